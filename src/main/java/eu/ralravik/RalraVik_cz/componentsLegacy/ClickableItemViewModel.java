@@ -1,0 +1,29 @@
+package eu.ralravik.RalraVik_cz.componentsLegacy;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j0_2;
+
+/**
+ * Base for clickable items; subclasses share one checked holder created per instance.
+ */
+public class ClickableItemViewModel extends ViewModel {
+
+    public static final int $stable = 8;
+
+    private final j0_2<Boolean> checked;
+
+    public ClickableItemViewModel() {
+        this.checked = new j0_2<>();
+    }
+
+    public final j0_2<Boolean> getChecked() {
+        return checked;
+    }
+
+    /**
+     * Replaces the stored value; getChecked always returns the same holder.
+     */
+    public final void check(boolean checked) {
+        this.checked.setValue(checked);
+    }
+}

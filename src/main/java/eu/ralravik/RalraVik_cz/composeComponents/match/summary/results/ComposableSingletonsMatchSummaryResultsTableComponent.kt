@@ -1,0 +1,138 @@
+package eu.ralravik.RalraVik_cz.composeComponents.match.summary.results
+
+import androidx.compose.runtime.Composable
+import eu.ralravik.multiplatform.components.match.summary.MatchSummaryResultsTableComponentModel
+
+internal object ComposableSingletonsMatchSummaryResultsTableComponent {
+
+    // Sample results table with two rows.
+    val twoRowsTableContent: @Composable () -> Unit = {
+        val TEXT_TYPE_PRIMARY_ALT = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+        MatchSummaryResultsTableComponent(
+            MatchSummaryResultsTableComponentModel(
+                leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
+                    first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                            value = "typek1",
+                            type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
+                        ),
+                    ),
+                    second = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                            value = "typek2",
+                            type = TEXT_TYPE_PRIMARY_ALT,
+                        ),
+                    ),
+                    third = null,
+                ),
+                data = listOfNotNull(
+                    MatchSummaryResultsTableComponentModel.Column(
+                        first = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "1",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                            color = 0xFF0000,
+                        ),
+                        second = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "2",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                        ),
+                        third = null,
+                    ),
+                    MatchSummaryResultsTableComponentModel.Column(
+                        first = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "3",
+                                type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
+                            ),
+                        ),
+                        second = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "4",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                            color = 0x0000FF,
+                        ),
+                        third = null,
+                    ),
+                ),
+            ),
+        )
+    }
+
+    // Sample results table with three rows.
+    val threeRowsTableContent: @Composable () -> Unit = {
+        val TEXT_TYPE_PRIMARY_ALT = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+        MatchSummaryResultsTableComponent(
+            MatchSummaryResultsTableComponentModel(
+                leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
+                    first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                            value = "typek1",
+                            type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
+                        ),
+                    ),
+                    second = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                            value = "typek2",
+                            type = TEXT_TYPE_PRIMARY_ALT,
+                        ),
+                    ),
+                    third = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                            value = "typek3",
+                            type = TEXT_TYPE_PRIMARY_ALT,
+                        ),
+                    ),
+                ),
+                data = listOfNotNull(
+                    MatchSummaryResultsTableComponentModel.Column(
+                        first = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "1",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                            color = 0xFF0000,
+                        ),
+                        second = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "2",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                        ),
+                        third = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "3",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                        ),
+                    ),
+                    MatchSummaryResultsTableComponentModel.Column(
+                        first = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "4",
+                                type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
+                            ),
+                        ),
+                        second = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "5",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                            color = 0x0000FF,
+                        ),
+                        third = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                                value = "6",
+                                type = TEXT_TYPE_PRIMARY_ALT,
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package eu.ralravik.RalraVik_cz.config.core;
+
+import eu.ralravik.multiplatform.core.analytics.Analytics;
+
+import jm.a_2;
+
+/**
+ * Builds AgeVerificationFeatureUpdater from a config provider and an analytics provider.
+ */
+public final class AgeVerificationFeatureUpdater_Factory implements a_2 {
+	private final a_2<eu.ralravik.core.config.Config> configProvider;
+
+	private final a_2<Analytics> analyticsProvider;
+
+	public AgeVerificationFeatureUpdater_Factory(
+			a_2<eu.ralravik.core.config.Config> configProvider,
+			a_2<Analytics> analyticsProvider) {
+		this.configProvider = configProvider;
+		this.analyticsProvider = analyticsProvider;
+	}
+
+	@Override
+	public AgeVerificationFeatureUpdater get() {
+		return newInstance(configProvider.get(), analyticsProvider.get());
+	}
+
+	public static AgeVerificationFeatureUpdater_Factory create(
+			a_2<eu.ralravik.core.config.Config> configProvider,
+			a_2<Analytics> analyticsProvider) {
+		return new AgeVerificationFeatureUpdater_Factory(configProvider, analyticsProvider);
+	}
+
+	/**
+	 * Builds the updater directly from values, for callers that have no providers.
+	 */
+	public static AgeVerificationFeatureUpdater newInstance(
+			eu.ralravik.core.config.Config config,
+			Analytics analytics) {
+		return new AgeVerificationFeatureUpdater(config, analytics);
+	}
+}

@@ -1,0 +1,33 @@
+package eu.ralravik.RalraVik_cz.dagger.modules;
+
+import a.b.c_2;
+import a.b.g;
+
+import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationTrackerFactory;
+
+/**
+ * Needs only the module, because provideNotificationTrackerFactory takes no arguments.
+ */
+public final class NotificationModule_ProvideNotificationTrackerFactoryFactory implements c_2<NotificationTrackerFactory> {
+  private final NotificationModule module;
+
+  public NotificationModule_ProvideNotificationTrackerFactoryFactory(NotificationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NotificationTrackerFactory get() {
+    // Each call returns whatever NotificationTrackerFactory.getInstance() yields at that moment.
+    return provideNotificationTrackerFactory(module);
+  }
+
+  public static NotificationModule_ProvideNotificationTrackerFactoryFactory create(
+      NotificationModule module) {
+    return new NotificationModule_ProvideNotificationTrackerFactoryFactory(module);
+  }
+
+  public static NotificationTrackerFactory provideNotificationTrackerFactory(
+      NotificationModule instance) {
+    return g.a(instance.provideNotificationTrackerFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

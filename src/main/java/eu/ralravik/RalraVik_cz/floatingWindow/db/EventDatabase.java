@@ -1,0 +1,10 @@
+package eu.ralravik.RalraVik_cz.floatingWindow.db;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database with a single table, EventEntity. It is reached only through eventDAO().
+ */
+public abstract class EventDatabase extends RoomDatabase {
+  public abstract EventDAO eventDAO();
+}

@@ -1,0 +1,25 @@
+package eu.ralravik.RalraVik_cz.floatingWindow.stageFormatter;
+
+import c.f.a.b_2;
+import c.f.b.i;
+import c.f.b.j;
+
+import eu.ralravik.RalraVik_cz.sportList.Sports;
+
+// Supplies the short (event list) stage name.
+final class StageFormatterFactory$make$2 extends j<String> implements b_2<StageFormatterConfig, String> {
+    public static final StageFormatterFactory$make$2 INSTANCE = new StageFormatterFactory$make$2();
+
+    @Override
+    public final String invoke(StageFormatterConfig stageFormatterConfig) {
+        i.b(stageFormatterConfig, "stageFormatterConfig");
+        String nameEventList = stageFormatterConfig.getEventStage().getNameEventList(Sports.getById(stageFormatterConfig.getSportId()));
+        // A missing name becomes an empty string, so String.format never prints "null" in its
+        // place.
+        return nameEventList == null ? "" : nameEventList;
+    }
+
+    StageFormatterFactory$make$2() {
+        super(1);
+    }
+}

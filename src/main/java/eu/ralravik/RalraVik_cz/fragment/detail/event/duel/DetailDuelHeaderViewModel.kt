@@ -1,0 +1,17 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.duel
+
+import androidx.lifecycle.SavedStateHandle
+import detailduel.BaseDetailDuelHeaderViewModel
+import repository.WidgetRepositoryProvider
+import savedstate.SavedStateHandleWrapper
+
+/**
+ * Adapts the platform SavedStateHandle to the wrapper the shared base class takes; no other logic.
+ */
+internal class DetailDuelHeaderViewModel(
+    saveState: SavedStateHandle,
+    repositoryProvider: WidgetRepositoryProvider,
+) : BaseDetailDuelHeaderViewModel(
+    repositoryProvider = repositoryProvider,
+    savedState = SavedStateHandleWrapper(saveState),
+)

@@ -1,0 +1,107 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
+
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityScreenshotHandler;
+import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager;
+import eu.ralravik.core.Dispatchers;
+import eu.ralravik.core.config.Config;
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.multiplatform.core.analytics.Analytics;
+import eu.ralravik.multiplatform.navigation.Navigator;
+
+import ok.a_2;
+
+/**
+ * Assigns the seven dependency fields of an existing DetailNoDuelEventFragment from providers
+ * captured at construction. It never creates the fragment.
+ */
+public final class DetailNoDuelEventFragment_MembersInjector implements a_2<DetailNoDuelEventFragment> {
+  private final jm.a_2<Dispatchers> dispatchersProvider;
+
+  private final jm.a_2<Analytics> analyticsProvider;
+
+  private final jm.a_2<Config> configProvider;
+
+  private final jm.a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
+
+  private final jm.a_2<Navigator> navigatorProvider;
+
+  private final jm.a_2<ShowRateManager> showRateManagerProvider;
+
+  private final jm.a_2<Translate> translateProvider;
+
+  public DetailNoDuelEventFragment_MembersInjector(
+      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider,
+      jm.a_2<Config> configProvider,
+      jm.a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      jm.a_2<Navigator> navigatorProvider, jm.a_2<ShowRateManager> showRateManagerProvider,
+      jm.a_2<Translate> translateProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.configProvider = configProvider;
+    this.eventListActivityScreenshotHandlerProvider = eventListActivityScreenshotHandlerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.showRateManagerProvider = showRateManagerProvider;
+    this.translateProvider = translateProvider;
+  }
+
+  /**
+   * Same as calling the constructor, with the providers in the same order.
+   */
+  public static a_2<DetailNoDuelEventFragment> create(
+      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider,
+      jm.a_2<Config> configProvider,
+      jm.a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      jm.a_2<Navigator> navigatorProvider, jm.a_2<ShowRateManager> showRateManagerProvider,
+      jm.a_2<Translate> translateProvider) {
+    return new DetailNoDuelEventFragment_MembersInjector(dispatchersProvider, analyticsProvider, configProvider, eventListActivityScreenshotHandlerProvider, navigatorProvider, showRateManagerProvider, translateProvider);
+  }
+
+  /**
+   * Each provider's get() runs once per call, in the listed order. A provider that returns a new
+   * object each time gives every fragment its own instance.
+   */
+  @Override
+  public void injectMembers(DetailNoDuelEventFragment instance) {
+    injectDispatchers(instance, dispatchersProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectEventListActivityScreenshotHandler(instance, eventListActivityScreenshotHandlerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectShowRateManager(instance, showRateManagerProvider.get());
+    injectTranslate(instance, translateProvider.get());
+  }
+
+  /**
+   * The static setters assign a single field with no provider, overwriting any earlier value. A
+   * null argument is stored as is.
+   */
+  public static void injectAnalytics(DetailNoDuelEventFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectConfig(DetailNoDuelEventFragment instance, Config config) {
+    instance.config = config;
+  }
+
+  public static void injectDispatchers(DetailNoDuelEventFragment instance, Dispatchers dispatchers) {
+    instance.dispatchers = dispatchers;
+  }
+
+  public static void injectEventListActivityScreenshotHandler(DetailNoDuelEventFragment instance,
+      EventListActivityScreenshotHandler eventListActivityScreenshotHandler) {
+    instance.eventListActivityScreenshotHandler = eventListActivityScreenshotHandler;
+  }
+
+  public static void injectNavigator(DetailNoDuelEventFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectShowRateManager(DetailNoDuelEventFragment instance,
+      ShowRateManager showRateManager) {
+    instance.showRateManager = showRateManager;
+  }
+
+  public static void injectTranslate(DetailNoDuelEventFragment instance, Translate translate) {
+    instance.translate = translate;
+  }
+}

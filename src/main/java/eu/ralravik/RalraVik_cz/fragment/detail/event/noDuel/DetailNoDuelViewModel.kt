@@ -1,0 +1,17 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
+
+import androidx.lifecycle.SavedStateHandle
+import detailnoduel.BaseDetailNoDuelViewModel
+import repository.WidgetRepositoryProvider
+import savedstate.SavedStateHandleWrapper
+
+/**
+ * Only wraps the saved state for the shared base class; adds no logic.
+ */
+internal class DetailNoDuelViewModel(
+    saveState: SavedStateHandle,
+    repositoryProvider: WidgetRepositoryProvider,
+) : BaseDetailNoDuelViewModel(
+    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    repositoryProvider = repositoryProvider,
+)

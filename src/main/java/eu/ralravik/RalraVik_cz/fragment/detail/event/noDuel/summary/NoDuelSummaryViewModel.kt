@@ -1,0 +1,60 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.summary
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import config.AppConfig
+import noduelsummary.NoDuelSummaryViewStateProvider
+import repository.WidgetRepositoryProvider
+import savedstate.SavedStateHandleWrapper
+
+internal class NoDuelSummaryViewModel(
+    private val saveState: SavedStateHandle,
+    private val viewStateProviderFactory: (SavedStateHandleWrapper) -> NoDuelSummaryViewStateProvider
+) : ViewModel() {
+
+    /**
+     * Builds the factory from the repository and the detail incident filter, so callers need not
+     * supply a provider themselves.
+     */
+    constructor(
+        saveState: SavedStateHandle,
+        repositoryProvider: WidgetRepositoryProvider,
+        config: AppConfig
+    ) : this(
+        saveState,
+        { saveStateWrapper ->
+            NoDuelSummaryViewStateProvider(
+                savedState = saveStateWrapper,
+                repositoryProvider = repositoryProvider,
+                incidentFilterComponent = config.detail().components().incidentFilterComponent()
+            )
+        }
+    )
+
+    private lateinit var viewStateProvider: NoDuelSummaryViewStateProvider
+    /**
+     * Expects provideViewState to have run first; clearing before that reads an uninitialised
+     * lateinit and throws.
+     */
+    override fun onCleared() {
+        viewStateProvider.onCleared()
+        super.onCleared()
+    }
+
+    // The provider is created on the first request and reused afterwards.
+    fun provideViewState(eventId: String, eventParticipantId: String, stageId: String?, sportId: Int): NoDuelSummaryViewStateProvider {
+        // Ids passed on later calls are ignored, even when they differ; the provider keeps the
+        // values written on the first call, including a null stageId.
+        if (!::viewStateProvider.isInitialized) {
+            viewStateProvider = viewStateProviderFactory(
+                SavedStateHandleWrapper(saveState).apply {
+                    set("eventId", eventId)
+                    set("eventParticipantId", eventParticipantId)
+                    set("stageId", stageId)
+                    set("sportId", sportId)
+                }
+            )
+        }
+        return viewStateProvider
+    }
+}

@@ -1,0 +1,65 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.tabs
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import nodueltabs.NoDuelTabsViewStateProvider
+import odds.OddsItemsGeoIpValidator
+import repository.WidgetRepositoryProvider
+import savedstate.SavedStateHandleWrapper
+
+/**
+ * The primary constructor takes the provider factory directly, so a different provider can be
+ * supplied.
+ */
+class DetailNoDuelTabsViewModel(
+    private val saveState: SavedStateHandle,
+    private val viewStateProviderFactory: (SavedStateHandleWrapper) -> NoDuelTabsViewStateProvider,
+) : ViewModel() {
+
+    constructor(
+        saveState: SavedStateHandle,
+        repositoryProvider: WidgetRepositoryProvider,
+        oddsItemsGeoIpValidator: OddsItemsGeoIpValidator,
+    ) : this(
+        saveState,
+        {
+            // Both predicates given here answer false for every input.
+            NoDuelTabsViewStateProvider(
+                it,
+                repositoryProvider,
+                { _: Boolean -> false },
+                { false },
+                oddsItemsGeoIpValidator,
+            )
+        },
+    )
+
+    private lateinit var viewStateProvider: NoDuelTabsViewStateProvider
+
+    /**
+     * Expects provideViewState to have run first; clearing before that reads an uninitialised
+     * lateinit and throws.
+     */
+    override fun onCleared() {
+        viewStateProvider.onCleared()
+        super.onCleared()
+    }
+
+    // The provider is created on the first request and reused afterwards.
+    fun provideViewState(eventId: String, eventParticipantId: String, stageId: String?, sportId: Int): NoDuelTabsViewStateProvider {
+        // Ids passed on later calls are ignored, even when they differ; the provider keeps the
+        // values written on the first call, including a null stageId.
+        if (!::viewStateProvider.isInitialized) {
+            viewStateProvider = viewStateProviderFactory(
+                SavedStateHandleWrapper(saveState)
+                    .apply {
+                        set("eventId", eventId)
+                        set("eventParticipantId", eventParticipantId)
+                        set("stageId", stageId)
+                        set("sportId", sportId)
+                    }
+            )
+        }
+        return viewStateProvider
+    }
+}

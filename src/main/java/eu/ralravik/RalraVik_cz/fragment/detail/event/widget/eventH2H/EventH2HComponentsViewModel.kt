@@ -1,0 +1,24 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H
+
+import androidx.lifecycle.SavedStateHandle
+import config.AppConfig
+import eventh2h.BaseEventH2HComponentsViewModel
+import repository.WidgetRepositoryProvider
+import savedstate.SavedStateHandleWrapper
+
+/**
+ * The odds filter comes from the odds config section, not the detail section, and the odds feature
+ * flag is read once here.
+ */
+internal class EventH2HComponentsViewModel(
+    saveState: SavedStateHandle,
+    repositoryProvider: WidgetRepositoryProvider,
+    config: AppConfig
+) : BaseEventH2HComponentsViewModel(
+    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    providerOddsFilterComponent = config.odds().components().providerOddsFilterComponent(),
+    repositoryProvider = repositoryProvider,
+    dependency = BaseEventH2HComponentsViewModel.Dependency(
+        isOddsFeatureEnabled = config.features().oddsEnabled().get()
+    )
+)

@@ -1,0 +1,29 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every create() call returns the same shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return b_2.d(EventH2HComponentsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: JVM class initialization builds INSTANCE once, on first use, without explicit
+   * locking.
+   */
+  private static final class InstanceHolder {
+    private static final EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

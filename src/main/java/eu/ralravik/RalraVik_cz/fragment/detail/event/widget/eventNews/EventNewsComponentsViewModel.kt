@@ -1,0 +1,16 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews
+
+import news.NewsComponentsViewModel
+import savedstatehandle.SavedStateHandleWrapper
+import androidx.lifecycle.SavedStateHandle
+import repository.WidgetRepositoryProvider
+
+/**
+ * Adapts the SavedStateHandle to the wrapper NewsComponentsViewModel expects. Note that the
+ * repository comes first here.
+ */
+class EventNewsComponentsViewModel constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle)
+    : NewsComponentsViewModel(
+        repositoryProvider,
+        SavedStateHandleWrapper(saveState)
+)

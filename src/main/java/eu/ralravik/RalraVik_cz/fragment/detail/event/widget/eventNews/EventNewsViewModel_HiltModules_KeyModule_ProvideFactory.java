@@ -1,0 +1,35 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews;
+
+import el.a_2;
+
+import tj.b_2;
+
+public final class EventNewsViewModel_HiltModules_KeyModule_ProvideFactory implements el.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so all callers share one instance.
+   */
+  public static EventNewsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    return b_2.d(EventNewsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The JVM initializes this holder on the first create() call, so exactly one instance is built
+   * lazily and thread-safely without locking.
+   */
+  private static final class InstanceHolder {
+    private static final EventNewsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventNewsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    static EventNewsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics
+
+import appconfig.AppConfig
+import savedstatehandle.SavedStateHandleWrapper
+import androidx.lifecycle.SavedStateHandle
+import statistics.StatisticsComponentsViewModel
+import repository.WidgetRepositoryProvider
+
+/**
+ * The statistics flag is read once, at construction. The second option is always false here.
+ */
+class EventStatisticsComponentViewModel(
+    saveState: SavedStateHandle,
+    repositoryProvider: WidgetRepositoryProvider,
+    config: AppConfig,
+) : StatisticsComponentsViewModel(
+    SavedStateHandleWrapper(saveState),
+    repositoryProvider,
+    StatisticsComponentsViewModel.Options(config.features.statisticsEnabled.get(), false)
+)

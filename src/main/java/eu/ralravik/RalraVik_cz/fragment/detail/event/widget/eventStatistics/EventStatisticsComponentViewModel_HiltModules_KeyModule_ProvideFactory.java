@@ -1,0 +1,35 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * This is recomputed on each call, and no result is stored.
+   */
+  public static String provide() {
+    return b_2.d(EventStatisticsComponentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays creating the single instance until create() first runs, using Java's
+   * thread-safe class initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    static EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

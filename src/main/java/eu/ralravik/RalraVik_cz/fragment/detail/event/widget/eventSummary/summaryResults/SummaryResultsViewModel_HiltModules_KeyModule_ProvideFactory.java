@@ -1,0 +1,27 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryResults;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class SummaryResultsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SummaryResultsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns one shared instance; the holder class delays creating it until the first
+    // call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key comes only from KeyModule.provide(), so both places always share one value.
+    return b_2.d(SummaryResultsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SummaryResultsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SummaryResultsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.topStats;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
+
+import jm.a_2;
+
+/**
+ * Each get() builds a new TopStatsComponentsViewModel with nothing cached, so two calls never
+ * return the same instance.
+ */
+public final class TopStatsComponentsViewModel_Factory implements a_2<TopStatsComponentsViewModel> {
+  private final a_2<SavedStateHandle> saveStateProvider;
+
+  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+
+  public TopStatsComponentsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
+      a_2<WidgetRepositoryProvider> repositoryProvider) {
+    this.saveStateProvider = saveStateProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public TopStatsComponentsViewModel get() {
+    // Both dependencies are fetched again on every call: saved state first, then the repository.
+    return newInstance(saveStateProvider.get(), repositoryProvider.get());
+  }
+
+  public static TopStatsComponentsViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
+      a_2<WidgetRepositoryProvider> repositoryProvider) {
+    return new TopStatsComponentsViewModel_Factory(saveStateProvider, repositoryProvider);
+  }
+
+  /**
+   * Takes ready dependencies directly, bypassing the stored sources.
+   */
+  public static TopStatsComponentsViewModel newInstance(SavedStateHandle saveState,
+      WidgetRepositoryProvider repository) {
+    return new TopStatsComponentsViewModel(saveState, repository);
+  }
+}

@@ -1,0 +1,33 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds;
+
+import el.a_2;
+
+import eu.ralravik.core.config.Config;
+
+/**
+ * Each get() call reads the Config provider again and builds a new BookmakerChooser; this factory
+ * never caches.
+ */
+public final class BookmakerChooser_Factory implements a_2<BookmakerChooser> {
+  private final a_2<Config> configProvider;
+
+  public BookmakerChooser_Factory(a_2<Config> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public BookmakerChooser get() {
+    return newInstance(configProvider.get());
+  }
+
+  public static BookmakerChooser_Factory create(a_2<Config> configProvider) {
+    return new BookmakerChooser_Factory(configProvider);
+  }
+
+  /**
+   * Builds directly from a given Config, bypassing the provider.
+   */
+  public static BookmakerChooser newInstance(Config config) {
+    return new BookmakerChooser(config);
+  }
+}

@@ -1,0 +1,42 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
+
+import jm.a_2;
+
+/**
+ * Builds a new MatchHistoryViewModel on every get() call. Unlike the highlights factory, it takes
+ * no config.
+ */
+public final class MatchHistoryViewModel_Factory implements a_2<MatchHistoryViewModel> {
+  private final a_2<SavedStateHandle> saveStateProvider;
+
+  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+
+  public MatchHistoryViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
+      a_2<WidgetRepositoryProvider> repositoryProvider) {
+    this.saveStateProvider = saveStateProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MatchHistoryViewModel get() {
+    return newInstance(saveStateProvider.get(), repositoryProvider.get());
+  }
+
+  public static MatchHistoryViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
+      a_2<WidgetRepositoryProvider> repositoryProvider) {
+    return new MatchHistoryViewModel_Factory(saveStateProvider, repositoryProvider);
+  }
+
+  /**
+   * Argument order must match the MatchHistoryViewModel constructor: saved state first, then the
+   * repository provider.
+   */
+  public static MatchHistoryViewModel newInstance(SavedStateHandle saveStateHandle,
+      WidgetRepositoryProvider widgetRepositoryProvider) {
+    return new MatchHistoryViewModel(saveStateHandle, widgetRepositoryProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Each ViewModel key factory is stateless, so the one instance returned by create() serves every
+ * caller and every injection site.
+ */
+public final class MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  /**
+   * This delegates to the static provide(), so the key fetched through the instance can never
+   * differ from the key fetched statically.
+   */
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Every call returns the same shared instance, and since the factory holds no fields, sharing it
+   * needs no copies or locking.
+   */
+  public static MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The string from KeyModule.provide() goes through b_2.d on every call, and nothing here caches
+   * the result between calls.
+   */
+  public static String provide() {
+    return b_2.d(MatchHistoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class is only initialized on the first create() call, so the instance is built
+   * once, lazily, under the JVM class-initialization lock.
+   */
+  private static final class InstanceHolder {
+    private static final MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchInformation;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class MatchInformationComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MatchInformationComponentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same instance. The holder class is initialized on first use, which the
+    // JVM does once and thread-safely.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return b_2.d(MatchInformationComponentsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MatchInformationComponentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatchInformationComponentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

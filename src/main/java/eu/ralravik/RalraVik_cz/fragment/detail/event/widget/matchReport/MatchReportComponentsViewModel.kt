@@ -1,0 +1,22 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport
+
+import matchreport.MatchReportBaseViewModel
+import savedstate.SavedStateHandleWrapper
+import androidx.lifecycle.SavedStateHandle
+import report.MatchReport
+import widgetrepository.WidgetRepositoryProvider
+
+/**
+ * The unnamed false follows named arguments, so it must stay third. Only reportType is taken from
+ * the configuration.
+ */
+internal class MatchReportComponentsViewModel(
+        saveState: SavedStateHandle,
+        repositoryProvider: WidgetRepositoryProvider,
+        configuration: MatchReport.Configuration
+) : MatchReportBaseViewModel(
+        widgetRepositoryProvider = repositoryProvider,
+        saveState = SavedStateHandleWrapper(saveState),
+        false,
+        configuration = configuration.reportType
+)

@@ -1,0 +1,41 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport;
+
+import androidx.lifecycle.t0_2;
+
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
+
+import jm.a_2;
+
+/**
+ * Builds a new MatchReportComponentsViewModel on every get(). Nothing is cached, so each call
+ * yields a distinct instance.
+ */
+public final class MatchReportComponentsViewModel_Factory implements a_2 {
+  private final a_2<t0_2> saveStateProvider;
+
+  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+
+  public MatchReportComponentsViewModel_Factory(a_2<t0_2> saveStateProvider,
+      a_2<WidgetRepositoryProvider> repositoryProvider) {
+    this.saveStateProvider = saveStateProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MatchReportComponentsViewModel get() {
+    // Both providers are queried on every call. Saved state is fetched first, because Java
+    // evaluates arguments left to right.
+    return newInstance(saveStateProvider.get(), repositoryProvider.get());
+  }
+
+  public static MatchReportComponentsViewModel_Factory create(
+      a_2<t0_2> saveStateProvider,
+      a_2<WidgetRepositoryProvider> repositoryProvider) {
+    return new MatchReportComponentsViewModel_Factory(saveStateProvider, repositoryProvider);
+  }
+
+  public static MatchReportComponentsViewModel newInstance(t0_2 saveState,
+      WidgetRepositoryProvider repositoryProvider) {
+    return new MatchReportComponentsViewModel(saveState, repositoryProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport;
+
+import androidx.lifecycle.a1_2;
+
+public final class MatchReportComponentsViewModel_HiltModules {
+  private MatchReportComponentsViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract a1_2 binds(MatchReportComponentsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Fully qualified name of the view model, held as a literal. It does not follow a rename or
+      // move of the class.
+      return "eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport.MatchReportComponentsViewModel";
+    }
+  }
+}

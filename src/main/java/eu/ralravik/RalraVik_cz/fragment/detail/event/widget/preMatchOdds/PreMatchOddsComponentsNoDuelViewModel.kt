@@ -1,0 +1,21 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds
+
+import oddsconfig.OddsComponentsViewStateProviderConfiguration
+import prematchodds.PreMatchOddsBaseViewModel
+import savedstate.SavedStateHandleWrapper
+import androidx.lifecycle.SavedStateHandle
+import widgetrepository.WidgetRepositoryProvider
+
+/**
+ * Omits the fourth argument that PreMatchOddsDuelComponentsViewModel passes, so no GeoIpProvider
+ * reaches the base from here.
+ */
+internal class PreMatchOddsComponentsNoDuelViewModel(
+        saveState: SavedStateHandle,
+        repositoryProvider: WidgetRepositoryProvider,
+        oddsComponentsViewStateProviderConfiguration: OddsComponentsViewStateProviderConfiguration
+) : PreMatchOddsBaseViewModel(
+        saveState = SavedStateHandleWrapper(saveState),
+        widgetRepositoryProvider = repositoryProvider,
+        configuration = oddsComponentsViewStateProviderConfiguration,
+)

@@ -1,0 +1,32 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Holds no state, so one shared instance serves every create() call.
+ */
+public final class PreMatchOddsComponentsNoDuelViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PreMatchOddsComponentsNoDuelViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return b_2.d(PreMatchOddsComponentsNoDuelViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Initialization-on-demand holder: INSTANCE is built when create() first runs, and JVM class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final PreMatchOddsComponentsNoDuelViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreMatchOddsComponentsNoDuelViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.table;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class TableViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static TableViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call asks KeyModule.provide() again and passes its result through b_2.d, so the returned
+   * key follows that method exactly.
+   */
+  public static String provide() {
+    return b_2.d(TableViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TableViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TableViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

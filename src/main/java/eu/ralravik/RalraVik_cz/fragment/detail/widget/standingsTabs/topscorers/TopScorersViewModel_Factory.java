@@ -1,0 +1,46 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.topscorers;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
+
+import jm.Provider;
+
+/**
+ * Produces a new TopScorersViewModel on every get call. Nothing is cached here, so any reuse comes
+ * from the ViewModel store.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TopScorersViewModel_Factory implements Provider<TopScorersViewModel> {
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
+
+  private final Provider<SavedStateHandle> saveStateProvider;
+
+  public TopScorersViewModel_Factory(Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.saveStateProvider = saveStateProvider;
+  }
+
+  @Override
+  public TopScorersViewModel get() {
+    // Both providers are asked again for each instance, so every view model gets the handle
+    // supplied at that moment.
+    return newInstance(repositoryProvider.get(), saveStateProvider.get());
+  }
+
+  public static TopScorersViewModel_Factory create(
+      Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
+    return new TopScorersViewModel_Factory(repositoryProvider, saveStateProvider);
+  }
+
+  // Direct path for callers that already hold both dependencies, bypassing the providers.
+  public static TopScorersViewModel newInstance(WidgetRepositoryProvider repository,
+      SavedStateHandle saveState) {
+    return new TopScorersViewModel(repository, saveState);
+  }
+}

@@ -1,0 +1,32 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.multiplatform.config.languages.AppLanguages;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Each get() asks the module for AppLanguages again. The same module instance passed in is used
+ * for every call.
+ */
+public final class MultiPlatform_ProvideAppLanguagesFactory implements a_2<AppLanguages> {
+  private final MultiPlatform module;
+
+  public MultiPlatform_ProvideAppLanguagesFactory(MultiPlatform module) {
+    this.module = module;
+  }
+
+  @Override
+  public AppLanguages get() {
+    return provideAppLanguages(module);
+  }
+
+  public static MultiPlatform_ProvideAppLanguagesFactory create(MultiPlatform module) {
+    return new MultiPlatform_ProvideAppLanguagesFactory(module);
+  }
+
+  public static AppLanguages provideAppLanguages(MultiPlatform instance) {
+    return b_2.d(instance.provideAppLanguages());
+  }
+}

@@ -1,0 +1,41 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.config.Config;
+import eu.ralravik.multiplatform.providers.event.detail.widget.odds.liveOdds.BookmakerChooser;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Builds the BookmakerChooser from the config. The config provider is queried on every get(), not
+ * at construction.
+ */
+public final class MultiPlatform_ProvideBookmakerChooserFactory implements a_2<BookmakerChooser> {
+  private final MultiPlatform module;
+
+  private final a_2<Config> configProvider;
+
+  public MultiPlatform_ProvideBookmakerChooserFactory(MultiPlatform module,
+      a_2<Config> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public BookmakerChooser get() {
+    return provideBookmakerChooser(module, configProvider.get());
+  }
+
+  public static MultiPlatform_ProvideBookmakerChooserFactory create(MultiPlatform module,
+      a_2<Config> configProvider) {
+    return new MultiPlatform_ProvideBookmakerChooserFactory(module, configProvider);
+  }
+
+  /**
+   * Static entry that takes an already-resolved Config.
+   */
+  public static BookmakerChooser provideBookmakerChooser(MultiPlatform instance, Config config) {
+    return b_2.d(instance.provideBookmakerChooser(config));
+  }
+}

@@ -1,0 +1,39 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.config.Config;
+
+import java.util.List;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Yields the disabled social types as a plain List of String, which the module builds from the
+ * config. The config is fetched on every get().
+ */
+public final class MultiPlatform_ProvideDisabledSocialTypesFactory implements a_2<List<String>> {
+  private final MultiPlatform module;
+
+  private final a_2<Config> configProvider;
+
+  public MultiPlatform_ProvideDisabledSocialTypesFactory(MultiPlatform module,
+      a_2<Config> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public List<String> get() {
+    return provideDisabledSocialTypes(module, configProvider.get());
+  }
+
+  public static MultiPlatform_ProvideDisabledSocialTypesFactory create(MultiPlatform module,
+      a_2<Config> configProvider) {
+    return new MultiPlatform_ProvideDisabledSocialTypesFactory(module, configProvider);
+  }
+
+  public static List<String> provideDisabledSocialTypes(MultiPlatform instance, Config config) {
+    return b_2.d(instance.provideDisabledSocialTypes(config));
+  }
+}

@@ -1,0 +1,43 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.multiplatform.libs.push.PushNotificationRepository;
+import eu.ralravik.multiplatform.libs.push.PushNotificationsModuleFactory;
+
+import zk.Preconditions;
+
+/**
+ * The repository depends only on the module factory. Each get() first resolves that factory
+ * through its provider, which may pull in that factory's own inputs as well.
+ */
+public final class MultiPlatform_ProvidePushNotificationRepositoryFactory implements jm.Provider {
+  private final MultiPlatform module;
+
+  private final jm.Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider;
+
+  public MultiPlatform_ProvidePushNotificationRepositoryFactory(MultiPlatform module,
+      jm.Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider) {
+    this.module = module;
+    this.pushNotificationsModuleFactoryProvider = pushNotificationsModuleFactoryProvider;
+  }
+
+  @Override
+  public PushNotificationRepository get() {
+    // A fresh factory value is fetched on every call, unless the provider passed in returns the
+    // same instance each time.
+    return providePushNotificationRepository(module, pushNotificationsModuleFactoryProvider.get());
+  }
+
+  public static MultiPlatform_ProvidePushNotificationRepositoryFactory create(MultiPlatform module,
+      jm.Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider) {
+    return new MultiPlatform_ProvidePushNotificationRepositoryFactory(module, pushNotificationsModuleFactoryProvider);
+  }
+
+  /**
+   * The static form takes an already built factory, so a caller holding one can skip provider
+   * resolution.
+   */
+  public static PushNotificationRepository providePushNotificationRepository(MultiPlatform instance,
+      PushNotificationsModuleFactory pushNotificationsModuleFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.providePushNotificationRepository(pushNotificationsModuleFactory));
+  }
+}

@@ -1,0 +1,38 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.multiplatform.libs.push.persistence.PushSettings;
+import eu.ralravik.multiplatform.libs.settings.SettingsRepository;
+
+import zk.Preconditions;
+
+/**
+ * Push settings are derived from the general settings repository. Changing how that repository is
+ * supplied changes the settings seen here.
+ */
+public final class MultiPlatform_ProvidePushSettingsFactory implements jm.Provider {
+  private final MultiPlatform module;
+
+  private final jm.Provider<SettingsRepository> settingsRepositoryProvider;
+
+  public MultiPlatform_ProvidePushSettingsFactory(MultiPlatform module,
+      jm.Provider<SettingsRepository> settingsRepositoryProvider) {
+    this.module = module;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  @Override
+  public PushSettings get() {
+    // The settings repository is resolved again on every get(); nothing is stored between calls.
+    return providePushSettings(module, settingsRepositoryProvider.get());
+  }
+
+  public static MultiPlatform_ProvidePushSettingsFactory create(MultiPlatform module,
+      jm.Provider<SettingsRepository> settingsRepositoryProvider) {
+    return new MultiPlatform_ProvidePushSettingsFactory(module, settingsRepositoryProvider);
+  }
+
+  public static PushSettings providePushSettings(MultiPlatform instance,
+      SettingsRepository settingsRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.providePushSettings(settingsRepository));
+  }
+}

@@ -1,0 +1,39 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.multiplatform.network.SimpleFetcher;
+import eu.ralravik.network.multiplatform.RequestExecutor;
+
+import zk.Preconditions;
+
+/**
+ * The simple fetcher is built only from a request executor. Whichever executor the provider yields
+ * decides how its requests are carried out.
+ */
+public final class MultiPlatform_ProvideSimpleFetcherFactory implements jm.Provider {
+  private final MultiPlatform module;
+
+  private final jm.Provider<RequestExecutor> requestExecutorProvider;
+
+  public MultiPlatform_ProvideSimpleFetcherFactory(MultiPlatform module,
+      jm.Provider<RequestExecutor> requestExecutorProvider) {
+    this.module = module;
+    this.requestExecutorProvider = requestExecutorProvider;
+  }
+
+  @Override
+  public SimpleFetcher get() {
+    // Every get() fetches an executor and builds through the module; no fetcher is kept between
+    // calls.
+    return provideSimpleFetcher(module, requestExecutorProvider.get());
+  }
+
+  public static MultiPlatform_ProvideSimpleFetcherFactory create(MultiPlatform module,
+      jm.Provider<RequestExecutor> requestExecutorProvider) {
+    return new MultiPlatform_ProvideSimpleFetcherFactory(module, requestExecutorProvider);
+  }
+
+  public static SimpleFetcher provideSimpleFetcher(MultiPlatform instance,
+      RequestExecutor requestExecutor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSimpleFetcher(requestExecutor));
+  }
+}

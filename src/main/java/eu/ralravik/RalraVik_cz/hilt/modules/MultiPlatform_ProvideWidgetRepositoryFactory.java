@@ -1,0 +1,42 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.config.Config;
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
+import eu.ralravik.network.multiplatform.RequestExecutor;
+
+import zk.Preconditions;
+
+/**
+ * Note that provideWidgetRepository returns a WidgetRepositoryProvider, not a repository. Callers
+ * receive that provider type.
+ */
+public final class MultiPlatform_ProvideWidgetRepositoryFactory implements jm.Provider {
+  private final MultiPlatform module;
+
+  private final jm.Provider<RequestExecutor> requestExecutorProvider;
+
+  private final jm.Provider<Config> configProvider;
+
+  public MultiPlatform_ProvideWidgetRepositoryFactory(MultiPlatform module,
+      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider) {
+    this.module = module;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public WidgetRepositoryProvider get() {
+    // The executor is resolved before config; both are fetched again on every call.
+    return provideWidgetRepository(module, requestExecutorProvider.get(), configProvider.get());
+  }
+
+  public static MultiPlatform_ProvideWidgetRepositoryFactory create(MultiPlatform module,
+      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider) {
+    return new MultiPlatform_ProvideWidgetRepositoryFactory(module, requestExecutorProvider, configProvider);
+  }
+
+  public static WidgetRepositoryProvider provideWidgetRepository(MultiPlatform instance,
+      RequestExecutor requestExecutor, Config config) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetRepository(requestExecutor, config));
+  }
+}

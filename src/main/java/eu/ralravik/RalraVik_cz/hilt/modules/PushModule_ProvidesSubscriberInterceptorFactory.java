@@ -1,0 +1,44 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.javalib.push.Subscriber;
+import eu.ralravik.javalib.push.logger.PushLogger;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Input and output share the Subscriber type. The module receives the Subscriber from
+ * fcmSubscriberProvider plus a PushLogger, and returns another Subscriber.
+ */
+public final class PushModule_ProvidesSubscriberInterceptorFactory implements a_2 {
+  private final PushModule module;
+
+  private final a_2<Subscriber> fcmSubscriberProvider;
+
+  private final a_2<PushLogger> pushLoggerProvider;
+
+  public PushModule_ProvidesSubscriberInterceptorFactory(PushModule module,
+      a_2<Subscriber> fcmSubscriberProvider, a_2<PushLogger> pushLoggerProvider) {
+    this.module = module;
+    this.fcmSubscriberProvider = fcmSubscriberProvider;
+    this.pushLoggerProvider = pushLoggerProvider;
+  }
+
+  @Override
+  public Subscriber get() {
+    // fcmSubscriberProvider must not yield this factory's own output, or resolving it would
+    // recurse without end.
+    return providesSubscriberInterceptor(module, fcmSubscriberProvider.get(), pushLoggerProvider.get());
+  }
+
+  public static PushModule_ProvidesSubscriberInterceptorFactory create(PushModule module,
+      a_2<Subscriber> fcmSubscriberProvider, a_2<PushLogger> pushLoggerProvider) {
+    return new PushModule_ProvidesSubscriberInterceptorFactory(module, fcmSubscriberProvider, pushLoggerProvider);
+  }
+
+  public static Subscriber providesSubscriberInterceptor(PushModule instance,
+      Subscriber fcmSubscriber, PushLogger pushLogger) {
+    return b_2.d(instance.providesSubscriberInterceptor(fcmSubscriber, pushLogger));
+  }
+}

@@ -1,0 +1,50 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.core.Dispatchers;
+import eu.ralravik.core.dataStore.DataStoreProviderFactory;
+import eu.ralravik.core.settings.Settings;
+import eu.ralravik.multiplatform.user.UserRepository;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Builds Settings from Dispatchers, a DataStoreProviderFactory and a UserRepository.
+ * UserRepository is also a parameter of provideDataStoreProviderFactory, so each of the two gets
+ * its own UserRepository from its own provider.
+ */
+public final class SettingsModule_ProvideNewSettingsFactory implements a_2 {
+  private final a_2<Dispatchers> dispatchersProvider;
+
+  private final a_2<DataStoreProviderFactory> dataStoreProviderFactoryProvider;
+
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  public SettingsModule_ProvideNewSettingsFactory(a_2<Dispatchers> dispatchersProvider,
+      a_2<DataStoreProviderFactory> dataStoreProviderFactoryProvider,
+      a_2<UserRepository> userRepositoryProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.dataStoreProviderFactoryProvider = dataStoreProviderFactoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public Settings get() {
+    // The three providers are queried in parameter order on each call, and the module is asked
+    // again every time.
+    return provideNewSettings(dispatchersProvider.get(), dataStoreProviderFactoryProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static SettingsModule_ProvideNewSettingsFactory create(
+      a_2<Dispatchers> dispatchersProvider,
+      a_2<DataStoreProviderFactory> dataStoreProviderFactoryProvider,
+      a_2<UserRepository> userRepositoryProvider) {
+    return new SettingsModule_ProvideNewSettingsFactory(dispatchersProvider, dataStoreProviderFactoryProvider, userRepositoryProvider);
+  }
+
+  public static Settings provideNewSettings(Dispatchers dispatchers,
+      DataStoreProviderFactory dataStoreProviderFactory, UserRepository userRepository) {
+    return b_2.d(SettingsModule.INSTANCE.provideNewSettings(dispatchers, dataStoreProviderFactory, userRepository));
+  }
+}

@@ -1,0 +1,28 @@
+package eu.ralravik.RalraVik_cz.migration;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class MigrationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * This always hands back the single holder instance, so instances compare identical and no new
+   * instance is ever allocated after the first.
+   */
+  public static MigrationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return b_2.d(MigrationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MigrationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MigrationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package eu.ralravik.RalraVik_cz.myFs;
+
+import jm.a_2;
+
+import zk.b_2;
+
+public final class MyFSMatchesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyFSMatchesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The key is whatever KeyModule.provide() returns, passed through b_2.d, and changing that
+   * method changes this key too.
+   */
+  public static String provide() {
+    return b_2.d(MyFSMatchesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MyFSMatchesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyFSMatchesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

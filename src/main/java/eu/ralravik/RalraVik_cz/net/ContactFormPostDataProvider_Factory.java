@@ -1,0 +1,60 @@
+package eu.ralravik.RalraVik_cz.net;
+
+import eu.ralravik.RalraVik_cz.MyTeams;
+import eu.ralravik.RalraVik_cz.push.PushFactory;
+import eu.ralravik.RalraVik_cz.storage.CrashlyticsDataManager;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.core.config.Config;
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.javalib.push.logger.PushLogger;
+import eu.ralravik.notification.sound.SoundRepository;
+
+import jm.a_2;
+
+/**
+ * Builds a ContactFormPostDataProvider from eight held values. Nothing is cached, so every get()
+ * creates a new instance and calls get() on all eight.
+ */
+public final class ContactFormPostDataProvider_Factory implements a_2 {
+   private final a_2<Config> configProvider;
+   private final a_2<CrashlyticsDataManager> crashlyticsDataManagerProvider;
+   private final a_2<MyTeams> myTeamsProvider;
+   private final a_2<PushFactory> pushFactoryProvider;
+   private final a_2<PushLogger> pushLoggerProvider;
+   private final a_2<Settings> settingsProvider;
+   private final a_2<SoundRepository> soundRepositoryProvider;
+   private final a_2<Translate> translateProvider;
+
+   /**
+    * Fields are declared alphabetically, but the constructor keeps the order push factory, push
+    * logger, settings, config, translate, my teams, crashlytics, sound. All eight types differ, so
+    * a misordered argument fails to compile.
+    */
+   public ContactFormPostDataProvider_Factory(a_2<PushFactory> pushFactoryProvider, a_2<PushLogger> pushLoggerProvider, a_2<Settings> settingsProvider, a_2<Config> configProvider, a_2<Translate> translateProvider, a_2<MyTeams> myTeamsProvider, a_2<CrashlyticsDataManager> crashlyticsDataManagerProvider, a_2<SoundRepository> soundRepositoryProvider) {
+      this.pushFactoryProvider = pushFactoryProvider;
+      this.pushLoggerProvider = pushLoggerProvider;
+      this.settingsProvider = settingsProvider;
+      this.configProvider = configProvider;
+      this.translateProvider = translateProvider;
+      this.myTeamsProvider = myTeamsProvider;
+      this.crashlyticsDataManagerProvider = crashlyticsDataManagerProvider;
+      this.soundRepositoryProvider = soundRepositoryProvider;
+   }
+
+   @Override
+   public ContactFormPostDataProvider get() {
+      return newInstance(this.pushFactoryProvider.get(), this.pushLoggerProvider.get(), this.settingsProvider.get(), this.configProvider.get(), this.translateProvider.get(), this.myTeamsProvider.get(), this.crashlyticsDataManagerProvider.get(), this.soundRepositoryProvider.get());
+   }
+
+   public static ContactFormPostDataProvider_Factory create(a_2<PushFactory> pushFactoryProvider, a_2<PushLogger> pushLoggerProvider, a_2<Settings> settingsProvider, a_2<Config> configProvider, a_2<Translate> translateProvider, a_2<MyTeams> myTeamsProvider, a_2<CrashlyticsDataManager> crashlyticsDataManagerProvider, a_2<SoundRepository> soundRepositoryProvider) {
+      return new ContactFormPostDataProvider_Factory(pushFactoryProvider, pushLoggerProvider, settingsProvider, configProvider, translateProvider, myTeamsProvider, crashlyticsDataManagerProvider, soundRepositoryProvider);
+   }
+
+   /**
+    * Static path for callers that already hold the dependencies. It skips the held values
+    * entirely.
+    */
+   public static ContactFormPostDataProvider newInstance(PushFactory pushFactory, PushLogger pushLogger, Settings settings, Config config, Translate translate, MyTeams myTeams, CrashlyticsDataManager crashlyticsDataManager, SoundRepository soundRepository) {
+      return new ContactFormPostDataProvider(pushFactory, pushLogger, settings, config, translate, myTeams, crashlyticsDataManager, soundRepository);
+   }
+}

@@ -1,0 +1,29 @@
+package eu.ralravik.RalraVik_cz.view.participantPage
+
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import unnamed.ThrowHelper
+import unnamed.BackgroundModifier2
+
+/**
+ * Construction fails unless the root is a LinearLayout and contains the category name view.
+ */
+class CategoryNameViewHolder(view: View) {
+
+	@JvmField
+	val categoryName: AppCompatTextView
+
+	init {
+		val nameView = BackgroundModifier2.findChildViewById(2131363304, view) as AppCompatTextView?
+		if (nameView == null) {
+			ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363304))
+			throw NullPointerException()
+		}
+		// Cast only to check the root type; throws ClassCastException otherwise.
+		view as LinearLayout
+		categoryName = nameView
+	}
+}

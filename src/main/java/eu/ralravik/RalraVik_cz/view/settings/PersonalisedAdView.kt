@@ -1,0 +1,28 @@
+package eu.ralravik.RalraVik_cz.view.settings
+
+import resources.StringRes
+import translations.Translations
+import android.content.Context
+import android.util.AttributeSet
+import eu.ralravik.core.ui.customSwitch.SwitchView
+
+/**
+ * Row with a switch whose label is the translated personalised ad switch label.
+ */
+class PersonalisedAdView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : SwitchView(
+    context = context,
+    attrs = attrs,
+    defStyleAttr = defStyleAttr
+) {
+    init {
+        setLabel(Translations.get().t(StringRes.personalisedAdSwitchLabel))
+
+        // Forwards clicks on the whole view to composeView, so tapping anywhere on the row acts
+        // like tapping it.
+        setOnClickListener { composeView.performClick() }
+    }
+}

@@ -1,0 +1,53 @@
+package eu.ralravik.RalraVik_cz.view.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.a.f;
+
+import c.f.b.i;
+
+import eu.ralravik.RalraVik_cz.R;
+
+public class SpinnerView extends ConstraintLayout {
+  private final TextView label;
+
+  private final TextView selected;
+
+  public SpinnerView(final Context context) {
+    this(context, null, 0);
+  }
+
+  public SpinnerView(final Context context, final AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public SpinnerView(final Context context, final AttributeSet attrs,
+      final int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+
+    // Both lookups below rely on this view already holding the inflated layout.
+    inflate(context, R.layout.settings_spinner, this);
+    this.setBackground(
+        f.a(getResources(), R.drawable.sport_list_bg_sport_selector, context.getTheme()));
+    // The ids come from a different R class than the layout. They must name the views inside
+    // settings_spinner for these lookups to find them.
+    View findViewById = findViewById(eu.ralravik.FlashScore_com.R.id.spinnerLabel);
+    i.a((Object) findViewById, "findViewById(R.id.spinnerLabel)");
+    label = (TextView) findViewById;
+    View findViewById2 = findViewById(eu.ralravik.FlashScore_com.R.id.spinnerSelected);
+    i.a((Object) findViewById2, "findViewById(R.id.spinnerSelected)");
+    selected = (TextView) findViewById2;
+  }
+
+  public final TextView getLabel() {
+    return label;
+  }
+
+  public final TextView getSelected() {
+    return selected;
+  }
+}

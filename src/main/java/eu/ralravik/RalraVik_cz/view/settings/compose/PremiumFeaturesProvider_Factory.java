@@ -1,0 +1,28 @@
+package eu.ralravik.RalraVik_cz.view.settings.compose;
+
+import jm.a_2;
+
+/**
+ * Each get() builds a new PremiumFeaturesProvider; only the factory itself is shared.
+ */
+public final class PremiumFeaturesProvider_Factory implements a_2<PremiumFeaturesProvider> {
+  @Override
+  public PremiumFeaturesProvider get() {
+    return newInstance();
+  }
+
+  public static PremiumFeaturesProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PremiumFeaturesProvider newInstance() {
+    return new PremiumFeaturesProvider();
+  }
+
+  /**
+   * Created once, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final PremiumFeaturesProvider_Factory INSTANCE = new PremiumFeaturesProvider_Factory();
+  }
+}

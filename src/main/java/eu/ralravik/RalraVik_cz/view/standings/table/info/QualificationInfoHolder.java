@@ -1,0 +1,51 @@
+package eu.ralravik.RalraVik_cz.view.standings.table.info;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.Dimensions;
+import unnamed.Failures;
+import unnamed.ViewLookup;
+
+public class QualificationInfoHolder {
+
+    public TextView qualificationName;
+
+    public View qualificationFlag;
+
+    private static final int CORNER_QUAL_INFO_DP = (int) Dimensions.dpToPx(4);
+
+
+    public GradientDrawable flagBg;
+
+    public QualificationInfoHolder(View view) {
+        // Holds the ID of the lookup in progress, so the failure message names the first view that
+        // is missing.
+        int missingId = 2131363774;
+        View flagView = ViewLookup.findChildById(view, 2131363774);
+        if (flagView != null) {
+            missingId = 2131363775;
+            AppCompatTextView nameView = (AppCompatTextView) ViewLookup.findChildById(view, 2131363775);
+            if (nameView != null) {
+                // The root view is expected to be a LinearLayout
+                LinearLayout root = (LinearLayout) view;
+                qualificationName = nameView;
+                qualificationFlag = flagView;
+                // Each holder gets its own drawable, so changes to flagBg affect only this
+                // holder's flag.
+                flagBg = new GradientDrawable();
+                flagBg.setCornerRadius(CORNER_QUAL_INFO_DP);
+                qualificationFlag.setBackground(flagBg);
+                return;
+            }
+        }
+        Failures.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        // missingView is expected to throw. If it returns, throw null raises a
+        // NullPointerException, so construction never completes here.
+        throw null;
+    }
+}

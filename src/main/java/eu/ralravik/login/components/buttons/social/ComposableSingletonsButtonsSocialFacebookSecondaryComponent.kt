@@ -1,0 +1,14 @@
+package eu.ralravik.login.components.buttons.social
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Shares one composable lambda instance rendering the button with a no-op click.
+ */
+object ComposableSingletonsButtonsSocialFacebookSecondaryComponent {
+    @JvmField
+    val lambda_1 = composableLambdaInstance(1694786630, false, @Composable {
+        ButtonsSocialFacebookSecondaryComponent({})
+    })
+}

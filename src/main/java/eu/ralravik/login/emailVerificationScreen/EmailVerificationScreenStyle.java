@@ -1,0 +1,29 @@
+package eu.ralravik.login.emailVerificationScreen;
+
+import j2.h_2;
+
+final class EmailVerificationScreenStyle {
+    public static final EmailVerificationScreenStyle INSTANCE = new EmailVerificationScreenStyle();
+    /**
+     * The large positional spacing (64) is twice the medium one (32), so changing only one breaks
+     * that ratio.
+     */
+    private static final float imageSize = h_2.p(144);
+    private static final float positionalSpacingLarge = h_2.p(64);
+    private static final float positionalSpacingMedium = h_2.p(32);
+
+    private EmailVerificationScreenStyle() {
+    }
+
+    public final float getImageSize_D9Ej5fM() {
+        return imageSize;
+    }
+
+    public final float getPositionalSpacingLarge_D9Ej5fM() {
+        return positionalSpacingLarge;
+    }
+
+    public final float getPositionalSpacingMedium_D9Ej5fM() {
+        return positionalSpacingMedium;
+    }
+}

@@ -1,0 +1,17 @@
+package eu.ralravik.multiplatform.components.match.lineups.participant
+
+import uicomponents.ConfigExtendUIComponentModel
+
+import lineups.MatchLineupsParticipantRowConfiguration
+import lineups.RowPadding
+
+/**
+ * Either side may be null, leaving that half of the row without content. Padding and configuration
+ * are always required.
+ */
+data class MatchLineupsParticipantRowComponentModel(
+    val leftContent: MatchLineupsParticipantRowContentComponentModel?,
+    val rightContent: MatchLineupsParticipantRowContentComponentModel?,
+    val padding: RowPadding,
+    override val configuration: MatchLineupsParticipantRowConfiguration,
+) : ConfigExtendUIComponentModel<MatchLineupsParticipantRowConfiguration>

@@ -1,0 +1,51 @@
+package eu.ralravik.multiplatform.config.remote
+
+import serialization.SerializationFailure
+
+import random.RandomSource
+
+import serializers.ElementListSerializer
+
+import jsonformat.jsonParser
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The pick below expects randomProvider(sum) to return a value in 1..sum.
+ */
+class DataUrlsVariantsResolver(
+    private val randomProvider: (Int) -> Int = { r -> RandomSource.Shared.nextBelow(r) + 1 }
+) {
+    private val json = jsonParser {
+        relaxed = true
+    }
+
+    fun parseDataUrls(json: String): DataUrls {
+        val variants = try {
+            // This also strips whitespace inside string values, including URLs.
+            val noWhitespaceString = json.replace(Regex("\\s"), "")
+            this.json.module()
+            this.json.decode(ElementListSerializer(DataUrlsVariant.serializer()), noWhitespaceString)
+        } catch (e: SerializationFailure) {
+            // Any parse failure yields a DataUrls of seven empty strings.
+            return DataUrls("", "", "", "", "", "", "")
+        }
+        // Weighted pick: each variant is chosen with probability ratio / sum of all ratios.
+        val random = randomProvider(variants.sumOf { it.ratio })
+        // Running sum of ratios: for ratios 1 and 3, random 1 picks the first and 2..4 pick the
+        // second.
+        var determinator = 0
+        // If no running sum reaches random, as with an empty list, first throws
+        // NoSuchElementException.
+        return variants.first {
+            determinator += it.ratio
+            random <= determinator
+        }.urls
+    }
+
+    @Serializable
+    data class DataUrlsVariant(
+        val ratio: Int,
+        val urls: DataUrls
+    )
+}

@@ -1,0 +1,16 @@
+package eu.ralravik.multiplatform.libs.datetime.concurrent
+
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * JVM actual backed by AtomicLong; single reads and writes are atomic.
+ */
+actual class CommonAtomicLong actual constructor(initialValue: Long) {
+    private val _value = AtomicLong(initialValue)
+    
+    actual var value: Long
+        get() = _value.get()
+        set(newValue) {
+            _value.set(newValue)
+        }
+}

@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.libs.sharedlib.res;
+
+/**
+ * <p>Contain interface to layouts</p>
+ */
+public interface Layout {
+}

@@ -1,0 +1,56 @@
+package eu.ralravik.multiplatform.libs.sharedlib.utils.time
+
+class TimeFactoryImpl private constructor() : TimeFactory {
+
+    companion object {
+        /**
+         * These wrap ServerTime.instance itself, so every millisUTC read gives the current server
+         * time, not the moment this object was created.
+         */
+        private val SERVER_UTC = TimeImpl(
+            ServerTime.instance,
+            TimeZoneFactory.makeTimeZoneUTC()
+        )
+        private val SERVER_LOCAL = TimeImpl(
+            ServerTime.instance,
+            TimeZoneFactory.makeTimeZoneLocal()
+        )
+        private val INSTANCE = TimeFactoryImpl()
+
+        val instance: TimeFactoryImpl
+            get() = INSTANCE
+    }
+
+    /**
+     * The same shared object is returned on every call; its value moves with the clock.
+     */
+    override fun currentTimeLocal(): Time {
+        return SERVER_LOCAL
+    }
+
+    override fun currentTimeUTC(): Time {
+        return SERVER_UTC
+    }
+
+    override fun time(millis: Long, timeZone: Long): Time {
+        return TimeImpl(
+            MillisProviderImpl(millis),
+            TimeZoneFactory.makeTimeZone(timeZone)
+        )
+    }
+
+    override fun timeLocal(timeMillis: Long): Time {
+        return TimeImpl(
+            MillisProviderImpl(timeMillis),
+            TimeZoneFactory.makeTimeZoneLocal()
+        )
+    }
+
+    override fun timeUTC(timeMillis: Long): Time {
+        return TimeImpl(
+            MillisProviderImpl(timeMillis),
+            TimeZoneFactory.makeTimeZoneUTC()
+        )
+    }
+
+}

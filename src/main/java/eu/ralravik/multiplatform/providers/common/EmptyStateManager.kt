@@ -1,0 +1,34 @@
+package eu.ralravik.multiplatform.providers.common
+
+import eu.ralravik.multiplatform.core.base.StateManager
+import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
+import rp.CoroutineScope
+import rp.launch
+import up.MutableStateFlow
+import up.StateFlow
+import up.asStateFlow
+
+/**
+ * State holds no data. The only event, Refresh, runs the injected refresh.
+ */
+class EmptyStateManager(
+    private val refresh: suspend (NetworkStateManager) -> Unit
+) : StateManager<EmptyStateManager.State, EmptyStateManager.ViewEvent> {
+    private val mutableState = MutableStateFlow(State())
+    override val state: StateFlow<State> = mutableState.asStateFlow()
+
+    override fun changeState(viewEvent: ViewEvent) {
+        when (viewEvent) {
+            is ViewEvent.Refresh -> viewEvent.dataScope.launch { refresh(viewEvent.networkStateManager) }
+        }
+    }
+
+    interface ViewEvent {
+        data class Refresh(
+            val networkStateManager: NetworkStateManager,
+            val dataScope: CoroutineScope
+        ) : ViewEvent
+    }
+
+    class State
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.providers.event.detail.widget.eventSummaryComponents;
+
+public final class EventSummaryComponentsViewStateFactoryKt {
+
+}

@@ -1,0 +1,116 @@
+package eu.ralravik.multiplatform.providers.event.detail.widget.eventSummaryComponents.eventSummaryMatchInformationComponents
+
+import eu.ralravik.multiplatform.components.assets.AssetsBoundingBoxComponentModel
+import eu.ralravik.multiplatform.components.headers.list.section.HeadersListSectionDefaultComponentModel
+import eu.ralravik.multiplatform.components.match.matchInformation.MatchInformationComponentModel
+import eu.ralravik.multiplatform.components.match.matchInformation.MatchInformationRowComponentModel
+import eu.ralravik.multiplatform.components.match.matchInformation.MatchInformationRowLeftContentComponentModel
+import eu.ralravik.multiplatform.components.match.matchInformation.MatchInformationRowRightContentComponentModel
+import eu.ralravik.multiplatform.core.base.ViewStateFactory
+import eu.ralravik.multiplatform.providers.common.EmptyStateManager
+import eu.ralravik.multiplatform.repository.model.EventSummaryResults
+import eu.ralravik.multiplatform.repository.model.EventSummaryResults.MatchInfoType.ATTENDANCE
+import eu.ralravik.multiplatform.repository.model.EventSummaryResults.MatchInfoType.REFEREE
+import eu.ralravik.multiplatform.repository.model.EventSummaryResults.MatchInfoType.VENUE
+import eu.ralravik.multiplatform.repository.model.image.ImageSource
+import eu.ralravik.multiplatform.resources.Resources
+import eu.ralravik.multiplatform.resources.resolver.resolveFlagFor
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class EventSummaryMatchInformationComponentsViewStateFactory : ViewStateFactory<EventSummaryResults, EmptyStateManager.State, EventSummaryMatchInformationViewState>, KoinComponent {
+    /**
+     * Resolved lazily through Koin, so a Resources binding must be registered before the first row
+     * is built.
+     */
+    private val resources: Resources by inject()
+
+    private fun createComponent(
+        row: EventSummaryResults.MatchInfo.Row,
+    ) = MatchInformationRowComponentModel(
+        leftContent = when (row.type) {
+            REFEREE -> MatchInformationRowLeftContentComponentModel(
+                icon = resources.drawable.incident_whistle,
+                text = resources.strings.asString(resources.strings.matchReferee),
+            )
+
+            VENUE -> MatchInformationRowLeftContentComponentModel(
+                icon = resources.drawable.action_spectators,
+                text = resources.strings.asString(resources.strings.matchVenue),
+            )
+
+            ATTENDANCE -> MatchInformationRowLeftContentComponentModel(
+                icon = resources.drawable.action_people,
+                text = resources.strings.asString(resources.strings.matchAttendance),
+            )
+
+            else -> null
+        },
+        rightContent = when (row.type) {
+            // Venue and attendance rows always show just the value, never a flag or a secondary
+            // value. Every other type, including referee, goes through createRightContent.
+            VENUE,
+            ATTENDANCE -> listOf(
+                MatchInformationRowRightContentComponentModel(
+                    text = row.value,
+                    secondaryContent = null,
+                )
+            )
+
+            else -> createRightContent(row)
+        }
+    )
+
+    /**
+     * The first entry is always present. listOfNotNull only drops the second entry, which is null
+     * when secondaryValue is empty.
+     */
+    private fun createRightContent(
+        row: EventSummaryResults.MatchInfo.Row,
+    ) = listOfNotNull(
+        MatchInformationRowRightContentComponentModel(
+            text = row.value,
+            secondaryContent = resources.drawable.resolveFlagFor(row.country)?.let {
+                AssetsBoundingBoxComponentModel(
+                    src = ImageSource.Local(it),
+                    size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.M
+                )
+            },
+        ),
+        if (row.secondaryValue.isNotEmpty()) {
+            MatchInformationRowRightContentComponentModel(
+                text = row.secondaryValue,
+                secondaryContent = resources.drawable.resolveFlagFor(row.secondaryCountry)?.let {
+                    AssetsBoundingBoxComponentModel(
+                        src = ImageSource.Local(it),
+                        size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.M
+                    )
+                },
+            )
+        } else null
+    )
+
+    /**
+     * An empty row list yields a state with matchInformation set to null, so no section or header
+     * is built. The title is only resolved when at least one row exists.
+     */
+    override fun create(model: EventSummaryResults, state: EmptyStateManager.State): EventSummaryMatchInformationViewState {
+        return model.matchInfo.rows.map { row ->
+            createComponent(
+                row = row
+            )
+        }.takeIf { it.isNotEmpty() }?.let {
+            EventSummaryMatchInformationViewState(
+                matchInformation = MatchInformationComponentModel(
+                    headersListSection = HeadersListSectionDefaultComponentModel(
+                        title = resources.strings.asString(resources.strings.matchInfo)
+                    ),
+                    rows = it
+                )
+            )
+        } ?: EventSummaryMatchInformationViewState(
+            matchInformation = null
+        )
+    }
+}

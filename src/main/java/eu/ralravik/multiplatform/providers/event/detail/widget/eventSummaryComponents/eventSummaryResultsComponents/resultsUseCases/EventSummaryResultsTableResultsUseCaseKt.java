@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.providers.event.detail.widget.eventSummaryComponents.eventSummaryResultsComponents.resultsUseCases;
+
+public final class EventSummaryResultsTableResultsUseCaseKt {
+
+}

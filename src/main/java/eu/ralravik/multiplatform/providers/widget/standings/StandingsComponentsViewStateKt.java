@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.providers.widget.standings;
+
+public final class StandingsComponentsViewStateKt {
+
+}

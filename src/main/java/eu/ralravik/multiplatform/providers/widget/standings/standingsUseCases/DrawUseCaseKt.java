@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.providers.widget.standings.standingsUseCases;
+
+public final class DrawUseCaseKt {
+
+}

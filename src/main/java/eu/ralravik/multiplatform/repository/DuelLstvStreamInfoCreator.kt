@@ -1,0 +1,21 @@
+package eu.ralravik.multiplatform.repository
+
+import eu.ralravik.multiplatform.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.repository.dataStream.Fetcher
+import eu.ralravik.multiplatform.repository.model.lstv.StreamInfo
+import eu.ralravik.multiplatform.repository.network.Response
+
+/**
+ * Builds the StreamInfo stream from duelLstvStreamInfoFetcherFactory. dataFetcher is handed
+ * straight on, and the stream uses the shared MEMORY_CACHE_TTL.
+ */
+internal class DuelLstvStreamInfoCreator(
+    private val provider: RepositoryProvider
+) : Function1<Fetcher<in DuelKey, out Response>, DataStream<DuelKey, StreamInfo>> {
+    override fun invoke(
+        dataFetcher: Fetcher<in DuelKey, out Response>
+    ): DataStream<DuelKey, StreamInfo> = provider.platformDataStreamFactory.create(
+        provider.duelLstvStreamInfoFetcherFactory(dataFetcher),
+        RepositoryFetcherFactory.MEMORY_CACHE_TTL
+    )
+}

@@ -1,0 +1,27 @@
+package eu.ralravik.multiplatform.repository
+
+import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
+import eu.ralravik.multiplatformnetwork.RequestExecutor
+import eu.ralravik.multiplatformnetwork.Response
+import eu.ralravik.multiplatformnetwork.UrlType
+
+import lm.o0_2
+
+/**
+ * Sends the feed name it is given unchanged as the request path and returns the raw response
+ * without parsing it.
+ */
+class MatchHistorySummaryNodeDataFetcher(
+    private val requestExecutor: RequestExecutor,
+    private val urlType: UrlType,
+) : Fetcher<String, Response> {
+    override suspend fun fetch(key: String): Response {
+        // Nothing is the type argument, and the last argument is null.
+        return requestExecutor.execute<Nothing>(
+            urlType,
+            key,
+            o0_2.i(),
+            null,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package eu.ralravik.multiplatform.repository
+
+import eu.ralravik.multiplatform.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.repository.dataStream.Fetcher
+import eu.ralravik.multiplatform.repository.model.standings.StandingsSignatureModel
+import eu.ralravik.multiplatform.repository.network.Response
+
+/**
+ * Keyed by StandingsKey rather than an event key. It is built with standingsSignsFetcherFactory
+ * and uses the same memory-cache TTL as every other stream.
+ */
+internal class StandingsSignatureStreamCreator(
+    private val provider: RepositoryProvider
+) : Function1<Fetcher<in StandingsKey, out Response>, DataStream<StandingsKey, StandingsSignatureModel>> {
+    override fun invoke(
+        dataFetcher: Fetcher<in StandingsKey, out Response>
+    ): DataStream<StandingsKey, StandingsSignatureModel> = provider.platformDataStreamFactory.create(
+        provider.standingsSignsFetcherFactory(dataFetcher),
+        RepositoryFetcherFactory.MEMORY_CACHE_TTL
+    )
+}

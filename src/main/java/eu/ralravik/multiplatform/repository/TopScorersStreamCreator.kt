@@ -1,0 +1,21 @@
+package eu.ralravik.multiplatform.repository
+
+import eu.ralravik.multiplatform.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.repository.dataStream.Fetcher
+import eu.ralravik.multiplatform.repository.model.standings.TopScorers
+import eu.ralravik.multiplatform.repository.network.Response
+
+/**
+ * Keyed by TopScorersKey. invoke takes any fetcher that accepts that key or a supertype and
+ * returns Response or a subtype.
+ */
+internal class TopScorersStreamCreator(
+    private val provider: RepositoryProvider
+) : Function1<Fetcher<in TopScorersKey, out Response>, DataStream<TopScorersKey, TopScorers>> {
+    override fun invoke(
+        dataFetcher: Fetcher<in TopScorersKey, out Response>
+    ): DataStream<TopScorersKey, TopScorers> = provider.platformDataStreamFactory.create(
+        provider.topScorersFetcherFactory(dataFetcher),
+        RepositoryFetcherFactory.MEMORY_CACHE_TTL
+    )
+}

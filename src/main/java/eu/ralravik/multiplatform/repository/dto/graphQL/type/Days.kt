@@ -1,0 +1,29 @@
+package eu.ralravik.multiplatform.repository.dto.graphQL.type
+
+import c6.q_2
+
+enum class Days(val rawValue: String) {
+    LAST_5_DAYS("LAST_5_DAYS"),
+    LAST_14_DAYS("LAST_14_DAYS"),
+    LAST_30_DAYS("LAST_30_DAYS"),
+    LAST_90_DAYS("LAST_90_DAYS"),
+    /**
+     * Fallback constant; a raw "UNKNOWN__" also maps here.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type = q_2("Days")
+
+        /**
+         * Exact, case-sensitive rawValue match; unmatched or empty input returns UNKNOWN__ rather
+         * than throwing as valueOf would.
+         */
+        fun safeValueOf(rawValue: String): Days {
+            Days.values().forEach { enumValue ->
+                if (enumValue.rawValue == rawValue) return enumValue
+            }
+            return UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package eu.ralravik.multiplatform.repository.dto.graphQL.type
+
+import c6.y_2
+
+/**
+ * Has no fields; its only member is the companion `type`, keyed by "NewsLayoutType".
+ */
+class NewsLayoutType {
+    companion object {
+        val type = y_2("NewsLayoutType")
+    }
+}

@@ -1,0 +1,15 @@
+package eu.ralravik.multiplatform.repository.dto.graphQL.type
+
+import c6.y_2
+
+class TournamentTemplate {
+    companion object {
+        /**
+         * The name string repeats the class name; keep both in step when renaming.
+         */
+        val type: y_2 = y_2(
+            "TournamentTemplate"
+        )
+    }
+
+}

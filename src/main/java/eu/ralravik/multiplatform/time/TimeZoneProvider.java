@@ -1,0 +1,11 @@
+package eu.ralravik.multiplatform.time;
+
+import kotlinx.datetime.TimeZone;
+
+/**
+ * Readers use getCurrentTimeZone, and loadCurrentSystemTimeZone refreshes the value it returns.
+ */
+public interface TimeZoneProvider {
+    TimeZone getCurrentTimeZone();
+    void loadCurrentSystemTimeZone();
+}

@@ -1,0 +1,64 @@
+package eu.ralravik.multiplatform.user.dataSync
+
+import eu.ralravik.multiplatform.user.dataSync.network.GetDataNetworkResponse
+import eu.ralravik.multiplatform.user.network.UserRequest
+import eu.ralravik.multiplatform.user.network.UserRequestPayload
+import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
+import eu.ralravik.multiplatformnetwork.JsonResponse
+import eu.ralravik.multiplatformnetwork.Response
+
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+
+/**
+ * Sends the user id and token to the getdata route and wraps the reply with its status code and
+ * headers.
+ */
+internal class GetDataNetworkUseCaseImpl(
+    private val jsonRequestExecutor: JsonRequestExecutor,
+    private val baseUrl: String,
+    private val lsidNamespace: String,
+    private val platform: String,
+    private val parentProjectId: Int,
+) : GetDataNetworkUseCase {
+
+    override suspend fun execute(
+        userId: String,
+        userToken: String
+    ): JsonResponse<GetDataNetworkResponse> {
+        val executor = jsonRequestExecutor
+        val url = baseUrl + route
+        val requestHeaders = headers
+        val request = UserRequest(
+            UserRequestPayload(userId, userToken),
+            lsidNamespace,
+            platform,
+            parentProjectId
+        )
+        // Errors from encoding, sending or reading the body all end here, with empty headers and
+        // no data.
+        return try {
+            val requestBody = executor.json.encodeToString(request)
+            val response: Response = executor.requestExecutor.execute(url, true, requestHeaders, requestBody)
+            // The whole body is read into memory and decoded as UTF-8 before parsing.
+            val responseBody = response.bufferedSource.get().readByteArray().decodeToString()
+            // An unparsable body still yields a response, only without data
+            val data = try {
+                // The nullable target type lets a JSON null body decode to null data instead of
+                // throwing.
+                executor.json.decodeFromString<GetDataNetworkResponse?>(responseBody)
+            } catch (e: Throwable) {
+                null
+            }
+            JsonResponse(response.headers, response.statusCode, data)
+        } catch (e: Exception) {
+            // Any failure of the request itself is reported as a bad request
+            JsonResponse(emptyMap(), 400, null)
+        }
+    }
+
+    companion object {
+        const val route = "/v3/getdata"
+        val headers = JsonRequestExecutor.jsonContentTypeRequestHeader
+    }
+}

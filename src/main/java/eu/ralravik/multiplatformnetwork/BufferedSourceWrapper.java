@@ -1,0 +1,10 @@
+package eu.ralravik.multiplatformnetwork;
+
+import zq.BufferedSource;
+
+/**
+ * Subclasses decide how the BufferedSource is produced; get() is the only member.
+ */
+public abstract class BufferedSourceWrapper {
+   public abstract BufferedSource get();
+}

@@ -1,0 +1,36 @@
+package eu.ralravik.network.downloader
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import eu.ralravik.network.OkHttpClientFactory
+import java.io.IOException
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import eu.ralravik.multiplatform.core.repository.dataStream.Response
+
+public class OkHttpRequestExecutor(
+    private val okHttpClientFactoryProvider: Provider<OkHttpClientFactory>,
+) : RequestExecutor {
+
+    /**
+     * recreateClient replaces this client. Calls that were already created keep the client they
+     * started with.
+     */
+    private var client: OkHttpClient = createClient()
+
+    private fun createClient(): OkHttpClient {
+        return okHttpClientFactoryProvider.get().create()
+    }
+
+    @Throws(IOException::class)
+    override fun execute(request: Request): Response {
+        return client.newCall(request).let {
+            // The call blocks the current thread and is traced by Firebase Performance.
+            FirebasePerfOkHttpClient.execute(it)
+        }
+    }
+
+    override fun recreateClient() {
+        client = createClient()
+    }
+}

@@ -1,0 +1,30 @@
+package eu.ralravik.news.articledetail.embeds;
+
+import jm.a_2;
+
+import zk.b_2;
+
+/**
+ * Stateless. create always returns the same instance, which is built the first time InstanceHolder
+ * is touched.
+ */
+public final class SocialEmbedViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SocialEmbedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Passes the key through b_2.d instead of returning it directly. Both get and provide share
+    // this path.
+    return b_2.d(SocialEmbedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SocialEmbedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SocialEmbedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package eu.ralravik.news.components.headers.list.news;
+
+import j2.h_2;
+
+final class HeadersListNewsDefaultComponentStyle {
+    public static final HeadersListNewsDefaultComponentStyle INSTANCE = new HeadersListNewsDefaultComponentStyle();
+
+    private static final float skeletonTextHeight = h_2.p(20);
+    /**
+     * 0.33333334f is the nearest float to one third.
+     */
+    public static final float skeletonTextWidthFraction = 0.33333334f;
+
+    private HeadersListNewsDefaultComponentStyle() {}
+
+    public final float getSkeletonTextHeight_D9Ej5fM() {
+        return skeletonTextHeight;
+    }
+}

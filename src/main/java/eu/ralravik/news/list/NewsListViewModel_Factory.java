@@ -1,0 +1,42 @@
+package eu.ralravik.news.list;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
+
+import jm.a_2;
+
+/**
+ * Builds a new NewsListViewModel on every get(). No instance is cached.
+ */
+public final class NewsListViewModel_Factory implements a_2<NewsListViewModel> {
+  private final a_2<SavedStateHandle> saveStateProvider;
+
+  private final a_2<NewsRepositoryProvider> repositoryProvider;
+
+  public NewsListViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
+      a_2<NewsRepositoryProvider> repositoryProvider) {
+    this.saveStateProvider = saveStateProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public NewsListViewModel get() {
+    // Each call asks both providers again, saved state first and then the repository.
+    return newInstance(saveStateProvider.get(), repositoryProvider.get());
+  }
+
+  public static NewsListViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
+      a_2<NewsRepositoryProvider> repositoryProvider) {
+    return new NewsListViewModel_Factory(saveStateProvider, repositoryProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds both dependencies can build the view model without
+   * providers.
+   */
+  public static NewsListViewModel newInstance(SavedStateHandle saveStateHandle,
+      NewsRepositoryProvider repository) {
+    return new NewsListViewModel(saveStateHandle, repository);
+  }
+}

@@ -1,0 +1,1 @@
+package eu.ralravik.news.menu

@@ -1,0 +1,33 @@
+package eu.ralravik.news.trending;
+
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
+
+import jm.a_2;
+
+/**
+ * Needs only the repository and no saved state. get() builds a new view model on each call.
+ */
+public final class NewsTrendingViewModel_Factory implements a_2<NewsTrendingViewModel> {
+  private final a_2<NewsRepositoryProvider> repositoryProvider;
+
+  public NewsTrendingViewModel_Factory(a_2<NewsRepositoryProvider> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public NewsTrendingViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static NewsTrendingViewModel_Factory create(
+      a_2<NewsRepositoryProvider> repositoryProvider) {
+    return new NewsTrendingViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static, so a caller that holds a repository can build the view model without a provider.
+   */
+  public static NewsTrendingViewModel newInstance(NewsRepositoryProvider repository) {
+    return new NewsTrendingViewModel(repository);
+  }
+}

@@ -1,0 +1,94 @@
+package eu.ralravik.player.feature.audioComments
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.MediaSourceFactory
+
+/**
+ * Holds at most one ExoPlayer. It is created lazily on the first play and dropped on stop.
+ */
+internal class AudioCommentsPlayerImpl constructor(
+    private val simpleExoPlayerCreator: SimpleExoPlayerCreator,
+    private val mediaSourceFactory: MediaSourceFactory,
+    private val notificationBuilderProvider: NotificationBuilderProvider,
+    private val mediaItemBuilder: MediaItem.Builder = MediaItem.Builder()
+) : AudioCommentsPlayer {
+
+    private var exoPlayer: SimpleExoPlayer? = null
+
+    override fun getPlayerNotification(
+        context: Context,
+        channel: String,
+        @DrawableRes smallIcon: Int,
+        title: String,
+        text: String,
+        onClickIntent: PendingIntent,
+        @ColorInt color: Int,
+        @DrawableRes stopAudioCommentIcon: Int,
+        stopAudioCommentText: String,
+        onStopAudioCommentIntent: PendingIntent
+    ): Notification =
+        notificationBuilderProvider.get(context, channel)
+            .setSmallIcon(smallIcon)
+            .setOngoing(true)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setContentIntent(onClickIntent)
+            .setColor(color)
+            .addAction(stopAudioCommentIcon, stopAudioCommentText, onStopAudioCommentIntent)
+            .build()
+
+    override fun play(context: Context, audioCommentUrl: String) {
+        // The builder is shared, so each call overwrites the URI left by the previous one.
+        val mediaItem = mediaItemBuilder.setUri(audioCommentUrl).build()
+        val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
+        // An existing player is reused and only given the new source. A player is created only
+        // when none exists.
+        if (!isInitialized()) {
+            initializePlayer(context)
+        }
+        exoPlayer?.setMediaSource(mediaSource)
+        exoPlayer?.prepare()
+        exoPlayer?.playWhenReady = true
+        exoPlayer?.addListener(object : Player.EventListener {
+            fun onPlayerError(error: ExoPlaybackException) {
+                restartPlayer(context, audioCommentUrl)
+            }
+        })
+        // Loops the stream instead of letting playback end when it finishes.
+        exoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
+    }
+
+    override fun pause() {
+        exoPlayer?.playWhenReady = false
+    }
+
+    override fun stop() {
+        // Clearing the field makes isInitialized false, so the next play creates a new player,
+        // because a released player cannot be reused.
+        pause()
+        exoPlayer?.release()
+        exoPlayer = null
+    }
+
+    override fun isInitialized(): Boolean =
+        exoPlayer != null
+
+    override fun initializePlayer(context: Context) {
+        exoPlayer = simpleExoPlayerCreator.create(context)
+    }
+
+    private fun restartPlayer(context: Context, audioCommentUrl: String) {
+        // Full teardown and a new player, then the same URL is played again from the start.
+        stop()
+        initializePlayer(context)
+        play(context, audioCommentUrl)
+    }
+}

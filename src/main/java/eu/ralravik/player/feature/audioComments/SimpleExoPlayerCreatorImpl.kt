@@ -1,0 +1,23 @@
+package eu.ralravik.player.feature.audioComments
+
+import android.content.Context
+import com.google.android.exoplayer2.LoadControl
+import com.google.android.exoplayer2.RenderersFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.TrackSelector
+
+/**
+ * Every player created here shares the same renderers factory, track selector and load control
+ * passed in.
+ */
+class SimpleExoPlayerCreatorImpl(
+    private val renderersFactory: RenderersFactory,
+    private val trackSelector: TrackSelector,
+    private val loadControl: LoadControl
+) : SimpleExoPlayerCreator {
+    override fun create(context: Context): SimpleExoPlayer =
+        SimpleExoPlayer.Builder(context, renderersFactory)
+            .setTrackSelector(trackSelector)
+            .setLoadControl(loadControl)
+            .build()
+}

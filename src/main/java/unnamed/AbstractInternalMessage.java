@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractInternalMessage extends BaseRequestBuilder implements InternalMessage {
+    public static final int version = 0;
+
+    protected AbstractInternalMessage() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for PlaceholderSource implementations; it adds no members.
+ */
+public abstract class AbstractPlaceholderSource implements PlaceholderSource {
+}

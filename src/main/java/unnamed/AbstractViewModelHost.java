@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AbstractViewModelHost extends BaselineProfileUtils {
+
+    public abstract KeyParameters getModel();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionBarState {
+    public final String title;
+
+    /**
+     * title must not be null, because equals and hashCode call methods on it.
+     */
+    public ActionBarState(String str) {
+        this.title = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ActionBarState) {
+            // Equality depends on title alone.
+            if (this.title.equals(((ActionBarState) obj).title)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils2.concat("ActionBarState(title=", this.title, ")");
+    }
+}

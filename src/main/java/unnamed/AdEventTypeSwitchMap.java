@@ -1,0 +1,43 @@
+package unnamed;
+
+import ads_mobile_sdk.v01$d;
+
+public abstract class AdEventTypeSwitchMap
+{
+
+    // Maps enum positions to switch case numbers
+    public static final int[] $SwitchMap$ads_mobile_sdk$v01$d = new int[v01$d.values().length];
+
+    /**
+     * Slots left unset stay 0, which matches no case. Each assignment has its own try, so one
+     * failure leaves the others set.
+     */
+    static
+    {
+        try
+        {
+            $SwitchMap$ads_mobile_sdk$v01$d[3] = 1;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            $SwitchMap$ads_mobile_sdk$v01$d[4] = 2;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            $SwitchMap$ads_mobile_sdk$v01$d[2] = 3;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            $SwitchMap$ads_mobile_sdk$v01$d[5] = 4;
+        }
+        catch (NoSuchFieldError e) {}
+        try
+        {
+            $SwitchMap$ads_mobile_sdk$v01$d[6] = 5;
+        }
+        catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AdPosition {
+    PREROLL,
+    MIDROLL,
+    POSTROLL
+}

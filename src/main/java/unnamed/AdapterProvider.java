@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdapterProvider extends Provider4 {
+
+    IdentifiedItem getAdapter();
+
+}

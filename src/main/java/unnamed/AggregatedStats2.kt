@@ -1,0 +1,15 @@
+package unnamed
+
+data class AggregatedStats2(
+    val avgRating: Double?,
+    val avgHeight: Double?,
+    val sumMarketValue: Double?,
+    val avgAge: Double?
+) {
+    /**
+     * Every value is nullable, and the output is labelled AggregatedStats.
+     */
+    override fun toString(): String {
+        return "AggregatedStats(avgRating=$avgRating, avgHeight=$avgHeight, sumMarketValue=$sumMarketValue, avgAge=$avgAge)"
+    }
+}

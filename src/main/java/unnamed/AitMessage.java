@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AitMessage implements FrameSink2
+{
+    public final int controlCode;
+    public final String url;
+    
+    public AitMessage(final int controlCode, final String url) {
+        this.controlCode = controlCode;
+        this.url = url;
+    }
+    
+    @Override
+    public final String toString() {
+        return StringUtils2.appendStrings(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+    }
+}

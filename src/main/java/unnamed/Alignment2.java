@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public enum Alignment2 {
+    NONE,
+    CHAIN,
+    ALIGNED;
+
+    /**
+     * Maps key strings to integer codes, not to enum constants; "aligned" maps to 2.
+     */
+    public static final HashMap ALIGNMENTS_BY_KEY;
+
+    static {
+        HashMap alignments = new HashMap();
+        ALIGNMENTS_BY_KEY = new HashMap();
+        alignments.put("none", NONE);
+        alignments.put("chain", CHAIN);
+        alignments.put("aligned", ALIGNED);
+        MapUtils.putEntries(0, ALIGNMENTS_BY_KEY, "none", 3, "chain");
+        ALIGNMENTS_BY_KEY.put("aligned", 2);
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class AppLanguage {
+    public final int parentProjectId;
+    public final int flagId;
+    public final String languageTitle;
+
+    /**
+     * languageTitle must be non-null, because equals and hashCode dereference it.
+     */
+    public AppLanguage(int i, int i2, String str) {
+        this.parentProjectId = i;
+        this.flagId = i2;
+        this.languageTitle = str;
+    }
+
+    public final int getFlagId() {
+        return this.flagId;
+    }
+
+    public final String getLanguageTitle() {
+        return this.languageTitle;
+    }
+
+    public final int getParentProjectId() {
+        return this.parentProjectId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppLanguage)) {
+            return false;
+        }
+        AppLanguage appLanguage = (AppLanguage) obj;
+        // All three fields take part in equality, matching the fields that hashCode mixes.
+        return this.parentProjectId == appLanguage.parentProjectId && this.flagId == appLanguage.flagId && this.languageTitle.equals(appLanguage.languageTitle);
+    }
+
+    public final int hashCode() {
+        return this.languageTitle.hashCode() + CorountineUtil.accumulateHash(this.flagId, Integer.hashCode(this.parentProjectId) * 31, 31);
+    }
+
+    public final String toString() {
+        return "AppLanguage(parentProjectId=" + this.parentProjectId + ", flagId=" + this.flagId + ", languageTitle=" + this.languageTitle + ")";
+    }
+}

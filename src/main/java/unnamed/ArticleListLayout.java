@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ArticleListLayout {
+
+    public final ArrayList sections;
+
+    public ArticleListLayout(ArrayList arrayList) {
+        this.sections = arrayList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ArticleListLayout) {
+            return this.sections.equals(((ArticleListLayout) obj).sections);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.sections.hashCode();
+    }
+
+    public final String toString() {
+        return BuilderUtil2.concatList("ArticleListLayoutDTO(sections=", ")", this.sections);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Contract for an asynchronous job with a listener, priority and cancellation.
+ */
+public interface AsyncJob {
+    void bindListener(JobRequest request, ResultCallback9 callback);
+
+    void cancel();
+
+    Class getResultClass();
+
+    int getPriority();
+
+    void start();
+}

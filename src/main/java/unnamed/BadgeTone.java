@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum BadgeTone {
+   PRIMARY,
+   SECONDARY,
+   WARNING,
+   EMPHASIS;
+}

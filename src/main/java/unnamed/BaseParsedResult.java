@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ParsedResult; subclasses supply every member.
+ */
+public abstract class BaseParsedResult implements ParsedResult {
+}

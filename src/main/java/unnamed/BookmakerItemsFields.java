@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class BookmakerItemsFields {
+    public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "bookmakerId", "type", "items"});
+}

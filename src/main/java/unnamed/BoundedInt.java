@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoundedInt extends IntHolderBase {
+    public BoundedInt(int max) {
+        super(max);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleParser {
+    ParsedResult parse(Bundle bundle);
+}

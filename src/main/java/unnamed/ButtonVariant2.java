@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ButtonVariant2 {
+    PRIMARY,
+    SECONDARY;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CacheKeyFields {
+    /**
+     * Only __typename and id are listed, and in that fixed order.
+     */
+    public static final List NAMES = ListFactory2.listOf(new String[]{"__typename", "id"});
+}

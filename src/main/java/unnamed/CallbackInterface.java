@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface that adds no methods.
+ */
+public interface CallbackInterface extends IInterface {
+}

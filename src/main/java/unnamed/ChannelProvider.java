@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies its ChannelInfo through getChannel.
+ */
+public interface ChannelProvider {
+   ChannelInfo getChannel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CheckedState extends gkn {
+    boolean isChecked();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CodeLabel {
+    public int priority;
+    public String label;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CombinedSourceInterface extends IncidentHolder, SourceContract
+{
+}

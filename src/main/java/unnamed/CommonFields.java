@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class CommonFields {
+    public static final List FIELDS;
+
+    static {
+        // One shared list holding "__typename" and "id", in that order.
+        FIELDS = ListFactory2.listOf(new String[]{"__typename", "id"});
+    }
+}

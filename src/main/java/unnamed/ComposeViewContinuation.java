@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ComposeViewContinuation extends ContinuationImpl4 {
+    public Object result;
+    public int label;
+    public final AndroidComposeView view;
+
+    public ComposeViewContinuation(AndroidComposeView androidComposeView, ContinuationImpl4 continuationImpl4) {
+        super(continuationImpl4);
+        this.view = androidComposeView;
+    }
+
+    @Override // unnamed.ContinuationImpl4
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The result of L is discarded, and suspension is always reported.
+        this.view.L(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConfigHolder {
+    public ParticipantModel2 config;
+    public MessagingConfig listener;
+}

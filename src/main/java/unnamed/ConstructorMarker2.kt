@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no state or members.
+ */
+class ConstructorMarker2

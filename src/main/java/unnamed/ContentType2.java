@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Reordering or inserting constants shifts the ordinal() and values() positions for any code that
+ * relies on them. Adding new constants at the end keeps existing positions.
+ */
+public enum ContentType2 {
+    MATCH_HISTORY_CURRENT,
+    WIN_SHORT,
+    LOST_SHORT,
+    CRICKET_BATSMAN,
+    CRICKET_BOWLER,
+    CRICKET_RECENT_OVERS,
+    BASEBALL_PITCHERS,
+    LOST_SERVICE,
+    TENNIS_SHORT_GAME,
+    TENNIS_SHORT_BREAK,
+    TENNIS_SHORT_SET,
+    TENNIS_SHORT_MATCH,
+    SUMMARY,
+    STATISTICS,
+    STATISTICS_NEW,
+    PLAYER_STATISTICS,
+    PLAYER_STATISTICS_NEW,
+    LINEUPS,
+    LIVE_COMMENTS,
+    LIVE_COMMENTS_NEW,
+    MATCH_HISTORY,
+    MATCH_HISTORY_NEW,
+    HIGHLIGHTS,
+    ODDS,
+    HEAD2HEAD,
+    NEWS,
+    FS_NEWS,
+    REPORT,
+    RESULTS,
+    FIXTURES,
+    PLAYERS_STATS,
+    ODDS_BUTTON_LABEL_1,
+    ODDS_BUTTON_LABEL_2,
+    ODDS_BUTTON_LABEL_3,
+    ODDS_BUTTON_LABEL_4,
+    STANDINGS_AWAY,
+    STANDINGS_HOME,
+    STANDINGS_DRAW,
+    STANDINGS_FORM,
+    STANDINGS_LIVE,
+    STANDINGS_OVERALL,
+    STANDINGS_TABLE,
+    STANDINGS_TOP_SCORERS,
+    STANDINGS_TOP_SCORERS_HOCKEY_FLOORBALL
+}

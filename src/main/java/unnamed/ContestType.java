@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ContestType {
+    MATCH,
+    TOURNAMENT,
+    RACE,
+    HORSE_RACE,
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+
+    public CoroutineStateMachine(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption. The call's return value is discarded and suspension is
+        // always reported.
+        this.label |= Integer.MIN_VALUE;
+        ComposeImageUtils.renderOverlayInternal(null, null, null,
+                null, null, null, null, null, null,
+                null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

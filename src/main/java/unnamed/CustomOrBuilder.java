@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ResultStateBasic.
+ */
+public interface CustomOrBuilder extends ResultStateBasic {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DataMarker extends Flow2 {
+}

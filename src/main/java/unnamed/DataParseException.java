@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked, so callers must catch or declare it; it carries only a message.
+ */
+public final class DataParseException extends Exception {
+    public DataParseException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DaySectionModel {
+	public final int day;
+	public final long timeInMillis;
+	public final EventTab tab;
+	public int eventCount;
+	public boolean enabled;
+
+	public DaySectionModel(int day, long timeInMillis, EventTab eventTab) {
+		this.day = day;
+		this.timeInMillis = timeInMillis;
+		this.eventCount = 0;
+		this.tab = eventTab;
+		this.enabled = true;
+	}
+
+	public boolean equals(Object obj) {
+		if (this != obj) {
+			if (obj instanceof DaySectionModel) {
+				DaySectionModel other = (DaySectionModel) obj;
+				return this.day == other.day && this.timeInMillis == other.timeInMillis && this.eventCount == other.eventCount && this.tab == other.tab;
+			}
+			return false;
+		}
+		return true;
+	}
+
+	public int hashCode() {
+		int hash = HashUtils.hashWithSeed(Integer.hashCode(this.day) * 31, 31, timeInMillis);
+		int combined = StringUtils2.hashStep(this.eventCount, hash, 31);
+		return this.tab.hashCode() + combined;
+	}
+
+	public String toString() {
+		return "DaySectionModel(day=" + this.day + ", timeInMillis=" + this.timeInMillis + ", eventCount=" + this.eventCount + ", tab=" + this.tab + ")";
+	}
+}

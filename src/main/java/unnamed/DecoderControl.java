@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface DecoderControl {
+
+    Object dequeueInputBuffer();
+
+    Object dequeueOutputBuffer();
+
+    void flush();
+
+    void release();
+
+    void seek(long timeUs);
+
+    void setOutputFormat(TimestampedFrame format);
+}

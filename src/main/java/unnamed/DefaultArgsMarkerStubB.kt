@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It has no members and a private constructor, so no instance can be created.
+ */
+class DefaultArgsMarkerStubB private constructor()

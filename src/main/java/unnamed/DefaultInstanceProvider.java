@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DefaultInstanceProvider {
+    ProtoMessage getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredCallback implements Function0 {
+    public final Function2 action;
+    public final String name;
+    public final boolean flag;
+    public final int mode;
+
+    public DeferredCallback(Function2 function2, String str, boolean z, int i) {
+        mode = i;
+        this.action = function2;
+        this.name = str;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                this.action.invoke(this.name, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
+            default:
+                this.action.invoke(this.name, Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by types that hand out a DelegateHandle.
+ */
+public interface DelegateProvider {
+
+    DelegateHandle getDelegate();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only narrows the BaseMarker type.
+ */
+public interface DerivedMarker extends BaseMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DialogController {
+    TimedMessage getState();
+
+    void show();
+
+    void dismiss();
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Only height varies; minWidth 14, radius 4 and iconSize 10 are fixed, so equality depends on
+ * height alone.
+ */
+public final class Dimens2 {
+    public final int height;
+
+    public Dimens2(int i) {
+        this.height = i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Dimens2) {
+            return this.height == ((Dimens2) obj).height;
+        }
+        return false;
+    }
+
+    public final String toString() {
+        return StringConcat.join(this.height, "Dimens(height=", ", minWidth=14, radius=4, iconSize=10)");
+    }
+
+    /**
+     * Mixes the fixed values in so the hash matches the four-field shape printed by toString.
+     */
+    public final int hashCode() {
+        return Integer.hashCode(10) + HashCodes.combine(4, HashCodes.combine(14, Integer.hashCode(this.height) * 31, 31), 31);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Has no fields, so every instance equals every other, and the hash comes from fixed values only.
+ */
+public final class DimensValues {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DimensValues)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(34);
+        return Integer.hashCode(6) + StringUtils2.combineHash(14, hashCode * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dimens(height=34, iconSize=14, iconSpacing=6)";
+    }
+}

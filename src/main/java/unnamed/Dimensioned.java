@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Dimensioned {
+   int getDepth();
+
+   int getHeight();
+
+   int getWidth();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * An {@link Executor} that discards every task it is given.
+ */
+public final class DirectExecutor3 implements Executor {
+    public DirectExecutor3() {
+    }
+
+    /**
+     * The runnable is neither run nor queued.
+     */
+    @Override
+    public final void execute(Runnable runnable) {
+    }
+ }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond ExtendedEntry.
+ */
+public interface Dispatchable extends ExtendedEntry {}

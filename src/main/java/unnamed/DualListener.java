@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DualListener extends PrimaryListener, SecondaryListener {
+}

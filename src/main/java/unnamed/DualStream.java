@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DualStream extends IncidentKey2, SecondaryStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyMarker4 implements Marker {
+
+}

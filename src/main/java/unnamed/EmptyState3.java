@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base without members. Only subclasses can be created.
+ */
+public abstract class EmptyState3 {}

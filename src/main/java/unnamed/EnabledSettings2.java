@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Equality and hash depend only on the enabled list.
+ */
+public final class EnabledSettings2 implements EnabledItemsSource {
+    public final ArrayList enabled;
+
+    public EnabledSettings2(ArrayList enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof EnabledSettings2) {
+                EnabledSettings2 settings = (EnabledSettings2)other;
+                if (this.enabled.equals(settings.enabled)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public List getEnabled() {
+        // Returns the backing list itself, so changes made through it alter equals and hashCode.
+        return this.enabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.enabled.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return TextFormatUtils.wrap("Settings(enabled=", ")", this.enabled);
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class Encoding {
+    public final String name;
+
+    /**
+     * A null name is rejected here, so equals and hashCode never see null.
+     */
+    public Encoding(String str) {
+        if (str != null) {
+            this.name = str;
+        } else {
+            ThrowHelper.throwNullPointer("name is null");
+            throw null;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Encoding) && this.name.equals(((Encoding) obj).name);
+    }
+
+    public final int hashCode() {
+        // The XOR with a constant keeps equal names hashing equally.
+        return this.name.hashCode() ^ 1000003;
+    }
+
+    public final String toString() {
+        return StringUtils2.buildString(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both callbacks carry a MessagingConfig, one for selection and one for update.
+ */
+public interface EventCallback {
+    void onSelected(MessagingConfig target);
+
+    void onUpdate(MessagingConfig update);
+}

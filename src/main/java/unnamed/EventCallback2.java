@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventCallback2 extends Listener {
+  void onEvent(DrawScopeDelegate delegate);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EventFieldNames {
+
+   /**
+    * Three field names, kept in this fixed order.
+    */
+   public static final List FIELD_NAMES =
+      ListFactory2.listOf(new String[] {
+         "__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"
+      });
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EventFields2 {
+    public static final List FIELD_NAMES;
+
+    static {
+        // Response field names, with __typename ahead of the event stage fields.
+        FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "currentEventStageStartTime"});
+    }
+}

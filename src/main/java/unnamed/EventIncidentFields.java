@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Field names listed in this order, starting with "__typename".
+ */
+public abstract class EventIncidentFields {
+   public static final List FIELD_NAMES;
+
+   static {
+      FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"});
+   }
+}

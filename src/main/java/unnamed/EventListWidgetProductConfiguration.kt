@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Display texts for the event list widget: short stage labels, standings and incident labels, and
+ * my-games snackbar texts. Every field except visibleBookmakerId is a String. None has a default,
+ * so adding one means updating every constructor call.
+ */
+public data class EventListWidgetProductConfiguration(
+  public val stageLiveNameShort: String,
+  public val stagePostponedNameShort: String,
+  public val stageCanceledNameShort: String,
+  public val stageRetiredNameShort: String,
+  public val stageFirstSetNameShort: String,
+  public val stageSecondSetNameShort: String,
+  public val stageThirdSetNameShort: String,
+  public val stageFourthSetNameShort: String,
+  public val stageFifthSetNameShort: String,
+  public val stageDelayedNameShort: String,
+  public val stagePausedNameShort: String,
+  public val stageFirstSetTBNameShort: String,
+  public val stageSecondSetTBNameShort: String,
+  public val stageThirdSetTBNameShort: String,
+  public val stageFourthSetTBNameShort: String,
+  public val stageFifthSetTBNameShort: String,
+  public val stageWalkoverNameShort: String,
+  public val stageInterruptedNameShort: String,
+  public val stageAbandonedNameShort: String,
+  public val stageMedicalTimeoutNameShort: String,
+  public val stagePendingNameShort: String,
+  public val stageHalfTimeNameShort: String,
+  public val stageExtraTimeNameShort: String,
+  public val stagePenaltyNameShort: String,
+  public val stageAfterExtraTimeNameShort: String,
+  public val stageAfterPenaltiesNameShort: String,
+  public val stageAwardedNameShort: String,
+  public val stageToFinishNameShort: String,
+  public val allMatches: String,
+  public val finalResultOnlyShort: String,
+  public val standingsDraw: String,
+  public val standingsLiveTable: String,
+  public val standingsTable: String,
+  public val penaltyGiven: String,
+  public val penaltyMissed: String,
+  public val bigChance: String,
+  public val visibleBookmakerId: MultiActionFunction0,
+  public val myGameAdded: String,
+  public val myGameRemoved: String,
+  public val myGameAddedSnackbarAction: String,
+  public val previewBadge: String
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of PreferenceRepository.
+ */
+public interface EventMarker extends PreferenceRepository {
+}

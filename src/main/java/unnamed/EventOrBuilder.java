@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.explorestack.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond the protobuf MessageOrBuilder accessors.
+ */
+public interface EventOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EventQueryFields5 {
+    /**
+     * Six field names in fixed order, built once when the class is loaded.
+     */
+    public static final List eventFields = ListFactory2.listOf(new String[]{"__typename", "eventParticipants", "id", "startTime", "teamParticipantId", "reason"});
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Configuration for score formatter
+ */
+data class EventScorePenaltiesFormatterConfiguration(
+    val penaltiesTrans: String,
+)

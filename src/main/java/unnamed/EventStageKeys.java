@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EventStageKeys {
+    /**
+     * Fixed list of field names, kept in this order.
+     */
+    public static final List keys = n73.i(
+            new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId"});
+}

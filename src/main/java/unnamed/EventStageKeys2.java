@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class EventStageKeys2 {
+    /**
+     * Field names for an event stage object, kept in this order.
+     */
+    public static final List KEYS = ListFactory2.of("__typename", "currentEventStageId", "currentEventStageTypeId");
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Being a data class, equals, hashCode and copy cover all five fields.
+ */
+internal data class EventStageViewState(
+    val text: String?,
+    val addedTime: Int?,
+    val colorRes: Int?,
+    val canShowMinuteTicker: Boolean,
+    val showMinuteTicker: Boolean
+)

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class EventStoreConfig {
+    /**
+     * 10485760 bytes is 10 × 1024 × 1024. 81920 bytes per blob row is 80 × 1024.
+     */
+    public static final EventStoreConfig DEFAULT = new EventStoreConfig(200, 10000, 10485760L, 604800000L, 81920);
+    public final int loadBatchSize;
+    public final int criticalSectionEnterTimeoutMs;
+    public final long maxStorageSizeInBytes;
+    public final long eventCleanUpAge;
+    public final int maxBlobByteSizePerRow;
+
+    public EventStoreConfig(int loadBatchSize, int criticalSectionEnterTimeoutMs, long maxStorageSizeInBytes, long eventCleanUpAge, int maxBlobByteSizePerRow) {
+        this.maxStorageSizeInBytes = maxStorageSizeInBytes;
+        this.loadBatchSize = loadBatchSize;
+        this.criticalSectionEnterTimeoutMs = criticalSectionEnterTimeoutMs;
+        this.eventCleanUpAge = eventCleanUpAge;
+        this.maxBlobByteSizePerRow = maxBlobByteSizePerRow;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        long j;
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof EventStoreConfig) {
+            EventStoreConfig eventStoreConfig = (EventStoreConfig) obj;
+            j = this.maxStorageSizeInBytes;
+            long j2 = eventStoreConfig.maxStorageSizeInBytes;
+            // All five fields take part, and hashCode mixes the same five. Keep the two in step
+            // when adding a field.
+            if (j == j2 && this.loadBatchSize == eventStoreConfig.loadBatchSize && this.criticalSectionEnterTimeoutMs == eventStoreConfig.criticalSectionEnterTimeoutMs && this.eventCleanUpAge == eventStoreConfig.eventCleanUpAge && this.maxBlobByteSizePerRow == eventStoreConfig.maxBlobByteSizePerRow) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.maxStorageSizeInBytes;
+        long j2 = this.eventCleanUpAge;
+        // Each long is folded to an int by XOR-ing its high and low 32 bits. Every step XORs a
+        // field and multiplies by 1000003.
+        return ((((((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) ((j2 >>> 32) ^ j2))) * 1000003) ^ this.maxBlobByteSizePerRow;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=");
+        sb.append(this.maxStorageSizeInBytes);
+        sb.append(", loadBatchSize=");
+        sb.append(this.loadBatchSize);
+        sb.append(", criticalSectionEnterTimeoutMs=");
+        sb.append(this.criticalSectionEnterTimeoutMs);
+        sb.append(", eventCleanUpAge=");
+        sb.append(this.eventCleanUpAge);
+        sb.append(", maxBlobByteSizePerRow=");
+        return StringBuilderUtils.appendWithSuffix(this.maxBlobByteSizePerRow, "}", sb);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventTab {
+    ItemKind getKind();
+
+    String getId();
+}

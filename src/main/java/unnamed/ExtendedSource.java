@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines BaseListener and ScopedMarker; declares no members of its own.
+ */
+public interface ExtendedSource extends BaseListener, ScopedMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public interface ExtraDataHolder {
+
+    Object extras();
+
+    HashMap extraMap();
+}

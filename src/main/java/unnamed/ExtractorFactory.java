@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This interface declares nothing beyond what DefaultInstanceProvider already provides.
+ */
+public interface ExtractorFactory extends DefaultInstanceProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. It only narrows ScoreMarker for type checks.
+ */
+public interface FeatureMarker extends ScoreMarker {
+}

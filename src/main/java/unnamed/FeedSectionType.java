@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum FeedSectionType {
+    PRIMARY,
+    LIVE,
+    SUPPORT_GENERAL,
+    SECONDARY
+}

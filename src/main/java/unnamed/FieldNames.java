@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class FieldNames {
+    /**
+     * Built once at class load and shared by every reader.
+     */
+    public static final List REQUIRED_FIELDS = ListFactory2.listOf(
+            "__typename",
+            "id"
+    );
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class FieldNames2 {
+	/**
+	 * Fixed list of response field names, in declaration order.
+	 */
+	public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{
+		"__typename", "currentEventStageId", "currentEventStageTypeId",
+		"servingEventParticipant"
+	});
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class FieldNames3 {
+    /**
+     * Field names in fixed order: the type name first, then id.
+     */
+    public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "id"});
+}

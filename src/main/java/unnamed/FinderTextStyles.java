@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class FinderTextStyles implements TextStyleCatalog {
+    public final TextStyle finderRegular12x16 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 12, 16);
+    public final TextStyle finderBold16x24 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 16, 24);
+    public final TextStyle finderBold14x20 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 14, 20);
+    public final TextStyle finderBold16x16 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 16, 16);
+    public final TextStyle finderBold14x18 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 14, 18);
+    public final TextStyle finderBold12x12 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 12, 12);
+    public final TextStyle finderBold9x10 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 9, 10);
+    public final TextStyle finderBold10x10 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 10, 10);
+    public final TextStyle finderBold8x8 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 8, 8);
+    public final TextStyle finderBold10x12 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 10, 12);
+    public final TextStyle finderBold12x12Alt;
+    public final TextStyle finderExtraBold14x20;
+    public final TextStyle finderExtraBold14x18;
+    public final TextStyle finderBold24x28;
+    public final TextStyle finderBold24x28Alt;
+    public final TextStyle finderBold20x24;
+    public final TextStyle finderBold18x24;
+    public final TextStyle finderBold16x20;
+    public final TextStyle finderBold14x18Alt;
+    public final TextStyle finderBold12x14;
+    public final TextStyle finderBold32x32;
+    public final TextStyle finderRegular16x24;
+    public final TextStyle finderRegular14x20;
+    public final TextStyle finderRegular16x16;
+    public final TextStyle finderRegular14x18;
+    public final TextStyle finderRegular12x16Alt;
+    public final TextStyle finderRegular10x12;
+    public final TextStyle finderRegular9x10;
+    public final TextStyle finderRegular8x8;
+    public final TextStyle finderRegular12x12;
+    public final TextStyle finderRegular6x8;
+    public final TextStyle fsNumbers32x32;
+    public final TextStyle fsNumbers28x28;
+    public final TextStyle flashDisplay24x24;
+    public final TextStyle fsNumbers20x20;
+    public final TextStyle fsNumbers16x20;
+
+    public FinderTextStyles() {
+        ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7));
+        TextStyleRole role = TextStyleRole.Body;
+        this.finderBold12x12Alt = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 12, 12);
+        this.finderExtraBold14x20 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_extra_bold", new FontResourceLoader(8)), 14, 20);
+        ComponentUtils.createNamedSupplier("ralravik_finder_extra_bold", new FontResourceLoader(8));
+        this.finderExtraBold14x18 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_extra_bold", new FontResourceLoader(8)), 14, 18);
+        ComponentUtils.createNamedSupplier("ralravik_finder_extra_bold", new FontResourceLoader(8));
+        this.finderBold24x28 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 24, 28);
+        ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7));
+        this.finderBold24x28Alt = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 24, 28);
+        this.finderBold20x24 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 20, 24);
+        this.finderBold18x24 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 18, 24);
+        this.finderBold16x20 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 16, 20);
+        this.finderBold14x18Alt = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 14, 18);
+        this.finderBold12x14 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 12, 14);
+        this.finderBold32x32 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7)), 32, 32);
+        this.finderRegular16x24 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 16, 24);
+        this.finderRegular14x20 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 14, 20);
+        this.finderRegular16x16 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 16, 16);
+        this.finderRegular14x18 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 14, 18);
+        this.finderRegular12x16Alt = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 12, 16);
+        this.finderRegular10x12 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 10, 12);
+        this.finderRegular9x10 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 9, 10);
+        this.finderRegular8x8 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 8, 8);
+        this.finderRegular12x12 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 12, 12);
+        this.finderRegular6x8 = new TextStyle(ComponentUtils.createNamedSupplier("ralravik_finder_regular", new FontResourceLoader(6)), 6, 8);
+        this.fsNumbers32x32 = new TextStyle(ComponentUtils.createNamedSupplier("fs_numbers_regular", new FontResourceLoader(9)), 32, 32);
+        this.fsNumbers28x28 = new TextStyle(ComponentUtils.createNamedSupplier("fs_numbers_regular", new FontResourceLoader(9)), 28, 28);
+        this.flashDisplay24x24 = new TextStyle(ComponentUtils.createNamedSupplier("flash_display_regular", new FontResourceLoader(10)), 24, 24);
+        this.fsNumbers20x20 = new TextStyle(ComponentUtils.createNamedSupplier("fs_numbers_regular", new FontResourceLoader(9)), 20, 20);
+        this.fsNumbers16x20 = new TextStyle(ComponentUtils.createNamedSupplier("fs_numbers_regular", new FontResourceLoader(9)), 16, 20);
+        ComponentUtils.createNamedSupplier("fs_numbers_regular", new FontResourceLoader(9));
+        ComponentUtils.createNamedSupplier("ralravik_finder_bold", new FontResourceLoader(7));
+    }
+}

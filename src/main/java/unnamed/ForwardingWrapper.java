@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingWrapper extends ForwardingTask {
+    public ForwardingWrapper(GeneratedMessageBase task) {
+        super(task);
+    }
+}

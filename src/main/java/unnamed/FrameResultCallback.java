@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameResultCallback {
+    void onResult(Frame frame);
+}

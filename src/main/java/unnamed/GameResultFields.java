@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GameResultFields {
+    /**
+     * The field names are listed in this order, with __typename first.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "result", "stageResults", "currentGameResult"});
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GameResultFields2 {
+   /**
+    * Four field names in fixed order, starting with "__typename".
+    */
+   public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "result", "stageResults", "currentGameResult"});
+}

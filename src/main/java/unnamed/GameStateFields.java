@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GameStateFields {
+
+   /**
+    * A name's position in this list is its selection index.
+    */
+   public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "gameTime"});
+}

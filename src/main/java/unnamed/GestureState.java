@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum GestureState {
+    POSSIBLE,
+    IMPOSSIBLE,
+    UNDEFINED;
+
+    GestureState(){}
+}

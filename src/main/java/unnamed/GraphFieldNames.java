@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GraphFieldNames {
+    public static final List fieldNames;
+
+    static {
+        // Field names kept in this fixed order, starting with __typename.
+        String[] names = new String[]{"__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"};
+        fieldNames = ListFactory2.listOf(names);
+    }
+}

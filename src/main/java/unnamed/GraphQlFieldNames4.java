@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GraphQlFieldNames4 {
+    /**
+     * Requested fields, in order: "__typename", then "id".
+     */
+    public static final List FIELDS = ListFactory2.of(new String[]{"__typename", "id"});
+}

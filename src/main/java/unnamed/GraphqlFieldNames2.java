@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class GraphqlFieldNames2 {
+    /**
+     * Field list holding only the GraphQL __typename meta field.
+     */
+    public static final List typenameField = ListFactory.listOf("__typename");
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class GroupViewHolder extends androidx.recyclerview.widget.l {
+    /**
+     * Passes the group unchanged to the superclass constructor.
+     */
+    public GroupViewHolder(ViewGroup group) {
+        super(group);
+    }
+}

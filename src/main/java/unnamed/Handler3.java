@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond DefaultInstanceProvider.
+ */
+public interface Handler3 extends DefaultInstanceProvider {
+}

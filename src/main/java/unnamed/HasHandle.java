@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the implementor's KeyParameters handle.
+ */
+public interface HasHandle {
+
+    KeyParameters getHandle();
+}

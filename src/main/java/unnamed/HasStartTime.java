@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The start time is a boxed Integer, so it may be null.
+ */
+public interface HasStartTime {
+    Integer getStartTime();
+}

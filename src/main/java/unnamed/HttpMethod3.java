@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum HttpMethod3 {
+    GET,
+    POST,
+    PUT,
+    PATCH,
+    DELETE,
+    HEAD
+}

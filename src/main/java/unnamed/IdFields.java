@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class IdFields {
+   /**
+    * Field names in order: the type name first, then id.
+    */
+   public static final List FIELDS = ListFactory2.listOf(new String[]{"__typename", "id"});
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an integer id.
+ */
+public interface Identifiable3 {
+	int getId();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Identifiable6 {
+  String getId();
+
+  String getTitle();
+}

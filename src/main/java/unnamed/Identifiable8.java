@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Identifiable8 {
+    public int getId();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns its input unchanged, so progress maps one-to-one.
+ */
+public final class IdentityInterpolator implements FloatTransform2 {
+
+    @Override
+    public final float transform(float f) {
+        return f;
+    }
+
+}

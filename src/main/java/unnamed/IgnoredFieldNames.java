@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List of strings.
+ */
+public abstract class IgnoredFieldNames {
+
+    /**
+     * The two literal key names, matched as written; "__typename" is the GraphQL type-name field.
+     */
+    public static final List IGNORED_KEYS = ListFactory2.listOf(new String[]{"__typename", "incident"});
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Immutable image data. All three strings are compared in equals and hashed, so none may be null.
+ */
+public final class Image10 {
+    public final String altText;
+    public final String credit;
+    public final String url;
+    public final int variantTypeId;
+
+    public Image10(String url, String altText, String credit, int variantTypeId) {
+        this.url = url;
+        this.altText = altText;
+        this.credit = credit;
+        this.variantTypeId = variantTypeId;
+    }
+
+    public final String getAltText() {
+        return this.altText;
+    }
+
+    public final String getCredit() {
+        return this.credit;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final int getVariantTypeId() {
+        return this.variantTypeId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof Image10) && this.url.equals(((Image10) other).url) && this.altText.equals(((Image10) other).altText) && this.credit.equals(((Image10) other).credit) && this.variantTypeId == ((Image10) other).variantTypeId;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same four fields that equals compares, so equal images always produce equal
+        // hashes.
+        return Integer.hashCode(this.variantTypeId) + StringUtils2.combine(StringUtils2.combine(this.url.hashCode() * 31, 31, this.altText), 31, this.credit);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbBuildString = StringUtils2.buildString("Image(url=", this.url, ", altText=", this.altText, ", credit=");
+        return ConfigFormatter.finish(this.variantTypeId, this.credit, ", variantTypeId=", ")", sbBuildString);
+    }
+}

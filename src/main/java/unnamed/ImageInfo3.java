@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ImageInfo3 {
+    public final String altText;
+    public final String credit;
+    public final String url;
+    public final int variantTypeId;
+
+    /**
+     * url, altText and credit must be non-null, or equals and hashCode throw.
+     */
+    public ImageInfo3(String str, String str2, String str3, int i) {
+        this.url = str;
+        this.altText = str2;
+        this.credit = str3;
+        this.variantTypeId = i;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final int getVariantTypeId() {
+        return this.variantTypeId;
+    }
+
+    /**
+     * Compares all four fields, so two variants of the same url are not equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageInfo3)) {
+            return false;
+        }
+        ImageInfo3 imageInfo3 = (ImageInfo3) obj;
+        return this.url.equals(imageInfo3.url) && this.altText.equals(imageInfo3.altText) && this.credit.equals(imageInfo3.credit) && this.variantTypeId == imageInfo3.variantTypeId;
+    }
+
+    /**
+     * Uses the same four fields as equals; change both together to keep equal objects hashing
+     * alike.
+     */
+    @Override
+    public final int hashCode() {
+        int iHashCode = StringUtils2.combineHash(StringUtils2.combineHash(this.url.hashCode() * 31, 31, this.altText), 31, this.credit);
+        return Integer.hashCode(this.variantTypeId) + iHashCode;
+    }
+
+    /**
+     * The text starts with "Image(", not the class name.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sbS = StringUtils2.startBuilder("Image(url=", this.url, ", altText=", this.altText, ", credit=");
+        return StringBuilders.appendTail(this.variantTypeId, this.credit, ", variantTypeId=", ")", sbS);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexProvider {
+    int toIndex(Object object);
+}

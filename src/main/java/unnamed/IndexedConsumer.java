@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives each item together with its index.
+ */
+public interface IndexedConsumer {
+    void accept(int i, Object obj);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum InputCommand {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard;
+
+    InputCommand() { }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntParamSubtype extends IntParam {
+    public IntParamSubtype(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemProvider2 {
+    Item get(int i);
+}

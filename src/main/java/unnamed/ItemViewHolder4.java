@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ItemViewHolder4 extends androidx.recyclerview.widget.l {
+    public ItemViewHolder4(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering constants changes their ordinal() values and compareTo order.
+ */
+public enum JobConstraint {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING;
+
+    JobConstraint() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonWritable {
+    void applyTo(JSONObject jsonObject);
+}

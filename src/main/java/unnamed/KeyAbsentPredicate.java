@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns true when the bundle has no entry for the given key.
+ */
+public final class KeyAbsentPredicate implements Function1 {
+    public final int kind;
+    public final Bundle bundle;
+
+    public KeyAbsentPredicate(int value, Bundle bundle) {
+        this.kind = value;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean value = false;
+        boolean containsKey;
+        int i = this.kind;
+        BaseBundle baseBundle = this.bundle;
+        String str = (String) object;
+        // Both branches return the same result, true only when the key is absent, so the kind
+        // value never changes the answer.
+        switch (i) {
+            case 0:
+                // A null key throws NullPointerException here, before the bundle is queried.
+                str.getClass();
+                return Boolean.valueOf(!baseBundle.containsKey(str));
+            default:
+                str.getClass();
+                containsKey = baseBundle.containsKey(str);
+                if (!containsKey) {
+                    value = true;
+                }
+                return Boolean.valueOf(value);
+        }
+    }
+}

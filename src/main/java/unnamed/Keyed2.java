@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Keyed2 {
+    String getKey();
+}

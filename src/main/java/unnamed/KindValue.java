@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class KindValue {
+    public KindValue() {
+    }
+
+    public abstract int getKind();
+
+    public abstract Object getValue();
+
+    public final boolean equals(Object obj) {
+        if (obj instanceof KindValue) {
+            KindValue kindValue = (KindValue) obj;
+            if (getKind() == kindValue.getKind() && AlignmentSet.areEqual(getValue(), kindValue.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        Object value = getValue();
+        return (value != null ? value.hashCode() : 0) ^ getKind();
+    }
+
+    public final String toString() {
+        String valueOf = String.valueOf(getValue());
+        int kind = getKind();
+        if (kind == 1) {
+            return valueOf;
+        }
+        return valueOf + "" + kind;
+    }
+
+    public KindValue(int i) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for one string; null is accepted.
+ */
+public final class LabelHolder2 {
+    public final String blurb;
+
+    public LabelHolder2(String str) {
+        this.blurb = str;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LayoutException extends Exception {
+
+}

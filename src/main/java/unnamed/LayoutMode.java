@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LayoutMode {
+    REGULAR,
+    MEDIUM;
+
+    private LayoutMode() {
+    }
+}

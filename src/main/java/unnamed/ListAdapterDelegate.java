@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface ListAdapterDelegate {
+    int getItemCount();
+
+    Object getItem(int i);
+
+    /**
+     * Returns null for every position unless an implementation overrides it.
+     */
+    default Object getItemKey(int position) {
+        return null;
+    }
+
+    int getPosition(Object obj);
+
+    void renderItem(int i, Object obj, eu9 composer, int i2);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MalformedDataException extends Exception {
+
+   public MalformedDataException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it only ties implementing types to BaseModel.
+ */
+public interface Marker extends BaseModel {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members. Implementers owe only PreferenceRepository's contract.
+ */
+public interface Marker7 extends PreferenceRepository {
+
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class: equals, hashCode and copy come from sportId and eventId.
+ */
+public data class MatchNavigation(
+    public val sportId: Int,
+    public val eventId: String,
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Code that uses ordinal() depends on this order.
+ */
+public enum MatchPageTab {
+    LINEUPS,
+    SUMMARY
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal. Reordering changes ordinal() and values()
+ * order.
+ */
+public enum MatchWidgetType {
+   MATCH_PREDICTION_WIDGET,
+   TOP_SCORERS,
+   TOP_MEDIA,
+   SUMMARY_RESULTS,
+   PREVIEW,
+   CURRENT_GAME,
+   STATISTICS,
+   ODDS_2,
+   BONUS_STRIP_WIDGET,
+   MATCH_POLL,
+   TOP_STATS,
+   FIRST_LEG_MATCH_WIDGET,
+   TEAM_FORM,
+   BROADCASTING,
+   LINEUPS_WIDGET,
+   PREDICTED_LINEUPS_WIDGET,
+   AUDIO_COMMENTARY,
+   MISSING_PLAYERS_WIDGET,
+   LINEUPS_COACHES_WIDGET,
+   PREDICTED_LINEUPS_COACHES_WIDGET,
+   MATCH_INFO,
+   FS_NEWS,
+   GAMBLE_RESPONSIBLY;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum MenuOption {
+    SORT,
+    NOTIFICATIONS,
+    NOTIFICATIONS_BY_SPORT
+}

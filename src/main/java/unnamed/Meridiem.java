@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declaration order gives AM ordinal 0 and PM ordinal 1.
+ */
+public enum Meridiem {
+    AM, PM
+}

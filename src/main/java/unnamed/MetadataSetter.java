@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.MediaMetadataRetriever;
+
+public interface MetadataSetter {
+    void initialize(MediaMetadataRetriever retriever, Object source);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public interface NamedCallable extends Callable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state or methods; the constructor keeps nothing.
+ */
+public final class NoOpHandler implements Handler {
+    public NoOpHandler(Translates2 translates2) {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class NoOpListener2 implements Scheduler, KeyedMapper {
+}

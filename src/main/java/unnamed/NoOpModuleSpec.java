@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; adds nothing beyond ModuleSpec itself.
+ */
+public final class NoOpModuleSpec implements ModuleSpec {}

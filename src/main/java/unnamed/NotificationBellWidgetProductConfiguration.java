@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Value holder around translates. Equality, hash and text form depend only on it, so it must not
+ * be null.
+ */
+public final class NotificationBellWidgetProductConfiguration {
+    public final Translates2 translates;
+
+    public NotificationBellWidgetProductConfiguration(Translates2 translates2) {
+        this.translates = translates2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NotificationBellWidgetProductConfiguration) {
+                if (this.translates.equals(((NotificationBellWidgetProductConfiguration) obj).translates)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.translates.hashCode();
+    }
+
+    public final String toString() {
+        return "NotificationBellWidgetProductConfiguration(translates=" + this.translates + ")";
+    }
+
+}

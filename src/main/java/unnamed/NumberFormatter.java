@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NumberFormatter {
+    String formatBoxed(Double d);
+
+    String formatPrimitive(double d);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Yes/no filter over an arbitrary object.
+ */
+public interface ObjectFilter {
+    boolean accept(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps any object to a boxed Integer, so the result may be null.
+ */
+public interface ObjectToIntegerMapper {
+    Integer toInteger(Object obj);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome of an operation, with cancellation kept apart from failure.
+ */
+public enum OperationResult {
+    SUCCESS,
+    FAILED,
+    CANCELLED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Orientation2 {
+  Vertical, Horizontal, Both
+}

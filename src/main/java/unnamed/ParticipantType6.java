@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ParticipantType6 {
+    TEAM,
+    PLAYER
+}

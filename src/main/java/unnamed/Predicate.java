@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface Predicate extends Serializable {
+    boolean matches(Predicate predicate);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ProtoMessageBase extends com.explorestack.protobuf.e5 {
+}

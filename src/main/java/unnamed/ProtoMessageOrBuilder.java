@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.explorestack.protobuf.MessageOrBuilder;
+
+public interface ProtoMessageOrBuilder extends MessageOrBuilder {
+}

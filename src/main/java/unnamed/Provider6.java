@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Provider6 {
+    ResolvedSource resolve(UpstreamSource upstreamSource);
+
+    String getName();
+}

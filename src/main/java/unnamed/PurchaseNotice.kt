@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data class equality covers both fields; actionLabel may be null.
+ */
+data class PurchaseNotice(
+    val message: String,
+    val actionLabel: String?,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PushProvider {
+    FCM,
+    HPK,
+    APNS
+}

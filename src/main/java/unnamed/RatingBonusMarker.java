@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member-free type combining IncidentHolder and ListenerMarker.
+ */
+public interface RatingBonusMarker extends IncidentHolder, ListenerMarker {
+}

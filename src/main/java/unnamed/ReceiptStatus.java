@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only two outcomes; MISSED is the sole alternative to GIVEN.
+ */
+public enum ReceiptStatus {
+    GIVEN,
+    MISSED;
+
+    ReceiptStatus() {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond DefaultInstanceProvider.
+ */
+public interface ReceiverContract extends DefaultInstanceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Releasable3 {
+    void close();
+}

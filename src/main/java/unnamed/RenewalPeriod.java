@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum RenewalPeriod {
+    MONTHLY("monthly-auto"),
+    YEARLY("yearly-auto");
+
+    /**
+     * The string sent to the API for this period, for example "monthly-auto".
+     */
+    public final String apiValue;
+
+    RenewalPeriod(String str) {
+        this.apiValue = str;
+    }
+}

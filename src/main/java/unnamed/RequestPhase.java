@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal and compareTo results.
+ */
+public enum RequestPhase {
+    NONE,
+    BASIC,
+    HEADERS,
+    BODY;
+
+    RequestPhase() {
+    }
+}

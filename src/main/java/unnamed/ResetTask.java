@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResetTask implements Resettable {
+
+	@Override
+    public final void reset() {
+		InstanceHolder.instance = null;
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers map an input to a response and must also support reset.
+ */
+public interface Responder {
+    Object respond(Object obj);
+
+    void reset();
+}

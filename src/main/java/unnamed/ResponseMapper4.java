@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResponseMapper4 {
+
+    MappedResponse map(RequestData requestData);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that is handed a FlowSubscriber.
+ */
+public interface ResultCallback16 {
+
+    void onResult(FlowSubscriber flowCollector);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two outcomes, each receiving an untyped value that the implementer must cast.
+ */
+public interface ResultCallback4 {
+    void onError2(Object obj);
+
+    void onSuccess(Object obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ResultDefinition.
+ */
+public interface ResultDefinitionProvider {
+   ResultDefinition getDefinition();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an ImageLoader2 from a result spec and its context.
+ */
+public interface ResultFactory {
+    ImageLoader2 create(ResultSpec spec, ResultContext context);
+}

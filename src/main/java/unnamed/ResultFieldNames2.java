@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ResultFieldNames2 {
+    public static final List FIELD_NAMES;
+
+    static {
+        FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "result"});
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runnable subtype that adds no methods.
+ */
+public interface RunnableTask extends Runnable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the PlayerDatabase used as a scope.
+ */
+public interface ScopeProvider {
+    PlayerDatabase provideScope();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Its type alone ties implementers to DrawData.
+ */
+public interface ScopedComponent extends DrawData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond BaseListener.
+ */
+public interface ScopedMarker extends BaseListener {
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ScopedMarker2 extends DefaultInstanceProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScreenStateSource extends KeyedNode {
+
+    ScreenStateSnapshot getState();
+}

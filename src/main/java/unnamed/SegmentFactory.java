@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SegmentFactory {
+    EmptyImmutableArray createSegment(int i, TrackGroupSpec trackGroupSpec, int[] iArr);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with a label that reports whether it is selected.
+ */
+public interface Selectable {
+    String getLabel();
+
+    boolean isSelected();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond ResultFetcher.
+ */
+public interface ServiceContract2 extends ResultFetcher {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Side2 {
+    LEFT,
+    RIGHT;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SizeHolder {
+
+    public int width;
+
+    public int height;
+
+    public float size;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Skippable extends Toggleable {
+    @Override // unnamed.Toggleable
+    default boolean isEnabled() {
+        return false;
+    }
+}

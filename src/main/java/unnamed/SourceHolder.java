@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SourceHolder {
+    public final SourceRef source;
+
+    public SourceHolder(SourceRef source) {
+        source.getClass();
+        this.source = source;
+    }
+}

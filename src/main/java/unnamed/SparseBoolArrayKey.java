@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.SparseBooleanArray;
+
+/**
+ * equals and hashCode branch on the same sdkInt test, so the two stay consistent with each other.
+ */
+public final class SparseBoolArrayKey {
+    public final SparseBooleanArray flags;
+
+    public SparseBoolArrayKey(SparseBooleanArray sparseBooleanArray) {
+        this.flags = sparseBooleanArray;
+    }
+
+    public final int keyAt(int index) {
+        // index must be in [0, size()).
+        WidgetUiUtils.checkElementIndex(index, this.flags.size());
+        return this.flags.keyAt(index);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SparseBoolArrayKey)) {
+            return false;
+        }
+        SparseBoolArrayKey sparseBoolArrayKey = (SparseBoolArrayKey) obj;
+        SparseBooleanArray sparseBooleanArray = sparseBoolArrayKey.flags;
+        if (SearchUtil.sdkInt >= 24) {
+            return this.flags.equals(sparseBooleanArray);
+        }
+        // Below API 24 only the keys are compared, not their boolean values, so {1:true} equals
+        // {1:false}.
+        if (this.flags.size() != sparseBooleanArray.size()) {
+            return false;
+        }
+        for (int i = 0; i < this.flags.size(); i++) {
+            if (keyAt(i) != sparseBoolArrayKey.keyAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (SearchUtil.sdkInt >= 24) {
+            return this.flags.hashCode();
+        }
+        // The hash is seeded with size: keys {2, 5} give 2*31+2 = 64, then 64*31+5 = 1989.
+        int size = this.flags.size();
+        for (int i = 0; i < this.flags.size(); i++) {
+            size = (size * 31) + keyAt(i);
+        }
+        return size;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of RequestSource.
+ */
+public interface SpecialMarker extends RequestSource {}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SportsOrderConstants {
+
+    public static final SportsOrderKey favoritePlayersSportsOrder;
+
+    static {
+        favoritePlayersSportsOrder = SportsOrderKey.FAVORITE_PLAYERS_SPORTS_ORDER;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateHolder5 {
+    Flow2 getState();
+
+    void dispatch(Object action);
+}

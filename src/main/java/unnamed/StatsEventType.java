@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum StatsEventType {
+    RANK,
+    TIME,
+    DIFF,
+    SHOOTING,
+    MISSED_SHOT,
+    JUMPS,
+    POINTS,
+    LAPS_DISTANCE,
+    INCIDENT,
+    INCIDENT_ID,
+    UNDEFINED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StatsMode {
+    STATS,
+    H2H,
+    NONE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatsProviders {
+    FeatureMarker2 getPrimaryProvider();
+    StatsMarker getSecondaryProvider();
+    HandicapInfo getTertiaryProvider();
+}

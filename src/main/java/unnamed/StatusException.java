@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatusException extends CodedIOException {
+   public StatusException(int code, Exception cause) {
+      super(code, cause);
+   }
+}

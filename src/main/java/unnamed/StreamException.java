@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class StreamException extends IOException {
+    public StreamException(String str) {
+        super(str);
+    }
+}

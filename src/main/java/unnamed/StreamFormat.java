@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StreamFormat {
+    DASH,
+    HLS,
+    MP4
+}

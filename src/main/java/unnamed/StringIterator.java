@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringIterator {
+
+    boolean hasNext();
+
+    String next();
+}

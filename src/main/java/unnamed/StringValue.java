@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StringValue {
+    public final String value;
+
+    public StringValue(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StringValue)) {
+            return false;
+        }
+        return value.equals(((StringValue) obj).value);
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+data class TeamFormWidgetDTO(
+    val teamForm: TeamForm,
+    val isScheduled: Boolean
+)

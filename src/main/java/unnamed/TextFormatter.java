@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TextFormatter {
+
+    Object format(DateValue value, CharSequence defaultText, int brightColorEverywhere);
+}

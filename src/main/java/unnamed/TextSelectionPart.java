@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The cursor position, or either end of a selected text range.
+ */
+public enum TextSelectionPart {
+  Cursor,
+  SelectionStart,
+  SelectionEnd
+}

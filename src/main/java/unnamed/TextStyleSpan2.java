@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+
+public final class TextStyleSpan2 extends CharacterStyle {
+    public final boolean underline;
+    public final boolean strikethrough;
+
+    public TextStyleSpan2(boolean z, boolean z2) {
+        this.underline = z;
+        this.strikethrough = z2;
+    }
+
+    /**
+     * Both flags are written on every call, so false turns off underline or strike-through already
+     * set on the paint.
+     */
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        textPaint.setUnderlineText(this.underline);
+        textPaint.setStrikeThruText(this.strikethrough);
+    }
+}

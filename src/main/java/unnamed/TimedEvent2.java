@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TimedEvent2 extends EventNode {
+
+    public long time;
+
+    public boolean active;
+
+    public TimedEventState state;
+}

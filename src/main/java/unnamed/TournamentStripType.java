@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum TournamentStripType {
+    TOP("tournament_strip_top"),
+    CONTENT("tournament_companion_banner_content");
+
+    /**
+     * Holds the string each constant was declared with, for example "tournament_strip_top" for
+     * TOP.
+     */
+    public final String key;
+
+    TournamentStripType(String str) {
+        this.key = str;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+}

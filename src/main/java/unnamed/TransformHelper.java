@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. All behaviour comes from swt.
+ */
+public final class TransformHelper extends swt {
+}

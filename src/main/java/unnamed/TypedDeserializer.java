@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface TypedDeserializer {
+    Type getType();
+    Object deserialize(DecodeSource decoder);
+}

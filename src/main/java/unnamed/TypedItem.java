@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedItem extends Participant {
+   ItemType getType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only types a Mapper2.
+ */
+public interface TypedMarker extends Mapper2 {
+}

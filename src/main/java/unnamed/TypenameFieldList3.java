@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class TypenameFieldList3 {
+   public static final List TYPENAME_FIELDS = ListFactory2.listOf(new String[]{"__typename", ""});
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum UrlComponent {
+    PATH,
+    QUERY
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueBinder {
+    void bind(DataNode viewNode, Object model);
+
+    boolean isReady();
+}

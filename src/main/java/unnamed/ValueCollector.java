@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueCollector {
+    /**
+     * Receives one value. The continuation lets the call suspend before the value is accepted.
+     */
+    Object emit(Object value, jx3 continuation);
+}

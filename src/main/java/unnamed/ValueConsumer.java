@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A LoadCallback that also receives values through accept.
+ */
+public interface ValueConsumer extends LoadCallback {
+    void accept(Object obj);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one string value, read through getValue.
+ */
+public interface ValueHolder13 {
+
+    String getValue();
+}

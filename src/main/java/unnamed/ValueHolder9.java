@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ValueHolder9 {
+    public abstract Object getValue();
+}

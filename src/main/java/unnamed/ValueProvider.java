@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies one string value on demand, with no arguments.
+ */
+public interface ValueProvider {
+    String getValue();
+}

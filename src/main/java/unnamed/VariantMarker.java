@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only marks a Mapper2 type.
+ */
+public interface VariantMarker extends Mapper2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewTypedItem extends UiItem {
+    TableRowType getViewType();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The order of the constants fixes their ordinal values.
+ */
+public enum ViewVisibilityEvent {
+   VIEW_APPEAR,
+   VIEW_DISAPPEAR
+}

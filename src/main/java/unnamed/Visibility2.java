@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Visibility states.
+ */
+public enum Visibility2 { Shown, Hidden }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakObjectRef extends WeakReference {
+    public WeakObjectRef(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,8 @@
+package valvano.components.navigationBar;
+
+/**
+ * Stateless item with no equals override, so instances compare by identity only.
+ */
+public final class EmptyNavigationItem implements NavigationItem
+{
+}
