@@ -32,9 +32,9 @@ aapt)
     # attributes that it lacks are left out of the library copies
     cp -r "$dir/res" "$libres/$name"
     find "$libres/$name" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?$' -exec rm -rf {} +
-    python3 "$base/build/fix-res.py" "$libres/$name"
     args+=(-S "$libres/$name"); pkgs+=("$pkg")
   done
+  python3 "$base/build/fix-res.py" "$libres"
   extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'eu.ralravik.RalraVik_cz' | paste -sd:)
   mkdir -p "$base/src/main/assets"
   aapt package -f -m --auto-add-overlay -J "$out" -M "$base/src/main/AndroidManifest.xml" \

@@ -1,12 +1,18 @@
-"""Rewrites a library's resource copy into the form that Debian's aapt (Android 10) reads:
+"""Rewrites the libraries' resource copies into the form that Debian's aapt (Android 10) reads:
 <id> tags become <item type="id">, <macro> values are put in place of their @macro/ uses,
-an attribute named twice in one declare-styleable is kept once, and attributes that the
+a style whose implicit parent no library defines gets an empty parent, an attribute named twice in one declare-styleable is kept once, and attributes that the
 framework lacks are dropped."""
 import os, re, sys
 
 DROP_ATTRS = ('lStar', 'fontVariationSettings')
 
-def fix_values(text, macros):
+def fix_values(text, macros, styles):
+    def orphan(m):
+        name = m.group(1)
+        if 'parent=' in m.group(2) or '.' not in name or name.rsplit('.', 1)[0] in styles:
+            return m.group(0)
+        return '<style name="%s" parent=""%s' % (name, m.group(2))
+    text = re.sub(r'<style name="([^"]+)"([^>]*>)', orphan, text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'\s*<macro name="[^"]+">.*?</macro>', '', text, flags=re.S)
@@ -30,12 +36,14 @@ def fix_values(text, macros):
     return text
 
 def main(root):
-    macros = {}
+    macros, styles = {}, set()
     for dirpath, _, files in os.walk(root):
         for f in files:
             if f.endswith('.xml') and os.path.basename(dirpath).startswith('values'):
-                for m in re.finditer(r'<macro name="([^"]+)">(.*?)</macro>', open(os.path.join(dirpath, f)).read(), re.S):
+                text = open(os.path.join(dirpath, f), encoding='utf-8').read()
+                for m in re.finditer(r'<macro name="([^"]+)">(.*?)</macro>', text, re.S):
                     macros[m.group(1)] = m.group(2).strip()
+                styles.update(re.findall(r'<style name="([^"]+)"', text))
     for _ in range(5):
         for k, v in macros.items():
             macros[k] = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), v)
@@ -47,7 +55,7 @@ def main(root):
             text = open(path, encoding='utf-8').read()
             new = text
             if os.path.basename(dirpath).startswith('values'):
-                new = fix_values(new, macros)
+                new = fix_values(new, macros, styles)
             for attr in DROP_ATTRS:
                 new = re.sub(r'\s*android:%s="[^"]*"' % attr, '', new)
             new = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), new)
