@@ -8,7 +8,7 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 class SqlDelightDriverFactory(
     private val context: Context,
-    private val schema: SqlSchema<QueryResult.Value<Unit>> = Database.Companion.schema,
+    private val schema: SqlSchema<QueryResult.Value<Unit>> = Database.Schema,
     private val dbName: String = "database.db"
 ) {
     /**

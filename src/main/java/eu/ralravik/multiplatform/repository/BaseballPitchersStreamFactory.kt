@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository
 
-import eu.ralravik.multiplatform.repository.dataStream.DataStream
-import eu.ralravik.multiplatform.repository.dataStream.Fetcher
+import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.BaseballPitchers
 import eu.ralravik.multiplatform.repository.network.Response
 

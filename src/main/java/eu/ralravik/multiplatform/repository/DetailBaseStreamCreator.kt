@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.repository
 
-import eu.ralravik.multiplatform.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.repository.model.DetailBaseModel
 
 /**

@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.repository
 
 import eu.ralravik.multiplatform.feed.nodes.Node
-import eu.ralravik.multiplatform.repository.dataStream.DataStream
-import eu.ralravik.multiplatform.repository.dataStream.Fetcher
+import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.eventNews.EventNews
 
 /**

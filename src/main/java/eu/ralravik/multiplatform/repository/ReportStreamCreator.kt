@@ -3,8 +3,8 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.feed.nodes.Node
 import eu.ralravik.multiplatform.feed.report.Report
 import eu.ralravik.multiplatform.feed.report.ReportKey
-import eu.ralravik.multiplatform.repository.dataStream.DataStream
-import eu.ralravik.multiplatform.repository.dataStream.Fetcher
+import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 
 /**
  * Follows the same pattern as DuelEventNewsStreamCreator but is keyed by ReportKey. By type, query

@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.core.base;
 
-import up.g_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface StateManager<STATE, VIEW_EVENT>
 {
-    g_2<STATE> getState();
+    StateFlow<STATE> getState();
 
     /**
      * Applies a view event, which may change the state from getState.

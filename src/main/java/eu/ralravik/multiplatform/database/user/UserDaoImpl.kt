@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.database.user
 import eu.ralravik.multiplatform.database.Database
 import eu.ralravik.multiplatform.database.User
 
-import f5.b_2
+import app.cash.sqldelight.coroutines.asFlow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class UserDaoImpl(private val database: Database): UserDao {
 
     override fun getLoggedInUserFlow(): Flow<User?> {
-        return b_2.a(database.userQueries.getAll()).map { it.executeAsOneOrNull() }
+        return database.userQueries.getAll().asFlow().map { it.executeAsOneOrNull() }
     }
 
     override fun getLoggedInUser(): User? {

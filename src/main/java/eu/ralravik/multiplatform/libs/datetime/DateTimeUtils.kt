@@ -81,6 +81,6 @@ object DateTimeUtils {
         val now = Instant.fromEpochMilliseconds(currentTime.currentTimeUTCMillis)
         // MILLIS_PER_DAY is Long, so days * MILLIS_PER_DAY does not overflow Int.
         val offset = (days * MILLIS_PER_DAY).milliseconds
-        return now.o(offset).toEpochMilliseconds()
+        return now.plus(offset).toEpochMilliseconds()
     }
 }

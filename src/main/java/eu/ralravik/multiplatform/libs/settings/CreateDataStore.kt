@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.libs.settings
 
-import f3.DataStore
-import k3.PreferenceDataStoreFactory
-import k3.Preferences
-import rp.CoroutineScope
-import zq.Path.Companion.toPath
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import okio.Path.Companion.toPath
 
 const val DATA_STORE_FILE_NAME = "ralravik.preferences_pb"
 

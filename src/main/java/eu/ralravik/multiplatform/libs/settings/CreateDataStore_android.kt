@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.libs.settings
 
 import android.content.Context
-import f3.DataStore
-import k3.Preferences
-import rp.CoroutineScope
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The store file lives in the app's private files directory.

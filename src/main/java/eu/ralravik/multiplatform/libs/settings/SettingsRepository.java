@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.libs.settings;
 
-import k3.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import up.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The key's type T ties each saved value to that key's type.

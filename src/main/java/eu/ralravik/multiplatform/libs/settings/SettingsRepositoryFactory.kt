@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.libs.settings
 
 import android.content.Context
-import rp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsRepositoryFactory {
     /**

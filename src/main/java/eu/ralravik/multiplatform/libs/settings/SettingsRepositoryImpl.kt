@@ -1,22 +1,24 @@
 package eu.ralravik.multiplatform.libs.settings
 
-import f3.DataStore
-import k3.Preferences
-import k3.edit
-import rp.CoroutineScope
-import rp.launch
-import rp.z0_2
-import up.Flow
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 class SettingsRepositoryImpl(
     private val dataStore: DataStore<Preferences>,
-    private val scope: CoroutineScope = CoroutineScope(z0_2.a()),
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
 ) : SettingsRepository {
 
     /**
      * New values reach this flow only after a launched edit has completed.
      */
-    override val prefsFlow: Flow<Preferences> = dataStore.data
+    private val prefsFlow: Flow<Preferences> = dataStore.data
+
+    override fun getPrefsFlow(): Flow<Preferences> = prefsFlow
 
     /**
      * Fire-and-forget: the call returns before the write happens, and any failure shows up in

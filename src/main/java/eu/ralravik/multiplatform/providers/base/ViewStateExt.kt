@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.providers.base
 
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 

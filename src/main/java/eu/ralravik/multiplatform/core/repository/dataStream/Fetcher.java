@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.core.repository.dataStream;
 
-import jl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher<Key extends Object, Output extends Object> {
-    Object fetch(Key key, d_2<? super Output> continuation);
+    Object fetch(Key key, Continuation<? super Output> continuation);
 
     public final class Companion {
         /**

@@ -1,23 +1,23 @@
 package eu.ralravik.multiplatform.core.repository.dataStream
 
-sealed class Response<T : Any> {
+sealed class Response<out T> {
     abstract val origin: ResponseOrigin
 
-    data class Data<T : Any> (
+    data class Data<T> (
         val value: T,
         override val origin: ResponseOrigin
     ): Response<T>()
 
-    sealed class Error<T : Any>: Response<T>() {
-        data class Exception<T : Any>(val error: Throwable, override val origin: ResponseOrigin): Error<T>()
-        data class Message<T : Any>(val message: String, override val origin: ResponseOrigin): Error<T>()
+    sealed class Error<T>: Response<T>() {
+        data class Exception<T>(val error: Throwable, override val origin: ResponseOrigin): Error<T>()
+        data class Message<T>(val message: String, override val origin: ResponseOrigin): Error<T>()
     }
 
-    data class Loading<T : Any> (
+    data class Loading<T> (
         override val origin: ResponseOrigin
     ): Response<T>()
 
-    data class NoNewData<T : Any> (
+    data class NoNewData<T> (
         override val origin: ResponseOrigin
     ): Response<T>()
 

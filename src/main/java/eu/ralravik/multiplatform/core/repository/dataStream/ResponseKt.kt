@@ -12,7 +12,7 @@ fun <T: Any>Response<out T>.describeForLog(): String {
     }
 }
 
-fun <T : Any> Response.Error<T>.doThrow(): Nothing {
+fun <T> Response.Error<T>.doThrow(): Nothing {
     when (this) {
         is Response.Error.Exception -> throw this.error
         is Response.Error.Message -> throw RuntimeException(this.message)

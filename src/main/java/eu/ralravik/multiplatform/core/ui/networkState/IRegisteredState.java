@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.core.ui.networkState;
 
-import up.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface IRegisteredState
 {
@@ -13,5 +13,5 @@ public interface IRegisteredState
      */
     void unregisterAllBy(String tag);
 
-    m0_2<Boolean> isAnyRegistered();
+    StateFlow<Boolean> isAnyRegistered();
 }

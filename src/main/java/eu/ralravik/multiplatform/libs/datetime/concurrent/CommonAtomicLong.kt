@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * JVM actual backed by AtomicLong; single reads and writes are atomic.
  */
-actual class CommonAtomicLong actual constructor(initialValue: Long) {
+class CommonAtomicLong constructor(initialValue: Long) {
     private val _value = AtomicLong(initialValue)
     
-    actual var value: Long
+    var value: Long
         get() = _value.get()
         set(newValue) {
             _value.set(newValue)

@@ -14,8 +14,8 @@ class NamesBuilder(private val phpTrans: PHPTrans) {
      */
     fun build(): Names {
         return NamesImpl(
-            name = name,
-            menuName = menuName
+            name,
+            menuName
         )
     }
 

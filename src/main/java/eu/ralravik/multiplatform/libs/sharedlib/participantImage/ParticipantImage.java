@@ -13,8 +13,8 @@ public interface ParticipantImage {
     final class Companion {
         static final Companion INSTANCE = new Companion();
         /**
-         * The no-image value is null. It is reachable only through getICON_PARTICIPANT_NO_IMAGE,
-         * which therefore always returns null.
+         * The no-image value is null, so getICON_PARTICIPANT_NO_IMAGE always returns null (the
+         * interface field ICON_PARTICIPANT_NO_IMAGE below is null as well).
          */
         private static final String ICON_PARTICIPANT_NO_IMAGE = null;
         public static final String ICON_PARTICIPANT_MAN = "men";
@@ -38,6 +38,7 @@ public interface ParticipantImage {
      * Interface fields are implicitly public static final, so these are constants with the same
      * values as the Companion's.
      */
+    public static String ICON_PARTICIPANT_NO_IMAGE=null;
     public static String ICON_PARTICIPANT_MAN="men";
     public static String ICON_PARTICIPANT_WOMAN="women";
     public static String ICON_PARTICIPANT_TEAM="team";

@@ -1,5 +1,6 @@
 package eu.ralravik.multiplatform.libs.sharedlib.appConfig.defaults
 
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.multiplatform.libs.sharedlib.ConfigBuilder
 import eu.ralravik.multiplatform.libs.sharedlib.appConfig.SportConfig
 import eu.ralravik.multiplatform.libs.sharedlib.notifications.NotificationType

@@ -9,7 +9,7 @@ class AmericanFootball: SportConfig() {
      * Sport defaults come first, then the shared duel config; the override below adds nothing
      * further.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> =
+    override fun getParentConfigs(deps: Deps): List<SportConfig> =
         listOf(
             deps.defaults().americanFootbal(),
             deps.duel().defaultConfig()

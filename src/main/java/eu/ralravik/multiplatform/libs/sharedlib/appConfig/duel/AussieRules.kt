@@ -9,7 +9,7 @@ class AussieRules: SportConfig() {
      * Parents in order: Aussie rules defaults, then duel DefaultConfig; this class sets nothing
      * itself.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> {
+    override fun getParentConfigs(deps: Deps): List<SportConfig> {
         return listOf(
             deps.defaults().aussieRules(),
             deps.duel().defaultConfig()

@@ -9,7 +9,7 @@ class AutoRacing: SportConfig() {
      * Auto racing defaults precede the duel DefaultConfig; the empty override leaves the builder
      * untouched.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> {
+    override fun getParentConfigs(deps: Deps): List<SportConfig> {
         return listOf(
             deps.defaults().autoRacing(),
             deps.duel().defaultConfig()

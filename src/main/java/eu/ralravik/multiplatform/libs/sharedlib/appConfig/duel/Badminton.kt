@@ -9,7 +9,7 @@ class Badminton: SportConfig() {
      * Badminton defaults first, duel DefaultConfig second; no badminton-specific settings are
      * applied here.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> {
+    override fun getParentConfigs(deps: Deps): List<SportConfig> {
         return listOf(
             deps.defaults().badminton(),
             deps.duel().defaultConfig()

@@ -8,7 +8,7 @@ class Cricket: SportConfig() {
     /**
      * The list type allows null parents; order is cricket defaults, then duel DefaultConfig.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().cricket(),
         deps.duel().defaultConfig()
     )

@@ -9,7 +9,7 @@ class Darts: SportConfig() {
      * Darts defaults come first, duel DefaultConfig second; the override is empty and adds
      * nothing.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().darts(),
         deps.duel().defaultConfig()
     )

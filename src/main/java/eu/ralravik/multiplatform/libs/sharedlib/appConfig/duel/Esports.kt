@@ -9,7 +9,7 @@ class Esports: SportConfig() {
      * Esports defaults precede the duel DefaultConfig; the empty override applies no extra
      * settings.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().esports(),
         deps.duel().defaultConfig()
     )

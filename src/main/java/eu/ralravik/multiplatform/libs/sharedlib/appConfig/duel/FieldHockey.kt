@@ -9,7 +9,7 @@ class FieldHockey: SportConfig() {
      * Field hockey defaults first, then duel DefaultConfig; no field hockey settings follow in
      * override.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().fieldHockey(),
         deps.duel().defaultConfig()
     )

@@ -9,7 +9,7 @@ class Floorball: SportConfig() {
      * Parents: floorball defaults, then duel DefaultConfig; the override below sets nothing on the
      * builder.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().floorball(),
         deps.duel().defaultConfig()
     )

@@ -8,7 +8,7 @@ class Futsal: SportConfig() {
     /**
      * Futsal defaults precede duel DefaultConfig; this config adds no settings of its own.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().futsal(),
         deps.duel().defaultConfig()
     )

@@ -9,7 +9,7 @@ class Golf: SportConfig() {
      * Golf defaults come first, then duel DefaultConfig; the override leaves the builder
      * untouched.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().golf(),
         deps.duel().defaultConfig()
     )

@@ -9,7 +9,7 @@ class Handball: SportConfig() {
      * Handball defaults, then duel DefaultConfig; the element type allows either parent to be
      * null.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().handball(),
         deps.duel().defaultConfig()
     )

@@ -9,7 +9,7 @@ class Hockey: SportConfig() {
      * Hockey defaults first, duel DefaultConfig second; no hockey-specific values are set in
      * override.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().hockey(),
         deps.duel().defaultConfig()
     )

@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.libs.sharedlib.appConfig.Deps
 import eu.ralravik.multiplatform.libs.sharedlib.appConfig.SportConfig
 
 class Motorsport: SportConfig() {
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> {
+    override fun getParentConfigs(deps: Deps): List<SportConfig> {
         // Motorsport defaults, then duel DefaultConfig; the empty override adds no
         // motorsport-specific settings.
         return listOf(

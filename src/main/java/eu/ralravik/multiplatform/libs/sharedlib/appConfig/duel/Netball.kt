@@ -9,7 +9,7 @@ class Netball: SportConfig() {
      * Netball defaults first, duel DefaultConfig second; the override below changes nothing on the
      * builder.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().netball(),
         deps.duel().defaultConfig()
     )

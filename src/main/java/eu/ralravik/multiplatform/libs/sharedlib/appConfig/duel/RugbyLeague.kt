@@ -8,7 +8,7 @@ class RugbyLeague: SportConfig() {
     /**
      * Rugby league defaults precede duel DefaultConfig; no rugby league settings are applied here.
      */
-    override fun getParentConfigs(deps: Deps): List<SportConfig?> = listOf(
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
         deps.defaults().rugbyLeague(),
         deps.duel().defaultConfig()
     )

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.libs.sharedlib.utils.time
 
-import timesource.SystemTimeSource
+import kotlinx.datetime.Clock
 
 /**
  * Server clock derived from the system clock plus the last diff set; the diff is 0 until
@@ -36,7 +36,7 @@ open class ServerTime private constructor(private val systemTimeProvider: Millis
     private object InstanceThreadSafeHolder {
         val INSTANCE = ServerTime(object : MillisProvider {
             override val millis: Long
-                get() = SystemTimeSource.current.now().toEpochMillis()
+                get() = Clock.System.now().toEpochMilliseconds()
         })
     }
 }

@@ -9,11 +9,11 @@ class TimeFactoryImpl private constructor() : TimeFactory {
          */
         private val SERVER_UTC = TimeImpl(
             ServerTime.instance,
-            TimeZoneFactory.makeTimeZoneUTC()
+            TimeZoneFactory.INSTANCE.makeTimeZoneUTC()
         )
         private val SERVER_LOCAL = TimeImpl(
             ServerTime.instance,
-            TimeZoneFactory.makeTimeZoneLocal()
+            TimeZoneFactory.INSTANCE.makeTimeZoneLocal()
         )
         private val INSTANCE = TimeFactoryImpl()
 
@@ -35,21 +35,21 @@ class TimeFactoryImpl private constructor() : TimeFactory {
     override fun time(millis: Long, timeZone: Long): Time {
         return TimeImpl(
             MillisProviderImpl(millis),
-            TimeZoneFactory.makeTimeZone(timeZone)
+            TimeZoneFactory.INSTANCE.makeTimeZone(timeZone)
         )
     }
 
     override fun timeLocal(timeMillis: Long): Time {
         return TimeImpl(
             MillisProviderImpl(timeMillis),
-            TimeZoneFactory.makeTimeZoneLocal()
+            TimeZoneFactory.INSTANCE.makeTimeZoneLocal()
         )
     }
 
     override fun timeUTC(timeMillis: Long): Time {
         return TimeImpl(
             MillisProviderImpl(timeMillis),
-            TimeZoneFactory.makeTimeZoneUTC()
+            TimeZoneFactory.INSTANCE.makeTimeZoneUTC()
         )
     }
 

@@ -21,7 +21,7 @@ class TimeFormatterFactoryImpl private constructor() : TimeFormatterFactory {
         /**
          * phpTrans is read once, when the companion initializes; a later replacement is not seen.
          */
-        private val TEXT_BEFORE_OR_DAY = TimeFormatterTextBeforeOrDay(SharedlibGlobal.instance.phpTrans, DATE)
+        private val TEXT_BEFORE_OR_DAY = TimeFormatterTextBeforeOrDay(SharedlibGlobal.getInstance().phpTrans, DATE)
         private val INSTANCE = TimeFormatterFactoryImpl()
 
         val instance: TimeFormatterFactoryImpl

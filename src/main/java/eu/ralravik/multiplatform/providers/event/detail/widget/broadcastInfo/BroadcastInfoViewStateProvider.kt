@@ -9,8 +9,8 @@ import eu.ralravik.multiplatform.providers.base.createViewState
 import eu.ralravik.multiplatform.providers.common.EmptyStateManager
 import eu.ralravik.multiplatform.repository.DuelKey
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import eu.ralravik.multiplatform.repository.dataStream.RepositoryRequest
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryRequest
+import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.broadcast.BroadcastInfo
 import eu.ralravik.multiplatform.ui.ViewModel

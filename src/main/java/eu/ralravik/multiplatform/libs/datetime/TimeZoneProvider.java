@@ -1,4 +1,4 @@
-package eu.ralravik.multiplatform.time;
+package eu.ralravik.multiplatform.libs.datetime;
 
 import kotlinx.datetime.TimeZone;
 

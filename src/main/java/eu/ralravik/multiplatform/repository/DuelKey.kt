@@ -1,4 +1,4 @@
-package unnamed
+package eu.ralravik.multiplatform.repository
 
 /**
  * Equality depends only on eventId, so equal ids give equal keys.

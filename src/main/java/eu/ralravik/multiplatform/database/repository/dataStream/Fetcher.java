@@ -1,6 +1,6 @@
-package eu.ralravik.multiplatform.repository.dataStream;
+package eu.ralravik.multiplatform.database.repository.dataStream;
 
-import ml.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher<Key, Output> {
 	public Object fetch(Key key, Continuation<? super Output> continuation);

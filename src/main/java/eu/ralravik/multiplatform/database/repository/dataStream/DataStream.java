@@ -1,10 +1,11 @@
-package eu.ralravik.multiplatform.repository.dataStream;
+package eu.ralravik.multiplatform.database.repository.dataStream;
 
-import il.Unit;
+import kotlin.Unit;
 
+import eu.ralravik.multiplatform.core.repository.dataStream.Response;
 import kotlinx.coroutines.flow.Flow;
 
-import ml.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Key is used both for stream requests and for clearing a page. clear suspends through its
