@@ -13,7 +13,10 @@ unpack)
     if [ ! -d "$dir" ] || [ "$f" -nt "$dir" ]; then
       rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$f" -d "$dir"
       for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        if [ -f "$j" ]; then unzip -qq -o "$j" -x "META-INF/*" -d "$target/classes" || [ $? -eq 11 ]; fi
+        if [ -f "$j" ]; then
+          unzip -qq -o "$j" -x "META-INF/*" -d "$target/classes" || [ $? -eq 11 ]
+          unzip -qq -o "$j" "META-INF/*.kotlin_module" -d "$target/classes" || [ $? -eq 11 ]
+        fi
       done
       touch "$dir"
     fi

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatformnetwork;
 
-import zq.BufferedSource;
+import okio.BufferedSource;
 
 /**
  * Subclasses decide how the BufferedSource is produced; get() is the only member.

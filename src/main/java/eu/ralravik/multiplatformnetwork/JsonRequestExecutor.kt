@@ -52,7 +52,7 @@ class JsonRequestExecutor(
 
     // Reading the body may fail; only a failed decode yields a null body.
     inline fun <reified ResponseType> parseJsonResponse(response: Response): ResponseType? {
-        val responseBody = response.bufferedSource.get().J0().decodeToString()
+        val responseBody = response.bufferedSource.get().readByteArray().decodeToString()
         return try {
             json.decodeFromString<ResponseType?>(
                 json.serializersModule.serializer(),

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatformnetwork;
 
-import om.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin interface: constants are mirrored in Companion, and the isStatusOk default lives in

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatformnetwork;
 
 import java.util.Map;
 
-import om.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both execute overloads are Kotlin suspend functions that complete with a Response through the

@@ -10,9 +10,9 @@ import eu.ralravik.network.dagger.qualifiers.IsDebug
 import eu.ralravik.network.ssl.DebugSSLSocketFactory
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.X509TrustManager
-import lq.c_2
-import lq.x_2
-import yq.a_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 class OkHttpClientFactory(
     private val requestCountListener: RequestCountListener,
@@ -24,34 +24,35 @@ class OkHttpClientFactory(
     private val config: Config
 ) {
 
-    fun create(builder: x_2.a_2 = x_2.a_2(), cache: c_2? = null, logBasic: Boolean = true): x_2 {
+    fun create(builder: OkHttpClient.Builder = OkHttpClient.Builder(), cache: Cache? = null, logBasic: Boolean = true): OkHttpClient {
         // Both config timeouts are given in milliseconds.
-        builder.c(config.network.connection.timeoutConnect, TimeUnit.MILLISECONDS)
-        builder.H(config.network.connection.timeoutRead, TimeUnit.MILLISECONDS)
-        builder.I(true)
+        builder.connectTimeout(config.network.connection.timeoutConnect, TimeUnit.MILLISECONDS)
+        builder.readTimeout(config.network.connection.timeoutRead, TimeUnit.MILLISECONDS)
+        builder.retryOnConnectionFailure(true)
+        cache?.let { builder.cache(it) }
         if (config.network.connection.timeoutsAdaptiveEnabled) {
             // The interceptor checks the flag again on every request, so turning it off later
             // still takes effect.
-            builder.a(SlowConnectionTimeoutInterceptor(ConnectionSpeedProviderWrapper(connectionSpeedProvider), config))
+            builder.addInterceptor(SlowConnectionTimeoutInterceptor(ConnectionSpeedProviderWrapper(connectionSpeedProvider), config))
         }
 
         if (bypassCaVerification) {
             // The same trustManager backs the socket factory and is passed alongside it.
-            builder.Q(debugSSLSocketFactory.createSslSocketFactory(trustManager), trustManager)
+            builder.sslSocketFactory(debugSSLSocketFactory.createSslSocketFactory(trustManager), trustManager)
         }
 
         // Debug takes precedence, so logBasic is ignored in debug builds. Request counting is only
         // added here.
         if (isDebug) {
-            a_2().apply {
-                b(a_2.a_3.BODY)
+            HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
             }.let {
-                builder.a(it)
-                builder.a(RequestCountInterceptor(requestCountListener))
+                builder.addInterceptor(it)
+                builder.addInterceptor(RequestCountInterceptor(requestCountListener))
             }
 
         } else if (logBasic) {
-            a_2(object : a_2.b_2 {
+            HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
                 override fun log(message: String) {
                     // In non-debug builds each basic log line is sent to Crashlytics at INFO
                     // level.
@@ -61,12 +62,12 @@ class OkHttpClientFactory(
                 }
 
             }).apply {
-                b(a_2.a_3.BASIC)
+                level = HttpLoggingInterceptor.Level.BASIC
             }.let {
-                builder.a(it)
+                builder.addInterceptor(it)
             }
         }
 
-        return builder.b()
+        return builder.build()
     }
 }

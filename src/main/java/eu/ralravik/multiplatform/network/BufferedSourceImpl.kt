@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.network
 
 import eu.ralravik.multiplatformnetwork.BufferedSourceWrapper
-import zq.BufferedSource
+import okio.BufferedSource
 
 /**
  * get returns the instance given to the constructor on every call.

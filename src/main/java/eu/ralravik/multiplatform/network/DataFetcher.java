@@ -5,14 +5,14 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType;
 
 import java.util.Map;
 
-import up.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Requests url with the given method, headers and body; parser turns the result into DATA.
  */
 public interface DataFetcher {
 
-    <DATA> g_2<Response<DATA>> fetchData(
+    <DATA> Flow<Response<DATA>> fetchData(
             ResponseParser<DATA> parser,
             String url,
             HttpMethodType method,

@@ -4,8 +4,8 @@ import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.core.repository.dataStream.ResponseOrigin
 import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.RequestExecutor
-import up.Flow
-import up.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class SimpleFetcher(
     private val requestExecutor: RequestExecutor
@@ -23,12 +23,12 @@ class SimpleFetcher(
         val response  = try {
             val data = requestExecutor.execute(url, httpMethod, headers, body)
             Response.Data(
-                data = parser.parse(data),
+                value = parser.parse(data),
                 origin = ResponseOrigin.Fetcher
             )
         } catch (e: Exception) {
             Response.Error.Exception(
-                exception = e,
+                error = e,
                 origin = ResponseOrigin.Fetcher
             )
         }

@@ -17,11 +17,11 @@ class DateFormatterImpl(
     override fun getH2HDate(seconds: Int): String {
         // local default time zone is used for H2H formatting
         val isCurrentYear = DateTimeUtils.getYearFromMillisInTZ(
-            serverTime.getCurrentTimeUTCMillis(),
-            serverTime.getTimeZoneProvider()
+            serverTime.currentTimeUTCMillis,
+            serverTime.timeZoneProvider
         ) == DateTimeUtils.getYearFromMillisInTZ(
             DateTimeUtils.getMillisFromSeconds(seconds),
-            serverTime.getTimeZoneProvider()
+            serverTime.timeZoneProvider
         )
         val format = if (isCurrentYear) FormattedDateTime.DateShort else FormattedDateTime.Year
         // Formatting itself uses TimeZoneProviderImpl, not the serverTime provider. A date outside

@@ -13,7 +13,7 @@ object DayResolver {
     fun getDay(currentTime: CurrentTime, offset: Int, tourOffset: Int): Int {
         val daysBetweenEventAndOffsetTime = DateTimeUtils.getDaysBetween(
             MidnightResolver.getMidnightSecondsFromCurrentTime(currentTime),
-            MidnightResolver.getMidnightSecondsFromUTC(currentTime.getTimeZoneProvider(), offset)
+            MidnightResolver.getMidnightSecondsFromUTC(currentTime.timeZoneProvider, offset)
         )
         // A tourOffset of zero means there is no tour timestamp, so only the event day decides.
         if (tourOffset == 0) {
@@ -21,7 +21,7 @@ object DayResolver {
         }
         val daysBetweenTourAndOffsetTime = DateTimeUtils.getDaysBetween(
             MidnightResolver.getMidnightSecondsFromCurrentTime(currentTime),
-            MidnightResolver.getMidnightSecondsFromUTC(currentTime.getTimeZoneProvider(), tourOffset)
+            MidnightResolver.getMidnightSecondsFromUTC(currentTime.timeZoneProvider, tourOffset)
         )
         // If the tour day has already passed, the tour day is returned instead of the event day.
         return when {
@@ -34,7 +34,7 @@ object DayResolver {
     fun isOlderThanYesterday(currentTime: CurrentTime, offset: Int): Boolean {
         val daysBetweenEventAndOffsetTime = DateTimeUtils.getDaysBetween(
             MidnightResolver.getMidnightSecondsFromCurrentTime(currentTime),
-            MidnightResolver.getMidnightSecondsFromUTC(currentTime.getTimeZoneProvider(), offset)
+            MidnightResolver.getMidnightSecondsFromUTC(currentTime.timeZoneProvider, offset)
         )
         // True for two or more days before today. Yesterday (-1) is excluded.
         return (daysBetweenEventAndOffsetTime <= -2)
@@ -47,7 +47,7 @@ object DayResolver {
     ): Boolean {
         val daysBetweenEventAndOffsetTime = DateTimeUtils.getDaysBetween(
             MidnightResolver.getMidnightSecondsFromCurrentTime(currentTime),
-            MidnightResolver.getMidnightSecondsFromUTC(currentTime.getTimeZoneProvider(), offset)
+            MidnightResolver.getMidnightSecondsFromUTC(currentTime.timeZoneProvider, offset)
         )
 
         if (tourOffset == 0) {
@@ -55,7 +55,7 @@ object DayResolver {
         } else {
             val daysBetweenTourAndOffsetTime = DateTimeUtils.getDaysBetween(
                 MidnightResolver.getMidnightSecondsFromCurrentTime(currentTime),
-                MidnightResolver.getMidnightSecondsFromUTC(currentTime.getTimeZoneProvider(), tourOffset)
+                MidnightResolver.getMidnightSecondsFromUTC(currentTime.timeZoneProvider, tourOffset)
             )
             return when {
                 // True when yesterday lies within the span from the event day to the tour day,

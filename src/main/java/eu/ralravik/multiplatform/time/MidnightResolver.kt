@@ -9,8 +9,8 @@ object MidnightResolver {
 
     fun getMidnightSecondsFromCurrentTime(currentTime: CurrentTime): Int {
         return getMidnightSecondsFromUTC(
-            currentTime.getTimeZoneProvider(),
-            DateTimeUtils.getSecondsFromMillis(currentTime.getCurrentTimeUTCMillis())
+            currentTime.timeZoneProvider,
+            DateTimeUtils.getSecondsFromMillis(currentTime.currentTimeUTCMillis)
         )
     }
 
@@ -41,7 +41,7 @@ object MidnightResolver {
 
     fun getUTCMidnightSecondsFromCurrentTime(currentTime: CurrentTime): Int {
         return DateTimeUtils.getSecondsFromMillis(
-            getUTCMidnightMillisInTimezoneFromUTC(currentTime.getTimeZoneProvider(), currentTime.getCurrentTimeUTCMillis())
+            getUTCMidnightMillisInTimezoneFromUTC(currentTime.timeZoneProvider, currentTime.currentTimeUTCMillis)
         )
     }
 

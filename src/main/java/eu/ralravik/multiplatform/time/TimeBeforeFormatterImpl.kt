@@ -13,11 +13,11 @@ class TimeBeforeFormatterImpl: TimeBeforeFormatter, KoinComponent {
     private val resources: Resources by inject()
 
     override fun getBeforeText(seconds: Int, currentTime: CurrentTime): String? {
-        val currentTimeOfUTCSeconds = DateTimeUtils.getSecondsFromMillis(currentTime.getCurrentTimeUTCMillis())
+        val currentTimeOfUTCSeconds = DateTimeUtils.getSecondsFromMillis(currentTime.currentTimeUTCMillis)
         val afterSec = currentTimeOfUTCSeconds - seconds
         // start of yesterday in the given time zone
         val yesterdayStartSeconds = MidnightResolver.getMidnightSecondsFromUTC(
-            currentTime.getTimeZoneProvider(), currentTimeOfUTCSeconds
+            currentTime.timeZoneProvider, currentTimeOfUTCSeconds
         ) - 86400   // seconds in a day
 
         return when {
@@ -54,7 +54,7 @@ class TimeBeforeFormatterImpl: TimeBeforeFormatter, KoinComponent {
                 resources.strings.asString(resources.strings.yesterdayPublishedTime)
             }
             else -> {
-                FormattedDateTime.Date.createFromSeconds(seconds, currentTime.getTimeZoneProvider())
+                FormattedDateTime.Date.createFromSeconds(seconds, currentTime.timeZoneProvider)
             }
 
         }

@@ -5,14 +5,14 @@ import eu.ralravik.network.downloader.OkHttpRequestExecutor
 import eu.ralravik.network.downloader.RequestExecutor
 import eu.ralravik.network.ssl.DebugTrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import jm.a_2
+import javax.inject.Provider
 
 class NetworkCoreModule {
     /**
-     * The executor receives the a_2 wrapper itself, not an OkHttpClientFactory taken from it.
+     * The executor receives the Provider itself, not an OkHttpClientFactory taken from it.
      */
     fun provideOkHttpRequestExecutor(
-        okHttpClientFactoryProvider: a_2<OkHttpClientFactory>
+        okHttpClientFactoryProvider: Provider<OkHttpClientFactory>
     ): RequestExecutor = OkHttpRequestExecutor(okHttpClientFactoryProvider)
 
     /**

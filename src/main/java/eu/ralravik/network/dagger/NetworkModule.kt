@@ -9,7 +9,7 @@ import eu.ralravik.network.downloader.RequestExecutor
 import eu.ralravik.network.request.OkHttpRequestComposer
 import eu.ralravik.network.response.FSignValidator
 import eu.ralravik.network.response.Validator
-import ig.e_2
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 
 class NetworkModule {
@@ -41,5 +41,5 @@ class NetworkModule {
 
     fun provideFSignValidator(): Validator<List<String>> = FSignValidator()
 
-    fun provideJson(): e_2 = e_2()
+    fun provideJson(): Gson = Gson()
 }

@@ -1,12 +1,11 @@
 package eu.ralravik.network.downloader
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import eu.ralravik.network.OkHttpClientFactory
 import java.io.IOException
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import eu.ralravik.multiplatform.core.repository.dataStream.Response
+import okhttp3.Response
 
 public class OkHttpRequestExecutor(
     private val okHttpClientFactoryProvider: Provider<OkHttpClientFactory>,
@@ -25,8 +24,9 @@ public class OkHttpRequestExecutor(
     @Throws(IOException::class)
     override fun execute(request: Request): Response {
         return client.newCall(request).let {
-            // The call blocks the current thread and is traced by Firebase Performance.
-            FirebasePerfOkHttpClient.execute(it)
+            // The call blocks the current thread. (Firebase Performance tracing is not on the
+            // class path.)
+            it.execute()
         }
     }
 

@@ -13,7 +13,7 @@ public class RepeatFlowFetcher(
     internal val errorTimeout: Long,
     internal val repeatingWhenError: Int,
 ) {
-    public fun <DATA> fetch(
+    public fun <DATA : Any> fetch(
         requestBuilder: Request.Builder<DATA>,
         url: String,
         retriesCount: Int = 0,

@@ -7,7 +7,7 @@ import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.parser.SportListParser;
 import eu.ralravik.javalib.net.Request;
 import eu.ralravik.javalib.net.Response;
-import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 import eu.ralravik.multiplatform.libs.datetime.ServerTime;
 import eu.ralravik.multiplatform.libs.datetime.TimeZoneResolver;
 

@@ -1,32 +1,29 @@
 package eu.ralravik.multiplatform.config.remote
 
-import serialization.SerializationFailure
+import kotlin.random.Random
 
-import random.RandomSource
-
-import serializers.ElementListSerializer
-
-import jsonformat.jsonParser
-
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The pick below expects randomProvider(sum) to return a value in 1..sum.
  */
 class DataUrlsVariantsResolver(
-    private val randomProvider: (Int) -> Int = { r -> RandomSource.Shared.nextBelow(r) + 1 }
+    private val randomProvider: (Int) -> Int = { r -> Random.nextInt(r) + 1 }
 ) {
-    private val json = jsonParser {
-        relaxed = true
+    private val json = Json {
+        isLenient = true
     }
 
     fun parseDataUrls(json: String): DataUrls {
         val variants = try {
             // This also strips whitespace inside string values, including URLs.
             val noWhitespaceString = json.replace(Regex("\\s"), "")
-            this.json.module()
-            this.json.decode(ElementListSerializer(DataUrlsVariant.serializer()), noWhitespaceString)
-        } catch (e: SerializationFailure) {
+            this.json.serializersModule
+            this.json.decodeFromString(ListSerializer(DataUrlsVariant.serializer()), noWhitespaceString)
+        } catch (e: SerializationException) {
             // Any parse failure yields a DataUrls of seven empty strings.
             return DataUrls("", "", "", "", "", "", "")
         }

@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.core.base;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StateManager<STATE, VIEW_EVENT>
 {
-    StateFlow<STATE> getState();
+    Flow<STATE> getState();
 
     /**
      * Applies a view event, which may change the state from getState.

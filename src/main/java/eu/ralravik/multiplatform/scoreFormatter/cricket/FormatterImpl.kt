@@ -101,7 +101,7 @@ internal class FormatterImpl<T> internal constructor(private val matchStatusReso
             EMPTY_CRICKET_SCORE
         } else {
             val inning = resultData.getInning(getActualInning(resultData))
-            val teamScore = inning.getTeamScore(inning.teamOnBat)
+            val teamScore = inning.teamOnBat?.let { inning.getTeamScore(it) } ?: TeamScore.EMPTY_TEAM_SCORE
 
             if (!hasData(teamScore)) {
                 EMPTY_CRICKET_SCORE

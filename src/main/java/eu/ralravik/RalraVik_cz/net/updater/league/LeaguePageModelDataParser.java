@@ -4,7 +4,7 @@ import eu.ralravik.javalib.mvp.league.page.model.LeaguePageFactoryProviderImpl;
 import eu.ralravik.javalib.mvp.league.page.model.LeaguePageModel;
 import eu.ralravik.javalib.parser.Parser;
 import eu.ralravik.javalib.parser.SimpleParsableWrapper;
-import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 import eu.ralravik.javalib.parser.leaguePage.LeaguePageParser;
 import eu.ralravik.multiplatform.libs.sharedlib.data.leagueArchive.LeagueArchiveModelBuilder;
 

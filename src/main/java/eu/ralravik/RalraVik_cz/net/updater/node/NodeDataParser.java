@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.net.updater.node;
 import eu.ralravik.RalraVik_cz.net.updater.league.DataParser;
 import eu.ralravik.RalraVik_cz.parser.NodeParser;
 import eu.ralravik.javalib.parser.SharedLibModelParsableWrapper;
-import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.Node;
 import eu.ralravik.multiplatform.libs.sharedlib.parser.Parser;
 

@@ -56,7 +56,7 @@ class MainTabsParser(private val filter: MyTeamsTodayFilter): Parser<Set<String>
         return myTeamsGames
     }
 
-    private enum class ParsedKeys(override val ident: String): IdentAble<String> {
+    private enum class ParsedKeys(private val ident: String): IdentAble<String> {
         MYTEAMS_ID("YW"),
 
         START_TIME("YX"),
@@ -66,6 +66,8 @@ class MainTabsParser(private val filter: MyTeamsTodayFilter): Parser<Set<String>
         STAGE_TYPE_ID("YZ"),
 
         UNKNOWN("");
+
+        override fun getIdent(): String = ident
 
         companion object {
             private val keysByIdent = ParsedKeyByIdent(values(), UNKNOWN)

@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.view.playerpage.click.PlayerPageNavigationValidat
 import eu.ralravik.javalib.parser.Parser;
 import eu.ralravik.javalib.parser.ParserWrapper;
 import eu.ralravik.javalib.parser.SimpleParsableWrapper;
-import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 import eu.ralravik.multiplatform.libs.sharedlib.participant.page.squad.Squad;
 import eu.ralravik.multiplatform.libs.sharedlib.participant.page.squad.factory.ModelFactoryImpl;
 

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.net.updater.player.page;
 
 import eu.ralravik.RalraVik_cz.net.updater.league.DataParser;
 import eu.ralravik.javalib.parser.SharedLibModelParsableWrapper;
-import eu.ralravik.javalib.parser.SimpleParser;
+import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 import eu.ralravik.multiplatform.libs.sharedlib.data.player.page.matches.PlayerMatchModelFactoryImpl;
 import eu.ralravik.multiplatform.libs.sharedlib.data.player.page.matches.PlayerMatchTeamFactoryImpl;
 import eu.ralravik.multiplatform.libs.sharedlib.data.player.page.matches.PlayerMatchesModel;

@@ -8,15 +8,14 @@ public enum class ParticipantType(public val id: Int):IdentAble<Int> {
     HOME(1),
     AWAY(2);
 
-    override val ident: Int
-        get() = id
+    override fun getIdent(): Int = id
 
     public companion object {
         /**
          * The fallback passed is null rather than UNKNOWN, so getById returns a nullable value and
          * callers must handle null.
          */
-        private val keysByIdent = ParsedKeyByIdent<Int, ParticipantType>(
+        private val keysByIdent = ParsedKeyByIdent<Int, ParticipantType?>(
             values(), null
         )
 

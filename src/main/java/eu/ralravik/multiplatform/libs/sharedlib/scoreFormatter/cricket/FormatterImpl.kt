@@ -44,11 +44,11 @@ class FormatterImpl<T>(val matchStatusResolver: MatchStatus<T>) : Formatter<T> {
             if (!hasData(teamScore)) {
                 return ""
             }
-            val formatterResolver = data.getType().getFormatterResolverForEventList()
+            val formatterResolver = data.type.formatterResolverForEventList
             var score: ScoreHolder
             // An inning is in progress for a team only if that team is batting and it is the
             // current inning.
-            val isActualInning = team == inning.getTeamOnBat() && part == getActualInning(o, data)
+            val isActualInning = team == inning.teamOnBat && part == getActualInning(o, data)
             if (matchStatusResolver.isFinished(o) || !isActualInning) {
                 // An instance that reports isEmpty but is not the EMPTY_TEAM_SCORE sentinel still
                 // reaches here, and it becomes an empty holder.
@@ -60,11 +60,11 @@ class FormatterImpl<T>(val matchStatusResolver: MatchStatus<T>) : Formatter<T> {
             } else {
                 score = formatterResolver!!.forPlayingInning().getFormatted(teamScore)!!
             }
-            var result = score.getRunsAndWickets()
+            var result = score.runsAndWickets
             // Overs are appended only when present. For example, runs "250/6" and overs "45.2"
             // give "250/6 45.2".
-            if (score.getOversAndBalls() != "") {
-                result += " " + score.getOversAndBalls()
+            if (score.oversAndBalls != "") {
+                result += " " + score.oversAndBalls
             }
             // The live span wraps only the batting team's current inning, and only while the match
             // has a live mark.
@@ -112,23 +112,23 @@ class FormatterImpl<T>(val matchStatusResolver: MatchStatus<T>) : Formatter<T> {
         val actualInning = getActualInning(o, data)
         val inning = data?.getInning(actualInning)
         // Without an inning or a batting team there is nothing to show.
-        val teamOnBat = inning?.getTeamOnBat() ?: return CricketScore.EMPTY_CRICKET_SCORE
+        val teamOnBat = inning?.teamOnBat ?: return CricketScore.EMPTY_CRICKET_SCORE
 
         val teamScore = inning.getTeam(teamOnBat)
         if (!hasData(teamScore)) {
             return CricketScore.EMPTY_CRICKET_SCORE
         }
         // data is non-null here, an inning was found in it
-        val formatterResolver = data!!.getType().getFormatterResolverForDetail()
+        val formatterResolver = data!!.type.formatterResolverForDetail
         val score = formatterResolver!!.forPlayingInning().getFormatted(teamScore)!!
         // Runs and overs are wrapped in separate live spans.
         if (hasLiveMark(o)) {
             return CricketScoreImpl(
-                Span.getFormatted(Span.SPAN_LIVE_START, Span.SPAN_LIVE_END, score.getRunsAndWickets()),
-                Span.getFormatted(Span.SPAN_LIVE_START, Span.SPAN_LIVE_END, score.getOversAndBalls())
+                Span.getFormatted(Span.SPAN_LIVE_START, Span.SPAN_LIVE_END, score.runsAndWickets),
+                Span.getFormatted(Span.SPAN_LIVE_START, Span.SPAN_LIVE_END, score.oversAndBalls)
             )
         }
-        return CricketScoreImpl(score.getRunsAndWickets(), score.getOversAndBalls())
+        return CricketScoreImpl(score.runsAndWickets, score.oversAndBalls)
     }
 
     override fun forEventList(o: T, data: ResultData?): EventScore {

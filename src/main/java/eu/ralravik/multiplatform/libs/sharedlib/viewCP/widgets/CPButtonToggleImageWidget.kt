@@ -11,7 +11,7 @@ class CPButtonToggleImageWidget(cpImageView: CPImageView<*>, private val buttonC
      * Read once at construction; after that the widget keeps its own state and only flips it on
      * click or through setChecked.
      */
-    private var checked = buttonCallbacks.getChecked()
+    private var checked = buttonCallbacks.checked
 
     init {
         setImage()

@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.libs.sharedlib.data.table.model
 
 class NodeImpl(
-    override val type: NodeType,
-    override val id: String?,
-    override val isOptional: Boolean,
+    private val type: NodeType,
+    private val id: String?,
+    private val isOptional: Boolean,
     children: List<Node>,
     childrenById: Map<String, Node>,
     properties: Map<PropertyType, String>
@@ -15,6 +15,12 @@ class NodeImpl(
     private val children = ArrayList(children)
     private val childrenById = HashMap(childrenById)
     private val properties = HashMap(properties)
+
+    override fun getType(): NodeType = type
+
+    override fun getId(): String? = id
+
+    override fun isOptional(): Boolean = isOptional
 
     /**
      * Throws IndexOutOfBoundsException for i outside 0 until getChildrenCount().

@@ -5,11 +5,12 @@ import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
  class RowModelImpl<K>
 internal constructor(
     private val keyValueMap: Map<K, String>,
-    override val nodeType: NodeType
+    private val nodeType: NodeType
 ) : RowModel<K> {
 
-    override val keys: Set<K>
-        get() = keyValueMap.keys
+    override fun getNodeType(): NodeType = nodeType
+
+    override fun getKeys(): Set<K> = keyValueMap.keys
 
     /**
      * A key absent from the map reads as "", the same value the factory stores for missing data.

@@ -5,8 +5,10 @@ import eu.ralravik.multiplatform.libs.sharedlib.data.table.view.menu.Tab
 
 class StatsTableModelImpl<M> internal constructor(
     private val dataListByTabId: Map<String?, List<M>>,
-    override val menu: Menu?
+    private val menu: Menu?
 ) : StatsListModel<M> {
+
+    override fun getMenu(): Menu? = menu
 
     override fun getDataForTab(tab: Tab?): List<M>? {
         return if (tab == null) {

@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.libs.sharedlib.event.detail.TabsListModelFactor
 import eu.ralravik.multiplatform.libs.sharedlib.parser.IdentAble
 import eu.ralravik.multiplatform.libs.sharedlib.parser.ParsedKeyByIdent
 import eu.ralravik.multiplatform.libs.sharedlib.parser.Parser
-import eu.ralravik.multiplatform.libs.sharedlib.utils.parseIntSafe
+import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils
 
 class FowParser(
     private val fowModelFactory: TabsListModelFactory<WicketModel>,
@@ -64,7 +64,7 @@ class FowParser(
                 if(wicketModelBuilder != null) fowModelBuilder.addModelToTab(tab!!, wicketModelBuilder!!.build())
                 wicketModelBuilder = WicketModelBuilder(wicketModelFactory).setBatsmanName(value)
             }
-            ParsedKeys.BATSMAN_COUNTRY_ID -> wicketModelBuilder!!.setBatsmanCountryId(value.parseIntSafe())
+            ParsedKeys.BATSMAN_COUNTRY_ID -> wicketModelBuilder!!.setBatsmanCountryId(NumberUtils.parseIntSafe(value))
             ParsedKeys.STATUS -> wicketModelBuilder!!.setStatus(value)
             ParsedKeys.SCORE -> wicketModelBuilder!!.setScore(value)
             ParsedKeys.BALLS_AND_OVERS -> wicketModelBuilder!!.setBallsAndOvers(value)

@@ -14,7 +14,7 @@ import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils
  * one player.
  */
 class SquadParser(private val modelFactory: ModelFactory) : Parser<Squad> {
-    private val squadBuilder = SquadBuilder(modelFactory.getSquadFactory())
+    private val squadBuilder = SquadBuilder(modelFactory.squadFactory)
     private var groupBuilder: GroupBuilder? = null
     private var playerBuilder: PlayerBuilder? = null
 
@@ -57,7 +57,7 @@ class SquadParser(private val modelFactory: ModelFactory) : Parser<Squad> {
                 // Close the previous group first so that new players attach to the new one.
                 addGroup()
 
-                groupBuilder = GroupBuilder(modelFactory.getGroupFactory())
+                groupBuilder = GroupBuilder(modelFactory.groupFactory)
             }
             ParsedKeys.GROUP_LABEL -> {
                 // Ignored until a group id has been seen.
@@ -65,7 +65,7 @@ class SquadParser(private val modelFactory: ModelFactory) : Parser<Squad> {
             }
             ParsedKeys.PLAYER_ID -> {
                 // A second player id in the same row replaces the unfinished player.
-                playerBuilder = PlayerBuilder(modelFactory.getPlayerFactory()).also {
+                playerBuilder = PlayerBuilder(modelFactory.playerFactory).also {
                     it.setId(value)
                 }
             }
@@ -93,7 +93,7 @@ class SquadParser(private val modelFactory: ModelFactory) : Parser<Squad> {
         return squadBuilder.build()
     }
 
-    private enum class ParsedKeys(override val ident: String) : IdentAble<String> {
+    private enum class ParsedKeys(private val ident: String) : IdentAble<String> {
         GROUP_ID("GT"),
         GROUP_LABEL("GN"),
         PLAYER_ID("PI"),
@@ -103,6 +103,8 @@ class SquadParser(private val modelFactory: ModelFactory) : Parser<Squad> {
         PLAYER_TYPE_ID("TI"),
         PLAYER_PHOTO_NAME("PPU"),
         DEFAULT("");
+
+        override fun getIdent(): String = ident
 
         companion object {
             private val keysByIdent = ParsedKeyByIdent(values(), DEFAULT)

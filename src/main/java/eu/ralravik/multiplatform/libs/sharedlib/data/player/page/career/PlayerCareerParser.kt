@@ -114,8 +114,7 @@ class PlayerCareerParser(
     /**
      * Valid only after startFeed. Each read builds a new model over the same tab list.
      */
-    override val parsedModel: PlayerCareerModel
-        get() = careerModelBuilder!!.build()
+    override fun getParsedModel(): PlayerCareerModel = careerModelBuilder!!.build()
 
     /**
      * Each key is matched by its feed string. Any other key maps to UNKNOWN_KEY and is ignored.
@@ -138,8 +137,7 @@ class PlayerCareerParser(
 
         var _ident: String
 
-        override val ident: String
-            get() = _ident
+        override fun getIdent(): String = _ident
 
         companion object {
             private val keysByIdent = ParsedKeyByIdent(values(), UNKNOWN_KEY)

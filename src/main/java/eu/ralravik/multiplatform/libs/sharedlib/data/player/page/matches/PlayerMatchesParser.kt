@@ -154,8 +154,7 @@ class PlayerMatchesParser(
         VALUE("PAI"),
         UNKNOWN_KEY("");
 
-        override val ident: String
-            get() = _ident
+        override fun getIdent(): String = _ident
 
         companion object {
             private val keysByIdent = ParsedKeyByIdent<String, ParsedKeys>(

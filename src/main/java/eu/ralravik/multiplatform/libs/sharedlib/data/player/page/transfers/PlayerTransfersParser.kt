@@ -69,7 +69,7 @@ internal class PlayerTransfersParser(private val transferListFactory: PlayerTran
         return playerTransferListBuilder!!.build()
     }
 
-    private enum class ParsedKey(override val ident: String) : IdentAble<String> {
+    private enum class ParsedKey(private val ident: String) : IdentAble<String> {
         TRANSFER_REASON("PAJ"),
         TRANSFER_DATE("PAK"),
         FROM_TEAM_ID("PAL"),
@@ -79,6 +79,8 @@ internal class PlayerTransfersParser(private val transferListFactory: PlayerTran
         TEAM_LOGO("PAE"),
         UNKNOWN("");
 
+        override fun getIdent(): String = ident
+
         companion object {
             /**
              * Idents that match no key fall back to UNKNOWN, which parse() ignores.
@@ -86,7 +88,7 @@ internal class PlayerTransfersParser(private val transferListFactory: PlayerTran
             private val keysByIdent = ParsedKeyByIdent(values(), UNKNOWN)
 
             fun getByIdent(ident: String): ParsedKey {
-                return keysByIdent.getKey<ParsedKey>(ident) ?: UNKNOWN
+                return keysByIdent.getKey(ident) ?: UNKNOWN
             }
         }
     }

@@ -12,7 +12,7 @@ class DelimiterNodeFiller : NodeFiller<DelimiterView> {
             NodeType.ROW_DELIMITER -> {
                 // Only ROW_DELIMITER nodes set the height and the left and right margins. The view
                 // is left unchanged for any other type.
-                view.height = NumberUtils.parseIntSafe(node.getProperty(PropertyType.HEIGHT))
+                view.setHeight(NumberUtils.parseIntSafe(node.getProperty(PropertyType.HEIGHT)))
                 view.setMarginLeftRight(NumberUtils.parseIntSafe(node.getProperty(PropertyType.MARGIN)))
             }
             else -> { }

@@ -19,7 +19,7 @@ class NewsDataProviderImpl<IV : NewsItemView> constructor(view: IV, preferredIma
      * all reuse the same NewsItemNodeFiller and its per-row state.
      */
     init {
-        this.rowItem = NodeRowSetupImpl(NodeType.ROW_NEWS_ITEM, NodeViewFiller(NewsItemNodeFiller(TimeFactoryImpl.getInstance(), TimeFormatterFactoryImpl.getInstance(), preferredImageVariant)),  view)
+        this.rowItem = NodeRowSetupImpl(NodeType.ROW_NEWS_ITEM, NodeViewFiller(NewsItemNodeFiller(TimeFactoryImpl.instance, TimeFormatterFactoryImpl.instance, preferredImageVariant)),  view)
     }
 
     /**

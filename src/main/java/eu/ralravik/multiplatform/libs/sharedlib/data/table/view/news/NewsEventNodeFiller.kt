@@ -66,8 +66,8 @@ constructor(
                 // Player columns without a side are skipped. Any side other than "H" counts as
                 // away.
                 val participantSide = node.getProperty(PropertyType.PARTICIPANT_SIDE) ?: return false
-                val imageBackgroundWidget: CPView
-                val imageLogoWidget: CPImageLogoWidget
+                val imageBackgroundWidget: CPView<*>
+                val imageLogoWidget: CPImageLogoWidget<*>
                 if (participantSide == "H") {
                     // The first participant on a side fills slot 1. The second and any later ones
                     // all use slot 2 and are added to the name, e.g. "A / B / C".

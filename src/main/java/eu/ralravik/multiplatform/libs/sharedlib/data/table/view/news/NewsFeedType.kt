@@ -21,8 +21,8 @@ enum class NewsFeedType(private val identValue: Int): IdentAble<Int>{
          * Passes null where ImageVariantType passes UNKNOWN. NewsItemNodeFiller skips fillFeedType
          * when getById returns null.
          */
-        private val keysByIdent: ParsedKeyByIdent<Int, NewsFeedType> =
-            ParsedKeyByIdent<Int, NewsFeedType>(values(), null)
+        private val keysByIdent: ParsedKeyByIdent<Int, NewsFeedType?> =
+            ParsedKeyByIdent<Int, NewsFeedType?>(values(), null)
 
         fun getById(ident: Int): NewsFeedType? {
             return keysByIdent.getKey(ident) as NewsFeedType?

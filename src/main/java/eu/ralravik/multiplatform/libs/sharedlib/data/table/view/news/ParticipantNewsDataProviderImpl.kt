@@ -65,10 +65,7 @@ class ParticipantNewsDataProviderImpl<IV : NewsItemView, EV : NewsEventView, MV 
     /**
      * These getters return the same instances that getDataProvider registers.
      */
-    override val rowSetupEvent: NodeRowSetup<NodeViewFiller<NewsEventView>, EV>
-        get() = rowEvent
-    override val rowSetupItem: NodeRowSetup<NodeViewFiller<NewsItemView>, IV>
-        get() = rowItem
-    override val rowSetupMore: NodeRowSetup<NodeViewFiller<NewsClickableView>, MV>
-        get() = rowMore
+    override fun getRowSetupEvent(): NodeRowSetup<NodeViewFiller<NewsEventView>, EV> = rowEvent
+    override fun getRowSetupItem(): NodeRowSetup<NodeViewFiller<NewsItemView>, IV> = rowItem
+    override fun getRowSetupMore(): NodeRowSetup<NodeViewFiller<NewsClickableView>, MV> = rowMore
 }

@@ -52,7 +52,7 @@ class MenuTabsDataProvider(
 
     override fun getMenu(): Menu = tabsModel.getMenu()
 
-    fun getTabByTitle(title: String): Tab = tabsExtendedNodeDataCollector.getTabByTitle(title)
+    fun getTabByTitle(title: String): Tab? = tabsExtendedNodeDataCollector.getTabByTitle(title)
 
     fun getTabTitle(tab: Tab): String = tabsExtendedNodeDataCollector.getTabTitle(tab)
 }

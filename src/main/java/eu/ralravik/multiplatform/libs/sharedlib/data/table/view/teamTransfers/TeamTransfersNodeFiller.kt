@@ -46,10 +46,10 @@ open class TeamTransfersNodeFiller(
                 }
                 view.imageViewTransferDirection.setImageIcon(icon, null)
                 // Wraps the type in parentheses, e.g. "loan" becomes "(loan)".
-                view.textViewTransferType.text = "(" + node.getProperty(PropertyType.TRANSFER_TYPE)  +")"
+                view.textViewTransferType.setText("(" + node.getProperty(PropertyType.TRANSFER_TYPE)  +")")
                 // DATE is in seconds. Multiplying by a Long makes the result Long milliseconds,
                 // e.g. 90 gives 90000, without Int overflow.
-                view.textViewTransferDate.text = timeFormatterFactory.dateOrYear().format(NumberUtils.parseIntSafe(node.getProperty(PropertyType.DATE)) * (1000).toLong(), timeFactory.currentTimeLocal())
+                view.textViewTransferDate.setText(timeFormatterFactory.dateOrYear().format(NumberUtils.parseIntSafe(node.getProperty(PropertyType.DATE)) * (1000).toLong(), timeFactory.currentTimeLocal()))
                 return true
             }
             NodeType.NODE_COL_TEAM -> {
@@ -71,11 +71,11 @@ open class TeamTransfersNodeFiller(
                 val participantId = node.getProperty(PropertyType.PARTICIPANT_ID)
                 // Replaces any earlier listener on the row root, so a click anywhere on the row
                 // goes to this player.
-                view.root.onClickListener = object : CPView.OnClickListener {
+                view.root.setOnClickListener(object : CPView.OnClickListener {
                     override fun onClick() {
                         onClickListener.onClick(participantId)
                     }
-                }
+                })
                 // Throws if the player holder is null.
                 logoNameFiller.fill(logo, view.logoNameHolderPlayer!!)
                 return false

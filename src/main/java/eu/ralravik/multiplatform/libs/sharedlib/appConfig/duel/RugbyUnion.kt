@@ -1,0 +1,15 @@
+package eu.ralravik.multiplatform.libs.sharedlib.appConfig.duel
+
+import eu.ralravik.multiplatform.libs.sharedlib.ConfigBuilder
+import eu.ralravik.multiplatform.libs.sharedlib.appConfig.Deps
+import eu.ralravik.multiplatform.libs.sharedlib.appConfig.SportConfig
+
+class RugbyUnion: SportConfig() {
+    override fun getParentConfigs(deps: Deps): List<SportConfig> = listOf(
+        deps.defaults().rugbyUnion(),
+        deps.duel().defaultConfig()
+    )
+
+    override fun override(builder: ConfigBuilder) {
+    }
+}

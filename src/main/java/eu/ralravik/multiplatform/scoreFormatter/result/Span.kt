@@ -1,0 +1,14 @@
+package eu.ralravik.multiplatform.scoreFormatter.result
+
+enum class Span(val tag: String) {
+    SPAN_LIVE_START("<L>"),
+    SPAN_LIVE_END("</L>");
+
+    companion object {
+
+        fun getFormatted(prepend: Span, append: Span, score: String): String {
+            // An empty score gives "" with no tags; otherwise "12" becomes "<L>12</L>".
+            return if ("" != score) prepend.tag + score + append.tag else ""
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.time
+
+interface DateFormatter {
+    fun getH2HDate(seconds: Int): String
+}

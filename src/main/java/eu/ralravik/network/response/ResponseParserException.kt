@@ -1,0 +1,3 @@
+package eu.ralravik.network.response
+
+class ResponseParserException(message: String?, cause: Throwable? = null) : Exception(message, cause)

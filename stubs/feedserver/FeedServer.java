@@ -1,0 +1,430 @@
+/*
+ * FeedServer: a small stand-in for the sports data server, for development and tests only.
+ *
+ * The real data server cannot be had, so this program serves, on 127.0.0.1, the feeds that the
+ * app's request code asks for, in the text format the app's parsers read: rows split by '~',
+ * cells split by '¬', key and value split by '÷' (see eu.ralravik.RalraVik_cz.parser.SimpleParser),
+ * each feed ending with the sign row "A1÷<sign>¬~" whose sign is also sent in the x-signature
+ * header (checked by eu.ralravik.network.response.FSignValidator).
+ *
+ * Every answer is built per request from the small data set below (sports, leagues, teams and
+ * matches with start times and scores). Match times are laid out around the day the server was
+ * started; a match is scheduled, live or finished by the clock, and the score of a live match
+ * grows with its minute, so polling feeds see live data change.
+ *
+ * Plain Java 17, JDK only. Run:   java stubs/feedserver/FeedServer.java PORT
+ * Point the app at it with the data URL setting (R.string.config_dataUrl / data_domain, see
+ * /work/notes/res/data) = http://127.0.0.1:PORT/x/feed/
+ *
+ * Feeds (the last path segment names the feed; any path prefix is accepted):
+ *   f_{sport}_{day}_..., fp_{sport}_{day}_...   event list of a sport for a day offset (FEED_FULL)
+ *   e_{sport}_{day}_{window}_{tournamentId}_... events of one league for a day offset
+ *   r_{sport}_..., u_...                        update/repair feed: live and just changed matches
+ *   pml_{tz}_{participantId}_...                my-teams events: the events of the given teams
+ *   tol_...                                     top leagues per sport (SA, SG)
+ *   mc2_{tz}                                    sports with their counts of matches and live ones
+ *   d_su_{eventId}_..., df_sui_{eventId}_...    event summary: parts with their scores and goals
+ *   ss_ / to_ / ts_ / tol / st_{tournamentId}   standings (table) of a league
+ * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
+ * and time-out tests).
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class FeedServer {
+
+    // ---- the data set -------------------------------------------------------------------
+
+    record Sport(int id, String name, int durationMinutes, int scoreStepMinutes, int scorePoints) {}
+
+    record League(int sportId, String id, String stageId, String templateId, int countryId,
+                  String country, String name) {}
+
+    record Team(String id, String name, String leagueId) {}
+
+    record Match(String id, League league, Team home, Team away, long startSeconds) {}
+
+    static final List<Sport> SPORTS = List.of(
+            new Sport(1, "Soccer", 105, 23, 1),
+            new Sport(3, "Basketball", 58, 2, 2),
+            new Sport(4, "Hockey", 70, 17, 1)
+    );
+
+    static final List<League> LEAGUES = List.of(
+            new League(1, "lgA1", "stA1", "tpA1", 198, "England", "Premier Test League"),
+            new League(1, "lgA2", "stA2", "tpA2", 81, "Germany", "Testliga"),
+            new League(3, "lgB1", "stB1", "tpB1", 200, "USA", "Test Basketball Association"),
+            new League(4, "lgC1", "stC1", "tpC1", 76, "Czech Republic", "Test Extraliga")
+    );
+
+    static final List<Team> TEAMS = List.of(
+            new Team("tA11", "Northbridge FC", "lgA1"), new Team("tA12", "Eastport United", "lgA1"),
+            new Team("tA13", "Westfield Rovers", "lgA1"), new Team("tA14", "Southham City", "lgA1"),
+            new Team("tA21", "FC Bergdorf", "lgA2"), new Team("tA22", "SV Talstadt", "lgA2"),
+            new Team("tA23", "VfB Seehafen", "lgA2"), new Team("tA24", "Eintracht Waldheim", "lgA2"),
+            new Team("tB11", "Harbor Hawks", "lgB1"), new Team("tB12", "Desert Suns", "lgB1"),
+            new Team("tB13", "Lake Wolves", "lgB1"), new Team("tB14", "Mountain Bears", "lgB1"),
+            new Team("tC11", "HC Dubov", "lgC1"), new Team("tC12", "HC Lipno", "lgC1"),
+            new Team("tC13", "HC Skalice", "lgC1"), new Team("tC14", "HC Brezno", "lgC1")
+    );
+
+    /** Seconds of the UTC midnight of the day the server started: day offset 0. */
+    static final long DAY0 = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toEpochSecond(ZoneOffset.UTC);
+
+    /**
+     * Matches of day offsets -1, 0 and +1: in each league, every day, the teams meet in pairs.
+     * Today one pair of each league started 30 minutes before the server did, so it is live at
+     * start, one starts later; yesterday's are finished, tomorrow's scheduled.
+     */
+    static final List<Match> MATCHES = buildMatches();
+
+    static final long SERVER_START = Instant.now().getEpochSecond();
+
+    static List<Match> buildMatches() {
+        List<Match> matches = new ArrayList<>();
+        long now = Instant.now().getEpochSecond();
+        for (League league : LEAGUES) {
+            List<Team> teams = TEAMS.stream().filter(t -> t.leagueId().equals(league.id())).toList();
+            for (int day = -1; day <= 1; day++) {
+                for (int pair = 0; pair < teams.size() / 2; pair++) {
+                    int shift = (day + 1 + pair) % teams.size();
+                    Team home = teams.get((pair * 2 + shift) % teams.size());
+                    Team away = teams.get((pair * 2 + 1 + shift) % teams.size());
+                    long start;
+                    if (day == 0 && pair == 0) {
+                        start = now - 30 * 60; // live when the server starts
+                    } else if (day == 0) {
+                        start = now + 2 * 3600L; // later today
+                    } else {
+                        start = DAY0 + day * 86400L + (18 + pair) * 3600L;
+                    }
+                    String id = "m" + league.id().substring(2) + (day + 1) + pair;
+                    matches.add(new Match(id, league, home, away, start));
+                }
+            }
+        }
+        return matches;
+    }
+
+    static Sport sport(int id) {
+        for (Sport s : SPORTS) if (s.id() == id) return s;
+        return null;
+    }
+
+    // ---- match state by the clock ---------------------------------------------------------
+
+    /** AB: 1 scheduled, 2 live, 3 finished. */
+    static int stageType(Match m, long now) {
+        long minutes = (now - m.startSeconds()) / 60;
+        if (minutes < 0) return 1;
+        return minutes < sport(m.league().sportId()).durationMinutes() ? 2 : 3;
+    }
+
+    static long playedMinutes(Match m, long now) {
+        long minutes = Math.max(0, (now - m.startSeconds()) / 60);
+        return Math.min(minutes, sport(m.league().sportId()).durationMinutes());
+    }
+
+    /** Score of one side after the minutes played: one step of points every few minutes. */
+    static int score(Match m, boolean home, long now) {
+        Sport sport = sport(m.league().sportId());
+        long played = playedMinutes(m, now);
+        int seed = Math.abs((m.id() + (home ? "h" : "a")).hashCode());
+        int step = sport.scoreStepMinutes() + seed % 7;
+        int offset = seed % step;
+        if (played <= offset) return 0;
+        return (int) ((played - offset) / step + 1) * sport.scorePoints();
+    }
+
+    static int dayOffset(Match m) {
+        return (int) Math.floorDiv(m.startSeconds() - DAY0, 86400L);
+    }
+
+    // ---- feed text --------------------------------------------------------------------------
+
+    static final class Feed {
+        final StringBuilder text = new StringBuilder();
+
+        Feed row(Object... keyValues) {
+            for (int i = 0; i + 1 < keyValues.length; i += 2) {
+                text.append(keyValues[i]).append('÷').append(keyValues[i + 1]).append('¬');
+            }
+            text.append('~');
+            return this;
+        }
+
+        /** Ends the feed with the sign row; returns the sign (also sent as x-signature). */
+        String sign() {
+            String sign = md5(text.toString()).substring(0, 16);
+            text.append("A1÷").append(sign).append("¬~");
+            return sign;
+        }
+    }
+
+    static void leagueHeader(Feed feed, League league) {
+        feed.row("ZA", league.country() + ": " + league.name(), "ZEE", league.templateId(),
+                "ZB", league.countryId(), "ZY", league.country(), "ZC", league.stageId(),
+                "ZE", league.id(), "ZX", league.country() + " " + league.name());
+    }
+
+    static void matchRow(Feed feed, Match m, long now) {
+        int type = stageType(m, now);
+        List<Object> cells = new ArrayList<>(List.of(
+                "AA", m.id(), "AD", m.startSeconds(), "AB", type, "AC", stage(m, type, now),
+                "CX", m.home().name(), "AE", m.home().name(), "AF", m.away().name(),
+                "JA", m.home().id(), "JB", m.away().id(), "PX", m.home().id(), "PY", m.away().id()));
+        if (type != 1) {
+            int hs = score(m, true, now), as = score(m, false, now);
+            cells.addAll(List.of("AG", hs, "AH", as));
+            if (type == 3) {
+                cells.addAll(List.of("AT", hs, "AU", as, "AS", hs > as ? 1 : hs < as ? 2 : 0));
+            } else {
+                cells.addAll(List.of("BX", playedMinutes(m, now)));
+            }
+        }
+        feed.row(cells.toArray());
+    }
+
+    /** AC (the detailed stage): 1 scheduled, 12 first half, 13 second half, 3 finished. */
+    static int stage(Match m, int type, long now) {
+        if (type == 1) return 1;
+        if (type == 3) return 3;
+        return playedMinutes(m, now) * 2 < sport(m.league().sportId()).durationMinutes() ? 12 : 13;
+    }
+
+    static void eventList(Feed feed, int sportId, java.util.function.Predicate<Match> which, long now) {
+        feed.row("SA", sportId);
+        for (League league : LEAGUES) {
+            if (league.sportId() != sportId) continue;
+            List<Match> ofLeague = MATCHES.stream()
+                    .filter(m -> m.league() == league && which.test(m)).toList();
+            if (ofLeague.isEmpty()) continue;
+            leagueHeader(feed, league);
+            for (Match m : ofLeague) matchRow(feed, m, now);
+        }
+    }
+
+    /** Builds the feed named by the last path segment; null when no such feed exists. */
+    static Feed build(String name, long now) {
+        String[] p = name.split("_");
+        Feed feed = new Feed();
+        try {
+            switch (p[0]) {
+                case "f", "fp" -> {
+                    int sportId = Integer.parseInt(p[1]);
+                    int day = Integer.parseInt(p[2]);
+                    if (sport(sportId) == null) return feed;
+                    eventList(feed, sportId, m -> dayOffset(m) == day, now);
+                }
+                case "e" -> {
+                    int sportId = Integer.parseInt(p[1]);
+                    int day = Integer.parseInt(p[2]);
+                    String tournamentId = p.length > 4 ? p[4] : "";
+                    eventList(feed, sportId,
+                            m -> dayOffset(m) == day && m.league().id().equals(tournamentId), now);
+                }
+                case "r", "u" -> {
+                    // live matches and those finished within the last ten minutes
+                    for (Sport sport : SPORTS) {
+                        eventList(feed, sport.id(), m -> stageType(m, now) == 2
+                                || (stageType(m, now) == 3 && now - m.startSeconds()
+                                - sport.durationMinutes() * 60L < 600), now);
+                    }
+                }
+                case "pml" -> {
+                    List<String> teamIds = List.of(p).subList(Math.min(2, p.length), p.length);
+                    for (Sport sport : SPORTS) {
+                        eventList(feed, sport.id(), m -> teamIds.contains(m.home().id())
+                                || teamIds.contains(m.away().id()), now);
+                    }
+                }
+                case "tol" -> {
+                    for (Sport sport : SPORTS) {
+                        StringBuilder ids = new StringBuilder();
+                        for (League l : LEAGUES) {
+                            if (l.sportId() != sport.id()) continue;
+                            if (ids.length() > 0) ids.append(';');
+                            ids.append(l.templateId());
+                        }
+                        feed.row("SA", sport.id());
+                        feed.row("SG", ids);
+                    }
+                }
+                case "mc2" -> {
+                    for (Sport sport : SPORTS) {
+                        long today = MATCHES.stream().filter(m -> m.league().sportId() == sport.id()
+                                && dayOffset(m) == 0).count();
+                        long live = MATCHES.stream().filter(m -> m.league().sportId() == sport.id()
+                                && stageType(m, now) == 2).count();
+                        feed.row("SA", sport.id(), "SN", sport.name(), "SC", today, "SL", live);
+                    }
+                }
+                case "d", "df" -> {
+                    String eventId = p.length > 2 ? p[2] : "";
+                    Match m = MATCHES.stream().filter(x -> x.id().equals(eventId)).findFirst().orElse(null);
+                    if (m == null) return null;
+                    summary(feed, m, now);
+                }
+                case "ss", "to", "ts", "st" -> {
+                    String leagueId = p[p.length - 1];
+                    League league = LEAGUES.stream().filter(l -> l.id().equals(leagueId)
+                            || l.stageId().equals(leagueId)).findFirst().orElse(null);
+                    if (league == null) return null;
+                    table(feed, league, now);
+                }
+                default -> {
+                    return null;
+                }
+            }
+        } catch (RuntimeException e) { // a malformed feed name
+            return null;
+        }
+        return feed;
+    }
+
+    /**
+     * Summary (EventSummaryParser, vertical layout): one row per part, AC part name with IG/IH
+     * its score, then the goals of that part as incident rows: IA side (1 home, 2 away), IB
+     * minute, IE type (3 = goal, EventIncidentType.GOAL), IF scorer.
+     */
+    static void summary(Feed feed, Match m, long now) {
+        int type = stageType(m, now);
+        if (type == 1) return;
+        int duration = sport(m.league().sportId()).durationMinutes();
+        long played = playedMinutes(m, now);
+        int lastHome = 0, lastAway = 0;
+        for (int part = 1; part <= 2; part++) {
+            long from = part == 1 ? 1 : duration / 2 + 1;
+            long to = part == 1 ? duration / 2 : duration;
+            if (played < from) break;
+            long partEnd = Math.min(to, played);
+            int homeBefore = lastHome, awayBefore = lastAway;
+            List<Object[]> incidents = new ArrayList<>();
+            for (long minute = from; minute <= partEnd; minute++) {
+                long at = m.startSeconds() + minute * 60;
+                int h = score(m, true, at), a = score(m, false, at);
+                if (h > lastHome) incidents.add(new Object[]{"IA", 1, "IB", minute + "'", "IE", 3, "IF", m.home().name()});
+                if (a > lastAway) incidents.add(new Object[]{"IA", 2, "IB", minute + "'", "IE", 3, "IF", m.away().name()});
+                lastHome = h;
+                lastAway = a;
+            }
+            feed.row("AC", part == 1 ? "1st Half" : "2nd Half", "IG", lastHome - homeBefore, "IH", lastAway - awayBefore);
+            for (Object[] incident : incidents) feed.row(incident);
+        }
+    }
+
+    /** Table: the header, then rows of TR rank, TI team id, TN team, TM played, TW won, TE drawn, TL lost, TP points. */
+    static void table(Feed feed, League league, long now) {
+        Map<String, int[]> rows = new LinkedHashMap<>();
+        for (Team t : TEAMS) if (t.leagueId().equals(league.id())) rows.put(t.id(), new int[5]);
+        for (Match m : MATCHES) {
+            if (m.league() != league || stageType(m, now) != 3) continue;
+            int h = score(m, true, now), a = score(m, false, now);
+            int[] hr = rows.get(m.home().id()), ar = rows.get(m.away().id());
+            hr[0]++;
+            ar[0]++;
+            if (h > a) { hr[1]++; ar[3]++; hr[4] += 3; }
+            else if (h < a) { ar[1]++; hr[3]++; ar[4] += 3; }
+            else { hr[2]++; ar[2]++; hr[4]++; ar[4]++; }
+        }
+        List<Map.Entry<String, int[]>> sorted = new ArrayList<>(rows.entrySet());
+        sorted.sort((x, y) -> y.getValue()[4] - x.getValue()[4]);
+        Map<String, String> names = new HashMap<>();
+        for (Team t : TEAMS) names.put(t.id(), t.name());
+        // header as StandingModelParser reads it: TA league name, TD id, TG template, TC/TB country,
+        // TS "stageId|typeId"
+        feed.row("TA", league.name(), "TD", league.id(), "TG", league.templateId(),
+                "TC", league.countryId(), "TB", league.country(), "TS", league.stageId() + "|1");
+        int rank = 1;
+        for (Map.Entry<String, int[]> e : sorted) {
+            int[] r = e.getValue();
+            feed.row("TR", rank++, "TI", e.getKey(), "TN", names.get(e.getKey()), "TM", r[0],
+                    "TW", r[1], "TE", r[2], "TL", r[3], "TP", r[4]);
+        }
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- HTTP ---------------------------------------------------------------------------------
+
+    static void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getQuery();
+            Map<String, String> params = new HashMap<>();
+            if (query != null) {
+                for (String kv : query.split("&")) {
+                    String[] pair = kv.split("=", 2);
+                    params.put(pair[0], pair.length > 1 ? pair[1] : "");
+                }
+            }
+            if (params.containsKey("delay")) {
+                try {
+                    Thread.sleep(Math.min(30_000L, Long.parseLong(params.get("delay"))));
+                } catch (InterruptedException | NumberFormatException ignored) {
+                }
+            }
+            if (params.containsKey("fail")) {
+                exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
+                return;
+            }
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            Feed feed = build(name, Instant.now().getEpochSecond());
+            if (feed == null) {
+                byte[] body = ("no feed " + name + "\n").getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(404, body.length);
+                exchange.getResponseBody().write(body);
+                return;
+            }
+            String sign = feed.sign();
+            byte[] body = feed.text.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=utf-8");
+            exchange.getResponseHeaders().add("x-signature", sign);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 picks a free port); returns it running. */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", FeedServer::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        HttpServer server = start(port);
+        System.out.println("FeedServer on http://127.0.0.1:" + server.getAddress().getPort() + "/x/feed/");
+    }
+}
