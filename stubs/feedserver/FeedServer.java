@@ -24,7 +24,7 @@
  *   tol_...                                     top leagues per sport (SA, SG)
  *   mc2_{tz}                                    sports with their counts of matches and live ones
  *   d_su_{eventId}_..., df_sui_{eventId}_...    event summary: parts with their scores and goals
- *   ss_ / to_ / ts_ / tol / st_{tournamentId}   standings (table) of a league
+ *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings table of a league, as a node feed
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
  * and time-out tests).
  */
@@ -62,7 +62,7 @@ public class FeedServer {
     record Match(String id, League league, Team home, Team away, long startSeconds) {}
 
     static final List<Sport> SPORTS = List.of(
-            new Sport(1, "Soccer", 105, 23, 1),
+            new Sport(1, "Soccer", 105, 28, 1),
             new Sport(3, "Basketball", 58, 2, 2),
             new Sport(4, "Hockey", 70, 17, 1)
     );
@@ -147,7 +147,7 @@ public class FeedServer {
         Sport sport = sport(m.league().sportId());
         long played = playedMinutes(m, now);
         int seed = Math.abs((m.id() + (home ? "h" : "a")).hashCode());
-        int step = sport.scoreStepMinutes() + seed % 7;
+        int step = sport.scoreStepMinutes() + seed % (2 * sport.scoreStepMinutes());
         int offset = seed % step;
         if (played <= offset) return 0;
         return (int) ((played - offset) / step + 1) * sport.scorePoints();
@@ -210,12 +210,14 @@ public class FeedServer {
     }
 
     static void eventList(Feed feed, int sportId, java.util.function.Predicate<Match> which, long now) {
-        feed.row("SA", sportId);
+        boolean first = true;
         for (League league : LEAGUES) {
             if (league.sportId() != sportId) continue;
             List<Match> ofLeague = MATCHES.stream()
                     .filter(m -> m.league() == league && which.test(m)).toList();
             if (ofLeague.isEmpty()) continue;
+            if (first) feed.row("SA", sportId);
+            first = false;
             leagueHeader(feed, league);
             for (Match m : ofLeague) matchRow(feed, m, now);
         }
@@ -330,7 +332,11 @@ public class FeedServer {
         }
     }
 
-    /** Table: the header, then rows of TR rank, TI team id, TN team, TM played, TW won, TE drawn, TL lost, TP points. */
+    /**
+     * Table of a league as a node feed (read by NodeParser / StatsParser): TS opens a node (TA
+     * table, HD header, RW row, CO column), TE closes it, ID names it, and a PT÷type¬PV÷value pair
+     * sets one property (ID, NA name, PID participant id, PN participant name, VA value).
+     */
     static void table(Feed feed, League league, long now) {
         Map<String, int[]> rows = new LinkedHashMap<>();
         for (Team t : TEAMS) if (t.leagueId().equals(league.id())) rows.put(t.id(), new int[5]);
@@ -348,16 +354,26 @@ public class FeedServer {
         sorted.sort((x, y) -> y.getValue()[4] - x.getValue()[4]);
         Map<String, String> names = new HashMap<>();
         for (Team t : TEAMS) names.put(t.id(), t.name());
-        // header as StandingModelParser reads it: TA league name, TD id, TG template, TC/TB country,
-        // TS "stageId|typeId"
-        feed.row("TA", league.name(), "TD", league.id(), "TG", league.templateId(),
-                "TC", league.countryId(), "TB", league.country(), "TS", league.stageId() + "|1");
+        String[] columns = {"rank", "played", "won", "drawn", "lost", "points"};
+        feed.row("TS", "TA", "ID", league.stageId(), "PT", "NA", "PV", league.country() + ": " + league.name());
+        feed.row("TS", "HD");
+        for (String column : columns) {
+            feed.row("TS", "CO", "ID", column, "PT", "VA", "PV", column);
+            feed.row("TE", "CO");
+        }
+        feed.row("TE", "HD");
         int rank = 1;
         for (Map.Entry<String, int[]> e : sorted) {
             int[] r = e.getValue();
-            feed.row("TR", rank++, "TI", e.getKey(), "TN", names.get(e.getKey()), "TM", r[0],
-                    "TW", r[1], "TE", r[2], "TL", r[3], "TP", r[4]);
+            feed.row("TS", "RW", "ID", e.getKey(), "PT", "PID", "PV", e.getKey(), "PT", "PN", "PV", names.get(e.getKey()));
+            Object[] values = {rank++, r[0], r[1], r[2], r[3], r[4]};
+            for (int i = 0; i < columns.length; i++) {
+                feed.row("TS", "CO", "ID", columns[i], "PT", "VA", "PV", values[i]);
+                feed.row("TE", "CO");
+            }
+            feed.row("TE", "RW");
         }
+        feed.row("TE", "TA");
     }
 
     static String md5(String text) {

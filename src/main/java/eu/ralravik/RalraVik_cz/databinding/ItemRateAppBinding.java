@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import r4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 //  @formatter:off
 public final class ItemRateAppBinding implements ViewBinding {

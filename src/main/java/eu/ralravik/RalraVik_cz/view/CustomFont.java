@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.TextView;

@@ -2,7 +2,7 @@ package eu.ralravik.core.dataStore;
 
 import android.content.Context;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 public final class DataStoreProviderFactory_Factory
     implements Provider<DataStoreProviderFactory> {

@@ -16,7 +16,7 @@ object MobileServicesAnalyticsProvider {
                 /**
                  * The callback is never invoked here.
                  */
-                override fun startAnalyticsIdTask(resultCallback: (String?) -> Unit) {
+                override fun startAnalyticsIdTask(resultCallback: (String) -> Unit) {
                 }
 
                 override fun setUserProperty(propertyName: String, value: String?) {}

@@ -23,7 +23,7 @@ class Settings(
             SettingsKeys.keysToSync
         ),
     private val launcher: (suspend CoroutineScope.() -> Unit) -> Job = {
-        CoroutineScope(dispatchers.IO).launch(block = it)
+        CoroutineScope(dispatchers.io).launch(block = it)
     }
 ) {
     init {

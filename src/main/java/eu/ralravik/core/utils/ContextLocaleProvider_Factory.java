@@ -1,6 +1,6 @@
 package eu.ralravik.core.utils;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 public final class ContextLocaleProvider_Factory
     implements Provider<ContextLocaleProvider> {

@@ -2,7 +2,7 @@ package eu.ralravik.core.utils;
 
 import android.content.Context;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 public final class LocalePrefsManager_Factory implements Provider<LocalePrefsManager> {
   private final Provider<Context> contextProvider;

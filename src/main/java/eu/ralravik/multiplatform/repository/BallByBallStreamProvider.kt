@@ -11,7 +11,6 @@ import eu.ralravik.multiplatform.repository.useCase.SignedDataStreamFactory
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
-import lm.o0_2
 
 /**
  * Builds the ball-by-ball stream, whose content is checked against the duel's BALL_BY_BALL
@@ -28,7 +27,7 @@ internal class BallByBallStreamProvider(
         return signedDataStreamFactory.create(
             ballByBallFactory(object : Fetcher<DuelKey, Response?> {
                 override suspend fun fetch(key: DuelKey): Response? =
-                    requestExecutor.execute(UrlType.PROJECT, "df_bbb_${projectTypeProvider()}_${key.eventId}", o0_2.i(), null)
+                    requestExecutor.execute(UrlType.PROJECT, "df_bbb_${projectTypeProvider()}_${key.eventId}", emptyMap(), null)
             }),
             duelSignsGetter(),
             { it },

@@ -11,7 +11,6 @@ import eu.ralravik.multiplatform.repository.useCase.SignedDataStreamFactory
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
-import lm.o0_2
 
 /**
  * Builds the pitchers stream, whose content is checked against the duel's PITCHER_STATISTICS
@@ -28,7 +27,7 @@ internal class BaseballPitchersStreamProvider(
         return signedDataStreamFactory.create(
             baseballPitchersFactory(object : Fetcher<DuelKey, Response?> {
                 override suspend fun fetch(key: DuelKey): Response? =
-                    requestExecutor.execute(UrlType.PROJECT, "df_pi_${projectTypeProvider()}_${key.eventId}", o0_2.i(), null)
+                    requestExecutor.execute(UrlType.PROJECT, "df_pi_${projectTypeProvider()}_${key.eventId}", emptyMap(), null)
             }),
             duelSignsGetter(),
             { DuelKey(it.eventId) },

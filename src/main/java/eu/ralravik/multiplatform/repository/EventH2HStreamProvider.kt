@@ -6,7 +6,6 @@ import eu.ralravik.multiplatform.repository.model.EventH2H
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
-import lm.o0_2
 
 /**
  * Head-to-head stream: a plain DataStream with no signature check, unlike the ball-by-ball and
@@ -20,7 +19,7 @@ internal class EventH2HStreamProvider(
     override fun invoke(): DataStream<DuelKey, EventH2H?> {
         return eventH2HFactory(object : Fetcher<DuelKey, Response?> {
             override suspend fun fetch(key: DuelKey): Response? =
-                requestExecutor.execute(UrlType.PROJECT, "df_hh_${projectTypeProvider()}_${key.eventId}", o0_2.i(), null)
+                requestExecutor.execute(UrlType.PROJECT, "df_hh_${projectTypeProvider()}_${key.eventId}", emptyMap(), null)
         })
     }
 }

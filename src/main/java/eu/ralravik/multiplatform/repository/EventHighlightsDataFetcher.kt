@@ -4,7 +4,6 @@ import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
-import lm.o0_2
 
 class EventHighlightsDataFetcher(
         private val requestExecutor: RequestExecutor,
@@ -13,6 +12,6 @@ class EventHighlightsDataFetcher(
     /**
      * The key goes to the executor unchanged, so callers must pass the full feed key.
      */
-    override suspend fun fetch(o: String): Response? = requestExecutor.execute(urlType, o, o0_2.i(), null)
+    override suspend fun fetch(o: String): Response? = requestExecutor.execute(urlType, o, emptyMap(), null)
 
 }

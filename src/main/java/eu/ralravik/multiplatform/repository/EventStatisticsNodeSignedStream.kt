@@ -37,7 +37,7 @@ internal class EventStatisticsNodeSignedStream(
                                     // The key is sent unchanged as the feed name, so it must
                                     // already be the full name made by the query builder.
                                     override suspend fun fetch(key: String) =
-                                            requestExecutor.execute(UrlType.PROJECT, key, emptyList(), null)
+                                            requestExecutor.execute(UrlType.PROJECT, key, emptyMap(), null)
                                 },
                                 NodeObjectFactory()
                         ),

@@ -34,7 +34,7 @@ internal class EventStatisticsSignedStream(
                     override suspend fun fetch(key: DuelKey) = requestExecutor.execute(
                         UrlType.PROJECT,
                         "df_st_${projectTypeProvider()}_${key.eventId}",
-                        emptyList(),
+                        emptyMap(),
                         null
                     )
                 }

@@ -34,7 +34,7 @@ internal class EventSummaryGolfResultsSignedStream(
                                 requestExecutor.execute(
                                     UrlType.PLATFORM,
                                     "df_sur_${projectTypeProvider()}_${key.eventId}",
-                                    emptyList(),
+                                    emptyMap(),
                                     null
                             )
                         }

@@ -18,7 +18,7 @@ class EventSummaryIncidentsFetcher(
         requestExecutor.execute(
             urlType,
             "df_sui_${projectTypeProvider()}_${key.eventId}",
-            emptyList(),
+            emptyMap(),
             null
         )
 }

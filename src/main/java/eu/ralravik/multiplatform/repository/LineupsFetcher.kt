@@ -5,7 +5,6 @@ import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
 
-import lm.o0_2
 
 internal class LineupsFetcher(
     private val requestExecutor: RequestExecutor,
@@ -18,6 +17,6 @@ internal class LineupsFetcher(
      */
     override suspend fun fetch(key: DuelKey): Response {
         val url = "df_li_${projectTypeProvider()}_${key.eventId}"
-        return requestExecutor.execute(urlType, url, o0_2.i(), null)
+        return requestExecutor.execute(urlType, url, emptyMap(), null)
     }
 }

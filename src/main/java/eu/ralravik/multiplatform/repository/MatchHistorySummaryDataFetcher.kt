@@ -5,7 +5,6 @@ import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
 
-import lm.o0_2
 
 /**
  * Sends the feed name it is given unchanged as the request path. It returns the raw response, and
@@ -20,7 +19,7 @@ class MatchHistorySummaryDataFetcher(
         return requestExecutor.execute<Nothing>(
             urlType,
             key,
-            o0_2.i(),
+            emptyMap(),
             null,
         )
     }

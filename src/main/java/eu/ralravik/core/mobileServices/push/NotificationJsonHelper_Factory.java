@@ -1,6 +1,6 @@
 package eu.ralravik.core.mobileServices.push;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 public final class NotificationJsonHelper_Factory
     implements Provider<NotificationJsonHelper> {

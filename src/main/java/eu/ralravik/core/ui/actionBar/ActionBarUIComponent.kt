@@ -3,7 +3,7 @@ package eu.ralravik.core.ui.actionBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.get
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.multiplatform.ui.UIComponent
 
 /**

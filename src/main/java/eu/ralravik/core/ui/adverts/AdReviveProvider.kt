@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import android.net.http.SslError
 import android.widget.FrameLayout
 import android.widget.Toast
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel
 import eu.ralravik.javalib.utils.debug.mode.DebugMode
 import eu.ralravik.multiplatform.navigation.Destination

@@ -2,7 +2,7 @@ package eu.ralravik.core.ui.adverts
 
 import android.view.View
 import android.widget.FrameLayout
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.multiplatform.adverts.AdType
 import eu.ralravik.multiplatform.adverts.AdZoneType
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.multiplatform.adverts.AdType
 
 /**

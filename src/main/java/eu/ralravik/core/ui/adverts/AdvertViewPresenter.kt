@@ -11,7 +11,7 @@ import androidx.core.content.a_2
 
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.mobileServices.MobileServices
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.font.TypefaceProvider
 
 class AdvertViewPresenter(

@@ -2,7 +2,7 @@ package eu.ralravik.core.ui.font;
 
 import android.content.Context;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 public final class TypefaceProvider_Factory implements Provider<TypefaceProvider> {
   private final Provider<Context> contextProvider;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import eu.ralravik.core.ui.R;
+import eu.ralravik.RalraVik_cz.R;
 
 import unnamed.ArrowTextViewInjector;
 import unnamed.jb0;

@@ -1,18 +1,16 @@
-package eu.ralravik.multiplatform.database.local;
+package eu.ralravik.multiplatform.database.local
 
-import eu.ralravik.multiplatform.database.repository.dataStream.update.Updatable;
+import eu.ralravik.multiplatform.database.repository.dataStream.update.Updatable
 
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
+import kotlin.time.Duration
 
 /**
  * Key-value cache whose values must implement Updatable; every operation suspends.
  */
-public interface LocalCachedDB <Key, Output extends Updatable> {
-    Object get(Key key, Continuation<? super Output> continuation);
+interface LocalCachedDB<Key, Output : Updatable> {
+    suspend fun get(key: Key): Output?
 
-    Object put_exY8QGI(Key key, Output output, long duration, Continuation<? super Unit> continuation);
+    suspend fun put(key: Key, updatable: Output, duration: Duration)
 
-    Object remove(Key key, Continuation<? super Unit> continuation);
+    suspend fun remove(key: Key)
 }

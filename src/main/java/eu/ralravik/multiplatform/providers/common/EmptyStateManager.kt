@@ -2,11 +2,11 @@ package eu.ralravik.multiplatform.providers.common
 
 import eu.ralravik.multiplatform.core.base.StateManager
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
-import rp.CoroutineScope
-import rp.launch
-import up.MutableStateFlow
-import up.StateFlow
-import up.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * State holds no data. The only event, Refresh, runs the injected refresh.

@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage;
 
 import java.util.List;
 
-import km.s_2;
+import kotlin.Pair;
 
 /**
  * Builds one MultiResolutionImage for imageId from its resolution-to-URL pairs and the
@@ -14,7 +14,7 @@ import km.s_2;
 public interface MultiResImageExtractor {
     MultiResolutionImage extractMultiResImage(
         String imageId,
-        List<s_2<Integer, String>> resolutionUrlPairs,
+        List<Pair<Integer, String>> resolutionUrlPairs,
         List<? extends Image.DataServiceImageVariant> variants
     );
 }

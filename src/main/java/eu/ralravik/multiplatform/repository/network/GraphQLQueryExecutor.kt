@@ -1,17 +1,13 @@
-package eu.ralravik.multiplatform.repository.network;
+package eu.ralravik.multiplatform.repository.network
 
-import c6.d0_2;
+import com.apollographql.apollo3.api.Query
 
-import eu.ralravik.multiplatformnetwork.Response;
-import eu.ralravik.multiplatformnetwork.UrlType;
+import eu.ralravik.multiplatformnetwork.Response
+import eu.ralravik.multiplatformnetwork.UrlType
 
-import java.io.IOException;
-
-import om.d_2;
-
-public interface GraphQLQueryExecutor {
+interface GraphQLQueryExecutor {
     /**
-     * Runs the query against the service at serviceUrl and may throw IOException.
+     * Runs the query against the service at urlType and may throw IOException.
      */
-    Object execute(UrlType serviceUrl, d0_2<? extends d0_2.a_2> query, d_2<? super Response> continuation) throws IOException;
+    suspend fun execute(urlType: UrlType, query: Query<out Query.Data>): Response
 }

@@ -22,7 +22,7 @@ class SignedStreamUseCase<DATA_KEY : Any, DATA_MODEL : HasMetaData, SIGNATURE_KE
     val signatureType: SIGNATURE_TYPE,
     private val refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit,
     private val refreshStrategy: RefreshStrategy<DATA_MODEL, SIGNATURE_TYPE>,
-    private val currentTimeInMillisProvider: () -> Long = { bq.a_2.a.a().p() },
+    private val currentTimeInMillisProvider: () -> Long = { kotlinx.datetime.Clock.System.now().toEpochMilliseconds() },
     private val interceptDataFlow: (Flow<Response<DATA_MODEL>>) -> Flow<Response<DATA_MODEL>> = { it },
     private val interceptSignsFlow: (Flow<Response<SignatureProvider<SIGNATURE_TYPE>>>) -> Flow<Response<SignatureProvider<SIGNATURE_TYPE>>> = { it },
 ) {

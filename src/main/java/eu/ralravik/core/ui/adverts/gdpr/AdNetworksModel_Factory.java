@@ -3,7 +3,7 @@ package eu.ralravik.core.ui.adverts.gdpr;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.settings.Settings;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds AdNetworksModel from the two providers. Each get() constructs a new model rather than

@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.adverts.AdProvider;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies ReviveHolderFactory from seven providers. Every get() resolves all of them and builds a

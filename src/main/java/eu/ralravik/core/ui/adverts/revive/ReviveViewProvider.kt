@@ -17,7 +17,7 @@ import android.graphics.Bitmap
 import android.widget.FrameLayout
 import android.widget.Toast
 import eu.ralravik.core.debug.DebugMode
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.adverts.AdViewProvider
 import eu.ralravik.core.ui.adverts.setLayoutParamsForAdType
 import eu.ralravik.core.ui.adverts.AdvertZone

@@ -1,7 +1,7 @@
 package eu.ralravik.core.ui.components.footers
 
 import androidx.compose.runtime.Composable
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.multiplatform.components.footers.FootersLegendComponentModel
 import eu.ralravik.multiplatform.components.footers.FootersLegendHorizontalComponentModel
 import eu.ralravik.multiplatform.components.footers.FootersLegendVerticalComponentModel

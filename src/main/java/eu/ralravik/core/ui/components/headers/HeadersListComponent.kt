@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.compose.theme.LsTheme
 
 @Composable

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.multiplatform.components.news.NewsHeadlineComponentModel
 

@@ -1,5 +1,6 @@
 package eu.ralravik.core.ui.compose.theme
 
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
@@ -7,3 +8,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * provider above runs noLocalProvidedFor.
  */
 val LocalLsTypography = staticCompositionLocalOf<LsTypography> { noLocalProvidedFor("LocalLsTypography") }
+
+@Stable
+class LsTypography(
+    val main: Main = Main(),
+    val titles: Titles = Titles(),
+    val scores: Scores = Scores(),
+)

@@ -2,7 +2,7 @@ package eu.ralravik.core.ui.compose.utils
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -18,7 +18,7 @@ fun Modifier.clickableWithLsRippleEffect(enabled: Boolean = true, onClick: () ->
     // modified element gets its own interaction source.
     this.clickable(
         remember { MutableInteractionSource() },
-        indication = rememberRipple(color = LsTheme.colors.androidSpecific.rippleEffect),
+        indication = ripple(color = LsTheme.colors.androidSpecific.rippleEffect),
         enabled = enabled,
         onClick = onClick,
     )

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 
 import unnamed.ArrayAdapterListViewWrapper
 import unnamed.DialogListItem

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 
 import unnamed.DividerItemDecoration
 import unnamed.DialogFragmentListener

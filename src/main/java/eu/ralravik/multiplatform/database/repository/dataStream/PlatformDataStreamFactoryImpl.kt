@@ -125,9 +125,9 @@ internal class PlatformDataStreamFactoryImpl(
     // Every write is reported as successful with the written value and no remote write, so updates
     // only change the local and memory copies.
     private fun <Key : Any, Output : Any> getUpdater(): Updater<Key, Output, Output> =
-        Updater.by { _: Key, value: Output ->
+        Updater.by({ _: Key, value: Output ->
             UpdaterResult.Success.Typed(value)
-        }
+        })
 
     // The given fetcher supplies the data, and writes stay local.
     override fun <Key : Any, Output : Updatable> createMutable(

@@ -7,58 +7,58 @@ import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryReques
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import sr.h_2
-import sr.t_2
-import sr.u_2
-import sr.v_2
-import sr.w_2
+import org.mobilenativefoundation.store.store5.MutableStore
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
+import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
+import org.mobilenativefoundation.store.store5.StoreWriteRequest
 
 /**
  * MutableRepository backed by a store; repository requests are translated into store requests
  * and store responses into repository responses.
  */
 internal class MutableRepositoryImpl<Key : Any, Output : Any>(
-    private val store5: h_2<Key, Output>
+    private val store5: MutableStore<Key, Output>
 ) : MutableRepository<Key, Output> {
 
     /**
      * Used as an expression without else, so a new store origin fails compilation here.
      */
-    private fun unwrapStoreOrigin(v: v_2) =
+    private fun unwrapStoreOrigin(v: StoreReadResponseOrigin) =
         when (v) {
-            is v_2.a_2 -> ResponseOrigin.Cache
-            is v_2.c_2 -> ResponseOrigin.SourceOfTruth
-            is v_2.b_2 -> ResponseOrigin.Fetcher
+            is StoreReadResponseOrigin.Cache -> ResponseOrigin.Cache
+            is StoreReadResponseOrigin.SourceOfTruth -> ResponseOrigin.SourceOfTruth
+            is StoreReadResponseOrigin.Fetcher -> ResponseOrigin.Fetcher
         }
 
     /**
      * The origin is read before branching, so every response kind, errors included, keeps its
      * source.
      */
-    private fun unwrapStoreResponse(u: u_2<Output>): Response<Output> {
-        val origin = unwrapStoreOrigin(u.b())
+    private fun unwrapStoreResponse(u: StoreReadResponse<Output>): Response<Output> {
+        val origin = unwrapStoreOrigin(u.origin)
 
         return when (u) {
-            is u_2.c_2 -> Response.Loading(origin)
-            is u_2.a_2 -> Response.Data(u.f(), origin)
-            is u_2.d_2 -> Response.NoNewData(origin)
-            is u_2.b_2.a_2 -> Response.Error.Exception(u.d(), origin)
-            is u_2.b_2.b_3 -> Response.Error.Message(u.d(), origin)
+            is StoreReadResponse.Loading -> Response.Loading(origin)
+            is StoreReadResponse.Data -> Response.Data(u.value, origin)
+            is StoreReadResponse.NoNewData -> Response.NoNewData(origin)
+            is StoreReadResponse.Error.Exception -> Response.Error.Exception(u.error, origin)
+            is StoreReadResponse.Error.Message -> Response.Error.Message(u.message, origin)
         }
     }
 
     /**
      * Fresh has no refresh flag; Cached and SkipMemory pass theirs through unchanged.
      */
-    private fun wrapRequest(request: RepositoryRequest<Key>): t_2<Key> =
+    private fun wrapRequest(request: RepositoryRequest<Key>): StoreReadRequest<Key> =
         when (request) {
-            is RepositoryRequest.Fresh -> t_2.c(request.key)
-            is RepositoryRequest.Cached -> t_2.a(request.key, request.refresh)
-            is RepositoryRequest.SkipMemory -> t_2.d(request.key, request.refresh)
+            is RepositoryRequest.Fresh -> StoreReadRequest.fresh(request.key)
+            is RepositoryRequest.Cached -> StoreReadRequest.cached(request.key, request.refresh)
+            is RepositoryRequest.SkipMemory -> StoreReadRequest.skipMemory(request.key, request.refresh)
         }
 
     override fun stream(request: RepositoryRequest<Key>): Flow<Response<Output>> =
-        store5.a(wrapRequest(request))
+        store5.stream<Any>(wrapRequest(request))
             .map { unwrapStoreResponse(it) }
 
     override suspend fun clear(key: Key) =
@@ -67,11 +67,12 @@ internal class MutableRepositoryImpl<Key : Any, Output : Any>(
     /**
      * Only the request's key is used; its kind and refresh flag do not affect writes.
      */
-    override suspend fun write(request: RepositoryRequest<Key>, output: Output) =
-        store5.b(
-            w_2.b(
+    override suspend fun write(request: RepositoryRequest<Key>, output: Output) {
+        store5.write(
+            StoreWriteRequest.of<Key, Output, Any>(
                 request.key,
                 output
             )
         )
+    }
 }

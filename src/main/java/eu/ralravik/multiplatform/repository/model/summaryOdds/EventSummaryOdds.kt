@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository.model.summaryOdds
 
+import kotlinx.datetime.Clock
 import builder.ModelBuilder
-import gx0.a_2
 import metadata.MetaData
 import metadata.MetaDataHolder
 import model.Timestamped
@@ -13,7 +13,7 @@ import model.Timestamped
 class EventSummaryOdds(
     val rows: List<Row>,
     override val metaData: MetaData,
-    override val timestamp: Long = a_2.a().r()
+    override val timestamp: Long = Clock.System.now().toEpochMilliseconds()
 ) : MetaDataHolder, Timestamped {
 
     companion object {

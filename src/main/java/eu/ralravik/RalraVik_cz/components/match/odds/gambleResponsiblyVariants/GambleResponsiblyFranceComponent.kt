@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.components.match.odds.gambleResponsiblyVariants
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -81,4 +82,13 @@ fun GambleResponsiblyFranceComponent(
 private fun GambleResponsiblyFrancePreview() {
     LsTheme {
     }
+}
+
+/**
+ * All three paddings are built once at class load.
+ */
+internal object GambleResponsiblyFranceComponent {
+    val paddingFranceBanner = 12.dp
+    val horizontalPadding = 12.dp
+    val verticalPadding = 16.dp
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.compose.theme.LsTheme
 
 @Composable

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
-import eu.ralravik.core.ui.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.components.news.NewsMetadataComponent
 import eu.ralravik.core.ui.compose.NetImage
 import eu.ralravik.core.ui.compose.PlaceholderResolver

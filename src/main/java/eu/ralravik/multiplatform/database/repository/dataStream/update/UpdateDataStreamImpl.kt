@@ -31,7 +31,7 @@ import kotlinx.datetime.Clock
 
 internal class UpdateDataStreamImpl<Key : Any, Output : UpdateData> internal constructor(
     private val components: Set<UpdateComponent>,
-    private val fetcher: Fetcher<UpdateDataKey<Key>, Output>,
+    private val fetcher: Fetcher<in UpdateDataKey<Key>, out Output>,
     private val mutableRepository: MutableRepository<UpdateDataKey<Key>, ETagHolder>,
     private val currentTimeInMillisProvider: () -> Long = { Clock.System.now().toEpochMilliseconds() },
     private val jobLauncher: (CoroutineScope, suspend CoroutineScope.() -> Unit) -> Job =

@@ -1,0 +1,5 @@
+package eu.ralravik.core.config
+
+fun interface ChangeListener {
+    fun onChange()
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.core.logger
+
+enum class Level {
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.repository.model
+
+interface HasMetaData {
+    val metaData: MetaData
+}

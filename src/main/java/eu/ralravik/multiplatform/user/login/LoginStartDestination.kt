@@ -1,0 +1,9 @@
+package eu.ralravik.multiplatform.user.login
+
+/**
+ * Where the login flow was opened from; it travels to the login dialog as its enum name.
+ */
+enum class LoginStartDestination {
+    PREVIEW,
+    SETTINGS
+}

@@ -1,0 +1,35 @@
+package eu.ralravik.network
+
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the feed server replacement (stubs/feedserver/FeedServer.java, a single-file Java program)
+ * on a free port of 127.0.0.1 for the tests, and stops it again.
+ */
+class FeedServerProcess private constructor(private val process: Process, val baseUrl: String) : AutoCloseable {
+
+    override fun close() {
+        process.destroy()
+        if (!process.waitFor(5, TimeUnit.SECONDS)) process.destroyForcibly()
+    }
+
+    companion object {
+        fun start(): FeedServerProcess {
+            val root = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
+                .first { File(it, "stubs/feedserver/FeedServer.java").isFile }
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            val process = ProcessBuilder(java, "stubs/feedserver/FeedServer.java", "0")
+                .directory(root)
+                .redirectErrorStream(true)
+                .start()
+            val firstLine = BufferedReader(InputStreamReader(process.inputStream)).readLine()
+                ?: error("feed server did not start")
+            val baseUrl = Regex("http://127\\.0\\.0\\.1:\\d+/x/feed/").find(firstLine)?.value
+                ?: error("feed server said: $firstLine")
+            return FeedServerProcess(process, baseUrl)
+        }
+    }
+}
