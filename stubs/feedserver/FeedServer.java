@@ -22,8 +22,12 @@
  *   r_{sport}_..., u_...                        update/repair feed: live and just changed matches
  *   pml_{tz}_{participantId}_...                my-teams events: the events of the given teams
  *   tol_...                                     top leagues per sport (SA, SG)
- *   mc2_{tz}                                    sports with their counts of matches and live ones
- *   d_su_{eventId}_..., df_sui_{eventId}_...    event summary: parts with their scores and goals
+ *   mc2_{tz}                                    sports with their counts of matches and live ones (SA, SN,
+ *                                               SC, SL: the sport list parser is not in the tree, so
+ *                                               these keys are provisional)
+ *   d_su_{eventId}_...                          event summary: parts with their scores and goals
+ *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / incidents
+ *   dc_{projectType}_{eventId}                  the header of one match (its event list row)
  *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings table of a league, as a node feed
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
  * and time-out tests).
@@ -59,7 +63,7 @@ public class FeedServer {
 
     record Team(String id, String name, String leagueId) {}
 
-    record Match(String id, League league, Team home, Team away, long startSeconds) {}
+    record Match(String id, League league, Team home, Team away, long startSeconds, int day) {}
 
     static final List<Sport> SPORTS = List.of(
             new Sport(1, "Soccer", 105, 28, 1),
@@ -116,7 +120,7 @@ public class FeedServer {
                         start = DAY0 + day * 86400L + (18 + pair) * 3600L;
                     }
                     String id = "m" + league.id().substring(2) + (day + 1) + pair;
-                    matches.add(new Match(id, league, home, away, start));
+                    matches.add(new Match(id, league, home, away, start, day));
                 }
             }
         }
@@ -153,8 +157,9 @@ public class FeedServer {
         return (int) ((played - offset) / step + 1) * sport.scorePoints();
     }
 
+    /** The day (-1, 0, +1) the match belongs to, kept fixed even when its start is near midnight. */
     static int dayOffset(Match m) {
-        return (int) Math.floorDiv(m.startSeconds() - DAY0, 86400L);
+        return m.day();
     }
 
     // ---- feed text --------------------------------------------------------------------------
@@ -278,11 +283,20 @@ public class FeedServer {
                         feed.row("SA", sport.id(), "SN", sport.name(), "SC", today, "SL", live);
                     }
                 }
-                case "d", "df" -> {
-                    String eventId = p.length > 2 ? p[2] : "";
-                    Match m = MATCHES.stream().filter(x -> x.id().equals(eventId)).findFirst().orElse(null);
+                case "dc" -> {
+                    // duel common: the header of one match, as its event list row
+                    Match m = matchNamedIn(p);
                     if (m == null) return null;
-                    summary(feed, m, now);
+                    matchRow(feed, m, now);
+                }
+                case "d", "df" -> {
+                    // d_su_{eventId}_..., df_sur_{projectType}_{eventId}: the event id is any
+                    // segment after the feed kind that names a match
+                    Match m = matchNamedIn(p);
+                    if (m == null) return null;
+                    // df_sur_: the results (part scores and parts), df_sui_: the incidents,
+                    // d_su_ (the older summary feed): both
+                    summary(feed, m, now, !"sui".equals(p[1]), !"sur".equals(p[1]));
                 }
                 case "ss", "to", "ts", "st" -> {
                     String leagueId = p[p.length - 1];
@@ -301,14 +315,24 @@ public class FeedServer {
         return feed;
     }
 
+    static Match matchNamedIn(String[] segments) {
+        for (int i = segments.length - 1; i >= 1; i--) {
+            String id = segments[i];
+            for (Match m : MATCHES) if (m.id().equals(id)) return m;
+        }
+        return null;
+    }
+
     /**
      * Summary (EventSummaryParser, vertical layout): one row per part, AC part name with IG/IH
      * its score, then the goals of that part as incident rows: IA side (1 home, 2 away), IB
      * minute, IE type (3 = goal, EventIncidentType.GOAL), IF scorer.
      */
-    static void summary(Feed feed, Match m, long now) {
+    static void summary(Feed feed, Match m, long now, boolean results, boolean incidentRows) {
         int type = stageType(m, now);
         if (type == 1) return;
+        List<Object[]> partRows = new ArrayList<>();
+        List<Object> partScores = new ArrayList<>();
         int duration = sport(m.league().sportId()).durationMinutes();
         long played = playedMinutes(m, now);
         int lastHome = 0, lastAway = 0;
@@ -327,8 +351,13 @@ public class FeedServer {
                 lastHome = h;
                 lastAway = a;
             }
-            feed.row("AC", part == 1 ? "1st Half" : "2nd Half", "IG", lastHome - homeBefore, "IH", lastAway - awayBefore);
-            for (Object[] incident : incidents) feed.row(incident);
+            partRows.add(new Object[]{"AC", part == 1 ? "1st Half" : "2nd Half", "IG", lastHome - homeBefore, "IH", lastAway - awayBefore});
+            partScores.addAll(List.of(part == 1 ? "BA" : "BC", lastHome - homeBefore, part == 1 ? "BB" : "BD", lastAway - awayBefore));
+            if (incidentRows) partRows.addAll(incidents);
+        }
+        if (results) feed.row(partScores.toArray());
+        for (Object[] row : partRows) {
+            if (results || !"AC".equals(row[0])) feed.row(row);
         }
     }
 

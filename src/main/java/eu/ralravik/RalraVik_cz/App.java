@@ -14,6 +14,12 @@ public class App extends Application {
 
     private Handler handler;
 
+    /**
+     * Set by the activity lifecycle callbacks that AppInitializer registers: true while an
+     * activity of the app is resumed.
+     */
+    private volatile boolean appInForeground;
+
     public static App getInstance() {
         return instance;
     }
@@ -31,6 +37,14 @@ public class App extends Application {
 
     public Handler getHandler() {
         return handler;
+    }
+
+    public void setAppInForeground(boolean appInForeground) {
+        this.appInForeground = appInForeground;
+    }
+
+    public boolean isAppInForeground() {
+        return appInForeground;
     }
 
     public int getVersionCode() {

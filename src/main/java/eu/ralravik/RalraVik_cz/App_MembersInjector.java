@@ -22,9 +22,9 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.user.UserRepository;
 import eu.ralravik.notification.channel.NotificationChannelHelper;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Copies one dependency into each field of App. Most fields get the value resolved from its

@@ -18,9 +18,9 @@ class SlowConnectionTimeoutInterceptor(
         }
         // Only SLOW uses the long timeouts, in milliseconds; every other speed keeps the client's
         // own timeouts.
-        return when (connectionSpeedProviderWrapper.getConnectionSpeed()) {
-            ConnectionSpeed.SLOW -> chain.withReadTimeout(config.network.connection.timeoutReadLong, TimeUnit.MILLISECONDS)
-                .withConnectTimeout(config.network.connection.timeoutConnectLong, TimeUnit.MILLISECONDS)
+        return when (connectionSpeedProviderWrapper.connectionSpeed) {
+            ConnectionSpeed.SLOW -> chain.withReadTimeout(config.network.connection.timeoutReadLong.toInt(), TimeUnit.MILLISECONDS)
+                .withConnectTimeout(config.network.connection.timeoutConnectLong.toInt(), TimeUnit.MILLISECONDS)
                 .proceed(chain.request())
             else -> chain.proceed(chain.request())
         }

@@ -25,11 +25,18 @@ class FeedServerProcess private constructor(private val process: Process, val ba
                 .directory(root)
                 .redirectErrorStream(true)
                 .start()
-            val firstLine = BufferedReader(InputStreamReader(process.inputStream)).readLine()
-                ?: error("feed server did not start")
-            val baseUrl = Regex("http://127\\.0\\.0\\.1:\\d+/x/feed/").find(firstLine)?.value
-                ?: error("feed server said: $firstLine")
-            return FeedServerProcess(process, baseUrl)
+            // the JVM may print notes (e.g. JAVA_TOOL_OPTIONS) before the server's line
+            val output = BufferedReader(InputStreamReader(process.inputStream))
+            val said = StringBuilder()
+            repeat(20) {
+                val line = output.readLine() ?: return@repeat
+                said.appendLine(line)
+                Regex("http://127\\.0\\.0\\.1:\\d+/x/feed/").find(line)?.let {
+                    return FeedServerProcess(process, it.value)
+                }
+            }
+            process.destroy()
+            error("feed server did not start: $said")
         }
     }
 }

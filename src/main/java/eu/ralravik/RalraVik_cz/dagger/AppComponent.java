@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.dagger;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.MyTeams;
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.view.settings.PushNotificationsView;
  * There is one inject overload per type, chosen by static parameter type. A subclass instance
  * therefore goes to the overload for its declared type.
  */
-public interface AppComponent extends b_2<App> {
+public interface AppComponent extends AndroidInjector<App> {
 
     /**
      * The application must be supplied before build().

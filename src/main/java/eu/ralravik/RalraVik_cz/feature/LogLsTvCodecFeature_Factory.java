@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.videocodec.CodecCapabilitiesReader;
 import eu.ralravik.multiplatform.analytics.Analytics;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogLsTvCodecFeature on every get(). Nothing is cached here, so whether instances

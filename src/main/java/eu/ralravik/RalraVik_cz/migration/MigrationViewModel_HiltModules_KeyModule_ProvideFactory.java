@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.migration;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class MigrationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MigrationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class MigrationViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return b_2.d(MigrationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MigrationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

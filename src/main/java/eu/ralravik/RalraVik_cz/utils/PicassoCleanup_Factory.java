@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.utils;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PicassoCleanup on every get() and caches nothing, so any scoping is left to whoever

@@ -5,4 +5,4 @@ package eu.ralravik.multiplatform.repository
  */
 data class DuelKey(
     val eventId: String
-)
+) : EventKey

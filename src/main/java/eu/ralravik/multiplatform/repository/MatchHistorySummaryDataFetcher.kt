@@ -15,8 +15,8 @@ class MatchHistorySummaryDataFetcher(
     private val urlType: UrlType,
 ) : Fetcher<String, Response> {
     override suspend fun fetch(key: String): Response {
-        // Nothing is the type argument, and the last argument is null.
-        return requestExecutor.execute<Nothing>(
+        // No headers, and the last argument (the body) is null.
+        return requestExecutor.execute(
             urlType,
             key,
             emptyMap(),

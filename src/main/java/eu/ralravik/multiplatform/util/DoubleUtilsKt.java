@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.util;
 
-import op.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class DoubleUtilsKt {
    public static final String toString(double value, int decimals) {
@@ -13,7 +13,8 @@ public final class DoubleUtilsKt {
 
          // Math.rint rounds halves to even, so 2.5 becomes 2.0 and 3.5 becomes 4.0.
          if (decimals == 0) {
-            return StringsKt.T0(String.valueOf(Math.rint(value)), '.', null, 2, null);
+            String whole = String.valueOf(Math.rint(value));
+            return StringsKt.substringBefore(whole, '.', whole);
          }
 
          // Scale, round, then unscale. For example, 0.125 with 2 decimals gives 12.5, rint gives
@@ -23,7 +24,7 @@ public final class DoubleUtilsKt {
          // decimals targets 4 characters, "0.50".
          String rounded = String.valueOf(Math.rint(value * poweredValue) / poweredValue);
          // Pad with zeros up to the requested number of decimals
-         return StringsKt.n0(rounded, StringsKt.b0(rounded, '.', 0, false, 6, null) + 1 + decimals, '0');
+         return StringsKt.padEnd(rounded, StringsKt.indexOf(rounded, '.', 0, false) + 1 + decimals, '0');
       } catch (Throwable throwable) {
          // Checked or unchecked, the throwable leaves unchanged; the "throw" tells the compiler
          // the method ends here.

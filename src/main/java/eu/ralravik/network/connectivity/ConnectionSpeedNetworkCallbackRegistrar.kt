@@ -8,13 +8,9 @@ import android.net.NetworkRequest
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import connectionspeed.ConnectionSpeedHelper
-import connectionspeed.ConnectionSpeedNetworkCallback
-import connectionspeed.ConnectionSpeedProvider
+import eu.ralravik.core.config.Config
 
-import config.Config
-
-class ConnectionSpeedNetworkCallbackRegistrar(
+class ConnectionSpeedNetworkCallbackRegistrar internal constructor(
     private val config: Config,
     private val connectionSpeedHelper: ConnectionSpeedHelper,
     private val connectionSpeedProvider: ConnectionSpeedProvider,
@@ -58,7 +54,7 @@ class ConnectionSpeedNetworkCallbackRegistrar(
         if (config.features.connectionSpeed.isEnabled) {
             // Seeds the provider with the current speed before registering, so a value exists
             // before any callback arrives.
-            connectionSpeedProvider.updateConnectionSpeed(connectionSpeedHelper.getConnectionSpeed(connectivityManager))
+            connectionSpeedProvider.setSpeed(connectionSpeedHelper.connectionSpeed(connectivityManager))
             register()
         }
     }

@@ -18,7 +18,7 @@ class AsyncDownloader(
      * Each call runs in a fresh scope that is not tied to the caller's job. A failure surfaces
      * only when the Deferred is awaited.
      */
-    suspend fun <ParseType : Any> makeRequestAsync(
+    suspend fun <ParseType> makeRequestAsync(
         request: Request<out ParseType>
     ): Deferred<ParseType> = CoroutineScope(coroutineDispatcher).async {
         okHttpDownloader.download(request)

@@ -1,7 +1,5 @@
 package eu.ralravik.network.multiplatform
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
 import eu.ralravik.multiplatformnetwork.HttpMethodType
@@ -12,15 +10,12 @@ import eu.ralravik.network.request.HeaderDecorator
 
 import java.net.SocketTimeoutException
 
-import jm.a_2
+import javax.inject.Provider
 
-import km.s_2
-import km.y_2
 
 import kotlinx.coroutines.withContext
 
-import lq.a0_2
-import lq.z_2
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Multiplatform requests executor using okhttp.
@@ -28,7 +23,7 @@ import lq.z_2
 class RequestExecutor(
     private val config: Config,
     private val dispatchers: Dispatchers,
-    okHttpClientFactoryProvider: a_2<OkHttpClientFactory>,
+    okHttpClientFactoryProvider: Provider<OkHttpClientFactory>,
     private val headerDecorator: HeaderDecorator
 ) : eu.ralravik.multiplatformnetwork.RequestExecutor {
     /**
@@ -36,14 +31,14 @@ class RequestExecutor(
      */
     private val client = okHttpClientFactoryProvider.get().create()
 
-    private fun getUrlConfig(type: UrlType): s_2<String, HttpMethodType> = when (type) {
-        UrlType.PLATFORM -> s_2(config.network.urls.platformDataUrl, HttpMethodType.GET)
-        UrlType.PROJECT -> s_2(config.network.urls.projectDataUrl, HttpMethodType.GET)
-        UrlType.SHARED -> s_2(config.network.urls.sharedDataUrl, HttpMethodType.GET)
-        UrlType.DATA_SERVICE -> s_2(config.network.urls.dataServiceUrl, HttpMethodType.GET)
+    private fun getUrlConfig(type: UrlType): Pair<String, HttpMethodType> = when (type) {
+        UrlType.PLATFORM -> Pair(config.network.urls.platformDataUrl, HttpMethodType.GET)
+        UrlType.PROJECT -> Pair(config.network.urls.projectDataUrl, HttpMethodType.GET)
+        UrlType.SHARED -> Pair(config.network.urls.sharedDataUrl, HttpMethodType.GET)
+        UrlType.DATA_SERVICE -> Pair(config.network.urls.dataServiceUrl, HttpMethodType.GET)
         // With an empty base, the request URL is the query part alone, so callers must pass the
         // full URL there.
-        UrlType.OPEN_NETWORK -> s_2("", HttpMethodType.GET) // open network has no fixed config
+        UrlType.OPEN_NETWORK -> Pair("", HttpMethodType.GET) // open network has no fixed config
     }
 
     override suspend fun execute(
@@ -68,14 +63,14 @@ class RequestExecutor(
         body: String?
     ): eu.ralravik.multiplatformnetwork.Response {
         try {
-            return executeInternal(y_2.a(url, method), null, headers, body)
+            return executeInternal(url to method, null, headers, body)
         } catch (se: SocketTimeoutException) {
             throw LSNetworkTimeoutException(se.message ?: "Socket timeout: $url")
         }
     }
 
     private suspend fun executeInternal(
-        urlWithMethod: s_2<String, HttpMethodType>,
+        urlWithMethod: Pair<String, HttpMethodType>,
         queryPart: String?,
         headers: Map<String, String>,
         body: String?
@@ -84,22 +79,22 @@ class RequestExecutor(
         return withContext(dispatchers.io) {
             // The query part is appended verbatim: base "B" and query "?q=1" give "B?q=1". A null
             // query adds nothing.
-            val requestBuilder = z_2.a_2()
-                .s(urlWithMethod.c() + (queryPart ?: ""))
+            val requestBuilder = okhttp3.Request.Builder()
+                .url(urlWithMethod.first + (queryPart ?: ""))
             headers.forEach { (name, value) ->
                 if (value != null) {
-                    requestBuilder.a(name, value)
+                    requestBuilder.addHeader(name, value)
                 }
             }
             // Decoration runs after the caller's headers have been added.
             headerDecorator.decorateOkhttp(requestBuilder)
             // A null body sends no request body. An empty string is still sent as a body.
-            val bodyRequest = body?.let { requestBody -> a0_2.a.c(requestBody, null) }
-            requestBuilder.j(urlWithMethod.d().name, bodyRequest)
-            val request = requestBuilder.b()
-            val call = client.a(request)
-            // FirebasePerfOkHttpClient.execute lets Firebase Performance record the request.
-            Response(okHttpResponse = FirebasePerfOkHttpClient.execute(call))
+            val bodyRequest = body?.let { requestBody -> requestBody.toRequestBody(null) }
+            requestBuilder.method(urlWithMethod.second.name, bodyRequest)
+            val request = requestBuilder.build()
+            val call = client.newCall(request)
+            // (Firebase Performance tracing of the call is not on the class path.)
+            Response(okHttpResponse = call.execute())
         }
     }
 }

@@ -11,33 +11,31 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import lq.b0_2
 
 import okhttp3.Headers
 
-import op.d_2
 
-import zq.c_2
+import okio.Buffer
 
-class Response(val okHttpResponse: b0_2) : eu.ralravik.multiplatformnetwork.Response {
+class Response(val okHttpResponse: okhttp3.Response) : eu.ralravik.multiplatformnetwork.Response {
     /**
      * The status code is read once. Headers are rebuilt on every access.
      */
-    override val statusCode: Int = okHttpResponse.h()
+    override val statusCode: Int = okHttpResponse.code
     override val headers: Map<String, String>
-        get() = getHeadersAsMap(okHttpResponse.t())
+        get() = getHeadersAsMap(okHttpResponse.headers)
 
     /**
-     * Each access wraps a new source. A missing body falls back to c_2() rather than null.
+     * Each access wraps a new source. A missing body falls back to an empty Buffer rather than null.
      */
     override val bufferedSource: BufferedSourceWrapper
-        get() = okHttpResponse.a()?.j()?.let {
+        get() = okHttpResponse.body?.source()?.let {
             BufferedSourceImpl(it)
-        } ?: BufferedSourceImpl(c_2())
+        } ?: BufferedSourceImpl(Buffer())
 
     override val reader: Reader
-        get() = (okHttpResponse.a()?.a()?.let {
-            InputStreamReader(it, d_2.b)
+        get() = (okHttpResponse.body?.byteStream()?.let {
+            InputStreamReader(it, Charsets.UTF_8)
         } ?: StringReader("")).let {
             JavaReader(it)
         }

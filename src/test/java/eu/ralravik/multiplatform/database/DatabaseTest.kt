@@ -1,5 +1,6 @@
 package eu.ralravik.multiplatform.database
 
+import android.app.Application
 import eu.ralravik.multiplatform.database.appData.AppDataDaoImpl
 import eu.ralravik.multiplatform.database.dataSync.DataSyncDaoImpl
 import eu.ralravik.multiplatform.database.push.PushDaoFactory
@@ -12,12 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The local database through the program's factory (SQLDelight Android driver on Robolectric's
  * SQLite): the user, the last e-mail, data sync and push preference tables.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DatabaseTest {
 
     private fun database(): Database = DatabaseFactory(RuntimeEnvironment.getApplication()).provideDatabase()

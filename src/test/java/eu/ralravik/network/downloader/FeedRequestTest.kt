@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
 import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.PropertyType
 import eu.ralravik.network.FeedServerProcess
-import eu.ralravik.network.request.OkHttpRequestComposer
+import eu.ralravik.network.dagger.NetworkModule
 import eu.ralravik.network.request.Request
 import eu.ralravik.network.response.FSignValidator
 import eu.ralravik.network.response.ResponseParserException
@@ -26,14 +26,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * Feeds asked for through the app's request code (Request, OkHttpDownloader, the signed text
  * chunk parser) from the feed server replacement, and parsed by the app's parsers.
  */
-@RunWith(RobolectricTestRunner::class)
 class FeedRequestTest {
 
     private val client = OkHttpClient.Builder().readTimeout(2, TimeUnit.SECONDS).build()
@@ -44,7 +41,7 @@ class FeedRequestTest {
         override fun recreateClient() {}
     }
 
-    private val downloader = OkHttpDownloader(executor, OkHttpRequestComposer(), 10L, Dispatchers.IO)
+    private val downloader = NetworkModule().provideOKHttpDownloader(executor)
 
     private fun signedChunks() = TextChunksResponseBodyParser(FSignValidator(), TextChunksResponseNoValidationBodyParser())
 

@@ -2,19 +2,19 @@ package eu.ralravik.RalraVik_cz.config.core;
 
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds AgeVerificationFeatureUpdater from a config provider and an analytics provider.
  */
-public final class AgeVerificationFeatureUpdater_Factory implements a_2 {
-	private final a_2<eu.ralravik.core.config.Config> configProvider;
+public final class AgeVerificationFeatureUpdater_Factory implements Provider {
+	private final Provider<eu.ralravik.core.config.Config> configProvider;
 
-	private final a_2<Analytics> analyticsProvider;
+	private final Provider<Analytics> analyticsProvider;
 
 	public AgeVerificationFeatureUpdater_Factory(
-			a_2<eu.ralravik.core.config.Config> configProvider,
-			a_2<Analytics> analyticsProvider) {
+			Provider<eu.ralravik.core.config.Config> configProvider,
+			Provider<Analytics> analyticsProvider) {
 		this.configProvider = configProvider;
 		this.analyticsProvider = analyticsProvider;
 	}
@@ -25,8 +25,8 @@ public final class AgeVerificationFeatureUpdater_Factory implements a_2 {
 	}
 
 	public static AgeVerificationFeatureUpdater_Factory create(
-			a_2<eu.ralravik.core.config.Config> configProvider,
-			a_2<Analytics> analyticsProvider) {
+			Provider<eu.ralravik.core.config.Config> configProvider,
+			Provider<Analytics> analyticsProvider) {
 		return new AgeVerificationFeatureUpdater_Factory(configProvider, analyticsProvider);
 	}
 

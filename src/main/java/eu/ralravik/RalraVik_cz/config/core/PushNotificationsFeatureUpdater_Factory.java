@@ -5,23 +5,23 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 
 import java.util.Set;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the age verification factory, but with three providers.
  */
-public final class PushNotificationsFeatureUpdater_Factory implements a_2 {
-	private final a_2<eu.ralravik.core.config.Config>
+public final class PushNotificationsFeatureUpdater_Factory implements Provider {
+	private final Provider<eu.ralravik.core.config.Config>
 			configProvider;
 
-	private final a_2<PushNotificationSettings> pushNotificationSettingsProvider;
+	private final Provider<PushNotificationSettings> pushNotificationSettingsProvider;
 
-	private final a_2<Set<Sport>> sportsProvider;
+	private final Provider<Set<Sport>> sportsProvider;
 
 	public PushNotificationsFeatureUpdater_Factory(
-			a_2<eu.ralravik.core.config.Config> configProvider,
-			a_2<PushNotificationSettings> pushNotificationSettingsProvider,
-			a_2<Set<Sport>> sportsProvider) {
+			Provider<eu.ralravik.core.config.Config> configProvider,
+			Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+			Provider<Set<Sport>> sportsProvider) {
 		this.configProvider = configProvider;
 		this.pushNotificationSettingsProvider = pushNotificationSettingsProvider;
 		this.sportsProvider = sportsProvider;
@@ -34,9 +34,9 @@ public final class PushNotificationsFeatureUpdater_Factory implements a_2 {
 	}
 
 	public static PushNotificationsFeatureUpdater_Factory create(
-			a_2<eu.ralravik.core.config.Config> configProvider,
-			a_2<PushNotificationSettings> pushNotificationSettingsProvider,
-			a_2<Set<Sport>> sportsProvider) {
+			Provider<eu.ralravik.core.config.Config> configProvider,
+			Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+			Provider<Set<Sport>> sportsProvider) {
 		return new PushNotificationsFeatureUpdater_Factory(
 				configProvider, pushNotificationSettingsProvider, sportsProvider);
 	}

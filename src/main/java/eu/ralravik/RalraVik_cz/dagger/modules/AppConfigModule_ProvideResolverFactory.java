@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.b.c_2;
-import a.b.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.sharedlib.config.Resolver;
 
-public final class AppConfigModule_ProvideResolverFactory implements c_2<Resolver> {
+public final class AppConfigModule_ProvideResolverFactory implements Factory<Resolver> {
 
     /**
      * Holds no state, so create() always hands out this one instance.
@@ -25,7 +25,7 @@ public final class AppConfigModule_ProvideResolverFactory implements c_2<Resolve
     }
 
     public static Resolver provideResolver() {
-        return g.a(AppConfigModule.provideResolver(),
+        return Preconditions.checkNotNull(AppConfigModule.provideResolver(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.b.c_2;
-import a.b.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -9,20 +9,20 @@ import eu.ralravik.RalraVik_cz.floatingWindow.FloatingWindowManager;
 import eu.ralravik.RalraVik_cz.floatingWindow.db.EventRepository;
 import eu.ralravik.javalib.push.Push;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the context, repository and push from their providers and calls the module.
  * The module constructs a new FloatingWindowManager every time, so nothing is shared between calls
  * here.
  */
-public final class FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory implements c_2<FloatingWindowManager> {
+public final class FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory implements Factory<FloatingWindowManager> {
     private final FloatingWindowDatabaseModule module;
-    private final a_2<Context> appContextProvider;
-    private final a_2<EventRepository> eventRepositoryProvider;
-    private final a_2<Push> pushProvider;
+    private final Provider<Context> appContextProvider;
+    private final Provider<EventRepository> eventRepositoryProvider;
+    private final Provider<Push> pushProvider;
 
-    public FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory(FloatingWindowDatabaseModule module, a_2<Context> appContextProvider, a_2<EventRepository> eventRepositoryProvider, a_2<Push> pushProvider) {
+    public FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory(FloatingWindowDatabaseModule module, Provider<Context> appContextProvider, Provider<EventRepository> eventRepositoryProvider, Provider<Push> pushProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.eventRepositoryProvider = eventRepositoryProvider;
@@ -34,7 +34,7 @@ public final class FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFact
         return provideFloatingWindowManager(module, appContextProvider.get(), eventRepositoryProvider.get(), pushProvider.get());
     }
 
-    public static FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory create(FloatingWindowDatabaseModule module, a_2<Context> appContextProvider, a_2<EventRepository> eventRepositoryProvider, a_2<Push> pushProvider) {
+    public static FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory create(FloatingWindowDatabaseModule module, Provider<Context> appContextProvider, Provider<EventRepository> eventRepositoryProvider, Provider<Push> pushProvider) {
         return new FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFactory(module, appContextProvider, eventRepositoryProvider, pushProvider);
     }
 
@@ -43,7 +43,7 @@ public final class FloatingWindowDatabaseModule_ProvideFloatingWindowManagerFact
      * FloatingWindowManager constructor, which takes the repository first.
      */
     public static FloatingWindowManager provideFloatingWindowManager(FloatingWindowDatabaseModule module, Context appContext, EventRepository eventRepository, Push push) {
-        return g.a(module.provideFloatingWindowManager(appContext, eventRepository, push),
+        return Preconditions.checkNotNull(module.provideFloatingWindowManager(appContext, eventRepository, push),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.ralravik.RalraVik_cz.utils.debug.mode.ComponentsActivity;
 
@@ -12,13 +12,13 @@ public abstract class LsFragmentActivityBindingModule_ContributeComponentsActivi
     private LsFragmentActivityBindingModule_ContributeComponentsActivity() {
     }
 
-    abstract b_2.a_2<?> bindAndroidInjectorFactory(ComponentsActivitySubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ComponentsActivitySubcomponent.Factory builder);
 
-    public interface ComponentsActivitySubcomponent extends b_2<ComponentsActivity> {
+    public interface ComponentsActivitySubcomponent extends AndroidInjector<ComponentsActivity> {
         /**
          * Empty Factory; its type argument ties it to ComponentsActivity alone.
          */
-        interface Factory extends b_2.a_2<ComponentsActivity> {
+        interface Factory extends AndroidInjector.Factory<ComponentsActivity> {
         }
     }
 }

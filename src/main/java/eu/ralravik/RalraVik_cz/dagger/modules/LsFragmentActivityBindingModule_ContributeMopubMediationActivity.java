@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.ralravik.RalraVik_cz.utils.debug.mode.MopubMediationActivity;
 
@@ -12,13 +12,13 @@ public abstract class LsFragmentActivityBindingModule_ContributeMopubMediationAc
     private LsFragmentActivityBindingModule_ContributeMopubMediationActivity() {
     }
 
-    abstract b_2.a_2<?> bindAndroidInjectorFactory(MopubMediationActivitySubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MopubMediationActivitySubcomponent.Factory builder);
 
-    public interface MopubMediationActivitySubcomponent extends b_2<MopubMediationActivity> {
+    public interface MopubMediationActivitySubcomponent extends AndroidInjector<MopubMediationActivity> {
         /**
          * Empty Factory; its type argument ties it to MopubMediationActivity alone.
          */
-        interface Factory extends b_2.a_2<MopubMediationActivity> {
+        interface Factory extends AndroidInjector.Factory<MopubMediationActivity> {
         }
     }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.ralravik.RalraVik_cz.utils.debug.mode.NotificationsDebugActivity;
 
@@ -12,13 +12,13 @@ public abstract class LsFragmentActivityBindingModule_ContributeNotificationsDeb
     private LsFragmentActivityBindingModule_ContributeNotificationsDebugActivity() {
     }
 
-    abstract b_2.a_2<?> bindAndroidInjectorFactory(NotificationsDebugActivitySubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationsDebugActivitySubcomponent.Factory builder);
 
-    public interface NotificationsDebugActivitySubcomponent extends b_2<NotificationsDebugActivity> {
+    public interface NotificationsDebugActivitySubcomponent extends AndroidInjector<NotificationsDebugActivity> {
         /**
          * Empty Factory; its type argument ties it to NotificationsDebugActivity alone.
          */
-        interface Factory extends b_2.a_2<NotificationsDebugActivity> {
+        interface Factory extends AndroidInjector.Factory<NotificationsDebugActivity> {
         }
     }
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.b.c_2;
-import a.b.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -11,29 +11,29 @@ import eu.ralravik.javalib.push.logger.PushLogger;
 import eu.ralravik.javalib.push.notificationHandler.Manager;
 import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a Manager by passing the module and the five arguments of provideNotificationManager.
  */
-public final class NotificationModule_ProvideNotificationManagerFactory implements c_2<Manager> {
+public final class NotificationModule_ProvideNotificationManagerFactory implements Factory<Manager> {
   private final NotificationModule module;
 
-  private final a_2<RequestIdGenerator> requestIdGeneratorProvider;
+  private final Provider<RequestIdGenerator> requestIdGeneratorProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PushLogger> pushLoggerProvider;
+  private final Provider<PushLogger> pushLoggerProvider;
 
-  private final a_2<FloatingWindowManager> floatingWindowManagerProvider;
+  private final Provider<FloatingWindowManager> floatingWindowManagerProvider;
 
-  private final a_2<PushNotificationSettings> pushNotificationSettingsProvider;
+  private final Provider<PushNotificationSettings> pushNotificationSettingsProvider;
 
   public NotificationModule_ProvideNotificationManagerFactory(NotificationModule module,
-      a_2<RequestIdGenerator> requestIdGeneratorProvider, a_2<Context> contextProvider,
-      a_2<PushLogger> pushLoggerProvider,
-      a_2<FloatingWindowManager> floatingWindowManagerProvider,
-      a_2<PushNotificationSettings> pushNotificationSettingsProvider) {
+      Provider<RequestIdGenerator> requestIdGeneratorProvider, Provider<Context> contextProvider,
+      Provider<PushLogger> pushLoggerProvider,
+      Provider<FloatingWindowManager> floatingWindowManagerProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider) {
     this.module = module;
     this.requestIdGeneratorProvider = requestIdGeneratorProvider;
     this.contextProvider = contextProvider;
@@ -50,15 +50,15 @@ public final class NotificationModule_ProvideNotificationManagerFactory implemen
   }
 
   public static NotificationModule_ProvideNotificationManagerFactory create(
-      NotificationModule module, a_2<RequestIdGenerator> requestIdGeneratorProvider,
-      a_2<Context> contextProvider, a_2<PushLogger> pushLoggerProvider,
-      a_2<FloatingWindowManager> floatingWindowManagerProvider,
-      a_2<PushNotificationSettings> pushNotificationSettingsProvider) {
+      NotificationModule module, Provider<RequestIdGenerator> requestIdGeneratorProvider,
+      Provider<Context> contextProvider, Provider<PushLogger> pushLoggerProvider,
+      Provider<FloatingWindowManager> floatingWindowManagerProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider) {
     return new NotificationModule_ProvideNotificationManagerFactory(module, requestIdGeneratorProvider, contextProvider, pushLoggerProvider, floatingWindowManagerProvider, pushNotificationSettingsProvider);
   }
 
   /**
-   * Static entry that takes values directly, following the same path as get() without the a_2
+   * Static entry that takes values directly, following the same path as get() without the Provider
    * lookups. The argument order must match NotificationModule.provideNotificationManager, where
    * requestIdGenerator comes before context.
    */
@@ -66,6 +66,6 @@ public final class NotificationModule_ProvideNotificationManagerFactory implemen
       RequestIdGenerator requestIdGenerator, Context context, PushLogger pushLogger,
       FloatingWindowManager floatingWindowManager,
       PushNotificationSettings pushNotificationSettings) {
-    return g.a(instance.provideNotificationManager(requestIdGenerator, context, pushLogger, floatingWindowManager, pushNotificationSettings), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationManager(requestIdGenerator, context, pushLogger, floatingWindowManager, pushNotificationSettings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.b.c_2;
-import a.b.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationTrackerFactory;
 
 /**
  * Needs only the module, because provideNotificationTrackerFactory takes no arguments.
  */
-public final class NotificationModule_ProvideNotificationTrackerFactoryFactory implements c_2<NotificationTrackerFactory> {
+public final class NotificationModule_ProvideNotificationTrackerFactoryFactory implements Factory<NotificationTrackerFactory> {
   private final NotificationModule module;
 
   public NotificationModule_ProvideNotificationTrackerFactoryFactory(NotificationModule module) {
@@ -28,6 +28,6 @@ public final class NotificationModule_ProvideNotificationTrackerFactoryFactory i
 
   public static NotificationTrackerFactory provideNotificationTrackerFactory(
       NotificationModule instance) {
-    return g.a(instance.provideNotificationTrackerFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationTrackerFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.ralravik.RalraVik_cz.floatingWindow.FloatingWindowService;
 
@@ -11,11 +11,11 @@ public abstract class ServicesBindingModule_ContributeFloatingWindowService {
   private ServicesBindingModule_ContributeFloatingWindowService() {}
 
   /**
-   * Takes the nested Factory, which is itself a b_2.a_2 for FloatingWindowService.
+   * Takes the nested Factory, which is itself a AndroidInjector.Factory for FloatingWindowService.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(FloatingWindowServiceSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FloatingWindowServiceSubcomponent.Factory builder);
 
-  public interface FloatingWindowServiceSubcomponent extends b_2<FloatingWindowService> {
-    interface Factory extends b_2.a_2<FloatingWindowService> {}
+  public interface FloatingWindowServiceSubcomponent extends AndroidInjector<FloatingWindowService> {
+    interface Factory extends AndroidInjector.Factory<FloatingWindowService> {}
   }
 }

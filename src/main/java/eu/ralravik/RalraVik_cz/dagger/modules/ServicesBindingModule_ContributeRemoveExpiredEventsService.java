@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.dagger.modules;
 
-import a.a.b_2;
+import dagger.android.AndroidInjector;
 
 import eu.ralravik.RalraVik_cz.floatingWindow.RemoveExpiredEventsService;
 
@@ -11,11 +11,11 @@ public abstract class ServicesBindingModule_ContributeRemoveExpiredEventsService
   private ServicesBindingModule_ContributeRemoveExpiredEventsService() {}
 
   /**
-   * Takes the nested Factory, which is itself a b_2.a_2 for RemoveExpiredEventsService.
+   * Takes the nested Factory, which is itself a AndroidInjector.Factory for RemoveExpiredEventsService.
    */
-  abstract b_2.a_2<?> bindAndroidInjectorFactory(RemoveExpiredEventsServiceSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RemoveExpiredEventsServiceSubcomponent.Factory builder);
 
-  public interface RemoveExpiredEventsServiceSubcomponent extends b_2<RemoveExpiredEventsService> {
-    interface Factory extends b_2.a_2<RemoveExpiredEventsService> {}
+  public interface RemoveExpiredEventsServiceSubcomponent extends AndroidInjector<RemoveExpiredEventsService> {
+    interface Factory extends AndroidInjector.Factory<RemoveExpiredEventsService> {}
   }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.feature.rate;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * A factory for creating instances of the `EmptyShowRateManager` class.

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.feature.rate;
 
 import eu.ralravik.core.logger.Logger;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 import zd.ReviewManager;
 

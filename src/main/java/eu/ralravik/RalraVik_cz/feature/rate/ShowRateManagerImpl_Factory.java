@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.debug.DebugMode;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for creating instances of the `ShowRateManagerImpl` class.

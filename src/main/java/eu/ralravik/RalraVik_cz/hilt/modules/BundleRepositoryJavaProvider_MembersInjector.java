@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.billing.bundles.BundleRepositoryJava;
 
-import vg.MembersInjector;
+import dagger.MembersInjector;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the bundleRepositoryJava field of an existing BundleRepositoryJavaProvider instead of

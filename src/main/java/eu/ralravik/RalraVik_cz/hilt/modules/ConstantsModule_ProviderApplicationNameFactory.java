@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.billing.AppVersionProvider;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * The method is named for an application name but returns an AppVersionProvider built from

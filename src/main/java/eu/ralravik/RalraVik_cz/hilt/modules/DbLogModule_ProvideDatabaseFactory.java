@@ -2,11 +2,11 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import android.content.Context;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.logger.db.LogDatabase;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Delegates LogDatabase creation to DbLogModule, passing the application Context.

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import bh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
@@ -12,7 +12,7 @@ import eu.ralravik.javalib.utils.debug.mode.DebugMode;
 import eu.ralravik.multiplatform.adverts.ReviveInitializer;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds an AdvertZoneHandlerFactory through FeatureModule; this class keeps no instance, so each

@@ -2,13 +2,13 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import android.content.Context;
 
-import bh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.ui.adverts.AppLovinInitializer;
 import eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider of AppLovinInitializer; nothing is cached here, so repeated get() calls invoke the

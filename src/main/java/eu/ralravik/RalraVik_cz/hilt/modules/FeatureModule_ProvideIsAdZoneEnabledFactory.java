@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.adverts.AdZoneValidator;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AdZoneValidator binding from Config. Nothing is cached here, so every get() builds

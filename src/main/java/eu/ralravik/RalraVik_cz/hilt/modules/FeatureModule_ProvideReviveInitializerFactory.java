@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import bh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.adverts.ReviveInitializer;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provider of ReviveInitializer; it caches nothing, so every get() calls the module again.

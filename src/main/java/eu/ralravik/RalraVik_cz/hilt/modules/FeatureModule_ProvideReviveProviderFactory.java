@@ -6,9 +6,9 @@ import eu.ralravik.multiplatform.adverts.AdProvider;
 import eu.ralravik.multiplatform.adverts.AdZoneValidator;
 import eu.ralravik.multiplatform.adverts.revive.ReviveSdk;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AdProvider backed by ReviveSdk. MobileServicesModule_ProvideAdMobProviderFactory

@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.adverts.revive.ReviveSdk;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReviveSdk with no input besides the module. Every get() calls the module method again,

@@ -9,9 +9,9 @@ import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.talsano.TalsanoManager;
 import eu.ralravik.multiplatform.user.UserRepository;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TalsanoManager from six dependencies. The factory holds only providers, so

@@ -7,9 +7,9 @@ import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CrashlyticsDataManager from Context, AnalyticsCoreWrapper, Analytics and CrashKit. All

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 import eu.ralravik.network.CrashlyticsHandler;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CrashlyticsHandler binding, built from CrashKit. The module method is named

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Logger built on CrashKit. CrashKit is resolved on every get(), so the CrashKit binding

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.logger.RoomLogManager;
 import eu.ralravik.player.PlayerLogger;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Adapts a RoomLogManager into the PlayerLogger type through LogModule.providePlayerLogger.

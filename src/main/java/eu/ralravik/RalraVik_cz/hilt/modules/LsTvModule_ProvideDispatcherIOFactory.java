@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import bm.CoroutineDispatcher;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes no providers, so the IO dispatcher comes entirely from LsTvModule.

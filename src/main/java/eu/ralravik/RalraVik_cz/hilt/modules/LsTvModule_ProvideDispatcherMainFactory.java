@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import bm.CoroutineDispatcher;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Main-dispatcher counterpart of the IO factory. Both return CoroutineDispatcher, so they cannot

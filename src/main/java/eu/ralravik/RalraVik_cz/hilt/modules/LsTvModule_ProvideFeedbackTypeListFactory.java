@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.RalraVik_cz.feedback.FeedbackList;
 import eu.ralravik.core.config.Config;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the FeedbackList from Config through LsTvModule.provideFeedbackTypeList.

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.config.Config;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Returns a bare String. Nothing in the type separates this host from other String values, such as

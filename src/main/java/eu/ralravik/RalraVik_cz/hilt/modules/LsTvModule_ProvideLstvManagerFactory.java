@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.RalraVik_cz.LstvManager;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies. LstvManager comes straight from LsTvModule.provideLstvManager.

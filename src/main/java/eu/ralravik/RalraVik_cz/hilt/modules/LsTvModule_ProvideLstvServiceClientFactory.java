@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.billing.LstvServiceClient;
 import eu.ralravik.billing.log.BillingLogger;
 import eu.ralravik.network.downloader.OkHttpDownloader;
 import eu.ralravik.network.response.JsonBodyParserFactory;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assembles LstvServiceClient from an HTTP downloader, a JSON body parser factory, a server String

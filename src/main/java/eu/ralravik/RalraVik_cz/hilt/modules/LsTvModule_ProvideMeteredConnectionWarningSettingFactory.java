@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.player.connectivity.MeteredDataWarningProvider;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Turns Settings into a MeteredDataWarningProvider through

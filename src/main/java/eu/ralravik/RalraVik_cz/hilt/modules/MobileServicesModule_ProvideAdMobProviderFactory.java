@@ -6,9 +6,9 @@ import eu.ralravik.firebase_mobile_services.adverts.admob.AdMobSdk;
 import eu.ralravik.multiplatform.adverts.AdProvider;
 import eu.ralravik.multiplatform.adverts.AdZoneValidator;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AdProvider backed by AdMobSdk. It has the same output type and the same Config and

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import eu.ralravik.firebase_mobile_services.adverts.admob.AdMobSdk;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AdMobSdk from the Context binding. The Context is fetched on each get() and is not held

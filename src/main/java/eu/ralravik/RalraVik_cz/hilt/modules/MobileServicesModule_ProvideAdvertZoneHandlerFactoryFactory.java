@@ -8,9 +8,9 @@ import eu.ralravik.core.ui.adverts.AdvertZoneHandlerFactory;
 import eu.ralravik.core.ui.adverts.revive.ReviveHolderFactory;
 import eu.ralravik.firebase_mobile_services.adverts.admob.AdMobHolderFactory;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AdvertZoneHandlerFactory. It combines the AdMob and Revive holder factories with

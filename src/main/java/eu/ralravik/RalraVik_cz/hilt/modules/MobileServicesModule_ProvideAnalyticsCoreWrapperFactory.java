@@ -6,9 +6,9 @@ import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnalyticsCoreWrapper from Context, MobileServices and Logger. Holding providers means

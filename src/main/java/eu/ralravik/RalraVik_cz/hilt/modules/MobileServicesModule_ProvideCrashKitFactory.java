@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CrashKit with no dependencies. The Logger, CrashlyticsHandler and

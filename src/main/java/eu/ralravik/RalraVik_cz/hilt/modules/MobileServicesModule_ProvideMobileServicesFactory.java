@@ -5,23 +5,23 @@ import android.content.Context;
 import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.translate.Translate;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MobileServices by calling the module on every get(). This class keeps no built value,
  * so each call returns whatever the module method produces at that moment.
  */
-public final class MobileServicesModule_ProvideMobileServicesFactory implements a_2<MobileServices> {
+public final class MobileServicesModule_ProvideMobileServicesFactory implements Provider<MobileServices> {
   private final MobileServicesModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
   public MobileServicesModule_ProvideMobileServicesFactory(MobileServicesModule module,
-      a_2<Context> contextProvider, a_2<Translate> translateProvider) {
+      Provider<Context> contextProvider, Provider<Translate> translateProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.translateProvider = translateProvider;
@@ -34,13 +34,13 @@ public final class MobileServicesModule_ProvideMobileServicesFactory implements 
   }
 
   public static MobileServicesModule_ProvideMobileServicesFactory create(
-      MobileServicesModule module, a_2<Context> contextProvider,
-      a_2<Translate> translateProvider) {
+      MobileServicesModule module, Provider<Context> contextProvider,
+      Provider<Translate> translateProvider) {
     return new MobileServicesModule_ProvideMobileServicesFactory(module, contextProvider, translateProvider);
   }
 
   public static MobileServices provideMobileServices(MobileServicesModule instance, Context context,
       Translate translate) {
-    return b_2.d(instance.provideMobileServices(context, translate));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileServices(context, translate));
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out PerformanceManager from the module. The module method takes no arguments, so this
  * factory holds nothing but the module.
  */
-public final class MobileServicesModule_ProvidePerformanceManagerFactory implements a_2<PerformanceManager> {
+public final class MobileServicesModule_ProvidePerformanceManagerFactory implements Provider<PerformanceManager> {
   private final MobileServicesModule module;
 
   public MobileServicesModule_ProvidePerformanceManagerFactory(MobileServicesModule module) {
@@ -31,6 +31,6 @@ public final class MobileServicesModule_ProvidePerformanceManagerFactory impleme
    * This static form lets callers reach the module without a factory instance.
    */
   public static PerformanceManager providePerformanceManager(MobileServicesModule instance) {
-    return b_2.d(instance.providePerformanceManager());
+    return Preconditions.checkNotNullFromProvides(instance.providePerformanceManager());
   }
 }

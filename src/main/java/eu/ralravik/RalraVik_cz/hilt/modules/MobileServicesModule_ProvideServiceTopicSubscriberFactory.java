@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.mobileServices.push.ServiceTopicSubscriber;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls the module's provideServiceTopicSubscriber again, and no result is kept
  * between calls.
  */
-public final class MobileServicesModule_ProvideServiceTopicSubscriberFactory implements a_2<ServiceTopicSubscriber> {
+public final class MobileServicesModule_ProvideServiceTopicSubscriberFactory implements Provider<ServiceTopicSubscriber> {
   private final MobileServicesModule module;
 
   public MobileServicesModule_ProvideServiceTopicSubscriberFactory(MobileServicesModule module) {
@@ -31,6 +31,6 @@ public final class MobileServicesModule_ProvideServiceTopicSubscriberFactory imp
   }
 
   public static ServiceTopicSubscriber provideServiceTopicSubscriber(MobileServicesModule instance) {
-    return b_2.d(instance.provideServiceTopicSubscriber());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceTopicSubscriber());
   }
 }

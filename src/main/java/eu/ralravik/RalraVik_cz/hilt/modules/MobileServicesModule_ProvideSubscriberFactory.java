@@ -6,26 +6,26 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.push.PushSettingsProvider;
 import eu.ralravik.javalib.push.Subscriber;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Subscriber from the module using a context, the config and the push settings. These are
  * fetched from their providers on each get(), not once at construction.
  */
-public final class MobileServicesModule_ProvideSubscriberFactory implements a_2<Subscriber> {
+public final class MobileServicesModule_ProvideSubscriberFactory implements Provider<Subscriber> {
   private final MobileServicesModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<PushSettingsProvider> pushSettingsProvider;
+  private final Provider<PushSettingsProvider> pushSettingsProvider;
 
   public MobileServicesModule_ProvideSubscriberFactory(MobileServicesModule module,
-      a_2<Context> contextProvider, a_2<Config> configProvider,
-      a_2<PushSettingsProvider> pushSettingsProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider,
+      Provider<PushSettingsProvider> pushSettingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -40,13 +40,13 @@ public final class MobileServicesModule_ProvideSubscriberFactory implements a_2<
   }
 
   public static MobileServicesModule_ProvideSubscriberFactory create(MobileServicesModule module,
-      a_2<Context> contextProvider, a_2<Config> configProvider,
-      a_2<PushSettingsProvider> pushSettingsProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider,
+      Provider<PushSettingsProvider> pushSettingsProvider) {
     return new MobileServicesModule_ProvideSubscriberFactory(module, contextProvider, configProvider, pushSettingsProvider);
   }
 
   public static Subscriber provideSubscriber(MobileServicesModule instance, Context context,
       Config config, PushSettingsProvider pushSettingsProvider) {
-    return b_2.d(instance.provideSubscriber(context, config, pushSettingsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriber(context, config, pushSettingsProvider));
   }
 }

@@ -5,27 +5,27 @@ import eu.ralravik.core.mobileServices.MobileServicesAvailability;
 import eu.ralravik.javalib.push.TokenLoader;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a TokenLoader from the module, fed a push logger, the mobile-services availability and
  * a general logger. The constructor only stores the providers; they are first read in get().
  */
-public final class MobileServicesModule_ProvideTokenLoaderFactory implements a_2<TokenLoader> {
+public final class MobileServicesModule_ProvideTokenLoaderFactory implements Provider<TokenLoader> {
   private final MobileServicesModule module;
 
-  private final a_2<PushLogger> pushLoggerProvider;
+  private final Provider<PushLogger> pushLoggerProvider;
 
-  private final a_2<MobileServicesAvailability> mobileServicesAvailabilityProvider;
+  private final Provider<MobileServicesAvailability> mobileServicesAvailabilityProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public MobileServicesModule_ProvideTokenLoaderFactory(MobileServicesModule module,
-      a_2<PushLogger> pushLoggerProvider,
-      a_2<MobileServicesAvailability> mobileServicesAvailabilityProvider,
-      a_2<Logger> loggerProvider) {
+      Provider<PushLogger> pushLoggerProvider,
+      Provider<MobileServicesAvailability> mobileServicesAvailabilityProvider,
+      Provider<Logger> loggerProvider) {
     this.module = module;
     this.pushLoggerProvider = pushLoggerProvider;
     this.mobileServicesAvailabilityProvider = mobileServicesAvailabilityProvider;
@@ -38,9 +38,9 @@ public final class MobileServicesModule_ProvideTokenLoaderFactory implements a_2
   }
 
   public static MobileServicesModule_ProvideTokenLoaderFactory create(
-      MobileServicesModule module, a_2<PushLogger> pushLoggerProvider,
-      a_2<MobileServicesAvailability> mobileServicesAvailabilityProvider,
-      a_2<Logger> loggerProvider) {
+      MobileServicesModule module, Provider<PushLogger> pushLoggerProvider,
+      Provider<MobileServicesAvailability> mobileServicesAvailabilityProvider,
+      Provider<Logger> loggerProvider) {
     return new MobileServicesModule_ProvideTokenLoaderFactory(module, pushLoggerProvider, mobileServicesAvailabilityProvider, loggerProvider);
   }
 
@@ -50,6 +50,6 @@ public final class MobileServicesModule_ProvideTokenLoaderFactory implements a_2
    */
   public static TokenLoader provideTokenLoader(MobileServicesModule instance,
       PushLogger pushLogger, MobileServicesAvailability mobileServicesAvailability, Logger logger) {
-    return b_2.d(instance.provideTokenLoader(pushLogger, mobileServicesAvailability, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenLoader(pushLogger, mobileServicesAvailability, logger));
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.config.languages.AppLanguages;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for AppLanguages again. The same module instance passed in is used
  * for every call.
  */
-public final class MultiPlatform_ProvideAppLanguagesFactory implements a_2<AppLanguages> {
+public final class MultiPlatform_ProvideAppLanguagesFactory implements Provider<AppLanguages> {
   private final MultiPlatform module;
 
   public MultiPlatform_ProvideAppLanguagesFactory(MultiPlatform module) {
@@ -27,6 +27,6 @@ public final class MultiPlatform_ProvideAppLanguagesFactory implements a_2<AppLa
   }
 
   public static AppLanguages provideAppLanguages(MultiPlatform instance) {
-    return b_2.d(instance.provideAppLanguages());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLanguages());
   }
 }

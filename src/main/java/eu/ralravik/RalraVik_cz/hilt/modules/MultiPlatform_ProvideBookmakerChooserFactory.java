@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.providers.event.detail.widget.odds.liveOdds.BookmakerChooser;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BookmakerChooser from the config. The config provider is queried on every get(), not
  * at construction.
  */
-public final class MultiPlatform_ProvideBookmakerChooserFactory implements a_2<BookmakerChooser> {
+public final class MultiPlatform_ProvideBookmakerChooserFactory implements Provider<BookmakerChooser> {
   private final MultiPlatform module;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public MultiPlatform_ProvideBookmakerChooserFactory(MultiPlatform module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -28,7 +28,7 @@ public final class MultiPlatform_ProvideBookmakerChooserFactory implements a_2<B
   }
 
   public static MultiPlatform_ProvideBookmakerChooserFactory create(MultiPlatform module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new MultiPlatform_ProvideBookmakerChooserFactory(module, configProvider);
   }
 
@@ -36,6 +36,6 @@ public final class MultiPlatform_ProvideBookmakerChooserFactory implements a_2<B
    * Static entry that takes an already-resolved Config.
    */
   public static BookmakerChooser provideBookmakerChooser(MultiPlatform instance, Config config) {
-    return b_2.d(instance.provideBookmakerChooser(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmakerChooser(config));
   }
 }

@@ -4,24 +4,24 @@ import eu.ralravik.multiplatform.libs.breakingnews.BreakingNewsModel;
 import eu.ralravik.multiplatform.libs.push.PushNotificationRepository;
 import eu.ralravik.multiplatform.libs.settings.SettingsRepository;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BreakingNewsModel built from the settings and push-notification repositories. Both
  * providers are resolved on every get().
  */
-public final class MultiPlatform_ProvideBreakingNewsModelFactory implements a_2<BreakingNewsModel> {
+public final class MultiPlatform_ProvideBreakingNewsModelFactory implements Provider<BreakingNewsModel> {
   private final MultiPlatform module;
 
-  private final a_2<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final a_2<PushNotificationRepository> pushNotificationRepositoryProvider;
+  private final Provider<PushNotificationRepository> pushNotificationRepositoryProvider;
 
   public MultiPlatform_ProvideBreakingNewsModelFactory(MultiPlatform module,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<PushNotificationRepository> pushNotificationRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider) {
     this.module = module;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.pushNotificationRepositoryProvider = pushNotificationRepositoryProvider;
@@ -35,14 +35,14 @@ public final class MultiPlatform_ProvideBreakingNewsModelFactory implements a_2<
   }
 
   public static MultiPlatform_ProvideBreakingNewsModelFactory create(MultiPlatform module,
-      a_2<SettingsRepository> settingsRepositoryProvider,
-      a_2<PushNotificationRepository> pushNotificationRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<PushNotificationRepository> pushNotificationRepositoryProvider) {
     return new MultiPlatform_ProvideBreakingNewsModelFactory(module, settingsRepositoryProvider, pushNotificationRepositoryProvider);
   }
 
   public static BreakingNewsModel provideBreakingNewsModel(MultiPlatform instance,
       SettingsRepository settingsRepository,
       PushNotificationRepository pushNotificationRepository) {
-    return b_2.d(instance.provideBreakingNewsModel(settingsRepository, pushNotificationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBreakingNewsModel(settingsRepository, pushNotificationRepository));
   }
 }

@@ -4,24 +4,24 @@ import eu.ralravik.multiplatform.user.UserModuleFactory;
 import eu.ralravik.multiplatform.user.UserRepository;
 import eu.ralravik.multiplatform.user.dataSync.DataSyncRepository;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DataSyncRepository from a user module factory and a user repository. Neither is fetched
  * until get(), so constructing this factory does not touch them.
  */
-public final class MultiPlatform_ProvideDataSyncRepositoryFactory implements a_2<DataSyncRepository> {
+public final class MultiPlatform_ProvideDataSyncRepositoryFactory implements Provider<DataSyncRepository> {
   private final MultiPlatform module;
 
-  private final a_2<UserModuleFactory> userModuleFactoryProvider;
+  private final Provider<UserModuleFactory> userModuleFactoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public MultiPlatform_ProvideDataSyncRepositoryFactory(MultiPlatform module,
-      a_2<UserModuleFactory> userModuleFactoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserModuleFactory> userModuleFactoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.userModuleFactoryProvider = userModuleFactoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -33,8 +33,8 @@ public final class MultiPlatform_ProvideDataSyncRepositoryFactory implements a_2
   }
 
   public static MultiPlatform_ProvideDataSyncRepositoryFactory create(MultiPlatform module,
-      a_2<UserModuleFactory> userModuleFactoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserModuleFactory> userModuleFactoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new MultiPlatform_ProvideDataSyncRepositoryFactory(module, userModuleFactoryProvider, userRepositoryProvider);
   }
 
@@ -44,6 +44,6 @@ public final class MultiPlatform_ProvideDataSyncRepositoryFactory implements a_2
    */
   public static DataSyncRepository provideDataSyncRepository(MultiPlatform instance,
       UserModuleFactory userModuleFactory, UserRepository userRepository) {
-    return b_2.d(instance.provideDataSyncRepository(userModuleFactory, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataSyncRepository(userModuleFactory, userRepository));
   }
 }

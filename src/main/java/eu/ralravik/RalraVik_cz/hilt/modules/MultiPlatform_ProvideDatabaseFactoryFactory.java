@@ -4,21 +4,21 @@ import android.app.Application;
 
 import eu.ralravik.multiplatform.database.DatabaseFactory;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DatabaseFactory from the Application rather than a plain Context. The application
  * provider is read each time get() is called.
  */
-public final class MultiPlatform_ProvideDatabaseFactoryFactory implements a_2<DatabaseFactory> {
+public final class MultiPlatform_ProvideDatabaseFactoryFactory implements Provider<DatabaseFactory> {
   private final MultiPlatform module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public MultiPlatform_ProvideDatabaseFactoryFactory(MultiPlatform module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,7 +29,7 @@ public final class MultiPlatform_ProvideDatabaseFactoryFactory implements a_2<Da
   }
 
   public static MultiPlatform_ProvideDatabaseFactoryFactory create(MultiPlatform module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MultiPlatform_ProvideDatabaseFactoryFactory(module, applicationProvider);
   }
 
@@ -38,6 +38,6 @@ public final class MultiPlatform_ProvideDatabaseFactoryFactory implements a_2<Da
    */
   public static DatabaseFactory provideDatabaseFactory(MultiPlatform instance,
       Application application) {
-    return b_2.d(instance.provideDatabaseFactory(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseFactory(application));
   }
 }

@@ -4,21 +4,21 @@ import eu.ralravik.core.config.Config;
 
 import java.util.List;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the disabled social types as a plain List of String, which the module builds from the
  * config. The config is fetched on every get().
  */
-public final class MultiPlatform_ProvideDisabledSocialTypesFactory implements a_2<List<String>> {
+public final class MultiPlatform_ProvideDisabledSocialTypesFactory implements Provider<List<String>> {
   private final MultiPlatform module;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public MultiPlatform_ProvideDisabledSocialTypesFactory(MultiPlatform module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -29,11 +29,11 @@ public final class MultiPlatform_ProvideDisabledSocialTypesFactory implements a_
   }
 
   public static MultiPlatform_ProvideDisabledSocialTypesFactory create(MultiPlatform module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new MultiPlatform_ProvideDisabledSocialTypesFactory(module, configProvider);
   }
 
   public static List<String> provideDisabledSocialTypes(MultiPlatform instance, Config config) {
-    return b_2.d(instance.provideDisabledSocialTypes(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideDisabledSocialTypes(config));
   }
 }

@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.providers.event.detail.widget.gamblingInfo.GambleResponsiblyViewStateProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the name, this supplies GambleResponsiblyViewStateProvider.Configuration, not a data
  * provider. The module builds it from the config.
  */
-public final class MultiPlatform_ProvideGameResponsiblyDataProviderFactory implements a_2<GambleResponsiblyViewStateProvider.Configuration> {
+public final class MultiPlatform_ProvideGameResponsiblyDataProviderFactory implements Provider<GambleResponsiblyViewStateProvider.Configuration> {
   private final MultiPlatform module;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public MultiPlatform_ProvideGameResponsiblyDataProviderFactory(MultiPlatform module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -28,7 +28,7 @@ public final class MultiPlatform_ProvideGameResponsiblyDataProviderFactory imple
   }
 
   public static MultiPlatform_ProvideGameResponsiblyDataProviderFactory create(MultiPlatform module,
-      a_2<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new MultiPlatform_ProvideGameResponsiblyDataProviderFactory(module, configProvider);
   }
 
@@ -38,6 +38,6 @@ public final class MultiPlatform_ProvideGameResponsiblyDataProviderFactory imple
    */
   public static GambleResponsiblyViewStateProvider.Configuration provideGameResponsiblyDataProvider(
       MultiPlatform instance, Config config) {
-    return b_2.d(instance.provideGameResponsiblyDataProvider(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameResponsiblyDataProvider(config));
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolver;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Although it is named for an image variant resolver, this returns an ImageUrlResolver. The module
  * takes no arguments, so get() simply calls it again each time.
  */
-public final class MultiPlatform_ProvideImageVariantResolverFactory implements a_2<ImageUrlResolver> {
+public final class MultiPlatform_ProvideImageVariantResolverFactory implements Provider<ImageUrlResolver> {
   private final MultiPlatform module;
 
   public MultiPlatform_ProvideImageVariantResolverFactory(MultiPlatform module) {
@@ -27,6 +27,6 @@ public final class MultiPlatform_ProvideImageVariantResolverFactory implements a
   }
 
   public static ImageUrlResolver provideImageVariantResolver(MultiPlatform instance) {
-    return b_2.d(instance.provideImageVariantResolver());
+    return Preconditions.checkNotNullFromProvides(instance.provideImageVariantResolver());
   }
 }

@@ -5,9 +5,9 @@ import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatform.providers.event.detail.widget.odds.liveOdds.BookmakerChooser;
 import eu.ralravik.multiplatform.providers.event.detail.widget.odds.liveOdds.LiveOddsBookmakerIdProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LiveOddsBookmakerIdProvider from the config, a BookmakerChooser and an
@@ -15,18 +15,18 @@ import zk.b_2;
  * MultiPlatform_ProvideBookmakerChooserFactory and
  * MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory.
  */
-public final class MultiPlatform_ProvideLiveOddsBookmakerIdProviderFactory implements a_2<LiveOddsBookmakerIdProvider> {
+public final class MultiPlatform_ProvideLiveOddsBookmakerIdProviderFactory implements Provider<LiveOddsBookmakerIdProvider> {
   private final MultiPlatform module;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<BookmakerChooser> bookmakerChooserProvider;
+  private final Provider<BookmakerChooser> bookmakerChooserProvider;
 
-  private final a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
+  private final Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
 
   public MultiPlatform_ProvideLiveOddsBookmakerIdProviderFactory(MultiPlatform module,
-      a_2<Config> configProvider, a_2<BookmakerChooser> bookmakerChooserProvider,
-      a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+      Provider<Config> configProvider, Provider<BookmakerChooser> bookmakerChooserProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.bookmakerChooserProvider = bookmakerChooserProvider;
@@ -41,15 +41,15 @@ public final class MultiPlatform_ProvideLiveOddsBookmakerIdProviderFactory imple
   }
 
   public static MultiPlatform_ProvideLiveOddsBookmakerIdProviderFactory create(
-      MultiPlatform module, a_2<Config> configProvider,
-      a_2<BookmakerChooser> bookmakerChooserProvider,
-      a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+      MultiPlatform module, Provider<Config> configProvider,
+      Provider<BookmakerChooser> bookmakerChooserProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     return new MultiPlatform_ProvideLiveOddsBookmakerIdProviderFactory(module, configProvider, bookmakerChooserProvider, oddsItemsGeoIpValidatorProvider);
   }
 
   public static LiveOddsBookmakerIdProvider provideLiveOddsBookmakerIdProvider(
       MultiPlatform instance, Config config, BookmakerChooser bookmakerChooser,
       OddsItemsGeoIpValidator oddsItemsGeoIpValidator) {
-    return b_2.d(instance.provideLiveOddsBookmakerIdProvider(config, bookmakerChooser, oddsItemsGeoIpValidator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveOddsBookmakerIdProvider(config, bookmakerChooser, oddsItemsGeoIpValidator));
   }
 }

@@ -2,14 +2,14 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.multiplatform.user.account.login.validator.LoginValidator;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a LoginValidator, and nothing is kept between calls.
  */
-public final class MultiPlatform_ProvideLoginValidatorFactory implements a_2<LoginValidator> {
+public final class MultiPlatform_ProvideLoginValidatorFactory implements Provider<LoginValidator> {
   private final MultiPlatform module;
 
   public MultiPlatform_ProvideLoginValidatorFactory(MultiPlatform module) {
@@ -26,6 +26,6 @@ public final class MultiPlatform_ProvideLoginValidatorFactory implements a_2<Log
   }
 
   public static LoginValidator provideLoginValidator(MultiPlatform instance) {
-    return b_2.d(instance.provideLoginValidator());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginValidator());
   }
 }

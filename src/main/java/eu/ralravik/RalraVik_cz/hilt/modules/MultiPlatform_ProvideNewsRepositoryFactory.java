@@ -4,23 +4,23 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NewsRepositoryProvider, not a repository as the method name suggests. It is built
  * from a RequestExecutor and the config.
  */
-public final class MultiPlatform_ProvideNewsRepositoryFactory implements a_2<NewsRepositoryProvider> {
+public final class MultiPlatform_ProvideNewsRepositoryFactory implements Provider<NewsRepositoryProvider> {
   private final MultiPlatform module;
 
-  private final a_2<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public MultiPlatform_ProvideNewsRepositoryFactory(MultiPlatform module,
-      a_2<RequestExecutor> requestExecutorProvider, a_2<Config> configProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider) {
     this.module = module;
     this.requestExecutorProvider = requestExecutorProvider;
     this.configProvider = configProvider;
@@ -34,12 +34,12 @@ public final class MultiPlatform_ProvideNewsRepositoryFactory implements a_2<New
   }
 
   public static MultiPlatform_ProvideNewsRepositoryFactory create(MultiPlatform module,
-      a_2<RequestExecutor> requestExecutorProvider, a_2<Config> configProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider) {
     return new MultiPlatform_ProvideNewsRepositoryFactory(module, requestExecutorProvider, configProvider);
   }
 
   public static NewsRepositoryProvider provideNewsRepository(MultiPlatform instance,
       RequestExecutor requestExecutor, Config config) {
-    return b_2.d(instance.provideNewsRepository(requestExecutor, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsRepository(requestExecutor, config));
   }
 }

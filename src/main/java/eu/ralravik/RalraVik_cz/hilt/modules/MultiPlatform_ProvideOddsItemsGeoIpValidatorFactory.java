@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatformnetwork.GeoIpProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OddsItemsGeoIpValidator from a GeoIpProvider. The field geoIpProvider holds a provider
  * of GeoIpProvider, not a GeoIpProvider itself.
  */
-public final class MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory implements a_2<OddsItemsGeoIpValidator> {
+public final class MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory implements Provider<OddsItemsGeoIpValidator> {
   private final MultiPlatform module;
 
-  private final a_2<GeoIpProvider> geoIpProvider;
+  private final Provider<GeoIpProvider> geoIpProvider;
 
   public MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory(MultiPlatform module,
-      a_2<GeoIpProvider> geoIpProvider) {
+      Provider<GeoIpProvider> geoIpProvider) {
     this.module = module;
     this.geoIpProvider = geoIpProvider;
   }
@@ -28,7 +28,7 @@ public final class MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory implement
   }
 
   public static MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory create(MultiPlatform module,
-      a_2<GeoIpProvider> geoIpProvider) {
+      Provider<GeoIpProvider> geoIpProvider) {
     return new MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory(module, geoIpProvider);
   }
 
@@ -38,6 +38,6 @@ public final class MultiPlatform_ProvideOddsItemsGeoIpValidatorFactory implement
    */
   public static OddsItemsGeoIpValidator provideOddsItemsGeoIpValidator(MultiPlatform instance,
       GeoIpProvider geoIpProvider) {
-    return b_2.d(instance.provideOddsItemsGeoIpValidator(geoIpProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideOddsItemsGeoIpValidator(geoIpProvider));
   }
 }

@@ -9,7 +9,7 @@ import eu.ralravik.multiplatform.libs.push.PushNotificationsModuleFactory;
 import eu.ralravik.multiplatform.libs.push.persistence.PushSettings;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the push notifications module factory from seven inputs and the module. Nothing is cached

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.multiplatform.libs.push.PushNotificationRepository;
 import eu.ralravik.multiplatform.libs.push.PushNotificationsModuleFactory;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The repository depends only on the module factory. Each get() first resolves that factory

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.multiplatform.libs.push.persistence.PushSettings;
 import eu.ralravik.multiplatform.libs.settings.SettingsRepository;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Push settings are derived from the general settings repository. Changing how that repository is

@@ -1,12 +1,12 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import eh.Preconditions;
+import dagger.internal.Preconditions;
 
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces the RepositoryProvider that the event summary view model factories take as a

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import rp.CoroutineScope;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * This has no inputs besides the module, so the scope comes entirely from

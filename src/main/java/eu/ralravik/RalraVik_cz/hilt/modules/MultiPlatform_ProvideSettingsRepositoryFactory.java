@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.libs.settings.SettingsRepository;
 
 import rp.CoroutineScope;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the settings repository from a Context and a coroutine scope. The scope is normally the

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.multiplatform.network.SimpleFetcher;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The simple fetcher is built only from a request executor. Whichever executor the provider yields

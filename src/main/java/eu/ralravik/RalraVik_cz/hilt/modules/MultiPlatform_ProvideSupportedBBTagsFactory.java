@@ -4,7 +4,7 @@ import eu.ralravik.core.config.Config;
 
 import java.util.List;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Yields the supported BB tag names as a List of String derived from Config. The list therefore

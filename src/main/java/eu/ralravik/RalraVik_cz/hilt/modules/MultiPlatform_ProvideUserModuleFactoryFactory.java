@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.database.DatabaseFactory;
 import eu.ralravik.multiplatform.user.UserModuleFactory;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the user module factory from four inputs: request executor, config, dispatchers and

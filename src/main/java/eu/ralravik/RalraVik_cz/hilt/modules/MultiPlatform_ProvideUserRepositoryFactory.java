@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.multiplatform.user.UserModuleFactory;
 import eu.ralravik.multiplatform.user.UserRepository;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The user repository is derived from the user module factory, so each get() first resolves that

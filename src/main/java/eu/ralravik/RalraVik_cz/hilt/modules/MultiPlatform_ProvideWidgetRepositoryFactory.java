@@ -4,7 +4,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Note that provideWidgetRepository returns a WidgetRepositoryProvider, not a repository. Callers

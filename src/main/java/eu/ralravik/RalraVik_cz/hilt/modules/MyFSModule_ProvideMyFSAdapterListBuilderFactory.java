@@ -7,7 +7,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The list builder takes two settings sources: settingsRepositoryProvider supplies a

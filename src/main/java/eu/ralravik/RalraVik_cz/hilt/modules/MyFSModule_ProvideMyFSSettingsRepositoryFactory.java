@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The MyFS settings repository depends only on a Context, so its lifetime and storage follow

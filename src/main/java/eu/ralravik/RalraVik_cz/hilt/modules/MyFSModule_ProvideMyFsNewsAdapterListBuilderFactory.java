@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepository;
 import eu.ralravik.RalraVik_cz.myFs.MyFsNewsAdapterListBuilder;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The news list builder needs only the teams repository; settings, config and navigator are not

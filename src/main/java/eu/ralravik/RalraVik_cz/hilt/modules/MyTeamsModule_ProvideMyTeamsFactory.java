@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.MyTeams;
 
-import zk.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * MyTeams has no inputs besides the module; each get() asks provideMyTeams again and nothing is

@@ -6,32 +6,32 @@ import eu.ralravik.core.mobileServices.MobileServices;
 import eu.ralravik.core.mobileServices.MobileServicesAvailability;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MobileServicesAvailability through the module. Its four dependencies are held as
  * providers, and none of them is queried until get() runs.
  */
-public final class PushModule_ProvideMobileServicesAvailabilityFactory implements a_2 {
+public final class PushModule_ProvideMobileServicesAvailabilityFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<MobileServices> mobileServicesProvider;
+  private final Provider<MobileServices> mobileServicesProvider;
 
-  private final a_2<PushLogger> pushLoggerProvider;
+  private final Provider<PushLogger> pushLoggerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<ActivityTaskQueue> activityTaskFactoryProvider;
+  private final Provider<ActivityTaskQueue> activityTaskFactoryProvider;
 
   /**
    * Only stores the providers, so creating this factory resolves nothing.
    */
   public PushModule_ProvideMobileServicesAvailabilityFactory(PushModule argModule,
-      a_2<MobileServices> mobileServicesProvider, a_2<PushLogger> pushLoggerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ActivityTaskQueue> activityTaskFactoryProvider) {
+      Provider<MobileServices> mobileServicesProvider, Provider<PushLogger> pushLoggerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ActivityTaskQueue> activityTaskFactoryProvider) {
     this.module = argModule;
     this.mobileServicesProvider = mobileServicesProvider;
     this.pushLoggerProvider = pushLoggerProvider;
@@ -47,15 +47,15 @@ public final class PushModule_ProvideMobileServicesAvailabilityFactory implement
   }
 
   public static PushModule_ProvideMobileServicesAvailabilityFactory create(PushModule argModule,
-      a_2<MobileServices> mobileServicesProvider, a_2<PushLogger> pushLoggerProvider,
-      a_2<Logger> loggerProvider,
-      a_2<ActivityTaskQueue> activityTaskFactoryProvider) {
+      Provider<MobileServices> mobileServicesProvider, Provider<PushLogger> pushLoggerProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ActivityTaskQueue> activityTaskFactoryProvider) {
     return new PushModule_ProvideMobileServicesAvailabilityFactory(argModule, mobileServicesProvider, pushLoggerProvider, loggerProvider, activityTaskFactoryProvider);
   }
 
   public static MobileServicesAvailability provideMobileServicesAvailability(PushModule instance,
       MobileServices mobileServices, PushLogger pushLogger, Logger logger,
       ActivityTaskQueue activityTaskFactory) {
-    return b_2.d(instance.provideMobileServicesAvailability(mobileServices, pushLogger, logger, activityTaskFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileServicesAvailability(mobileServices, pushLogger, logger, activityTaskFactory));
   }
 }

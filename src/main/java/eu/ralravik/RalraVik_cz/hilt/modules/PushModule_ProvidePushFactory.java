@@ -6,29 +6,29 @@ import eu.ralravik.javalib.push.Subscriber;
 import eu.ralravik.javalib.push.User;
 import eu.ralravik.javalib.push.UserTokenManager;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Push through the module from a User, a Subscriber, a UserTokenManager and a
  * ReSubscribeScheduler.
  */
-public final class PushModule_ProvidePushFactory implements a_2 {
+public final class PushModule_ProvidePushFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a_2<Subscriber> subscriberInterceptorProvider;
+  private final Provider<Subscriber> subscriberInterceptorProvider;
 
-  private final a_2<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private final a_2<ReSubscribeScheduler> reSubscribeSchedulerProvider;
+  private final Provider<ReSubscribeScheduler> reSubscribeSchedulerProvider;
 
-  public PushModule_ProvidePushFactory(PushModule module, a_2<User> userProvider,
-      a_2<Subscriber> subscriberInterceptorProvider,
-      a_2<UserTokenManager> userTokenManagerProvider,
-      a_2<ReSubscribeScheduler> reSubscribeSchedulerProvider) {
+  public PushModule_ProvidePushFactory(PushModule module, Provider<User> userProvider,
+      Provider<Subscriber> subscriberInterceptorProvider,
+      Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<ReSubscribeScheduler> reSubscribeSchedulerProvider) {
     this.module = module;
     this.userProvider = userProvider;
     this.subscriberInterceptorProvider = subscriberInterceptorProvider;
@@ -44,9 +44,9 @@ public final class PushModule_ProvidePushFactory implements a_2 {
   }
 
   public static PushModule_ProvidePushFactory create(PushModule module,
-      a_2<User> userProvider, a_2<Subscriber> subscriberInterceptorProvider,
-      a_2<UserTokenManager> userTokenManagerProvider,
-      a_2<ReSubscribeScheduler> reSubscribeSchedulerProvider) {
+      Provider<User> userProvider, Provider<Subscriber> subscriberInterceptorProvider,
+      Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<ReSubscribeScheduler> reSubscribeSchedulerProvider) {
     return new PushModule_ProvidePushFactory(module, userProvider, subscriberInterceptorProvider, userTokenManagerProvider, reSubscribeSchedulerProvider);
   }
 
@@ -56,6 +56,6 @@ public final class PushModule_ProvidePushFactory implements a_2 {
    */
   public static Push providePush(PushModule instance, User user, Subscriber subscriber,
       UserTokenManager userTokenManager, ReSubscribeScheduler reSubscribeScheduler) {
-    return b_2.d(instance.providePush(user, subscriber, userTokenManager, reSubscribeScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providePush(user, subscriber, userTokenManager, reSubscribeScheduler));
   }
 }

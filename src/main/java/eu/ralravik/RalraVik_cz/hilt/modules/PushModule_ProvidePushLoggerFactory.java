@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module method takes no arguments, so this factory stores only the module and queries no
  * providers.
  */
-public final class PushModule_ProvidePushLoggerFactory implements a_2 {
+public final class PushModule_ProvidePushLoggerFactory implements Provider {
   private final PushModule module;
 
   public PushModule_ProvidePushLoggerFactory(PushModule module) {
@@ -27,6 +27,6 @@ public final class PushModule_ProvidePushLoggerFactory implements a_2 {
   }
 
   public static PushLogger providePushLogger(PushModule instance) {
-    return b_2.d(instance.providePushLogger());
+    return Preconditions.checkNotNullFromProvides(instance.providePushLogger());
   }
 }

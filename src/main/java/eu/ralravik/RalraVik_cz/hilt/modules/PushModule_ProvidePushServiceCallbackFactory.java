@@ -13,52 +13,52 @@ import eu.ralravik.javalib.push.UserTokenManager;
 import eu.ralravik.multiplatform.libs.push.PushNotificationRepository;
 import eu.ralravik.notification.handler.NotificationProcessor;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PushServiceCallback from ten dependencies, ranging from notification handling to
  * Context and Config. Each one comes from a provider held in a field.
  */
-public final class PushModule_ProvidePushServiceCallbackFactory implements a_2 {
+public final class PushModule_ProvidePushServiceCallbackFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<NotificationProcessor> notificationProcessorProvider;
+  private final Provider<NotificationProcessor> notificationProcessorProvider;
 
-  private final a_2<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private final a_2<NotificationsDebug> notificationsDebugProvider;
+  private final Provider<NotificationsDebug> notificationsDebugProvider;
 
-  private final a_2<PushFactory> pushFactoryProvider;
+  private final Provider<PushFactory> pushFactoryProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<DebugMode> debugModeProvider;
+  private final Provider<DebugMode> debugModeProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The field name differs from its type. The module receives a PushNotificationRepository.
    */
-  private final a_2<PushNotificationRepository> pushServiceRepositoryProvider;
+  private final Provider<PushNotificationRepository> pushServiceRepositoryProvider;
 
   /**
    * Every parameter has a distinct type, so putting the arguments in the wrong order fails to
    * compile instead of passing the wrong object.
    */
   public PushModule_ProvidePushServiceCallbackFactory(PushModule module,
-      a_2<NotificationProcessor> notificationProcessorProvider,
-      a_2<UserTokenManager> userTokenManagerProvider,
-      a_2<NotificationsDebug> notificationsDebugProvider,
-      a_2<PushFactory> pushFactoryProvider, a_2<Logger> loggerProvider,
-      a_2<Dispatchers> dispatchersProvider, a_2<DebugMode> debugModeProvider,
-      a_2<Config> configProvider, a_2<Context> contextProvider,
-      a_2<PushNotificationRepository> pushServiceRepositoryProvider) {
+      Provider<NotificationProcessor> notificationProcessorProvider,
+      Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<NotificationsDebug> notificationsDebugProvider,
+      Provider<PushFactory> pushFactoryProvider, Provider<Logger> loggerProvider,
+      Provider<Dispatchers> dispatchersProvider, Provider<DebugMode> debugModeProvider,
+      Provider<Config> configProvider, Provider<Context> contextProvider,
+      Provider<PushNotificationRepository> pushServiceRepositoryProvider) {
     this.module = module;
     this.notificationProcessorProvider = notificationProcessorProvider;
     this.userTokenManagerProvider = userTokenManagerProvider;
@@ -80,13 +80,13 @@ public final class PushModule_ProvidePushServiceCallbackFactory implements a_2 {
   }
 
   public static PushModule_ProvidePushServiceCallbackFactory create(PushModule module,
-      a_2<NotificationProcessor> notificationProcessorProvider,
-      a_2<UserTokenManager> userTokenManagerProvider,
-      a_2<NotificationsDebug> notificationsDebugProvider,
-      a_2<PushFactory> pushFactoryProvider, a_2<Logger> loggerProvider,
-      a_2<Dispatchers> dispatchersProvider, a_2<DebugMode> debugModeProvider,
-      a_2<Config> configProvider, a_2<Context> contextProvider,
-      a_2<PushNotificationRepository> pushServiceRepositoryProvider) {
+      Provider<NotificationProcessor> notificationProcessorProvider,
+      Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<NotificationsDebug> notificationsDebugProvider,
+      Provider<PushFactory> pushFactoryProvider, Provider<Logger> loggerProvider,
+      Provider<Dispatchers> dispatchersProvider, Provider<DebugMode> debugModeProvider,
+      Provider<Config> configProvider, Provider<Context> contextProvider,
+      Provider<PushNotificationRepository> pushServiceRepositoryProvider) {
     return new PushModule_ProvidePushServiceCallbackFactory(module, notificationProcessorProvider, userTokenManagerProvider, notificationsDebugProvider, pushFactoryProvider, loggerProvider, dispatchersProvider, debugModeProvider, configProvider, contextProvider, pushServiceRepositoryProvider);
   }
 
@@ -99,6 +99,6 @@ public final class PushModule_ProvidePushServiceCallbackFactory implements a_2 {
       NotificationsDebug notificationsDebug, PushFactory pushFactory, Logger logger,
       Dispatchers dispatchers, DebugMode debugMode, Config config, Context context,
       PushNotificationRepository pushServiceRepository) {
-    return b_2.d(instance.providePushServiceCallback(notificationProcessor, userTokenManager, notificationsDebug, pushFactory, logger, dispatchers, debugMode, config, context, pushServiceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePushServiceCallback(notificationProcessor, userTokenManager, notificationsDebug, pushFactory, logger, dispatchers, debugMode, config, context, pushServiceRepository));
   }
 }

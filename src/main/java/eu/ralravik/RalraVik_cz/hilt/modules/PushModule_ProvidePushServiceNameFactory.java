@@ -2,20 +2,20 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.core.mobileServices.MobileServices;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a String, the push service name, which the module computes from MobileServices.
  */
-public final class PushModule_ProvidePushServiceNameFactory implements a_2 {
+public final class PushModule_ProvidePushServiceNameFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<MobileServices> mobileServicesProvider;
+  private final Provider<MobileServices> mobileServicesProvider;
 
   public PushModule_ProvidePushServiceNameFactory(PushModule module,
-      a_2<MobileServices> mobileServicesProvider) {
+      Provider<MobileServices> mobileServicesProvider) {
     this.module = module;
     this.mobileServicesProvider = mobileServicesProvider;
   }
@@ -27,12 +27,12 @@ public final class PushModule_ProvidePushServiceNameFactory implements a_2 {
   }
 
   public static PushModule_ProvidePushServiceNameFactory create(PushModule module,
-      a_2<MobileServices> mobileServicesProvider) {
+      Provider<MobileServices> mobileServicesProvider) {
     return new PushModule_ProvidePushServiceNameFactory(module, mobileServicesProvider);
   }
 
   public static String providePushServiceName(PushModule instance,
       MobileServices mobileServices) {
-    return b_2.d(instance.providePushServiceName(mobileServices));
+    return Preconditions.checkNotNullFromProvides(instance.providePushServiceName(mobileServices));
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.PushSettingsProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependency besides the module. Each get() asks the module again for a
  * PushSettingsProvider.
  */
-public final class PushModule_ProvidePushSettingProviderFactory implements a_2 {
+public final class PushModule_ProvidePushSettingProviderFactory implements Provider {
   private final PushModule module;
 
   public PushModule_ProvidePushSettingProviderFactory(PushModule module) {
@@ -27,6 +27,6 @@ public final class PushModule_ProvidePushSettingProviderFactory implements a_2 {
   }
 
   public static PushSettingsProvider providePushSettingProvider(PushModule instance) {
-    return b_2.d(instance.providePushSettingProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePushSettingProvider());
   }
 }

@@ -2,20 +2,20 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.Push;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a Push and returns a Push: the module receives the Push from pushProvider, and its result
  * is what this factory supplies.
  */
-public final class PushModule_ProvidePushWrapperFactory implements a_2 {
+public final class PushModule_ProvidePushWrapperFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<Push> pushProvider;
+  private final Provider<Push> pushProvider;
 
-  public PushModule_ProvidePushWrapperFactory(PushModule module, a_2<Push> pushProvider) {
+  public PushModule_ProvidePushWrapperFactory(PushModule module, Provider<Push> pushProvider) {
     this.module = module;
     this.pushProvider = pushProvider;
   }
@@ -28,11 +28,11 @@ public final class PushModule_ProvidePushWrapperFactory implements a_2 {
   }
 
   public static PushModule_ProvidePushWrapperFactory create(PushModule module,
-      a_2<Push> pushProvider) {
+      Provider<Push> pushProvider) {
     return new PushModule_ProvidePushWrapperFactory(module, pushProvider);
   }
 
   public static Push providePushWrapper(PushModule instance, Push push) {
-    return b_2.d(instance.providePushWrapper(push));
+    return Preconditions.checkNotNullFromProvides(instance.providePushWrapper(push));
   }
 }

@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.jobs.JobPlanner;
 import eu.ralravik.javalib.push.ReSubscribeScheduler;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ReSubscribeScheduler from a JobPlanner. The JobPlanner is fetched on every get(), not
  * when the factory is constructed.
  */
-public final class PushModule_ProvideResubscribeSchedulerFactory implements a_2 {
+public final class PushModule_ProvideResubscribeSchedulerFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<JobPlanner> jobPlannerProvider;
+  private final Provider<JobPlanner> jobPlannerProvider;
 
   public PushModule_ProvideResubscribeSchedulerFactory(PushModule module,
-      a_2<JobPlanner> jobPlannerProvider) {
+      Provider<JobPlanner> jobPlannerProvider) {
     this.module = module;
     this.jobPlannerProvider = jobPlannerProvider;
   }
@@ -28,12 +28,12 @@ public final class PushModule_ProvideResubscribeSchedulerFactory implements a_2 
   }
 
   public static PushModule_ProvideResubscribeSchedulerFactory create(PushModule module,
-      a_2<JobPlanner> jobPlannerProvider) {
+      Provider<JobPlanner> jobPlannerProvider) {
     return new PushModule_ProvideResubscribeSchedulerFactory(module, jobPlannerProvider);
   }
 
   public static ReSubscribeScheduler provideResubscribeScheduler(PushModule instance,
       JobPlanner jobPlanner) {
-    return b_2.d(instance.provideResubscribeScheduler(jobPlanner));
+    return Preconditions.checkNotNullFromProvides(instance.provideResubscribeScheduler(jobPlanner));
   }
 }

@@ -3,23 +3,23 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.javalib.push.Subscriber;
 import eu.ralravik.javalib.push.logger.PushLogger;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Input and output share the Subscriber type. The module receives the Subscriber from
  * fcmSubscriberProvider plus a PushLogger, and returns another Subscriber.
  */
-public final class PushModule_ProvidesSubscriberInterceptorFactory implements a_2 {
+public final class PushModule_ProvidesSubscriberInterceptorFactory implements Provider {
   private final PushModule module;
 
-  private final a_2<Subscriber> fcmSubscriberProvider;
+  private final Provider<Subscriber> fcmSubscriberProvider;
 
-  private final a_2<PushLogger> pushLoggerProvider;
+  private final Provider<PushLogger> pushLoggerProvider;
 
   public PushModule_ProvidesSubscriberInterceptorFactory(PushModule module,
-      a_2<Subscriber> fcmSubscriberProvider, a_2<PushLogger> pushLoggerProvider) {
+      Provider<Subscriber> fcmSubscriberProvider, Provider<PushLogger> pushLoggerProvider) {
     this.module = module;
     this.fcmSubscriberProvider = fcmSubscriberProvider;
     this.pushLoggerProvider = pushLoggerProvider;
@@ -33,12 +33,12 @@ public final class PushModule_ProvidesSubscriberInterceptorFactory implements a_
   }
 
   public static PushModule_ProvidesSubscriberInterceptorFactory create(PushModule module,
-      a_2<Subscriber> fcmSubscriberProvider, a_2<PushLogger> pushLoggerProvider) {
+      Provider<Subscriber> fcmSubscriberProvider, Provider<PushLogger> pushLoggerProvider) {
     return new PushModule_ProvidesSubscriberInterceptorFactory(module, fcmSubscriberProvider, pushLoggerProvider);
   }
 
   public static Subscriber providesSubscriberInterceptor(PushModule instance,
       Subscriber fcmSubscriber, PushLogger pushLogger) {
-    return b_2.d(instance.providesSubscriberInterceptor(fcmSubscriber, pushLogger));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriberInterceptor(fcmSubscriber, pushLogger));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import eu.ralravik.core.debug.DebugMode;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 import zd.b_2;
 
@@ -12,15 +12,15 @@ import zd.b_2;
  * Builds the review manager from a Context and a DebugMode, and both are fetched again on each
  * get().
  */
-public final class ReviewManagerModule_ProvideReviewManagerFactory implements a_2 {
+public final class ReviewManagerModule_ProvideReviewManagerFactory implements Provider {
   private final ReviewManagerModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DebugMode> debugModeProvider;
+  private final Provider<DebugMode> debugModeProvider;
 
   public ReviewManagerModule_ProvideReviewManagerFactory(ReviewManagerModule module,
-      a_2<Context> contextProvider, a_2<DebugMode> debugModeProvider) {
+      Provider<Context> contextProvider, Provider<DebugMode> debugModeProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.debugModeProvider = debugModeProvider;
@@ -32,7 +32,7 @@ public final class ReviewManagerModule_ProvideReviewManagerFactory implements a_
   }
 
   public static ReviewManagerModule_ProvideReviewManagerFactory create(ReviewManagerModule module,
-      a_2<Context> contextProvider, a_2<DebugMode> debugModeProvider) {
+      Provider<Context> contextProvider, Provider<DebugMode> debugModeProvider) {
     return new ReviewManagerModule_ProvideReviewManagerFactory(module, contextProvider, debugModeProvider);
   }
 

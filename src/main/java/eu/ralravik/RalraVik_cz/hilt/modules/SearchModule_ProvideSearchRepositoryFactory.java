@@ -4,21 +4,21 @@ import eu.ralravik.RalraVik_cz.view.search.SearchRepository;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.AsyncDownloader;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no module field, because the module is reached through SearchModule.INSTANCE. That is why
  * the constructor and create take only the two providers.
  */
-public final class SearchModule_ProvideSearchRepositoryFactory implements a_2 {
-  private final a_2<AsyncDownloader> asyncDownloaderProvider;
+public final class SearchModule_ProvideSearchRepositoryFactory implements Provider {
+  private final Provider<AsyncDownloader> asyncDownloaderProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public SearchModule_ProvideSearchRepositoryFactory(
-      a_2<AsyncDownloader> asyncDownloaderProvider, a_2<Config> configProvider) {
+      Provider<AsyncDownloader> asyncDownloaderProvider, Provider<Config> configProvider) {
     this.asyncDownloaderProvider = asyncDownloaderProvider;
     this.configProvider = configProvider;
   }
@@ -31,12 +31,12 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements a_2 {
   }
 
   public static SearchModule_ProvideSearchRepositoryFactory create(
-      a_2<AsyncDownloader> asyncDownloaderProvider, a_2<Config> configProvider) {
+      Provider<AsyncDownloader> asyncDownloaderProvider, Provider<Config> configProvider) {
     return new SearchModule_ProvideSearchRepositoryFactory(asyncDownloaderProvider, configProvider);
   }
 
   public static SearchRepository provideSearchRepository(AsyncDownloader asyncDownloader,
       Config config) {
-    return b_2.d(SearchModule.INSTANCE.provideSearchRepository(asyncDownloader, config));
+    return Preconditions.checkNotNullFromProvides(SearchModule.INSTANCE.provideSearchRepository(asyncDownloader, config));
   }
 }

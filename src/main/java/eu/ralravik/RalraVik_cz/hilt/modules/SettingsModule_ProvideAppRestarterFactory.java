@@ -2,11 +2,11 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.view.util.AppRestarter;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class SettingsModule_ProvideAppRestarterFactory implements a_2 {
+public final class SettingsModule_ProvideAppRestarterFactory implements Provider {
   @Override
   public AppRestarter get() {
     return provideAppRestarter();
@@ -19,7 +19,7 @@ public final class SettingsModule_ProvideAppRestarterFactory implements a_2 {
   }
 
   public static AppRestarter provideAppRestarter() {
-    return b_2.d(SettingsModule.INSTANCE.provideAppRestarter());
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideAppRestarter());
   }
 
   private static final class InstanceHolder {

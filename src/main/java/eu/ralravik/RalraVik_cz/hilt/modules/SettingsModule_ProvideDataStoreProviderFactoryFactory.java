@@ -5,21 +5,21 @@ import android.content.Context;
 import eu.ralravik.core.dataStore.DataStoreProviderFactory;
 import eu.ralravik.multiplatform.user.UserRepository;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DataStoreProviderFactory, which is why the word Factory appears twice in the class
  * name.
  */
-public final class SettingsModule_ProvideDataStoreProviderFactoryFactory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class SettingsModule_ProvideDataStoreProviderFactoryFactory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SettingsModule_ProvideDataStoreProviderFactoryFactory(a_2<Context> contextProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public SettingsModule_ProvideDataStoreProviderFactoryFactory(Provider<Context> contextProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class SettingsModule_ProvideDataStoreProviderFactoryFactory impleme
   }
 
   public static SettingsModule_ProvideDataStoreProviderFactoryFactory create(
-      a_2<Context> contextProvider, a_2<UserRepository> userRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<UserRepository> userRepositoryProvider) {
     return new SettingsModule_ProvideDataStoreProviderFactoryFactory(contextProvider, userRepositoryProvider);
   }
 
   public static DataStoreProviderFactory provideDataStoreProviderFactory(Context context,
       UserRepository userRepository) {
-    return b_2.d(SettingsModule.INSTANCE.provideDataStoreProviderFactory(context, userRepository));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideDataStoreProviderFactory(context, userRepository));
   }
 }

@@ -5,25 +5,25 @@ import eu.ralravik.core.dataStore.DataStoreProviderFactory;
 import eu.ralravik.core.settings.Settings;
 import eu.ralravik.multiplatform.user.UserRepository;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Settings from Dispatchers, a DataStoreProviderFactory and a UserRepository.
  * UserRepository is also a parameter of provideDataStoreProviderFactory, so each of the two gets
  * its own UserRepository from its own provider.
  */
-public final class SettingsModule_ProvideNewSettingsFactory implements a_2 {
-  private final a_2<Dispatchers> dispatchersProvider;
+public final class SettingsModule_ProvideNewSettingsFactory implements Provider {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a_2<DataStoreProviderFactory> dataStoreProviderFactoryProvider;
+  private final Provider<DataStoreProviderFactory> dataStoreProviderFactoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SettingsModule_ProvideNewSettingsFactory(a_2<Dispatchers> dispatchersProvider,
-      a_2<DataStoreProviderFactory> dataStoreProviderFactoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public SettingsModule_ProvideNewSettingsFactory(Provider<Dispatchers> dispatchersProvider,
+      Provider<DataStoreProviderFactory> dataStoreProviderFactoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.dataStoreProviderFactoryProvider = dataStoreProviderFactoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -37,14 +37,14 @@ public final class SettingsModule_ProvideNewSettingsFactory implements a_2 {
   }
 
   public static SettingsModule_ProvideNewSettingsFactory create(
-      a_2<Dispatchers> dispatchersProvider,
-      a_2<DataStoreProviderFactory> dataStoreProviderFactoryProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<DataStoreProviderFactory> dataStoreProviderFactoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new SettingsModule_ProvideNewSettingsFactory(dispatchersProvider, dataStoreProviderFactoryProvider, userRepositoryProvider);
   }
 
   public static Settings provideNewSettings(Dispatchers dispatchers,
       DataStoreProviderFactory dataStoreProviderFactory, UserRepository userRepository) {
-    return b_2.d(SettingsModule.INSTANCE.provideNewSettings(dispatchers, dataStoreProviderFactory, userRepository));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideNewSettings(dispatchers, dataStoreProviderFactory, userRepository));
   }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.navigation;
 
-import ri.Provider;
+import dagger.internal.Provider;
 
 public final class NavigatorHelper_Factory implements Provider<NavigatorHelper> {
   @Override

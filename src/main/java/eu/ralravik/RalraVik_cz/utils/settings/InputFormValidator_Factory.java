@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.settings;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings("all")
 public final class InputFormValidator_Factory implements Provider<InputFormValidator> {

@@ -4,7 +4,7 @@ import eu.ralravik.RalraVik_cz.lsid.EmailValidator;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.core.translate.Translate;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings("all")
 public final class TextInputDataValidator_Factory implements Provider<TextInputDataValidator> {

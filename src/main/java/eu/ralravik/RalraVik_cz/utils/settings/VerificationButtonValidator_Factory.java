@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.utils.settings;
 import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.utils.UserEmailManager;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies VerificationButtonValidator. Its three dependencies are resolved only when get() runs,

@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.view.rate;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-public final class EmptyRateAppItemProvider_Factory implements a_2 {
+public final class EmptyRateAppItemProvider_Factory implements Provider {
   @Override
   public EmptyRateAppItemProvider get() {
     // Even the shared factory builds a new provider on every call.

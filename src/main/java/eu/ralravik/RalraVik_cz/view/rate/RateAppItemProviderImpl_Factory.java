@@ -2,20 +2,20 @@ package eu.ralravik.RalraVik_cz.view.rate;
 
 import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a RateAppItemProviderImpl from a view-holder-filler supplier and a show-rate-manager
  * supplier.
  */
-public final class RateAppItemProviderImpl_Factory implements a_2 {
-  private final a_2<RateAppViewHolderFiller> rateAppViewHolderFillerProvider;
+public final class RateAppItemProviderImpl_Factory implements Provider {
+  private final Provider<RateAppViewHolderFiller> rateAppViewHolderFillerProvider;
 
-  private final a_2<ShowRateManager> showRateManagerProvider;
+  private final Provider<ShowRateManager> showRateManagerProvider;
 
   public RateAppItemProviderImpl_Factory(
-      a_2<RateAppViewHolderFiller> rateAppViewHolderFillerProvider,
-      a_2<ShowRateManager> showRateManagerProvider) {
+      Provider<RateAppViewHolderFiller> rateAppViewHolderFillerProvider,
+      Provider<ShowRateManager> showRateManagerProvider) {
     this.rateAppViewHolderFillerProvider = rateAppViewHolderFillerProvider;
     this.showRateManagerProvider = showRateManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class RateAppItemProviderImpl_Factory implements a_2 {
   }
 
   public static RateAppItemProviderImpl_Factory create(
-      a_2<RateAppViewHolderFiller> rateAppViewHolderFillerProvider,
-      a_2<ShowRateManager> showRateManagerProvider) {
+      Provider<RateAppViewHolderFiller> rateAppViewHolderFillerProvider,
+      Provider<ShowRateManager> showRateManagerProvider) {
     return new RateAppItemProviderImpl_Factory(rateAppViewHolderFillerProvider, showRateManagerProvider);
   }
 

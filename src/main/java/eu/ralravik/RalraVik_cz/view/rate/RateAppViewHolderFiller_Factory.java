@@ -4,20 +4,20 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a RateAppViewHolderFiller from navigator, settings and analytics suppliers.
  */
-public final class RateAppViewHolderFiller_Factory implements a_2 {
-  private final a_2<Navigator> navigatorProvider;
+public final class RateAppViewHolderFiller_Factory implements Provider {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public RateAppViewHolderFiller_Factory(a_2<Navigator> navigatorProvider,
-      a_2<Settings> settingsProvider, a_2<Analytics> analyticsProvider) {
+  public RateAppViewHolderFiller_Factory(Provider<Navigator> navigatorProvider,
+      Provider<Settings> settingsProvider, Provider<Analytics> analyticsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.settingsProvider = settingsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,8 +30,8 @@ public final class RateAppViewHolderFiller_Factory implements a_2 {
     return newInstance(navigatorProvider.get(), settingsProvider.get(), analyticsProvider.get());
   }
 
-  public static RateAppViewHolderFiller_Factory create(a_2<Navigator> navigatorProvider,
-      a_2<Settings> settingsProvider, a_2<Analytics> analyticsProvider) {
+  public static RateAppViewHolderFiller_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<Settings> settingsProvider, Provider<Analytics> analyticsProvider) {
     return new RateAppViewHolderFiller_Factory(navigatorProvider, settingsProvider, analyticsProvider);
   }
 

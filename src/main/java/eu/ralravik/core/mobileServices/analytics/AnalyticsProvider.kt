@@ -39,7 +39,7 @@ class AnalyticsProvider {
             override fun setProperty(propertyName: String, value: Int) {
             }
 
-            override fun setProperty(propertyName: String, value: String?) {
+            override fun setProperty(propertyName: String, value: String) {
             }
 
             override fun setUserId(userId: String?) {
@@ -47,6 +47,8 @@ class AnalyticsProvider {
 
             override fun trackEvent(type: AnalyticsEvent.Type) {
             }
+
+            override fun clearEventParameters() = this
         }
     }
 }

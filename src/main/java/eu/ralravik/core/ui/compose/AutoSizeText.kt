@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.foundation.text.InternalFoundationTextApi
-import androidx.compose.foundation.text.TextDelegate
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -27,6 +25,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -268,7 +267,6 @@ private fun decreaseSize(size: TextUnit, step: TextUnit): TextUnit {
 }
 
 // Lays the text out with the given style and reports whether it overflows the box constraints.
-@OptIn(InternalFoundationTextApi::class)
 @Composable
 internal fun BoxWithConstraintsScope.shouldShrink(
     text: AnnotatedString,
@@ -294,17 +292,18 @@ internal fun BoxWithConstraintsScope.shouldShrink(
     }
     // Wrapping and clipping are fixed here whatever the caller passes, so measurement counts lines
     // as if softWrap were on.
-    return TextDelegate(
+    return rememberTextMeasurer().measure(
         text = text,
         style = style,
-        maxLines = maxLines,
-        minLines = minLines,
-        softWrap = true,
         overflow = TextOverflow.Clip,
+        softWrap = true,
+        maxLines = maxLines,
+        placeholders = placeHolders,
+        constraints = constraints,
+        layoutDirection = LocalLayoutDirection.current,
         density = LocalDensity.current,
         fontFamilyResolver = LocalFontFamilyResolver.current,
-        placeholders = placeHolders,
-    ).layout(constraints, LocalLayoutDirection.current).hasVisualOverflow
+    ).hasVisualOverflow
 }
 
 internal fun isAutoSizePlaceHolder(placeholderId: String, placeholderIdsNotToAutoSize: List<String>): Boolean =

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import coroutines.DispatcherProvider
+import eu.ralravik.core.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -15,51 +15,50 @@ import kotlinx.coroutines.cancel
  * currentState. Nothing is observed until register() is called.
  */
 abstract class LifecyclePresenter(
-    private val lifecycleOwner: LifecycleOwner,
-    dispatchers: DispatcherProvider
+    protected val lifecycleOwner: LifecycleOwner,
+    dispatchers: Dispatchers
 ) : LifecycleOwner {
     val scope: CoroutineScope get() = scopeLazy.value
     private val scopeLazy: Lazy<CoroutineScope> = lazy {
         // SupervisorJob keeps one failed child coroutine from cancelling its siblings.
-        CoroutineScope(dispatchers.dispatcher() + SupervisorJob())
+        CoroutineScope(dispatchers.main + SupervisorJob())
     }
 
     private val observer = object : LifecycleObserver {
         @Suppress("UnusedPrivateMember")
         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
         fun onCreate() {
-            onCreated()
+            this@LifecyclePresenter.onCreate()
         }
 
         @Suppress("UnusedPrivateMember")
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onStart() {
-            onStarted()
+            this@LifecyclePresenter.onStart()
         }
 
         @Suppress("UnusedPrivateMember")
         @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         fun onResume() {
-            onResumed()
+            this@LifecyclePresenter.onResume()
         }
 
         @Suppress("UnusedPrivateMember")
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun onPause() {
-            onPaused()
+            this@LifecyclePresenter.onPause()
         }
 
         @Suppress("UnusedPrivateMember")
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onStop() {
-            // Stopping cancels all work in scope, and there is no onStopped hook to override.
-            cancelScope()
+            this@LifecyclePresenter.onStop()
         }
 
         @Suppress("UnusedPrivateMember")
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroy() {
-            onDestroyed()
+            this@LifecyclePresenter.onDestroy()
         }
 
     }
@@ -69,7 +68,7 @@ abstract class LifecyclePresenter(
 
     private var registered: Boolean = false
 
-    private val lifecycle: Lifecycle =
+    override val lifecycle: Lifecycle =
         lifecycleOwner.lifecycle
 
     fun register() {
@@ -88,36 +87,40 @@ abstract class LifecyclePresenter(
     }
 
     @CallSuper
-    protected open fun onCreated() {
+    protected open fun onCreate() {
         currentState = Lifecycle.State.CREATED
     }
 
     @CallSuper
-    protected open fun onDestroyed() {
+    protected open fun onDestroy() {
         currentState = Lifecycle.State.DESTROYED
         unregister()
     }
 
     @CallSuper
-    protected open fun onPaused() {
+    protected open fun onPause() {
         // Matches the owner's state after ON_PAUSE.
         currentState = Lifecycle.State.STARTED
     }
 
     @CallSuper
-    protected open fun onResumed() {
+    protected open fun onResume() {
         currentState = Lifecycle.State.RESUMED
 
     }
 
     @CallSuper
-    protected open fun onStarted() {
+    protected open fun onStart() {
         currentState = Lifecycle.State.STARTED
 
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycle
+    /**
+     * Stopping cancels all work in scope; an override calls super.onStop().
+     */
+    @CallSuper
+    protected open fun onStop() {
+        cancelScope()
     }
 
     protected open fun cancelScope() {

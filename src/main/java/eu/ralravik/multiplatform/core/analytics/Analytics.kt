@@ -6,7 +6,7 @@ interface Analytics {
     var trackingEnabled: Boolean
 
     fun trackEvent(type: AnalyticsEvent.Type)
-    fun setUserId(userId: String)
+    fun setUserId(userId: String?)
     fun setCustomerUserId(customerUserId: String)
     fun setProperty(name: String, value: String)
 
@@ -31,6 +31,12 @@ interface Analytics {
 
     fun setPersistentParameter(key: AnalyticsEvent.Key, value: Long?): Analytics
     fun removePersistentParameter(key: AnalyticsEvent.Key)
+
+    /**
+     * Drops the event parameters set since the last trackEvent. An Analytics that keeps no event
+     * parameters (a no-op one) has nothing to drop.
+     */
+    fun clearEventParameters(): Analytics = this
 
     object Factory {
         // Tracking starts enabled unless enabled is passed as false. The result is always an

@@ -53,7 +53,7 @@ class AnalyticsEvent(
         SETT_NOTIF_BR_NEWS,
         ADD_MY_GAMES, ADD_MY_TEAMS, ADD_MY_LEAGUES, ADD_MY_TEAM_FAV,
 
-        APP_START, NETWORK_ERROR, APP_LINK, APP_RATING, TEAM_BOX,
+        APP_START, NETWORK_ERROR, NETWORK_REPEAT, APP_LINK, APP_RATING, TEAM_BOX,
         USER_LOGIN,
         USER_LOGOUT,
         USER_LOGIN_ERROR,
@@ -183,6 +183,8 @@ class AnalyticsEvent(
         DAY,
         SHARE_TYPE,
         ORIGIN,
+        REPEAT_COUNT,
+        REPEAT_WAS_FAIL,
 
         // info about network and sim provider
         SIM_OPERATOR,

@@ -26,7 +26,7 @@ class AnalyticsImpl(
         }
     }
 
-    override fun setUserId(userId: String) = analyticsTracker.setUserId(userId)
+    override fun setUserId(userId: String?) = analyticsTracker.setUserId(userId)
 
     override fun setCustomerUserId(customerUserId: String) = analyticsTracker.setCustomerUserId(customerUserId)
 
@@ -62,6 +62,8 @@ class AnalyticsImpl(
 
     override fun setPersistentParameter(key: AnalyticsEvent.Key, value: Long?): Analytics =
         apply { put(persistentParameters, key, value?.toString()) }
+
+    override fun clearEventParameters(): Analytics = apply { eventParameters.clear() }
 
     override fun removePersistentParameter(key: AnalyticsEvent.Key) {
         persistentParameters.remove(key.name)

@@ -25,7 +25,7 @@ class TeamFormFetcher(
     override suspend fun fetch(key: DuelKey): TeamFormModel {
         // The key's eventId is sent as eventParticipantId, scoped by projectId.
         val query = DetailSummaryOddsFormMobiQuery(
-            eventParticipantId = key.eventId, projectId = projectId
+            eventId = key.eventId, projectId = projectId
         )
         val response = graphQLQueryExecutor.execute(
             urlType = UrlType.DATA_SERVICE, query = query

@@ -23,7 +23,7 @@ class TopStatsFetcher(
 
     override suspend fun fetch(key: DuelKey): TopStatsModel {
         val query = DetailSummaryOddsStatsQuery(
-            eventParticipantId = key.eventId, projectId = projectId
+            eventId = key.eventId, projectId = projectId
         )
         val response = graphQLQueryExecutor.execute(
             urlType = UrlType.DATA_SERVICE, query = query

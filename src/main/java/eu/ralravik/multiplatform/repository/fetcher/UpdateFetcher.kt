@@ -21,7 +21,7 @@ class UpdateFetcher(
 ) : Fetcher<UpdateDataKey<DuelKey>, UpdatedData> {
     override suspend fun fetch(key: UpdateDataKey<DuelKey>): UpdatedData {
         val query = DetailDuelBaseQuery(
-            eventParticipantId = key.dataKey.eventId, projectId = projectId
+            eventId = key.dataKey.eventId, projectId = projectId
         )
         val response = graphQLQueryExecutor.execute(
             urlType = UrlType.DATA_SERVICE, query = query

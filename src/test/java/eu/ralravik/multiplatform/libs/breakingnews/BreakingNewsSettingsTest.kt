@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.libs.breakingnews
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
+import eu.ralravik.multiplatform.libs.settings.InMemoryDataStore
 import eu.ralravik.multiplatform.libs.settings.SettingsRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,31 +11,24 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.io.File
-import java.nio.file.Files
 
 /**
  * The breaking-news switch kept in the shared settings store (a preferences DataStore).
  */
 class BreakingNewsSettingsTest {
 
-    private val dir: File = Files.createTempDirectory("settings").toFile()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dataStore = PreferenceDataStoreFactory.createWithPath(scope = scope) {
-        File(dir, "test.preferences_pb").absolutePath.toPath()
-    }
-    private val repository = SettingsRepositoryImpl(dataStore, scope)
+    private val writeScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val dataStore = InMemoryDataStore()
+    private val repository = SettingsRepositoryImpl(dataStore, writeScope)
 
     @After
     fun tearDown() {
-        scope.cancel()
-        dir.deleteRecursively()
+        writeScope.cancel()
     }
 
     private fun <T> awaitPref(key: Preferences.Key<T>, expected: T) = runBlocking {

@@ -1,13 +1,16 @@
 package eu.ralravik.multiplatform.repository.useCase
 
 import eu.ralravik.multiplatform.core.repository.dataStream.Response
-import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
-import eu.ralravik.multiplatform.database.repository.dataStream.PlatformDataStreamFactoryImpl
+import eu.ralravik.multiplatform.core.repository.dataStream.ResponseOrigin
+import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
+import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryRequest
 import eu.ralravik.multiplatform.repository.model.HasMetaData
 import eu.ralravik.multiplatform.repository.model.MetaData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -15,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.time.Duration.Companion.minutes
 
 /**
  * Refresh of signed data: the data is fetched again when the signs feed gives its type a new
@@ -29,26 +31,31 @@ class SignedDataStreamImplTest {
         override fun getSign(forType: String): String? = if (forType == "COMMON") sign else null
     }
 
-    private class DataFetcher(private val signOf: (Int) -> String) : Fetcher<String, Model> {
+    /** A data stream that fetches on every request, counting the fetches. */
+    private class DataFetcher(private val signOf: (Int) -> String) : DataStream<String, Model> {
         var calls = 0
-        override suspend fun fetch(key: String): Model {
+        override fun stream(request: RepositoryRequest<String>): Flow<Response<Model>> = flow {
             calls++
-            return Model(calls, MetaData.Builder().sign(signOf(calls)).build())
+            emit(Response.Data(Model(calls, MetaData.Builder().sign(signOf(calls)).build()), ResponseOrigin.Fetcher))
         }
+        override suspend fun clear(key: String) {}
     }
 
-    private fun signed(dataFetcher: DataFetcher, sign: String?): SignedDataStream<String, Model, String, String> {
-        val factory = PlatformDataStreamFactoryImpl()
-        return SignedDataStreamImpl.create(
-            factory.create(dataFetcher, 10.minutes),
-            factory.create(object : Fetcher<String, Signs> {
-                override suspend fun fetch(key: String) = Signs(sign)
-            }, 10.minutes),
+    private class SignsStream(private val sign: String?) : DataStream<String, Signs> {
+        override fun stream(request: RepositoryRequest<String>): Flow<Response<Signs>> = flow {
+            emit(Response.Data(Signs(sign), ResponseOrigin.Fetcher))
+        }
+        override suspend fun clear(key: String) {}
+    }
+
+    private fun signed(dataFetcher: DataFetcher, sign: String?): SignedDataStream<String, Model, String, String> =
+        SignedDataStreamImpl.create(
+            dataFetcher,
+            SignsStream(sign),
             { it },
             { "COMMON" },
             SignedContentRefreshStrategy()
         )
-    }
 
     @Test
     fun newSignatureRefreshesTheData() = runBlocking {
@@ -83,10 +90,10 @@ class SignedDataStreamImplTest {
     @Test
     fun strategyIgnoresResponsesWithoutData() {
         val strategy = SignedContentRefreshStrategy<Model, String>()
-        val data = Response.Data(Model(1, MetaData("a")), eu.ralravik.multiplatform.core.repository.dataStream.ResponseOrigin.Fetcher)
+        val data = Response.Data(Model(1, MetaData("a")), ResponseOrigin.Fetcher)
 
         assertTrue(strategy.needRefresh("k", data, "k", "COMMON", "b"))
         assertFalse(strategy.needRefresh("k", data, "k", "COMMON", "a"))
-        assertFalse(strategy.needRefresh("k", Response.Loading(eu.ralravik.multiplatform.core.repository.dataStream.ResponseOrigin.Fetcher), "k", "COMMON", "b"))
+        assertFalse(strategy.needRefresh("k", Response.Loading<Model>(ResponseOrigin.Fetcher), "k", "COMMON", "b"))
     }
 }

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.net.updater.request
 
-import eu.ralravik.multiplatform.analytics.Analytics
-import eu.ralravik.multiplatform.analytics.AnalyticsEvent
+import eu.ralravik.multiplatform.core.analytics.Analytics
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.network.request.UrlProvider
 
-import hm.q_2
+import okhttp3.Response
 
 class UrlProviderWithAnalytics(
     val analytics: Analytics,
@@ -28,7 +28,7 @@ class UrlProviderWithAnalytics(
         wrappedProvider.onRequestStashed()
     }
 
-    override fun onResponseProcessed(response: q_2) {
+    override fun onResponseProcessed(response: Response) {
         // A single attempt is not reported. For example, three nextUrl calls before success track
         // NETWORK_REPEAT with REPEAT_COUNT 3.
         if (requestCount > 1) {

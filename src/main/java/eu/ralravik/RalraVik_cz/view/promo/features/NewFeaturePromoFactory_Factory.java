@@ -2,18 +2,18 @@ package eu.ralravik.RalraVik_cz.view.promo.features;
 
 import eu.ralravik.core.utils.ContextLocaleProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a NewFeaturePromoFactory from a locale supplier and a promo view factory supplier.
  */
-public final class NewFeaturePromoFactory_Factory implements a_2 {
-  private final a_2<ContextLocaleProvider> contextLocaleProvider;
+public final class NewFeaturePromoFactory_Factory implements Provider {
+  private final Provider<ContextLocaleProvider> contextLocaleProvider;
 
-  private final a_2<PromoScreenViewFactory> factoryProvider;
+  private final Provider<PromoScreenViewFactory> factoryProvider;
 
-  public NewFeaturePromoFactory_Factory(a_2<ContextLocaleProvider> contextLocaleProvider,
-      a_2<PromoScreenViewFactory> factoryProvider) {
+  public NewFeaturePromoFactory_Factory(Provider<ContextLocaleProvider> contextLocaleProvider,
+      Provider<PromoScreenViewFactory> factoryProvider) {
     this.contextLocaleProvider = contextLocaleProvider;
     this.factoryProvider = factoryProvider;
   }
@@ -26,8 +26,8 @@ public final class NewFeaturePromoFactory_Factory implements a_2 {
   }
 
   public static NewFeaturePromoFactory_Factory create(
-      a_2<ContextLocaleProvider> contextLocaleProvider,
-      a_2<PromoScreenViewFactory> factoryProvider) {
+      Provider<ContextLocaleProvider> contextLocaleProvider,
+      Provider<PromoScreenViewFactory> factoryProvider) {
     return new NewFeaturePromoFactory_Factory(contextLocaleProvider, factoryProvider);
   }
 

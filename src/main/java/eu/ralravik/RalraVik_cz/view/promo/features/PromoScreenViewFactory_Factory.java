@@ -7,26 +7,26 @@ import eu.ralravik.core.utils.ContextLocaleProvider;
 import eu.ralravik.core.utils.LocalePrefsManager;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a PromoScreenViewFactory from five suppliers, kept in constructor parameter order.
  */
-public final class PromoScreenViewFactory_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class PromoScreenViewFactory_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<AppRestarter> appRestarterProvider;
+  private final Provider<AppRestarter> appRestarterProvider;
 
-  private final a_2<ContextLocaleProvider> contextLocaleProvider;
+  private final Provider<ContextLocaleProvider> contextLocaleProvider;
 
-  private final a_2<LocalePrefsManager> localePrefsManagerProvider;
+  private final Provider<LocalePrefsManager> localePrefsManagerProvider;
 
-  public PromoScreenViewFactory_Factory(a_2<Context> contextProvider,
-      a_2<Analytics> analyticsProvider, a_2<AppRestarter> appRestarterProvider,
-      a_2<ContextLocaleProvider> contextLocaleProvider,
-      a_2<LocalePrefsManager> localePrefsManagerProvider) {
+  public PromoScreenViewFactory_Factory(Provider<Context> contextProvider,
+      Provider<Analytics> analyticsProvider, Provider<AppRestarter> appRestarterProvider,
+      Provider<ContextLocaleProvider> contextLocaleProvider,
+      Provider<LocalePrefsManager> localePrefsManagerProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.appRestarterProvider = appRestarterProvider;
@@ -45,10 +45,10 @@ public final class PromoScreenViewFactory_Factory implements a_2 {
    * Static counterpart of the constructor. Its parameter order must stay identical to the
    * constructor's, because all five are wired by position.
    */
-  public static PromoScreenViewFactory_Factory create(a_2<Context> contextProvider,
-      a_2<Analytics> analyticsProvider, a_2<AppRestarter> appRestarterProvider,
-      a_2<ContextLocaleProvider> contextLocaleProvider,
-      a_2<LocalePrefsManager> localePrefsManagerProvider) {
+  public static PromoScreenViewFactory_Factory create(Provider<Context> contextProvider,
+      Provider<Analytics> analyticsProvider, Provider<AppRestarter> appRestarterProvider,
+      Provider<ContextLocaleProvider> contextLocaleProvider,
+      Provider<LocalePrefsManager> localePrefsManagerProvider) {
     return new PromoScreenViewFactory_Factory(contextProvider, analyticsProvider, appRestarterProvider, contextLocaleProvider, localePrefsManagerProvider);
   }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import eu.ralravik.core.ui.components.badges.BadgesLiveComponent
 import eu.ralravik.core.ui.compose.theme.LsTheme
+import eu.ralravik.multiplatform.components.badges.BadgesLiveComponentModel
 import eu.ralravik.multiplatform.components.headers.list.section.HeadersListSectionDefaultComponentModel
 
 @Composable
@@ -30,7 +31,7 @@ public fun HeadersListSectionDefaultComponent(
             .padding(vertical = 6.dp, horizontal = 16.dp),
         subtitle = model.subtitle?.uppercase(),
         disclosure = model.disclosure,
-        showLiveBadge = model.showLiveBadge,
+        showLiveBadge = model.liveBadge != null,
     )
 }
 
@@ -139,7 +140,7 @@ private fun ShowLiveBadge(
             title = "Today",
             subtitle = "Subtitle",
             disclosure = "Help",
-            showLiveBadge = true,
+            liveBadge = BadgesLiveComponentModel("LIVE"),
         )
     )
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.core.ui.compose.theme
 
 import androidx.compose.runtime.Stable
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.*
 
 @Stable
 class Foundation(

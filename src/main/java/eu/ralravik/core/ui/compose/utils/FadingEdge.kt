@@ -20,8 +20,8 @@ fun Modifier.horizontalFadingEdge(scrollState: ScrollState, length: Dp, edgeColo
         value = length
     }
 ) {
-    // With no edgeColor, the fade uses MaterialTheme.colors.n().
-    val color = edgeColor ?: MaterialTheme.colors.n()
+    // With no edgeColor, the fade uses MaterialTheme.colors.background.
+    val color = edgeColor ?: MaterialTheme.colors.background
 
     drawWithContent {
         val length = length.toPx()

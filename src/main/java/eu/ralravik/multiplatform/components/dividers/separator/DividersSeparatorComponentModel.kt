@@ -3,7 +3,6 @@ package eu.ralravik.multiplatform.components.dividers.separator
 import dividers.Divider
 import dividers.DividerHeight
 import dividers.DividerPadding
-import dividers.DividerType
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
 
 data class DividersSeparatorComponentModel(

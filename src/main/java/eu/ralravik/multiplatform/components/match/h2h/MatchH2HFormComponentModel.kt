@@ -13,5 +13,5 @@ data class MatchH2HFormComponentModel(
     /**
      * The id is fixed, so every instance shares it whatever the forms hold.
      */
-    override fun componentId(): String = "MatchH2HFormComponentModel"
+    override val componentId: String = "MatchH2HFormComponentModel"
 }

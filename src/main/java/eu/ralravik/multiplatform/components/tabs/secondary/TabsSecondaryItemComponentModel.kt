@@ -1,7 +1,6 @@
 package eu.ralravik.multiplatform.components.tabs.secondary
 
-import tabsconfig.TabsConfiguration
-
+import eu.ralravik.multiplatform.components.tabs.TabsConfiguration
 import eu.ralravik.multiplatform.components.tabs.TabsItemComponentModel
 
 /**
@@ -11,7 +10,7 @@ import eu.ralravik.multiplatform.components.tabs.TabsItemComponentModel
 class TabsSecondaryItemComponentModel(
     val title: String,
     override val active: Boolean,
-    override val configuration: TabsConfiguration?
+    override val configuration: TabsConfiguration? = null
 ): TabsItemComponentModel {
 
     override fun toString(): String {

@@ -11,14 +11,14 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.adapter.DetailSummaryOdd
 import eu.ralravik.multiplatform.repository.dto.graphQL.adapter.DetailSummaryOddsFormMobiQuery_VariablesAdapter
 import eu.ralravik.multiplatform.repository.dto.graphQL.selections.DetailSummaryOddsFormMobiQuerySelections
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.ParticipantTypeSide
-import eu.ralravik.multiplatform.repository.dto.graphQL.type.Query
+import com.apollographql.apollo3.api.Query
 
 import okio.IOException
 
 data class DetailSummaryOddsFormMobiQuery(
     val eventId: Any,
     val projectId: Any
-) : eu.ralravik.multiplatform.repository.dto.graphQL.type.Query<DetailSummaryOddsFormMobiQuery.Data> {
+) : Query<DetailSummaryOddsFormMobiQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -36,8 +36,8 @@ data class DetailSummaryOddsFormMobiQuery(
     /**
      * Parses under the "data" key using the root selections, which must mirror the document.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
-        .selections(DetailSummaryOddsFormMobiQuerySelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", eu.ralravik.multiplatform.repository.dto.graphQL.type.Query.type)
+        .selections(DetailSummaryOddsFormMobiQuerySelections.INSTANCE.root)
         .build()
 
     /**
@@ -45,7 +45,7 @@ data class DetailSummaryOddsFormMobiQuery(
      */
     data class Data(
         val findEventById: FindEventById?
-    ) : eu.ralravik.multiplatform.repository.dto.graphQL.type.Query.Data
+    ) : Query.Data
 
     data class FindEventById(
         val eventStage: EventStage,

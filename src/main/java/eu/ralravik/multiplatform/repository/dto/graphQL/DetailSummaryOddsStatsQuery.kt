@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository.dto.graphQL
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import eu.ralravik.multiplatform.repository.dto.graphQL.type.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -36,7 +36,7 @@ data class DetailSummaryOddsStatsQuery(
       "data",
       eu.ralravik.multiplatform.repository.dto.graphQL.type.Query.type,
     )
-      .selections(DetailSummaryOddsStatsQuerySelections.root)
+      .selections(DetailSummaryOddsStatsQuerySelections.INSTANCE.root)
       .build()
 
     /**

@@ -1,13 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL
 
-import c6.a_2
-import c6.b0_2
-import c6.d
-import c6.d0_2
-import c6.e_2
-import c6.n_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
 
-import e6.f_2
+import c6.d
+import c6.e_2
+
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.adapter.FsNewsEventDetailByIdQuery_ResponseAdapter
 import eu.ralravik.multiplatform.repository.dto.graphQL.adapter.FsNewsEventDetailByIdQuery_VariablesAdapter
@@ -24,19 +25,19 @@ data class FsNewsEventDetailByIdQuery(
     val entityId: Any,
     val projectId: Any,
     val layoutTypeId: Int,
-    val days: b0_2<Days?> = b0_2.a_2
-) : d0_2<FsNewsEventDetailByIdQuery.Data> {
+    val days: Optional<Days?> = Optional.a_2
+) : Query<FsNewsEventDetailByIdQuery.Data> {
     override fun id() = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT
 
     override fun name() = OPERATION_NAME
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: n_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         FsNewsEventDetailByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = FsNewsEventDetailByIdQuery_ResponseAdapter.Data.d()
+    override fun adapter(): Adapter<Data> = FsNewsEventDetailByIdQuery_ResponseAdapter.Data.d()
 
     /**
      * The root field "data" of type Query carries the selection tree; the data classes below must
@@ -51,7 +52,7 @@ data class FsNewsEventDetailByIdQuery(
 
     data class Data(
         val findNewsLayoutForEventDetail: FindNewsLayoutForEventDetail?
-    ) : d0_2.a_2
+    ) : Query.a_2
 
     data class FindNewsLayoutForEventDetail(
         val id: Int,

@@ -1,8 +1,9 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL
 
-import c6.d0_2
-import c6.n_2
-import c6.t_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.variables
+
 
 internal class ProductionGraphQLQueryCreator: GraphQLQueryCreator {
     /**
@@ -10,7 +11,7 @@ internal class ProductionGraphQLQueryCreator: GraphQLQueryCreator {
      * query throws RuntimeException, so a new query type must be added here before create()
      * accepts it.
      */
-    private fun getProductionHash(query: d0_2<*>) = when(query) {
+    private fun getProductionHash(query: Operation<*>) = when(query) {
         is DetailDuelBaseQuery -> "dbq"
         is DetailNoDuelBaseQuery -> "dndbq"
         is FsNewsMenuByProjectIdQuery -> "fsm"
@@ -26,8 +27,8 @@ internal class ProductionGraphQLQueryCreator: GraphQLQueryCreator {
         else -> throw RuntimeException("No hash associated with query: ${query::class.simpleName}")
     }
 
-    override fun create(query: d0_2<*>): String {
-        val composeMap = t_2.a(query, n_2.e).a()
+    override fun create(query: Operation<*>): String {
+        val composeMap = query.variables(CustomScalarAdapters.Empty).valueMap
         // Map `+` lets the right-hand side win, so an existing "_hash" entry from composeMap is
         // replaced by the production hash.
         val queryMap = composeMap + mapOf(HASH_QUERY_KEY to getProductionHash(query))

@@ -23,7 +23,7 @@ class StringFeedFetcher<KEY, OUTPUT>(
             if (!response.isStatusValid()) {
                 return stringFeedParser.propagateHttpError(response.statusCode)
             }
-            val jsonText = response.bufferedSource.get().l1()
+            val jsonText = response.bufferedSource.get().readUtf8()
             stringFeedParser.parse(jsonText)
         } catch (e: Exception) {
             return stringFeedParser.propagateException(e)

@@ -9,12 +9,12 @@ import kotlinx.serialization.json.Json
 class InstagramEmbedJsonFeedParser : StringFeedParser<SocialEmbedModel> {
 
     private val jsonParser = Json {
-        d(true)
+        ignoreUnknownKeys = true
     }
 
     override fun parse(input: String): SocialEmbedModel {
-        jsonParser.a()
-        return jsonParser.d(InstagramEmbedModel.serializer(), input)
+        jsonParser.serializersModule
+        return jsonParser.decodeFromString(InstagramEmbedModel.serializer(), input)
     }
 
     /**

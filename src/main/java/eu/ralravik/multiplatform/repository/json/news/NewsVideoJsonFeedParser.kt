@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 class NewsVideoJsonFeedParser : StringFeedParser<NewsVideo> {
 
     private val jsonParser = Json {
-        d(true)
+        ignoreUnknownKeys = true
     }
 
     /**
@@ -17,8 +17,8 @@ class NewsVideoJsonFeedParser : StringFeedParser<NewsVideo> {
      * instead.
      */
     override fun parse(input: String): NewsVideoModel {
-        jsonParser.a()
-        return jsonParser.d(NewsVideoModel.serializer(), input)
+        jsonParser.serializersModule
+        return jsonParser.decodeFromString(NewsVideoModel.serializer(), input)
     }
 
     override fun propagateException(e: Exception): NewsVideo {

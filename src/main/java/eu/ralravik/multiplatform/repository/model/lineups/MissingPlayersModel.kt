@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository.model.lineups
 
 import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
-import model.Timestamped
+import eu.ralravik.multiplatform.database.repository.dataStream.update.Updatable
 
 /**
  * As a data class, equality and copy include timestamp, so models with identical players but
@@ -11,7 +11,7 @@ data class MissingPlayersModel(
     val firstParticipant: EventParticipant,
     val secondParticipant: EventParticipant,
     override val timestamp: Long
-) : Timestamped {
+) : Updatable {
 
     data class EventParticipant(
         val missingPlayers: List<MissingPlayer>,

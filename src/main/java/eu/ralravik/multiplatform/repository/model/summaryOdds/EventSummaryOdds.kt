@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.repository.model.summaryOdds
 
 import kotlinx.datetime.Clock
-import builder.ModelBuilder
-import metadata.MetaData
-import metadata.MetaDataHolder
-import model.Timestamped
+import eu.ralravik.multiplatform.feed.nodes.ModelBuilder
+import eu.ralravik.multiplatform.repository.model.MetaData
+import eu.ralravik.multiplatform.repository.model.HasMetaData
+import eu.ralravik.multiplatform.database.repository.dataStream.update.Updatable
 
 /**
  * Equality and hashCode include timestamp, so otherwise identical odds built at different times
@@ -14,7 +14,7 @@ class EventSummaryOdds(
     val rows: List<Row>,
     override val metaData: MetaData,
     override val timestamp: Long = Clock.System.now().toEpochMilliseconds()
-) : MetaDataHolder, Timestamped {
+) : HasMetaData, Updatable {
 
     companion object {
         const val SIZE_LIMIT = 8

@@ -28,9 +28,9 @@ fun BadgesNewsMetaComponent(
         modifier = modifier
             .wrapContentHeight()
             .wrapContentWidth()
-            .clip(LsTheme.shapes.c())
+            .clip(LsTheme.shapes.large)
             .background(LsTheme.colors.core.badgeTertiaryBg),
-        contentAlignment = Alignment.Companion.e(),
+        contentAlignment = Alignment.Center,
     ) {
         // Padding is horizontal only, so the badge height comes from the one text line; longer
         // text is cut by the overflow setting.
@@ -39,7 +39,7 @@ fun BadgesNewsMetaComponent(
             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.spacing_s)),
             color = LsTheme.colors.core.badgeTertiaryContent,
             style = LsTheme.typography.main.overline2Regular,
-            overflow = TextOverflow.Companion.c(),
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
     }

@@ -51,10 +51,10 @@ fun ListSettingsComponent(
         ) {
             SwitchComponent(
                 checked = checked,
-                onCheckedChange = { changeState(it) },
+                onValueChange = { changeState(it) },
                 modifier = Modifier
                     .padding(end = dimensionResource(id = R.dimen.spacing_l)),
-                isClickable = enabledClick,
+                enabled = enabledClick,
             )
         }
     }

@@ -1,7 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
 
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery
 import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.DefaultsImpl_ResponseAdapter
@@ -18,7 +25,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
     /**
      * @see [eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery.Data]
      */
-    object Data : c6.a_2<DetailDuelBaseQuery.Data> {
+    object Data : Adapter<DetailDuelBaseQuery.Data> {
         /**
          * The branch numbers in fromJson follow the order of this list, so adding or reordering
          * names means renumbering those branches.
@@ -27,14 +34,14 @@ object DetailDuelBaseQuery_ResponseAdapter {
             "findEventById"
         )
 
-        override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailDuelBaseQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailDuelBaseQuery.Data {
             // findEventById stays null if its branch never runs, and Data accepts that null.
             var _findEventById: DetailDuelBaseQuery.FindEventById? = null
 
             // Only the numbered branches assign a value; any other result ends the loop.
             while (true) {
-                when (reader.n1(RESPONSE_NAMES)) {
-                    0 -> _findEventById = c6.b_2.b(c6.b_2.c(FindEventById, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _findEventById = FindEventById.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,26 +55,26 @@ object DetailDuelBaseQuery_ResponseAdapter {
          * findEventById is written even when null, using the same adapter chain that fromJson
          * reads with.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailDuelBaseQuery.Data) {
-            writer.r0("findEventById")
-            c6.b_2.b(c6.b_2.c(FindEventById, true)).toJson(writer, customScalarAdapters, value.findEventById)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailDuelBaseQuery.Data) {
+            writer.name("findEventById")
+            FindEventById.obj(true).nullable().toJson(writer, customScalarAdapters, value.findEventById)
         }
     }
 
     /**
      * @see [eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery.EventParticipant]
      */
-    object EventParticipant : c6.a_2<DetailDuelBaseQuery.EventParticipant> {
+    object EventParticipant : Adapter<DetailDuelBaseQuery.EventParticipant> {
         val RESPONSE_NAMES = listOf(
             "__typename"
         )
 
-        override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailDuelBaseQuery.EventParticipant {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailDuelBaseQuery.EventParticipant {
             var __typename: kotlin.String? = null
 
             while (true) {
-                when (reader.n1(RESPONSE_NAMES)) {
-                    0 -> __typename = c6.b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -80,7 +87,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
 
             // Keep this call after the typename loop and before the fragment adapter, which reads
             // from the same reader.
-            reader.A0()
+            reader.rewind()
             val eventParticipant = EventParticipantImpl_ResponseAdapter.EventParticipant.fromJson(reader, customScalarAdapters)
 
             return DetailDuelBaseQuery.EventParticipant(
@@ -89,9 +96,9 @@ object DetailDuelBaseQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailDuelBaseQuery.EventParticipant) {
-            writer.r0("__typename")
-            c6.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailDuelBaseQuery.EventParticipant) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Fragment fields follow __typename under no key of their own, in the same order
             // fromJson reads them.
@@ -102,7 +109,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
     /**
      * @see [eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery.FindEventById]
      */
-    object FindEventById : c6.a_2<DetailDuelBaseQuery.FindEventById> {
+    object FindEventById : Adapter<DetailDuelBaseQuery.FindEventById> {
         /**
          * Entries 0 to 3 here match branches 0 to 3 in fromJson.
          */
@@ -113,7 +120,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
             "tournamentStage"
         )
 
-        override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailDuelBaseQuery.FindEventById {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailDuelBaseQuery.FindEventById {
             var __typename: kotlin.String? = null
             var _leagueNames: DetailDuelBaseQuery.LeagueNames? = null
             // Each list element is read with EventParticipant, so every participant must carry its
@@ -122,11 +129,11 @@ object DetailDuelBaseQuery_ResponseAdapter {
             var _tournamentStage: DetailDuelBaseQuery.TournamentStage? = null
 
             while (true) {
-                when (reader.n1(RESPONSE_NAMES)) {
-                    0 -> __typename = c6.b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _leagueNames = c6.b_2.c(LeagueNames, true).fromJson(reader, customScalarAdapters)
-                    2 -> _eventParticipants = c6.b_2.a(c6.b_2.c(EventParticipant, true)).fromJson(reader, customScalarAdapters)
-                    3 -> _tournamentStage = c6.b_2.c(TournamentStage, true).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _leagueNames = LeagueNames.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> _eventParticipants = EventParticipant.obj(true).list().fromJson(reader, customScalarAdapters)
+                    3 -> _tournamentStage = TournamentStage.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -135,7 +142,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
                 "__typename was not found"
             }
 
-            reader.A0()
+            reader.rewind()
             // The defaults fragment is read only after the named fields and the typename check.
             val defaults = DefaultsImpl_ResponseAdapter.Defaults.fromJson(reader, customScalarAdapters)
 
@@ -150,15 +157,15 @@ object DetailDuelBaseQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailDuelBaseQuery.FindEventById) {
-            writer.r0("__typename")
-            c6.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.r0("leagueNames")
-            c6.b_2.c(LeagueNames, true).toJson(writer, customScalarAdapters, value.leagueNames)
-            writer.r0("eventParticipants")
-            c6.b_2.a(c6.b_2.c(EventParticipant, true)).toJson(writer, customScalarAdapters, value.eventParticipants)
-            writer.r0("tournamentStage")
-            c6.b_2.c(TournamentStage, true).toJson(writer, customScalarAdapters, value.tournamentStage)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailDuelBaseQuery.FindEventById) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("leagueNames")
+            LeagueNames.obj(true).toJson(writer, customScalarAdapters, value.leagueNames)
+            writer.name("eventParticipants")
+            EventParticipant.obj(true).list().toJson(writer, customScalarAdapters, value.eventParticipants)
+            writer.name("tournamentStage")
+            TournamentStage.obj(true).toJson(writer, customScalarAdapters, value.tournamentStage)
 
             // Defaults are written last, after the named fields, matching the read order in
             // fromJson.
@@ -170,7 +177,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
     /**
      * @see [eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery.LeagueNames]
      */
-    object LeagueNames : c6.a_2<DetailDuelBaseQuery.LeagueNames> {
+    object LeagueNames : Adapter<DetailDuelBaseQuery.LeagueNames> {
         val RESPONSE_NAMES = listOf(
             "__typename"
         )
@@ -179,12 +186,12 @@ object DetailDuelBaseQuery_ResponseAdapter {
          * This has the same shape as EventParticipant: a required __typename, then the leagueName
          * fragment read from the same reader.
          */
-        override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailDuelBaseQuery.LeagueNames {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailDuelBaseQuery.LeagueNames {
             var __typename: kotlin.String? = null
 
             while (true) {
-                when (reader.n1(RESPONSE_NAMES)) {
-                    0 -> __typename = c6.b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -193,7 +200,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
                 "__typename was not found"
             }
 
-            reader.A0()
+            reader.rewind()
             val leagueName = LeagueNameImpl_ResponseAdapter.LeagueName.fromJson(reader, customScalarAdapters)
 
             return DetailDuelBaseQuery.LeagueNames(
@@ -202,9 +209,9 @@ object DetailDuelBaseQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailDuelBaseQuery.LeagueNames) {
-            writer.r0("__typename")
-            c6.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailDuelBaseQuery.LeagueNames) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             LeagueNameImpl_ResponseAdapter.LeagueName.toJson(writer, customScalarAdapters, value.leagueName)
         }
@@ -213,7 +220,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
     /**
      * @see [eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery.TournamentStage]
      */
-    object TournamentStage : c6.a_2<DetailDuelBaseQuery.TournamentStage> {
+    object TournamentStage : Adapter<DetailDuelBaseQuery.TournamentStage> {
         val RESPONSE_NAMES = listOf(
             "__typename"
         )
@@ -222,12 +229,12 @@ object DetailDuelBaseQuery_ResponseAdapter {
          * This has the same shape as LeagueNames, with the tournamentStage fragment in place of
          * leagueName.
          */
-        override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailDuelBaseQuery.TournamentStage {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailDuelBaseQuery.TournamentStage {
             var __typename: kotlin.String? = null
 
             while (true) {
-                when (reader.n1(RESPONSE_NAMES)) {
-                    0 -> __typename = c6.b_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -236,7 +243,7 @@ object DetailDuelBaseQuery_ResponseAdapter {
                 "__typename was not found"
             }
 
-            reader.A0()
+            reader.rewind()
             val tournamentStage = TournamentStageImpl_ResponseAdapter.TournamentStage.fromJson(reader, customScalarAdapters)
 
             return DetailDuelBaseQuery.TournamentStage(
@@ -245,9 +252,9 @@ object DetailDuelBaseQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailDuelBaseQuery.TournamentStage) {
-            writer.r0("__typename")
-            c6.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailDuelBaseQuery.TournamentStage) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             TournamentStageImpl_ResponseAdapter.TournamentStage.toJson(writer, customScalarAdapters, value.tournamentStage)
         }

@@ -1,7 +1,13 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
 
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailNoDuelBaseQuery
 
@@ -9,26 +15,26 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.DetailNoDuelBaseQuery
 /**
  * fromJson always throws. toJson writes eventParticipantId and projectId unconditionally.
  */
-object DetailNoDuelBaseQuery_VariablesAdapter : c6.a_2<DetailNoDuelBaseQuery> {
+object DetailNoDuelBaseQuery_VariablesAdapter : Adapter<DetailNoDuelBaseQuery> {
     @Suppress("UNUSED_PARAMETER")
-    override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailNoDuelBaseQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailNoDuelBaseQuery {
       throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailNoDuelBaseQuery) {
-      writer.r0("eventParticipantId")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailNoDuelBaseQuery) {
+      writer.name("eventParticipantId")
           .apply {
-        c6.b_2.g.toJson(writer, customScalarAdapters, value.eventParticipantId)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.eventParticipantId)
       }
-      // stageId is written only when its value is a c6.b0_2.c_2; otherwise the key is left out of
+      // stageId is written only when its value is a Optional.Present; otherwise the key is left out of
       // the output entirely.
-      if (value.stageId is c6.b0_2.c_2) {
-        writer.r0("stageId")
-        c6.b_2.e(c6.b_2.m).toJson(writer, customScalarAdapters, value.stageId)
+      if (value.stageId is Optional.Present) {
+        writer.name("stageId")
+        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.stageId)
       }
-      writer.r0("projectId")
+      writer.name("projectId")
           .apply {
-        c6.b_2.g.toJson(writer, customScalarAdapters, value.projectId)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.projectId)
       }
     }
   }

@@ -1,7 +1,11 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
 
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailSummaryOddsFormMobiQuery
 
@@ -9,20 +13,20 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.DetailSummaryOddsFormMob
  * fromJson always throws IllegalStateException. toJson always writes eventId and then projectId,
  * both with the same adapter.
  */
-object DetailSummaryOddsFormMobiQuery_VariablesAdapter : c6.a_2<DetailSummaryOddsFormMobiQuery> {
+object DetailSummaryOddsFormMobiQuery_VariablesAdapter : Adapter<DetailSummaryOddsFormMobiQuery> {
   @Suppress("UNUSED_PARAMETER")
-  override fun fromJson(reader: e_2, customScalarAdapters: c6.n_2): DetailSummaryOddsFormMobiQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailSummaryOddsFormMobiQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: f_2, customScalarAdapters: c6.n_2, value: DetailSummaryOddsFormMobiQuery) {
-    writer.r0("eventId")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailSummaryOddsFormMobiQuery) {
+    writer.name("eventId")
         .apply {
-      c6.b_2.g.toJson(writer, customScalarAdapters, value.eventId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.eventId)
     }
-    writer.r0("projectId")
+    writer.name("projectId")
         .apply {
-      c6.b_2.g.toJson(writer, customScalarAdapters, value.projectId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.projectId)
     }
   }
 }

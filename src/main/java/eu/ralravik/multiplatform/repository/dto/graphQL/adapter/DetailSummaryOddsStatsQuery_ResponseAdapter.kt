@@ -1,10 +1,16 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
 
-import c6.a_2
-import c6.b_2
-import c6.n_2
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailSummaryOddsStatsQuery
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.ParticipantTypeSide
@@ -15,20 +21,20 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter.Participant
  * RESPONSE_NAMES, and each toJson writes those same keys in the same order.
  */
 object DetailSummaryOddsStatsQuery_ResponseAdapter {
-  object Data : a_2<DetailSummaryOddsStatsQuery.Data> {
+  object Data : Adapter<DetailSummaryOddsStatsQuery.Data> {
     /**
      * The single key is findEventById. Branch 0 in fromJson is its index in this list, so the list
      * and the when branches must change together.
      */
     val RESPONSE_NAMES: List<String> = listOf("findEventById")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2): DetailSummaryOddsStatsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailSummaryOddsStatsQuery.Data {
       var _findEventById: DetailSummaryOddsStatsQuery.FindEventById? = null
       // The loop ends at the first result that is not a listed index. If a key is seen twice, the
       // last value read wins.
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _findEventById = b_2.b(b_2.d(FindEventById, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _findEventById = FindEventById.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,33 +46,33 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.Data,
     ) {
-      writer.r0("findEventById")
-      b_2.b(b_2.d(FindEventById, false, 1, null)).toJson(writer, customScalarAdapters, value.findEventById)
+      writer.name("findEventById")
+      FindEventById.obj().nullable().toJson(writer, customScalarAdapters, value.findEventById)
     }
   }
 
-  object FindEventById : a_2<DetailSummaryOddsStatsQuery.FindEventById> {
+  object FindEventById : Adapter<DetailSummaryOddsStatsQuery.FindEventById> {
     /**
      * This order fixes the branch numbers below: id is 0, eventParticipants is 1, tournamentStage
      * is 2.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "eventParticipants", "tournamentStage")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.FindEventById {
       var _id: String? = null
       var _eventParticipants: List<DetailSummaryOddsStatsQuery.EventParticipant>? = null
       var _tournamentStage: DetailSummaryOddsStatsQuery.TournamentStage? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _eventParticipants =
-              b_2.a(b_2.d(EventParticipant, false, 1, null)).fromJson(reader, customScalarAdapters)
-          2 -> _tournamentStage = b_2.d(TournamentStage, false, 1, null).fromJson(reader, customScalarAdapters)
+              EventParticipant.obj().list().fromJson(reader, customScalarAdapters)
+          2 -> _tournamentStage = TournamentStage.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,38 +89,38 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
      * Keys are written in the same order as RESPONSE_NAMES, matching what fromJson reads back.
      */
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.FindEventById,
     ) {
-      writer.r0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.r0("eventParticipants")
-      b_2.a(b_2.d(EventParticipant, false, 1, null)).toJson(writer, customScalarAdapters, value.eventParticipants)
-      writer.r0("tournamentStage")
-      b_2.d(TournamentStage, false, 1, null).toJson(writer, customScalarAdapters, value.tournamentStage)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("eventParticipants")
+      EventParticipant.obj().list().toJson(writer, customScalarAdapters, value.eventParticipants)
+      writer.name("tournamentStage")
+      TournamentStage.obj().toJson(writer, customScalarAdapters, value.tournamentStage)
     }
   }
 
-  object EventParticipant : a_2<DetailSummaryOddsStatsQuery.EventParticipant> {
+  object EventParticipant : Adapter<DetailSummaryOddsStatsQuery.EventParticipant> {
     /**
      * Branch numbers follow this order: id 0, type 1, stats 2, updateStats 3.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "type", "stats", "updateStats")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.EventParticipant {
       var _id: String? = null
       var _type: DetailSummaryOddsStatsQuery.Type? = null
       var _stats: List<DetailSummaryOddsStatsQuery.Stat>? = null
       var _updateStats: List<DetailSummaryOddsStatsQuery.UpdateStat>? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _id = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _type = b_2.d(Type, false, 1, null).fromJson(reader, customScalarAdapters)
-          2 -> _stats = b_2.b(b_2.a(b_2.d(Stat, false, 1, null))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = Type.obj().fromJson(reader, customScalarAdapters)
+          2 -> _stats = Stat.obj().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> _updateStats =
-              b_2.b(b_2.a(b_2.d(UpdateStat, false, 1, null))).fromJson(reader, customScalarAdapters)
+              UpdateStat.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -129,30 +135,30 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.EventParticipant,
     ) {
-      writer.r0("id")
-      b_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.r0("type")
-      b_2.d(Type, false, 1, null).toJson(writer, customScalarAdapters, value.type)
-      writer.r0("stats")
-      b_2.b(b_2.a(b_2.d(Stat, false, 1, null))).toJson(writer, customScalarAdapters, value.stats)
-      writer.r0("updateStats")
-      b_2.b(b_2.a(b_2.d(UpdateStat, false, 1, null))).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      Type.obj().toJson(writer, customScalarAdapters, value.type)
+      writer.name("stats")
+      Stat.obj().list().nullable().toJson(writer, customScalarAdapters, value.stats)
+      writer.name("updateStats")
+      UpdateStat.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.updateStats)
     }
   }
 
-  object Type : a_2<DetailSummaryOddsStatsQuery.Type> {
+  object Type : Adapter<DetailSummaryOddsStatsQuery.Type> {
     val RESPONSE_NAMES: List<String> = listOf("side")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2): DetailSummaryOddsStatsQuery.Type {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailSummaryOddsStatsQuery.Type {
       var _side: ParticipantTypeSide? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _side = b_2.b(ParticipantTypeSide_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _side = ParticipantTypeSide_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,23 +169,23 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.Type,
     ) {
-      writer.r0("side")
-      b_2.b(ParticipantTypeSide_ResponseAdapter).toJson(writer, customScalarAdapters, value.side)
+      writer.name("side")
+      ParticipantTypeSide_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.side)
     }
   }
 
-  object Stat : a_2<DetailSummaryOddsStatsQuery.Stat> {
+  object Stat : Adapter<DetailSummaryOddsStatsQuery.Stat> {
     val RESPONSE_NAMES: List<String> = listOf("values")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2): DetailSummaryOddsStatsQuery.Stat {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailSummaryOddsStatsQuery.Stat {
       var _values: List<DetailSummaryOddsStatsQuery.Value>? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _values = b_2.a(b_2.d(Value, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _values = Value.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,33 +196,33 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.Stat,
     ) {
-      writer.r0("values")
-      b_2.a(b_2.d(Value, false, 1, null)).toJson(writer, customScalarAdapters, value.values)
+      writer.name("values")
+      Value.obj().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 
-  object Value : a_2<DetailSummaryOddsStatsQuery.Value> {
+  object Value : Adapter<DetailSummaryOddsStatsQuery.Value> {
     /**
      * The order differs from Value1: here name is index 0, type 1, label 2, value 3. Branch
      * numbers must follow this list, not Value1's.
      */
     val RESPONSE_NAMES: List<String> = listOf("name", "type", "label", "value")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2): DetailSummaryOddsStatsQuery.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailSummaryOddsStatsQuery.Value {
       var _name: String? = null
       var _type: String? = null
       var _label: String? = null
       var _value: String? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _name = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _type = b_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _label = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _value = b_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -230,30 +236,30 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.Value,
     ) {
-      writer.r0("name")
-      b_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.r0("type")
-      b_2.a.toJson(writer, customScalarAdapters, value.type)
-      writer.r0("label")
-      b_2.i.toJson(writer, customScalarAdapters, value.label)
-      writer.r0("value")
-      b_2.i.toJson(writer, customScalarAdapters, value.value)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("type")
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
-  object UpdateStat : a_2<DetailSummaryOddsStatsQuery.UpdateStat> {
+  object UpdateStat : Adapter<DetailSummaryOddsStatsQuery.UpdateStat> {
     val RESPONSE_NAMES: List<String> = listOf("values")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.UpdateStat {
       var _values: List<DetailSummaryOddsStatsQuery.Value1>? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _values = b_2.a(b_2.d(Value1, false, 1, null)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _values = Value1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,31 +270,31 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.UpdateStat,
     ) {
-      writer.r0("values")
-      b_2.a(b_2.d(Value1, false, 1, null)).toJson(writer, customScalarAdapters, value.values)
+      writer.name("values")
+      Value1.obj().list().toJson(writer, customScalarAdapters, value.values)
     }
   }
 
-  object Value1 : a_2<DetailSummaryOddsStatsQuery.Value1> {
+  object Value1 : Adapter<DetailSummaryOddsStatsQuery.Value1> {
     /**
      * There is no name key here: type is index 0, value 1, label 2, unlike Value.
      */
     val RESPONSE_NAMES: List<String> = listOf("type", "value", "label")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.Value1 {
       var _type: String? = null
       var _value: String? = null
       var _label: String? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _type = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _value = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _label = b_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,28 +307,28 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.Value1,
     ) {
-      writer.r0("type")
-      b_2.a.toJson(writer, customScalarAdapters, value.type)
-      writer.r0("value")
-      b_2.i.toJson(writer, customScalarAdapters, value.value)
-      writer.r0("label")
-      b_2.i.toJson(writer, customScalarAdapters, value.label)
+      writer.name("type")
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
-  object TournamentStage : a_2<DetailSummaryOddsStatsQuery.TournamentStage> {
+  object TournamentStage : Adapter<DetailSummaryOddsStatsQuery.TournamentStage> {
     val RESPONSE_NAMES: List<String> = listOf("tournament")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.TournamentStage {
       var _tournament: DetailSummaryOddsStatsQuery.Tournament? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _tournament = b_2.d(Tournament, false, 1, null).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _tournament = Tournament.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -334,24 +340,24 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.TournamentStage,
     ) {
-      writer.r0("tournament")
-      b_2.d(Tournament, false, 1, null).toJson(writer, customScalarAdapters, value.tournament)
+      writer.name("tournament")
+      Tournament.obj().toJson(writer, customScalarAdapters, value.tournament)
     }
   }
 
-  object Tournament : a_2<DetailSummaryOddsStatsQuery.Tournament> {
+  object Tournament : Adapter<DetailSummaryOddsStatsQuery.Tournament> {
     val RESPONSE_NAMES: List<String> = listOf("tournamentTemplate")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.Tournament {
       var _tournamentTemplate: DetailSummaryOddsStatsQuery.TournamentTemplate? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _tournamentTemplate = b_2.d(TournamentTemplate, false, 1, null).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _tournamentTemplate = TournamentTemplate.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -362,24 +368,24 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.Tournament,
     ) {
-      writer.r0("tournamentTemplate")
-      b_2.d(TournamentTemplate, false, 1, null).toJson(writer, customScalarAdapters, value.tournamentTemplate)
+      writer.name("tournamentTemplate")
+      TournamentTemplate.obj().toJson(writer, customScalarAdapters, value.tournamentTemplate)
     }
   }
 
-  object TournamentTemplate : a_2<DetailSummaryOddsStatsQuery.TournamentTemplate> {
+  object TournamentTemplate : Adapter<DetailSummaryOddsStatsQuery.TournamentTemplate> {
     val RESPONSE_NAMES: List<String> = listOf("switchedParticipants")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DetailSummaryOddsStatsQuery.TournamentTemplate {
       var _switchedParticipants: Boolean? = null
       while (true) {
-        when (reader.n1(RESPONSE_NAMES)) {
-          0 -> _switchedParticipants = b_2.l.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _switchedParticipants = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -391,12 +397,12 @@ object DetailSummaryOddsStatsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
-      customScalarAdapters: n_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DetailSummaryOddsStatsQuery.TournamentTemplate,
     ) {
-      writer.r0("switchedParticipants")
-      b_2.l.toJson(writer, customScalarAdapters, value.switchedParticipants)
+      writer.name("switchedParticipants")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.switchedParticipants)
     }
   }
 }

@@ -1,11 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.selections;
 
-import c6.d_2;
-import c6.e_2;
-import c6.f_2;
-import c6.g_2;
-import c6.k_2;
-import c6.m_2;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections.DefaultsSelections;
 import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections.EventParticipantSelections;
@@ -18,7 +21,7 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.TournamentStage;
 
 import java.util.List;
 
-import lm.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for findEventById. It is built once while the class initializes, and
@@ -33,17 +36,17 @@ public final class DetailDuelBaseQuerySelections {
      * findEventById reads leagueNames, eventParticipants and tournamentStage, and root reads
      * findEventById. A user placed above its source would capture null.
      */
-    private static final List<k_2> leagueNames = s_2.m(new k_2[]{new e_2.a_2("__typename", g_2.b(g_2.a)).c(), new f_2.a_2("LeagueNames", s_2.e("LeagueNames")).b(LeagueNameSelections.INSTANCE.getRoot()).a()});
-    private static final List<k_2> eventParticipants = s_2.m(new k_2[]{new e_2.a_2("__typename", g_2.b(g_2.a)).c(), new f_2.a_2("EventParticipant", s_2.e("EventParticipant")).b(EventParticipantSelections.INSTANCE.getRoot()).a()});
-    private static final List<k_2> tournamentStage = s_2.m(new k_2[]{new e_2.a_2("__typename", g_2.b(g_2.a)).c(), new f_2.a_2("TournamentStage", s_2.e("TournamentStage")).b(TournamentStageSelections.INSTANCE.getRoot()).a()});
-    private static final List<k_2> findEventById = s_2.m(new k_2[]{new e_2.a_2("__typename", g_2.b(g_2.a)).c(), new f_2.a_2("Event", s_2.e("Event")).b(DefaultsSelections.INSTANCE.getRoot()).a(), new e_2.a_2("leagueNames", g_2.b(LeagueNames.Companion.getType())).b(s_2.e(new d_2("projectId", new m_2("projectId"), false, 4, null))).d(leagueNames).c(), new e_2.a_2("eventParticipants", g_2.b(g_2.a(g_2.b(EventParticipant.Companion.getType())))).d(eventParticipants).c(), new e_2.a_2("tournamentStage", g_2.b(TournamentStage.Companion.getType())).d(tournamentStage).c()});
+    private static final List<CompiledSelection> leagueNames = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledFragment.Builder("LeagueNames", CollectionsKt.listOf("LeagueNames")).selections(LeagueNameSelections.INSTANCE.getRoot()).build()});
+    private static final List<CompiledSelection> eventParticipants = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledFragment.Builder("EventParticipant", CollectionsKt.listOf("EventParticipant")).selections(EventParticipantSelections.INSTANCE.getRoot()).build()});
+    private static final List<CompiledSelection> tournamentStage = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledFragment.Builder("TournamentStage", CollectionsKt.listOf("TournamentStage")).selections(TournamentStageSelections.INSTANCE.getRoot()).build()});
+    private static final List<CompiledSelection> findEventById = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(), new CompiledFragment.Builder("Event", CollectionsKt.listOf("Event")).selections(DefaultsSelections.INSTANCE.getRoot()).build(), new CompiledField.Builder("leagueNames", new CompiledNotNullType(LeagueNames.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false))).selections(leagueNames).build(), new CompiledField.Builder("eventParticipants", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EventParticipant.Companion.getType())))).selections(eventParticipants).build(), new CompiledField.Builder("tournamentStage", new CompiledNotNullType(TournamentStage.Companion.getType())).selections(tournamentStage).build()});
     /**
      * The id argument is paired with the name eventId, not a literal, so renaming one of the two
      * strings leaves the other unchanged.
      */
-    private static final List<k_2> root = s_2.e(new e_2.a_2("findEventById", Event.Companion.getType()).b(s_2.e(new d_2("id", new m_2("eventId"), false, 4, null))).d(findEventById).c());
+    private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField.Builder("findEventById", Event.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument("id", new CompiledVariable("eventId"), false))).selections(findEventById).build());
 
-    public final List<k_2> getRoot() {
+    public final List<CompiledSelection> getRoot() {
         return root;
     }
 }

@@ -1,12 +1,16 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.selections;
 
-import c6.d_2;
-import c6.e0_2;
-import c6.e_2;
-import c6.f_2;
-import c6.g_2;
-import c6.k_2;
-import c6.m_2;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections.ImageSelections;
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.Event;
@@ -27,7 +31,7 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.TournamentTemplate;
 
 import java.util.List;
 
-import lm.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selection tree for findEventById, covering the event's current stage, each
@@ -39,50 +43,50 @@ public final class DetailSummaryOddsFormMobiQuerySelections {
 
     private DetailSummaryOddsFormMobiQuerySelections() {}
     /**
-     * g_2.b is the same value DetailNoDuelBaseQuerySelections stores as intType.
-     * alterEventStageType uses it without the outer g_2.b call that its two siblings get, so keep
+     * CompiledGraphQL.CompiledIntType is the same value DetailNoDuelBaseQuerySelections stores as intType.
+     * alterEventStageType uses it without the outer CompiledGraphQL.CompiledIntType call that its two siblings get, so keep
      * that difference when editing.
      */
-    private static final List<k_2> eventStage = s_2.m(new e_2[]{new e_2.a_2("eventStage", g_2.b(g_2.b)).c(), new e_2.a_2("eventStageType", g_2.b(g_2.b)).c(), new e_2.a_2("alterEventStageType", g_2.b).c()});
-    private static final List<k_2> type = s_2.e(new e_2.a_2("side", ParticipantTypeSide.Companion.getType()).c());
+    private static final List<CompiledSelection> eventStage = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("eventStage", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(), new CompiledField.Builder("eventStageType", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(), new CompiledField.Builder("alterEventStageType", CompiledGraphQL.CompiledIntType).build()});
+    private static final List<CompiledSelection> type = CollectionsKt.listOf(new CompiledField.Builder("side", ParticipantTypeSide.Companion.getType()).build());
     /**
      * Declared after eventStage and type, which don't use it, but before images, its first user.
      * Moving it below a user would leave null in that list.
      */
-    private static final e0_2 stringType = g_2.a;
-    private static final List<k_2> images = s_2.m(new k_2[]{new e_2.a_2("__typename", g_2.b(stringType)).c(), new f_2.a_2("Image", s_2.e("Image")).b(ImageSelections.INSTANCE.getRoot()).a()});
-    private static final List<k_2> nextEvents = s_2.e(new e_2.a_2("id", g_2.b(stringType)).c());
-    private static final List<k_2> parentParticipantWinner = s_2.m(new e_2[]{new e_2.a_2("winner", stringType).c(), new e_2.a_2("winnerFullTime", stringType).c()});
-    private static final List<k_2> lastEvents = s_2.m(new e_2[]{new e_2.a_2("id", g_2.b(stringType)).c(), new e_2.a_2("parentParticipantWinner", EventParticipantWinner.Companion.getType()).b(s_2.e(new d_2("projectId", new m_2("projectId"), false, 4, null))).d(parentParticipantWinner).c()});
+    private static final ScalarType stringType = CompiledGraphQL.CompiledStringType;
+    private static final List<CompiledSelection> images = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build(), new CompiledFragment.Builder("Image", CollectionsKt.listOf("Image")).selections(ImageSelections.INSTANCE.getRoot()).build()});
+    private static final List<CompiledSelection> nextEvents = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(stringType)).build());
+    private static final List<CompiledSelection> parentParticipantWinner = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("winner", stringType).build(), new CompiledField.Builder("winnerFullTime", stringType).build()});
+    private static final List<CompiledSelection> lastEvents = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(stringType)).build(), new CompiledField.Builder("parentParticipantWinner", EventParticipantWinner.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false))).selections(parentParticipantWinner).build()});
     /**
      * Images are fixed to variants 15 and 24. nextEvents asks for page 1 with limit 1, and
      * lastEvents asks for page 1 with limit 5. Changing either limit changes how many events each
      * participant carries.
      */
-    private static final List<k_2> participant = s_2.m(new e_2[]{new e_2.a_2("id", g_2.b(stringType)).c(), new e_2.a_2("images", g_2.b(g_2.a(g_2.b(Image.Companion.getType())))).b(s_2.e(new d_2("imageVariantId", s_2.m(new Integer[]{15, 24}), false, 4, null))).d(images).c(), new e_2.a_2("nextEvents", g_2.b(g_2.a(g_2.b(Event.Companion.getType())))).b(s_2.m(new d_2[]{new d_2("limit", 1, false, 4, null), new d_2("page", 1, false, 4, null), new d_2("projectId", new m_2("projectId"), false, 4, null)})).d(nextEvents).c(), new e_2.a_2("lastEvents", g_2.b(g_2.a(g_2.b(Event.Companion.getType())))).b(s_2.m(new d_2[]{new d_2("limit", 5, false, 4, null), new d_2("page", 1, false, 4, null), new d_2("projectId", new m_2("projectId"), false, 4, null)})).d(lastEvents).c()});
-    private static final List<k_2> participants = s_2.m(new e_2[]{new e_2.a_2("id", g_2.b(stringType)).c(), new e_2.a_2("participant", g_2.b(Participant.Companion.getType())).d(participant).c()});
-    private static final List<k_2> values = s_2.e(new e_2.a_2("label", stringType).c());
-    private static final List<k_2> rows = s_2.e(new e_2.a_2("values", g_2.b(g_2.a(g_2.b(StatsEntry.Companion.getType())))).d(values).c());
-    private static final List<k_2> table = s_2.e(new e_2.a_2("rows", g_2.b(g_2.a(g_2.b(StatsEventParticipant.Companion.getType())))).d(rows).c());
+    private static final List<CompiledSelection> participant = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(stringType)).build(), new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument("imageVariantId", CollectionsKt.listOf(new Integer[]{15, 24}), false))).selections(images).build(), new CompiledField.Builder("nextEvents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Event.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("limit", 1, false), new CompiledArgument("page", 1, false), new CompiledArgument("projectId", new CompiledVariable("projectId"), false)})).selections(nextEvents).build(), new CompiledField.Builder("lastEvents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Event.Companion.getType())))).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("limit", 5, false), new CompiledArgument("page", 1, false), new CompiledArgument("projectId", new CompiledVariable("projectId"), false)})).selections(lastEvents).build()});
+    private static final List<CompiledSelection> participants = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(stringType)).build(), new CompiledField.Builder("participant", new CompiledNotNullType(Participant.Companion.getType())).selections(participant).build()});
+    private static final List<CompiledSelection> values = CollectionsKt.listOf(new CompiledField.Builder("label", stringType).build());
+    private static final List<CompiledSelection> rows = CollectionsKt.listOf(new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StatsEntry.Companion.getType())))).selections(values).build());
+    private static final List<CompiledSelection> table = CollectionsKt.listOf(new CompiledField.Builder("rows", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StatsEventParticipant.Companion.getType())))).selections(rows).build());
     /**
      * The table is requested for table type 1 and type "rank" only, both literals in the query.
      * Only projectId is paired with a name.
      */
-    private static final List<k_2> eventParticipants = s_2.m(new e_2[]{new e_2.a_2("id", g_2.b(stringType)).c(), new e_2.a_2("name", g_2.b(stringType)).b(s_2.e(new d_2("projectId", new m_2("projectId"), false, 4, null))).c(), new e_2.a_2("type", g_2.b(ParticipantType.Companion.getType())).d(type).c(), new e_2.a_2("participants", g_2.b(g_2.a(g_2.b(ParticipantOnEventParticipant.Companion.getType())))).d(participants).c(), new e_2.a_2("table", g_2.b(StatsTable.Companion.getType())).b(s_2.m(new d_2[]{new d_2("projectId", new m_2("projectId"), false, 4, null), new d_2("tableTypeIds", s_2.e(1), false, 4, null), new d_2("types", s_2.e("rank"), false, 4, null)})).d(table).c()});
-    private static final List<k_2> tournamentTemplate = s_2.e(new e_2.a_2("switchedParticipants", g_2.d).b(s_2.e(new d_2("projectId", new m_2("projectId"), false, 4, null))).c());
-    private static final List<k_2> tournament = s_2.e(new e_2.a_2("tournamentTemplate", g_2.b(TournamentTemplate.Companion.getType())).d(tournamentTemplate).c());
-    private static final List<k_2> tournamentStage = s_2.e(new e_2.a_2("tournament", g_2.b(Tournament.Companion.getType())).d(tournament).c());
+    private static final List<CompiledSelection> eventParticipants = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("id", new CompiledNotNullType(stringType)).build(), new CompiledField.Builder("name", new CompiledNotNullType(stringType)).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false))).build(), new CompiledField.Builder("type", new CompiledNotNullType(ParticipantType.Companion.getType())).selections(type).build(), new CompiledField.Builder("participants", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ParticipantOnEventParticipant.Companion.getType())))).selections(participants).build(), new CompiledField.Builder("table", new CompiledNotNullType(StatsTable.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("projectId", new CompiledVariable("projectId"), false), new CompiledArgument("tableTypeIds", CollectionsKt.listOf(1), false), new CompiledArgument("types", CollectionsKt.listOf("rank"), false)})).selections(table).build()});
+    private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(new CompiledField.Builder("switchedParticipants", CompiledGraphQL.CompiledBooleanType).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false))).build());
+    private static final List<CompiledSelection> tournament = CollectionsKt.listOf(new CompiledField.Builder("tournamentTemplate", new CompiledNotNullType(TournamentTemplate.Companion.getType())).selections(tournamentTemplate).build());
+    private static final List<CompiledSelection> tournamentStage = CollectionsKt.listOf(new CompiledField.Builder("tournament", new CompiledNotNullType(Tournament.Companion.getType())).selections(tournament).build());
     /**
      * Unlike the other two detail queries, this findEventById selects no __typename or fragments,
      * and every field is listed inline.
      */
-    private static final List<k_2> findEventById = s_2.m(new e_2[]{new e_2.a_2("eventStage", g_2.b(EventCurrentStage.Companion.getType())).b(s_2.e(new d_2("projectId", new m_2("projectId"), false, 4, null))).d(eventStage).c(), new e_2.a_2("eventParticipants", g_2.b(g_2.a(g_2.b(EventParticipant.Companion.getType())))).d(eventParticipants).c(), new e_2.a_2("tournamentStage", g_2.b(TournamentStage.Companion.getType())).d(tournamentStage).c()});
+    private static final List<CompiledSelection> findEventById = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("eventStage", new CompiledNotNullType(EventCurrentStage.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument("projectId", new CompiledVariable("projectId"), false))).selections(eventStage).build(), new CompiledField.Builder("eventParticipants", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EventParticipant.Companion.getType())))).selections(eventParticipants).build(), new CompiledField.Builder("tournamentStage", new CompiledNotNullType(TournamentStage.Companion.getType())).selections(tournamentStage).build()});
     /**
      * id is paired with the name eventId, as in DetailDuelBaseQuerySelections.
      */
-    private static final List<k_2> root = s_2.e(new e_2.a_2("findEventById", Event.Companion.getType()).b(s_2.e(new d_2("id", new m_2("eventId"), false, 4, null))).d(findEventById).c());
+    private static final List<CompiledSelection> root = CollectionsKt.listOf(new CompiledField.Builder("findEventById", Event.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument("id", new CompiledVariable("eventId"), false))).selections(findEventById).build());
 
-    public final List<k_2> getRoot() {
+    public final List<CompiledSelection> getRoot() {
         return root;
     }
 }

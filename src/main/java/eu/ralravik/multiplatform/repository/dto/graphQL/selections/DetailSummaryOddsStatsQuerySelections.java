@@ -1,10 +1,13 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.selections;
 
-import c6.d_2;
-import c6.e_2;
-import c6.g_2;
-import c6.k_2;
-import c6.m_2;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.Event;
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.EventParticipant;
@@ -18,7 +21,7 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.TournamentTemplate;
 
 import java.util.List;
 
-import lm.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the findEventById query, covering participant stats and the tournament
@@ -26,36 +29,36 @@ import lm.s_2;
  * declared above the list that uses it. Declaring one lower would put null into its parent.
  */
 public final class DetailSummaryOddsStatsQuerySelections {
-  private static final List<k_2> side = s_2.e(
-        new e_2.a_2("side", ParticipantTypeSide.Companion.getType()).c()
+  private static final List<CompiledSelection> side = CollectionsKt.listOf(
+        new CompiledField.Builder("side", ParticipantTypeSide.Companion.getType()).build()
       );
 
   /**
    * Subfields of each entry under stats.values. Only name takes a projectId argument.
    */
-  private static final List<k_2> values = s_2.m(new e_2.a_2("name", g_2.b(g_2.a)).b(
-          s_2.e(
-              new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> values = CollectionsKt.listOf(new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(
+          CollectionsKt.listOf(
+              new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("type", g_2.b(g_2.a)).c(),
-      new e_2.a_2("label", g_2.a).c(),
-      new e_2.a_2("value", g_2.a).c());
+      ).build(),
+      new CompiledField.Builder("type", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("label", CompiledGraphQL.CompiledStringType).build(),
+      new CompiledField.Builder("value", CompiledGraphQL.CompiledStringType).build());
 
-  private static final List<k_2> statsEntries = s_2.e(
-        new e_2.a_2("values", g_2.b(g_2.a(g_2.b(StatsEntry.Companion.getType())))).d(values).c()
+  private static final List<CompiledSelection> statsEntries = CollectionsKt.listOf(
+        new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StatsEntry.Companion.getType())))).selections(values).build()
       );
 
   /**
    * Same values field as in statsEntries but without name, so updateStats entries carry only type,
    * value and label.
    */
-  private static final List<k_2> statValues = s_2.m(new e_2.a_2("type", g_2.b(g_2.a)).c(),
-      new e_2.a_2("value", g_2.a).c(),
-      new e_2.a_2("label", g_2.a).c());
+  private static final List<CompiledSelection> statValues = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("value", CompiledGraphQL.CompiledStringType).build(),
+      new CompiledField.Builder("label", CompiledGraphQL.CompiledStringType).build());
 
-  private static final List<k_2> updateStats = s_2.e(
-        new e_2.a_2("values", g_2.b(g_2.a(g_2.b(StatsEntry.Companion.getType())))).d(statValues).c()
+  private static final List<CompiledSelection> updateStats = CollectionsKt.listOf(
+        new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StatsEntry.Companion.getType())))).selections(statValues).build()
       );
 
   /**
@@ -63,55 +66,55 @@ public final class DetailSummaryOddsStatsQuerySelections {
    * together or they will cover different stats. Only stats sends limit 3 and tag "event". Only
    * updateStats sends shortTtl true. Both send eventStageId 74.
    */
-  private static final List<k_2> eventParticipants = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("type", g_2.b(ParticipantType.Companion.getType())).d(side).c(),
-      new e_2.a_2("stats", g_2.a(g_2.b(StatsEventParticipant.Companion.getType()))).b(s_2.m(
-            new d_2("eventStageId", 74, false, 4, null),
-            new d_2("limit", 3, false, 4, null),
-            new d_2("projectId", new m_2("projectId"), false, 4, null),
-            new d_2("tag", "event", false, 4, null),
-            new d_2("types", s_2.m("shots_on_goal", "ball_possession", "goal_attempts", "shots_off_goal", "blocked_shots", "first_serve_pct", "first_serve_points_won", "second_serve_points_won", "field_goals_attempted", "field_goals_pct", "total_rebounds"), false, 4, null)
+  private static final List<CompiledSelection> eventParticipants = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("type", new CompiledNotNullType(ParticipantType.Companion.getType())).selections(side).build(),
+      new CompiledField.Builder("stats", new CompiledListType(new CompiledNotNullType(StatsEventParticipant.Companion.getType()))).arguments(CollectionsKt.listOf(
+            new CompiledArgument("eventStageId", 74, false),
+            new CompiledArgument("limit", 3, false),
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false),
+            new CompiledArgument("tag", "event", false),
+            new CompiledArgument("types", CollectionsKt.listOf("shots_on_goal", "ball_possession", "goal_attempts", "shots_off_goal", "blocked_shots", "first_serve_pct", "first_serve_points_won", "second_serve_points_won", "field_goals_attempted", "field_goals_pct", "total_rebounds"), false)
           )
-      ).d(statsEntries).c(),
-      new e_2.a_2("updateStats", g_2.a(g_2.b(StatsEventParticipant.Companion.getType()))).b(s_2.m(
-            new d_2("eventStageId", 74, false, 4, null),
-            new d_2("projectId", new m_2("projectId"), false, 4, null),
-            new d_2("shortTtl", true, false, 4, null),
-            new d_2("types", s_2.m("shots_on_goal", "ball_possession", "goal_attempts", "shots_off_goal", "blocked_shots", "first_serve_pct", "first_serve_points_won", "second_serve_points_won", "field_goals_attempted", "field_goals_pct", "total_rebounds"), false, 4, null)
+      ).selections(statsEntries).build(),
+      new CompiledField.Builder("updateStats", new CompiledListType(new CompiledNotNullType(StatsEventParticipant.Companion.getType()))).arguments(CollectionsKt.listOf(
+            new CompiledArgument("eventStageId", 74, false),
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false),
+            new CompiledArgument("shortTtl", true, false),
+            new CompiledArgument("types", CollectionsKt.listOf("shots_on_goal", "ball_possession", "goal_attempts", "shots_off_goal", "blocked_shots", "first_serve_pct", "first_serve_points_won", "second_serve_points_won", "field_goals_attempted", "field_goals_pct", "total_rebounds"), false)
           )
-      ).d(updateStats).c());
+      ).selections(updateStats).build());
 
   /**
    * Reached through tournamentStage, then tournament, then tournamentTemplate.
    * switchedParticipants is the only leaf and takes projectId.
    */
-  private static final List<k_2> tournamentTemplate = s_2.e(
-        new e_2.a_2("switchedParticipants", g_2.d).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(
+        new CompiledField.Builder("switchedParticipants", CompiledGraphQL.CompiledBooleanType).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c()
+      ).build()
       );
 
-  private static final List<k_2> tournament = s_2.e(
-        new e_2.a_2("tournamentTemplate", g_2.b(TournamentTemplate.Companion.getType())).d(tournamentTemplate).c()
+  private static final List<CompiledSelection> tournament = CollectionsKt.listOf(
+        new CompiledField.Builder("tournamentTemplate", new CompiledNotNullType(TournamentTemplate.Companion.getType())).selections(tournamentTemplate).build()
       );
 
-  private static final List<k_2> tournamentStage = s_2.e(
-        new e_2.a_2("tournament", g_2.b(Tournament.Companion.getType())).d(tournament).c()
+  private static final List<CompiledSelection> tournamentStage = CollectionsKt.listOf(
+        new CompiledField.Builder("tournament", new CompiledNotNullType(Tournament.Companion.getType())).selections(tournament).build()
       );
 
-  private static final List<k_2> findEventById = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("eventParticipants", g_2.b(g_2.a(g_2.b(EventParticipant.Companion.getType())))).d(eventParticipants).c(),
-      new e_2.a_2("tournamentStage", g_2.b(TournamentStage.Companion.getType())).d(tournamentStage).c());
+  private static final List<CompiledSelection> findEventById = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("eventParticipants", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EventParticipant.Companion.getType())))).selections(eventParticipants).build(),
+      new CompiledField.Builder("tournamentStage", new CompiledNotNullType(TournamentStage.Companion.getType())).selections(tournamentStage).build());
 
   /**
    * The single top-level field. Its id argument is bound to the name eventId, not id.
    */
-  private static final List<k_2> root = s_2.e(
-        new e_2.a_2("findEventById", Event.Companion.getType()).b(s_2.e(
-            new d_2("id", new m_2("eventId"), false, 4, null)
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(
+        new CompiledField.Builder("findEventById", Event.Companion.getType()).arguments(CollectionsKt.listOf(
+            new CompiledArgument("id", new CompiledVariable("eventId"), false)
           )
-      ).d(findEventById).c()
+      ).selections(findEventById).build()
       );
 
   /**
@@ -122,7 +125,7 @@ public final class DetailSummaryOddsStatsQuerySelections {
   private DetailSummaryOddsStatsQuerySelections() {
   }
 
-  public final List<k_2> getRoot() {
+  public final List<CompiledSelection> getRoot() {
     return root;
   }
 }

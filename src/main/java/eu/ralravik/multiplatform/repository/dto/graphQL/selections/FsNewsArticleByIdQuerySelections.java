@@ -1,10 +1,13 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.selections;
 
-import c6.d_2;
-import c6.e_2;
-import c6.g_2;
-import c6.k_2;
-import c6.m_2;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.NewsArticle;
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.NewsArticleMetadata;
@@ -19,110 +22,110 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.TournamentTemplate;
 
 import java.util.List;
 
-import lm.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for one full news article: text fields, metadata, linked entities and images.
  * Nested lists are declared above their parents because static fields initialise in source order.
  */
 public final class FsNewsArticleByIdQuerySelections {
-  private static final List<k_2> metadataTypeFields = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).c());
+  private static final List<CompiledSelection> metadataTypeFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build());
 
-  private static final List<k_2> metadata = s_2.m(new e_2.a_2("type", g_2.b(NewsArticleMetadataType.Companion.getType())).d(metadataTypeFields).c(),
-      new e_2.a_2("value", g_2.b(g_2.a)).c());
+  private static final List<CompiledSelection> metadata = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(NewsArticleMetadataType.Companion.getType())).selections(metadataTypeFields).build(),
+      new CompiledField.Builder("value", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build());
 
-  private static final List<k_2> entityTypeFields = s_2.e(
-        new e_2.a_2("id", g_2.b(g_2.b)).c()
+  private static final List<CompiledSelection> entityTypeFields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
       );
 
   /**
    * participant, sport, tag and tournamentTemplate each select id, name and url, with projectId on
    * name and url. sport's id is declared with a different inner type than the other three.
    */
-  private static final List<k_2> participant = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> participant = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("url", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+      ).build(),
+      new CompiledField.Builder("url", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> sport = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> sport = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("url", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+      ).build(),
+      new CompiledField.Builder("url", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> tag = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> tag = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("url", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+      ).build(),
+      new CompiledField.Builder("url", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> tournamentTemplate = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("url", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+      ).build(),
+      new CompiledField.Builder("url", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
   /**
    * For every linked entity, type is selected together with all four kinds of linked object.
    */
-  private static final List<k_2> entities = s_2.m(new e_2.a_2("type", g_2.b(NewsEntityType.Companion.getType())).d(entityTypeFields).c(),
-      new e_2.a_2("participant", Participant.Companion.getType()).d(participant).c(),
-      new e_2.a_2("sport", Sport.Companion.getType()).d(sport).c(),
-      new e_2.a_2("tag", NewsTag.Companion.getType()).d(tag).c(),
-      new e_2.a_2("tournamentTemplate", TournamentTemplate.Companion.getType()).d(tournamentTemplate).c());
+  private static final List<CompiledSelection> entities = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(NewsEntityType.Companion.getType())).selections(entityTypeFields).build(),
+      new CompiledField.Builder("participant", Participant.Companion.getType()).selections(participant).build(),
+      new CompiledField.Builder("sport", Sport.Companion.getType()).selections(sport).build(),
+      new CompiledField.Builder("tag", NewsTag.Companion.getType()).selections(tag).build(),
+      new CompiledField.Builder("tournamentTemplate", TournamentTemplate.Companion.getType()).selections(tournamentTemplate).build());
 
-  private static final List<k_2> images = s_2.m(new e_2.a_2("url", g_2.b(g_2.a)).c(),
-      new e_2.a_2("variantType", g_2.b(g_2.b)).c(),
-      new e_2.a_2("altText", g_2.a).c(),
-      new e_2.a_2("credit", g_2.a).c());
+  private static final List<CompiledSelection> images = CollectionsKt.listOf(new CompiledField.Builder("url", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("variantType", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("altText", CompiledGraphQL.CompiledStringType).build(),
+      new CompiledField.Builder("credit", CompiledGraphQL.CompiledStringType).build());
 
   /**
    * images is requested with imageVariantId 1 through 13. The header query asks only for 1 through
    * 9, so variants 10 to 13 appear in this result and never in the header one. altText and credit
    * are also selected here and not there.
    */
-  private static final List<k_2> findNewsArticleById = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("title", g_2.b(g_2.a)).c(),
-      new e_2.a_2("perex", g_2.b(g_2.a)).c(),
-      new e_2.a_2("content", g_2.b(g_2.a)).c(),
-      new e_2.a_2("published", g_2.b(g_2.b)).c(),
-      new e_2.a_2("editedAt", g_2.b).c(),
-      new e_2.a_2("credit", g_2.a).c(),
-      new e_2.a_2("metadata", g_2.b(g_2.a(g_2.b(NewsArticleMetadata.Companion.getType())))).d(metadata).c(),
-      new e_2.a_2("entities", g_2.b(g_2.a(g_2.b(NewsEntity.Companion.getType())))).d(entities).c(),
-      new e_2.a_2("images", g_2.b(g_2.a(g_2.b(NewsImage.Companion.getType())))).b(s_2.e(
-            new d_2("imageVariantId", s_2.m(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13), false, 4, null)
+  private static final List<CompiledSelection> findNewsArticleById = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("title", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("perex", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("content", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("published", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("editedAt", CompiledGraphQL.CompiledIntType).build(),
+      new CompiledField.Builder("credit", CompiledGraphQL.CompiledStringType).build(),
+      new CompiledField.Builder("metadata", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NewsArticleMetadata.Companion.getType())))).selections(metadata).build(),
+      new CompiledField.Builder("entities", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NewsEntity.Companion.getType())))).selections(entities).build(),
+      new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NewsImage.Companion.getType())))).arguments(CollectionsKt.listOf(
+            new CompiledArgument("imageVariantId", CollectionsKt.listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13), false)
           )
-      ).d(images).c());
+      ).selections(images).build());
 
   /**
    * Takes both articleId and projectId. The same projectId name is reused for every name and url
    * argument below.
    */
-  private static final List<k_2> root = s_2.e(
-        new e_2.a_2("findNewsArticleById", NewsArticle.Companion.getType()).b(s_2.m(
-            new d_2("id", new m_2("articleId"), false, 4, null),
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(
+        new CompiledField.Builder("findNewsArticleById", NewsArticle.Companion.getType()).arguments(CollectionsKt.listOf(
+            new CompiledArgument("id", new CompiledVariable("articleId"), false),
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).d(findNewsArticleById).c()
+      ).selections(findNewsArticleById).build()
       );
 
   /**
@@ -133,7 +136,7 @@ public final class FsNewsArticleByIdQuerySelections {
   private FsNewsArticleByIdQuerySelections() {
   }
 
-  public final List<k_2> getRoot() {
+  public final List<CompiledSelection> getRoot() {
     return root;
   }
 }

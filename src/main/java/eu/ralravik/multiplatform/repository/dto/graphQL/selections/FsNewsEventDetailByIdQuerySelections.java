@@ -1,10 +1,13 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.selections;
 
-import c6.d_2;
-import c6.e_2;
-import c6.g_2;
-import c6.k_2;
-import c6.m_2;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.NewsArticle;
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.NewsArticleOnLayoutSection;
@@ -23,7 +26,7 @@ import eu.ralravik.multiplatform.repository.dto.graphQL.type.TournamentTemplate;
 
 import java.util.List;
 
-import lm.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection tree for the news layout on an event detail: its sections of article references and
@@ -35,121 +38,121 @@ public final class FsNewsEventDetailByIdQuerySelections {
    * Only sortKey is selected from each article, so any other article data has to be fetched
    * separately using the id beside it.
    */
-  private static final List<k_2> articleFields = s_2.e(
-        new e_2.a_2("sortKey", g_2.b(g_2.b)).c()
+  private static final List<CompiledSelection> articleFields = CollectionsKt.listOf(
+        new CompiledField.Builder("sortKey", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
       );
 
-  private static final List<k_2> articles = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("article", g_2.b(NewsArticle.Companion.getType())).d(articleFields).c());
+  private static final List<CompiledSelection> articles = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("article", new CompiledNotNullType(NewsArticle.Companion.getType())).selections(articleFields).build());
 
-  private static final List<k_2> variantTypeFields = s_2.e(
-        new e_2.a_2("id", g_2.b(g_2.b)).c()
+  private static final List<CompiledSelection> variantTypeFields = CollectionsKt.listOf(
+        new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
       );
 
-  private static final List<k_2> variant = s_2.e(
-        new e_2.a_2("type", g_2.b(NewsLayoutSectionType.Companion.getType())).d(variantTypeFields).c()
+  private static final List<CompiledSelection> variant = CollectionsKt.listOf(
+        new CompiledField.Builder("type", new CompiledNotNullType(NewsLayoutSectionType.Companion.getType())).selections(variantTypeFields).build()
       );
 
   /**
    * Each section brings its articles and its variant type id. Only the variant's type id is
    * selected.
    */
-  private static final List<k_2> sections = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).c(),
-      new e_2.a_2("articles", g_2.b(g_2.a(g_2.b(NewsArticleOnLayoutSection.Companion.getType())))).d(articles).c(),
-      new e_2.a_2("variant", g_2.b(NewsLayoutSectionVariant.Companion.getType())).d(variant).c());
+  private static final List<CompiledSelection> sections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("articles", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NewsArticleOnLayoutSection.Companion.getType())))).selections(articles).build(),
+      new CompiledField.Builder("variant", new CompiledNotNullType(NewsLayoutSectionVariant.Companion.getType())).selections(variant).build());
 
-  private static final List<k_2> relatedEntityTypeFields = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).c());
+  private static final List<CompiledSelection> relatedEntityTypeFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build());
 
   /**
    * Three separate sport selections share identical fields (id, plus name with projectId). Because
    * they are separate lists, a field added to one does not reach the others.
    */
-  private static final List<k_2> participantSportFields = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> participantSportFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> participantTypes = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).c());
+  private static final List<CompiledSelection> participantTypes = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build());
 
   /**
    * participant also selects its sport and its types. types is a list, while sport is a single
    * object.
    */
-  private static final List<k_2> participant = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> participant = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("sport", g_2.b(Sport.Companion.getType())).d(participantSportFields).c(),
-      new e_2.a_2("types", g_2.b(g_2.a(g_2.b(ParticipantType.Companion.getType())))).d(participantTypes).c());
+      ).build(),
+      new CompiledField.Builder("sport", new CompiledNotNullType(Sport.Companion.getType())).selections(participantSportFields).build(),
+      new CompiledField.Builder("types", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ParticipantType.Companion.getType())))).selections(participantTypes).build());
 
-  private static final List<k_2> relatedSportFields = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> relatedSportFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> tag = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> tag = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> tournamentSportFields = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> tournamentSportFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c());
+      ).build());
 
-  private static final List<k_2> tournamentTemplate = s_2.m(new e_2.a_2("id", g_2.b(g_2.a)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).b(s_2.e(
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> tournamentTemplate = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).arguments(CollectionsKt.listOf(
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).c(),
-      new e_2.a_2("sport", g_2.b(Sport.Companion.getType())).d(tournamentSportFields).c());
+      ).build(),
+      new CompiledField.Builder("sport", new CompiledNotNullType(Sport.Companion.getType())).selections(tournamentSportFields).build());
 
   /**
    * type plus all four entity kinds, each with its own subfields. tournamentTemplate carries its
    * sport, while tag has only id and name.
    */
-  private static final List<k_2> relatedEntity = s_2.m(new e_2.a_2("type", g_2.b(NewsEntityType.Companion.getType())).d(relatedEntityTypeFields).c(),
-      new e_2.a_2("participant", Participant.Companion.getType()).d(participant).c(),
-      new e_2.a_2("sport", Sport.Companion.getType()).d(relatedSportFields).c(),
-      new e_2.a_2("tag", NewsTag.Companion.getType()).d(tag).c(),
-      new e_2.a_2("tournamentTemplate", TournamentTemplate.Companion.getType()).d(tournamentTemplate).c());
+  private static final List<CompiledSelection> relatedEntity = CollectionsKt.listOf(new CompiledField.Builder("type", new CompiledNotNullType(NewsEntityType.Companion.getType())).selections(relatedEntityTypeFields).build(),
+      new CompiledField.Builder("participant", Participant.Companion.getType()).selections(participant).build(),
+      new CompiledField.Builder("sport", Sport.Companion.getType()).selections(relatedSportFields).build(),
+      new CompiledField.Builder("tag", NewsTag.Companion.getType()).selections(tag).build(),
+      new CompiledField.Builder("tournamentTemplate", TournamentTemplate.Companion.getType()).selections(tournamentTemplate).build());
 
-  private static final List<k_2> layoutTypeFields = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).c());
+  private static final List<CompiledSelection> layoutTypeFields = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build());
 
   /**
    * sections is requested with page 1 only, so sections past the first page are never returned by
    * this query.
    */
-  private static final List<k_2> findNewsLayoutForEventDetail = s_2.m(new e_2.a_2("id", g_2.b(g_2.b)).c(),
-      new e_2.a_2("name", g_2.b(g_2.a)).c(),
-      new e_2.a_2("sections", g_2.b(g_2.a(g_2.b(NewsLayoutSection.Companion.getType())))).b(s_2.e(
-            new d_2("page", 1, false, 4, null)
+  private static final List<CompiledSelection> findNewsLayoutForEventDetail = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+      new CompiledField.Builder("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+      new CompiledField.Builder("sections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NewsLayoutSection.Companion.getType())))).arguments(CollectionsKt.listOf(
+            new CompiledArgument("page", 1, false)
           )
-      ).d(sections).c(),
-      new e_2.a_2("relatedEntity", NewsEntity.Companion.getType()).d(relatedEntity).c(),
-      new e_2.a_2("type", g_2.b(NewsLayoutType.Companion.getType())).d(layoutTypeFields).c());
+      ).selections(sections).build(),
+      new CompiledField.Builder("relatedEntity", NewsEntity.Companion.getType()).selections(relatedEntity).build(),
+      new CompiledField.Builder("type", new CompiledNotNullType(NewsLayoutType.Companion.getType())).selections(layoutTypeFields).build());
 
   /**
    * days, entityId, layoutTypeId and projectId are each bound to an input of the same name, so
    * renaming one here means renaming the matching input too.
    */
-  private static final List<k_2> root = s_2.e(
-        new e_2.a_2("findNewsLayoutForEventDetail", NewsLayout.Companion.getType()).b(s_2.m(
-            new d_2("days", new m_2("days"), false, 4, null),
-            new d_2("entityId", new m_2("entityId"), false, 4, null),
-            new d_2("layoutTypeId", new m_2("layoutTypeId"), false, 4, null),
-            new d_2("projectId", new m_2("projectId"), false, 4, null)
+  private static final List<CompiledSelection> root = CollectionsKt.listOf(
+        new CompiledField.Builder("findNewsLayoutForEventDetail", NewsLayout.Companion.getType()).arguments(CollectionsKt.listOf(
+            new CompiledArgument("days", new CompiledVariable("days"), false),
+            new CompiledArgument("entityId", new CompiledVariable("entityId"), false),
+            new CompiledArgument("layoutTypeId", new CompiledVariable("layoutTypeId"), false),
+            new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
           )
-      ).d(findNewsLayoutForEventDetail).c()
+      ).selections(findNewsLayoutForEventDetail).build()
       );
 
   /**
@@ -160,7 +163,7 @@ public final class FsNewsEventDetailByIdQuerySelections {
   private FsNewsEventDetailByIdQuerySelections() {
   }
 
-  public final List<k_2> getRoot() {
+  public final List<CompiledSelection> getRoot() {
     return root;
   }
 }

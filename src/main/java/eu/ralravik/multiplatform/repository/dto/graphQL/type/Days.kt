@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.q_2
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class Days(val rawValue: String) {
     LAST_5_DAYS("LAST_5_DAYS"),
@@ -13,7 +14,7 @@ enum class Days(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = q_2("Days")
+        val type = EnumType("Days")
 
         /**
          * Exact, case-sensitive rawValue match; unmatched or empty input returns UNKNOWN__ rather

@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.q_2
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * Parsing compares rawValue, not the constant name. Renaming a constant is harmless, but editing
@@ -56,7 +57,7 @@ enum class EventSettingsType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = q_2("EventSettingsType")
+        val type = EnumType("EventSettingsType")
 
         /**
          * Scans values() in order and returns the first exact, case-sensitive match. For example,

@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.q_2
+import com.apollographql.apollo3.api.EnumType
+
 
 enum class ImageFallbackType(val rawValue: String) {
     MEN("MEN"),
@@ -10,7 +11,7 @@ enum class ImageFallbackType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type = q_2("ImageFallbackType")
+        val type = EnumType("ImageFallbackType")
 
         /**
          * Exact, case-sensitive match; "men", "" or any unlisted value returns UNKNOWN__ without

@@ -1,12 +1,13 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.y_2
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * Has no fields; its only member is the companion `type`, keyed by "NewsLayoutSectionDirection".
  */
 class NewsLayoutSectionDirection {
     companion object {
-        val type = y_2("NewsLayoutSectionDirection")
+        val type = ObjectType("NewsLayoutSectionDirection")
     }
 }

@@ -1,13 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.o_2
+import com.apollographql.apollo3.api.CustomScalarType
+
 
 class PageNum {
     companion object {
         /**
          * The second argument names kotlin.Any as plain text, which the compiler never checks.
          */
-        val type: o_2 = o_2(
+        val type: CustomScalarType = CustomScalarType(
             "PageNum",
             "kotlin.Any"
         )

@@ -1,13 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.y_2
+import com.apollographql.apollo3.api.ObjectType
+
 
 /**
  * The name string is a literal and must be edited by hand on rename.
  */
 class ParticipantType {
     companion object {
-        val type: y_2 = y_2(
+        val type: ObjectType = ObjectType(
             "ParticipantType"
         )
     }

@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.q_2
+import com.apollographql.apollo3.api.EnumType
+
 
 /**
  * Each rawValue equals its constant's name, so it is exactly the text read and written.
@@ -11,7 +12,7 @@ enum class ParticipantTypeSide(val rawValue: String) {
    UNKNOWN__("UNKNOWN__");
 
    companion object {
-      val type: q_2 = q_2(
+      val type: EnumType = EnumType(
          "ParticipantTypeSide"
       )
 

@@ -1,13 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.y_2
+import com.apollographql.apollo3.api.ObjectType
+
 
 class Query {
     companion object {
         /**
          * The name string repeats the class name; keep both in step when renaming.
          */
-        val type: y_2 = y_2(
+        val type: ObjectType = ObjectType(
             "Query"
         )
     }

@@ -1,13 +1,14 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type
 
-import c6.y_2
+import com.apollographql.apollo3.api.ObjectType
+
 
 class StatsTable {
     companion object {
         /**
          * The name passed below is a literal; renaming the class does not update it.
          */
-        val type: y_2 = y_2(
+        val type: ObjectType = ObjectType(
             "StatsTable"
         )
     }

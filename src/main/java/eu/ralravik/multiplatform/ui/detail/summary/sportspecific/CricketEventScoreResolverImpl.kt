@@ -73,13 +73,14 @@ class CricketEventScoreResolverImpl : EventScoreResolver {
                     // value comes as "overs.balls"
                     if (oversAndBalls.isNotEmpty()) {
                         // For example, "12.3" gives overs 12 and balls 3, while "20" sets only
-                        // overs 20. Parts that don't parse are dropped before indexing.
+                        // overs 20. Parts that don't parse are dropped before indexing, and with
+                        // none left the overs stay 0.
                         val oversAndBallsSplit = oversAndBalls.split(".")
                         val oversAndBallsInt = mutableListOf<Int>()
                         oversAndBallsSplit.forEach { oversAndBallsAsString ->
                             oversAndBallsAsString.toIntOrNull()?.also { oversAndBallsInt.add(it) }
                         }
-                        setOvers(oversAndBallsInt[0])
+                        oversAndBallsInt.getOrNull(0)?.let { setOvers(it) }
                         if (oversAndBallsInt.size > 1) {
                             setBalls(oversAndBallsInt[1])
                         }
@@ -153,6 +154,6 @@ class CricketEventScoreResolverImpl : EventScoreResolver {
             )
             .build()
 
-        return cricketFormatter.forEventList(model, cricketData)
+        return with(cricketFormatter) { model.forEventList(cricketData) }
     }
 }

@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -22,8 +24,8 @@ public final class ArticleSelections {
      * images. url and variantType are non-null, while altText and credit may be null.
      */
     private static final List<CompiledSelection> images  = CollectionsKt.listOf(
-        new CompiledField.Builder("url" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("variantType" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build(),
+        new CompiledField.Builder("url" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("variantType" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
         new CompiledField.Builder("altText" , CompiledGraphQL.CompiledStringType).build(),
         new CompiledField.Builder("credit" , CompiledGraphQL.CompiledStringType).build()
     );
@@ -33,12 +35,12 @@ public final class ArticleSelections {
      * empty list. imageVariantId is a literal argument, the same on every request.
      */
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("title" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("published" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build(),
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("title" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("published" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
         new CompiledField.Builder("editedAt" , CompiledGraphQL.CompiledIntType).build(),
-        new CompiledField.Builder("url" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("images", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(NewsImage.Companion.getType()))))
+        new CompiledField.Builder("url" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(NewsImage.Companion.getType()))))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("imageVariantId", CollectionsKt.listOf(1, 2, 3, 4, 5, 6, 7, 8,
                             9, 10, 11, 12, 13), false)

@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
@@ -26,11 +28,11 @@ public final class DefaultsSelections {
      * initialise; moving them below would pass null.
      */
     private static final List<CompiledSelection> settings  = CollectionsKt.listOf(
-        new CompiledField.Builder("enabled" , CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(EventSettingsType.Companion.getType())))).build()
+        new CompiledField.Builder("enabled" , new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EventSettingsType.Companion.getType())))).build()
     );
 
     private static final List<CompiledSelection> eventRound  = CollectionsKt.listOf(
-        new CompiledField.Builder("value" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType))
+        new CompiledField.Builder("value" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
             ))
@@ -42,14 +44,14 @@ public final class DefaultsSelections {
      * list of non-null types, so it is empty rather than null.
      */
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("sportId" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build(),
-        new CompiledField.Builder("settings", CompiledGraphQL.notNull(EventSettings.Companion.getType()))
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("sportId" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+        new CompiledField.Builder("settings", new CompiledNotNullType(EventSettings.Companion.getType()))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
             ))
         .selections(settings).build(),
-        new CompiledField.Builder("isLiveUpdateEvent" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(),
+        new CompiledField.Builder("isLiveUpdateEvent" , new CompiledNotNullType(CompiledGraphQL.CompiledBooleanType)).build(),
         new CompiledField.Builder("eventRound", EventRound.Companion.getType())
             .selections(eventRound).build()
     );

@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -33,11 +35,11 @@ public final class EventParticipantSelections {
      * requested so the Participant fragment can be matched on the returned type.
      */
     private static final List<CompiledSelection> participant  = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
         new CompiledFragment.Builder("Participant", CollectionsKt.listOf("Participant")).selections(ParticipantSelections.INSTANCE.getRoot()).build()
     );
     private static final List<CompiledSelection> rank  = CollectionsKt.listOf(
-        new CompiledField.Builder("value" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType))
+        new CompiledField.Builder("value" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
             ))
@@ -49,7 +51,7 @@ public final class EventParticipantSelections {
      * them would pass null into the builder.
      */
     private static final List<CompiledSelection> types  = CollectionsKt.listOf(
-        new CompiledField.Builder("id", CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build()
+        new CompiledField.Builder("id", new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
     );
 
     /**
@@ -57,13 +59,13 @@ public final class EventParticipantSelections {
      * empty list.
      */
     private static final List<CompiledSelection> participants  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("participant", CompiledGraphQL.notNull(Participant.Companion.getType()))
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("participant", new CompiledNotNullType(Participant.Companion.getType()))
             .selections(participant).build(),
-        new CompiledField.Builder("isMain" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(),
+        new CompiledField.Builder("isMain" , new CompiledNotNullType(CompiledGraphQL.CompiledBooleanType)).build(),
         new CompiledField.Builder("rank", ParticipantRank.Companion.getType())
             .selections(rank).build(),
-        new CompiledField.Builder("types", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(ParticipantType.Companion.getType()))))
+        new CompiledField.Builder("types", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ParticipantType.Companion.getType()))))
             .selections(types).build()
     );
 
@@ -71,16 +73,16 @@ public final class EventParticipantSelections {
      * type is non-null, but its only selected field, side, may be null.
      */
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("name" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType))
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("name" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
             ))
         .build(),
-        new CompiledField.Builder("type", CompiledGraphQL.notNull(ParticipantType.Companion.getType()))
+        new CompiledField.Builder("type", new CompiledNotNullType(ParticipantType.Companion.getType()))
             .selections(type).build(),
-        new CompiledField.Builder("drawItemWinner" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(),
-        new CompiledField.Builder("participants", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(ParticipantOnEventParticipant.Companion.getType()))))
+        new CompiledField.Builder("drawItemWinner" , new CompiledNotNullType(CompiledGraphQL.CompiledBooleanType)).build(),
+        new CompiledField.Builder("participants", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ParticipantOnEventParticipant.Companion.getType()))))
             .selections(participants).build()
     );
 

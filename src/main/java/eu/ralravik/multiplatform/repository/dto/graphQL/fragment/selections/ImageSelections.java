@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -19,8 +21,8 @@ public final class ImageSelections {
 
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
         new CompiledField.Builder("path" , CompiledGraphQL.CompiledStringType).build(),
-        new CompiledField.Builder("variantType" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build(),
-        new CompiledField.Builder("fallback", CompiledGraphQL.notNull(ImageFallbackType.Companion.getType())).build()
+        new CompiledField.Builder("variantType" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+        new CompiledField.Builder("fallback", new CompiledNotNullType(ImageFallbackType.Companion.getType())).build()
     );
 
     private ImageSelections(){

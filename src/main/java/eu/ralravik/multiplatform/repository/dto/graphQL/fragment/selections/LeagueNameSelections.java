@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -16,8 +18,8 @@ public final class LeagueNameSelections {
     public static final LeagueNameSelections INSTANCE = new LeagueNameSelections() ;
 
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("nameA" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("nameC" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build()
+        new CompiledField.Builder("nameA" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("nameC" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build()
     );
 
     private LeagueNameSelections(){

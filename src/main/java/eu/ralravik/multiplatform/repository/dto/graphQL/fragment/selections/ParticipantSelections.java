@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -26,11 +28,11 @@ public final class ParticipantSelections {
      * __typename lets the Image fragment be matched on the returned type.
      */
     private static final List<CompiledSelection> images  = CollectionsKt.listOf(
-        new CompiledField.Builder("__typename", CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
         new CompiledFragment.Builder("Image", CollectionsKt.listOf("Image")).selections(ImageSelections.INSTANCE.getRoot()).build()
     );
     private static final List<CompiledSelection> country  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build()
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
     );
 
     /**
@@ -38,18 +40,18 @@ public final class ParticipantSelections {
      * non-null list. country may be null.
      */
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("name" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType))
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("name" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
             ))
         .build(),
-        new CompiledField.Builder("threeCharName" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType))
+        new CompiledField.Builder("threeCharName" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("projectId", new CompiledVariable("projectId"), false)
             ))
         .build(),
-        new CompiledField.Builder("images", CompiledGraphQL.notNull(CompiledGraphQL.list(CompiledGraphQL.notNull(Image.Companion.getType()))))
+        new CompiledField.Builder("images", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Image.Companion.getType()))))
             .arguments(CollectionsKt.listOf(
                     new CompiledArgument("imageVariantId", CollectionsKt.listOf(15, 24), false)
             )).selections(images).build(),

@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -25,20 +27,20 @@ public final class TournamentStageSelections {
      * would pass null.
      */
     private static final List<CompiledSelection> country  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build()
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
     );
     private static final List<CompiledSelection> tournamentTemplate  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("country", CompiledGraphQL.notNull(Country.Companion.getType()))
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("country", new CompiledNotNullType(Country.Companion.getType()))
             .selections(country).build()
     );
     private static final List<CompiledSelection> tournament  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("tournamentTemplate", CompiledGraphQL.notNull(TournamentTemplate.Companion.getType()))
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("tournamentTemplate", new CompiledNotNullType(TournamentTemplate.Companion.getType()))
             .selections(tournamentTemplate).build()
     );
     private static final List<CompiledSelection> view  = CollectionsKt.listOf(
-        new CompiledField.Builder("headerFlagId" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build()
+        new CompiledField.Builder("headerFlagId" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build()
     );
 
     /**
@@ -46,12 +48,12 @@ public final class TournamentStageSelections {
      * always carries its country id and header flag id.
      */
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("topLeagueKey" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build(),
-        new CompiledField.Builder("isNational" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledBooleanType)).build(),
-        new CompiledField.Builder("tournament", CompiledGraphQL.notNull(Tournament.Companion.getType()))
+        new CompiledField.Builder("topLeagueKey" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build(),
+        new CompiledField.Builder("isNational" , new CompiledNotNullType(CompiledGraphQL.CompiledBooleanType)).build(),
+        new CompiledField.Builder("tournament", new CompiledNotNullType(Tournament.Companion.getType()))
             .selections(tournament).build(),
-        new CompiledField.Builder("view", CompiledGraphQL.notNull(LeagueView.Companion.getType()))
+        new CompiledField.Builder("view", new CompiledNotNullType(LeagueView.Companion.getType()))
             .selections(view).build()
     );
 

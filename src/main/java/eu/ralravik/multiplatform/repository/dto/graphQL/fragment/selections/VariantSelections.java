@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.fragment.selections;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -19,11 +21,11 @@ public final class VariantSelections {
     public static final VariantSelections INSTANCE = new VariantSelections() ;
 
     private static final List<CompiledSelection> direction  = CollectionsKt.listOf(
-        new CompiledField.Builder("direction" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build()
+        new CompiledField.Builder("direction" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build()
     );
     private static final List<CompiledSelection> type  = CollectionsKt.listOf(
-        new CompiledField.Builder("id" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledIntType)).build(),
-        new CompiledField.Builder("name" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build()
+        new CompiledField.Builder("id" , new CompiledNotNullType(CompiledGraphQL.CompiledIntType)).build(),
+        new CompiledField.Builder("name" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build()
     );
 
     /**
@@ -31,11 +33,11 @@ public final class VariantSelections {
      * fields here are non-null.
      */
     private static final List<CompiledSelection> root  = CollectionsKt.listOf(
-        new CompiledField.Builder("direction", CompiledGraphQL.notNull(NewsLayoutSectionDirection.Companion.getType()))
+        new CompiledField.Builder("direction", new CompiledNotNullType(NewsLayoutSectionDirection.Companion.getType()))
             .selections(direction).build(),
-        new CompiledField.Builder("type", CompiledGraphQL.notNull(NewsLayoutSectionType.Companion.getType()))
+        new CompiledField.Builder("type", new CompiledNotNullType(NewsLayoutSectionType.Companion.getType()))
             .selections(type).build(),
-        new CompiledField.Builder("name" , CompiledGraphQL.notNull(CompiledGraphQL.CompiledStringType)).build()
+        new CompiledField.Builder("name" , new CompiledNotNullType(CompiledGraphQL.CompiledStringType)).build()
     );
 
     private VariantSelections(){

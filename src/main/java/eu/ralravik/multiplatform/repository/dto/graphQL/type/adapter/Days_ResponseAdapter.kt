@@ -1,23 +1,24 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter
 
-import c6.a_2
-import c6.n_2
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.Days
 
-object Days_ResponseAdapter : a_2<Days> {
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2): Days {
+object Days_ResponseAdapter : Adapter<Days> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Days {
         // If E0() returns null, !! throws NullPointerException before safeValueOf is reached.
-        return Days.safeValueOf(reader.E0()!!)
+        return Days.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(
-        writer: f_2,
-        customScalarAdapters: n_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Days
     ) {
         // Output is rawValue, not the Kotlin constant name.
-        writer.K0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

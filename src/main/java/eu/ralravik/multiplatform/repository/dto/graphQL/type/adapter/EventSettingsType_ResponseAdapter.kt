@@ -1,24 +1,25 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter
 
-import c6.a_2
-import c6.n_2
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.EventSettingsType
 
-object EventSettingsType_ResponseAdapter : a_2<EventSettingsType> {
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+object EventSettingsType_ResponseAdapter : Adapter<EventSettingsType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             EventSettingsType {
         // A null from E0() fails on !! with NullPointerException, before safeValueOf runs.
-        return EventSettingsType.safeValueOf(reader.E0()!!)
+        return EventSettingsType.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(
-        writer: f_2,
-        customScalarAdapters: n_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EventSettingsType
     ) {
         // Serializes rawValue rather than the enum constant's name.
-        writer.K0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

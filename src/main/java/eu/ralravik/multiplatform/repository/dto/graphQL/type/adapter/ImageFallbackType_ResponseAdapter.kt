@@ -1,21 +1,22 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter
 
-import c6.a_2
-import c6.n_2
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.ImageFallbackType
 
-object ImageFallbackType_ResponseAdapter : a_2<ImageFallbackType> {
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2): ImageFallbackType {
-        return ImageFallbackType.safeValueOf(reader.E0()!!)
+object ImageFallbackType_ResponseAdapter : Adapter<ImageFallbackType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageFallbackType {
+        return ImageFallbackType.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(
-        writer: f_2,
-        customScalarAdapters: n_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ImageFallbackType
     ) {
-        writer.K0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

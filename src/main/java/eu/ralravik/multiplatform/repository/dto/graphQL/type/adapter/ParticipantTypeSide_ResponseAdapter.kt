@@ -1,25 +1,26 @@
 package eu.ralravik.multiplatform.repository.dto.graphQL.type.adapter
 
-import c6.a_2
-import c6.n_2
-import e6.e_2
-import e6.f_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.ParticipantTypeSide
 
-object ParticipantTypeSide_ResponseAdapter : a_2<ParticipantTypeSide> {
-    override fun fromJson(reader: e_2, customScalarAdapters: n_2):
+object ParticipantTypeSide_ResponseAdapter : Adapter<ParticipantTypeSide> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             ParticipantTypeSide {
         // A null string throws on !!; any other unlisted string becomes UNKNOWN__.
-        return ParticipantTypeSide.safeValueOf(reader.E0()!!)
+        return ParticipantTypeSide.safeValueOf(reader.nextString()!!)
     }
 
     override fun toJson(
-        writer: f_2,
-        customScalarAdapters: n_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ParticipantTypeSide
     ) {
         // A value read as UNKNOWN__ is written back as "UNKNOWN__", not as the string first
         // received.
-        writer.K0(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz;
+
+public interface AppUpdatedReceiver_MyPackageReplacedReceiver_GeneratedInjector {
+  void injectAppUpdatedReceiver_MyPackageReplacedReceiver(AppUpdatedReceiver.MyPackageReplacedReceiver myPackageReplacedReceiver);
+}

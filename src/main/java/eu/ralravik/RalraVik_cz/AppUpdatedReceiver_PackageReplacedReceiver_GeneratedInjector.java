@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz;
+
+public interface AppUpdatedReceiver_PackageReplacedReceiver_GeneratedInjector {
+  void injectAppUpdatedReceiver_PackageReplacedReceiver(AppUpdatedReceiver.PackageReplacedReceiver packageReplacedReceiver);
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

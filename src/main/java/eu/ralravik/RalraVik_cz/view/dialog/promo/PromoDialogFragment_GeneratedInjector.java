@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz.view.dialog.promo;
+
+public interface PromoDialogFragment_GeneratedInjector {
+  void injectPromoDialogFragment(PromoDialogFragment fragment);
+}

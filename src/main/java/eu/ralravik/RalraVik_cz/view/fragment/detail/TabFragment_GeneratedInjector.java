@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz.view.fragment.detail;
+
+public interface TabFragment_GeneratedInjector {
+  void injectTabFragment(TabFragment fragment);
+}

@@ -1,0 +1,58 @@
+package eu.ralravik.core.ui.compose
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Shows composable content in a real activity (Robolectric) and reads what it renders through the
+ * semantics tree: the texts on screen and the click actions.
+ */
+class ComposeHost(content: @Composable () -> Unit) {
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    init {
+        activity.setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val root: RootForTest
+        get() {
+            val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+            val composeView = content.getChildAt(0) as ViewGroup
+            return composeView.getChildAt(0) as RootForTest
+        }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    }
+
+    fun clickOnText(text: String) {
+        fun clickable(node: SemanticsNode?): SemanticsNode? = when {
+            node == null -> null
+            node.config.contains(SemanticsActions.OnClick) -> node
+            else -> clickable(node.parent)
+        }
+        val node = nodes().first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+        clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
