@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.database
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import eu.ralravik.multiplatform.database.appData.AppDataDaoImpl
 import eu.ralravik.multiplatform.database.dataSync.DataSyncDaoImpl
 import eu.ralravik.multiplatform.database.push.PushDaoFactory
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The local database through the program's factory (SQLDelight Android driver on Robolectric's
- * SQLite): the user, the last e-mail, data sync and push preference tables.
+ * SQLite): the user, the last e-mail, data sync and push preference tables, and the migration of
+ * an old database file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -105,5 +107,25 @@ class DatabaseTest {
         queries.deleteByTypeAndId("SPORT", null)
 
         assertEquals(listOf(SubscribedPushPreferences("SPORT", "1")), queries.getAll().executeAsList())
+    }
+
+    @Test
+    fun aVersionOneDatabaseIsMigratedKeepingItsUser() {
+        // Version 1 had only the user table, without nickname.
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath("database.db").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->
+            old.execSQL("CREATE TABLE user (id TEXT PRIMARY KEY, hash TEXT NOT NULL, email TEXT)")
+            old.execSQL("INSERT INTO user(id, hash, email) VALUES ('u1', 'h1', 'a@b.cz')")
+            old.version = 1
+        }
+
+        val database = DatabaseFactory(app).provideDatabase()
+
+        assertEquals(User("u1", "h1", "a@b.cz", null), UserDaoImpl(database).getLoggedInUser())
+        AppDataDaoImpl(database).storeLastEmail("a@b.cz")
+        assertEquals("a@b.cz", AppDataDaoImpl(database).getLastEmail())
+        runBlocking { DataSyncDaoImpl(database).create(DataSync(1L, "u1", "p")) }
+        assertEquals(1, runBlocking { DataSyncDaoImpl(database).getAll() }.size)
     }
 }

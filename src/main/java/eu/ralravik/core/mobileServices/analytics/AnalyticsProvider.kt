@@ -47,8 +47,6 @@ class AnalyticsProvider {
 
             override fun trackEvent(type: AnalyticsEvent.Type) {
             }
-
-            override fun clearEventParameters() = this
         }
     }
 }

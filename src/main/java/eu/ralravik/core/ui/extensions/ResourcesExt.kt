@@ -16,3 +16,7 @@ fun Resources.getNavigationBarHeight() =
     getIdentifierByName("navigation_bar_height")
 
 fun Resources.getStatusBarHeight() = getIdentifierByName("status_bar_height")
+
+val Resources.navigationBarHeight: Int
+    @JvmName("navigationBarHeight")
+    get() = getNavigationBarHeight()

@@ -47,7 +47,7 @@ fun TabsSecondaryItemComponent(
 
     // Clipping comes before background so the fill follows the rounded shape. The active tab is
     // not clickable, so tapping the current tab never calls onTabSelected.
-    Box(modifier = modifier.clip(LsTheme.shapes.b())
+    Box(modifier = modifier.clip(LsTheme.shapes.medium)
         .background(backgroundColor)
         .testTag("SECONDARY_TAB_ITEM")
         .clickable (enabled = !tabItem.active) {

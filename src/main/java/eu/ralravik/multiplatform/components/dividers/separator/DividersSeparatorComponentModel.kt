@@ -1,34 +1,13 @@
 package eu.ralravik.multiplatform.components.dividers.separator
 
-import dividers.Divider
-import dividers.DividerHeight
-import dividers.DividerPadding
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
 
+/**
+ * A separator line: its look (type) and its side padding. The plain separator is a primary line
+ * across the whole width, without an id.
+ */
 data class DividersSeparatorComponentModel(
-    val type: DividerType,
-    val padding: DividerPadding,
-    val height: DividerHeight,
-    override val componentId: String?,
-) : EmptyConfigUIComponentModel {
-
-    /**
-     * Builds a separator without an id, so componentId is null.
-     */
-    constructor(divider: Divider) : this(
-        type = divider.type,
-        padding = divider.padding,
-        height = divider.height,
-        componentId = null,
-    )
-
-    /**
-     * Same divider fields, but with a non-null componentId.
-     */
-    constructor(divider: Divider, componentId: String) : this(
-        type = divider.type,
-        padding = divider.padding,
-        height = divider.height,
-        componentId = componentId
-    )
-}
+    val type: DividerType = DividerType.PRIMARY,
+    val padding: DividerHorizontalPadding = DividerHorizontalPadding.PADDING_NONE,
+    override val componentId: String? = null,
+) : EmptyConfigUIComponentModel

@@ -1,13 +1,16 @@
 package eu.ralravik.multiplatform.components.table.header
 
-import uimodel.Alignment
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
 
+/**
+ * One column title of a table header: its text, its fixed width (null: no width given, drawn as
+ * 0), where the text sits in the column and its font.
+ */
 data class TableHeaderItemComponentModel(
     val value: String,
-    val width: Width,
-    val alignment: Alignment,
-    val valueSidePadding: Int = 0,
+    val width: Int? = null,
+    val alignment: TableHeaderItemAlignment,
+    val fontType: FontType = FontType.BASE,
 ) : EmptyConfigUIComponentModel {
     /**
      * The companion declares no members; it only lets extension functions be attached at type
@@ -15,12 +18,14 @@ data class TableHeaderItemComponentModel(
      */
     companion object
 
-    // Column width: stretch to fill, fixed size, or fit the content.
-    sealed interface Width {
-        data object Fill : Width
+    enum class TableHeaderItemAlignment {
+        LEADING,
+        CENTER,
+        TRAILING
+    }
 
-        data class Fixed(val value: Int) : Width
-
-        data object WrapContent : Width
+    enum class FontType {
+        BASE,
+        ADDITIONAL
     }
 }

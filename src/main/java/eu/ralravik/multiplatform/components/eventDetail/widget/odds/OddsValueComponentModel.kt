@@ -3,6 +3,19 @@ package eu.ralravik.multiplatform.components.eventDetail.widget.odds
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
 
 /**
- * Model of OddsValueComponent. This model does not have unique configuration.
+ * Model of OddsValueComponent: the indication arrow and the formatted odd beside it, its colour
+ * type and whether it is crossed out. This model does not have unique configuration.
  */
-data class OddsValueComponentModel(val indicationModel: OddsIndicationComponentModel, val value: OddsTextValueComponentModel) : EmptyConfigUIComponentModel
+data class OddsValueComponentModel(
+    val indicationModel: OddsIndicationComponentModel,
+    val value: String,
+    val type: OddsValueType = OddsValueType.DEFAULT,
+    val isCrossedOut: Boolean = false,
+) : EmptyConfigUIComponentModel {
+
+    enum class OddsValueType {
+        DEFAULT,
+        LIVE,
+        WIN
+    }
+}

@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.components.match.lineups.participant
 
 import uicomponents.ComponentSize
-import uicomponents.ConfigExtendUIComponentModel
+import eu.ralravik.multiplatform.components.UIComponentModel
 
 import eu.ralravik.multiplatform.components.badges.FSBadgesRatingComponentModel
 import eu.ralravik.multiplatform.components.incident.lineups.IncidentLineupsFieldComponentModel
@@ -20,4 +20,4 @@ data class MatchLineupsParticipantFieldComponentModel(
     val rating: FSBadgesRatingComponentModel?,
     val componentSize: ComponentSize,
     override val configuration: ParticipantConfiguration?
-) : ConfigExtendUIComponentModel<ParticipantConfiguration>
+) : UIComponentModel<ParticipantConfiguration>

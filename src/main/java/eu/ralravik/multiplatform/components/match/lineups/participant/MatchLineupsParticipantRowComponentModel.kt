@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.components.match.lineups.participant
 
-import uicomponents.ConfigExtendUIComponentModel
+import eu.ralravik.multiplatform.components.UIComponentModel
 
 import lineups.MatchLineupsParticipantRowConfiguration
 import lineups.RowPadding
@@ -14,4 +14,4 @@ data class MatchLineupsParticipantRowComponentModel(
     val rightContent: MatchLineupsParticipantRowContentComponentModel?,
     val padding: RowPadding,
     override val configuration: MatchLineupsParticipantRowConfiguration,
-) : ConfigExtendUIComponentModel<MatchLineupsParticipantRowConfiguration>
+) : UIComponentModel<MatchLineupsParticipantRowConfiguration>

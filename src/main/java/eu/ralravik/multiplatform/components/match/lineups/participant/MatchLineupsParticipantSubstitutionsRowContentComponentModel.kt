@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.components.match.lineups.participant
 
 import uicomponents.Alignment
-import uicomponents.ConfigExtendUIComponentModel
+import eu.ralravik.multiplatform.components.UIComponentModel
 
 import lineups.SubstitutionBottomContent
 import lineups.SubstitutionTopContent
@@ -18,4 +18,4 @@ data class MatchLineupsParticipantSubstitutionsRowContentComponentModel(
     val bottomContent: SubstitutionBottomContent,
     val alignment: Alignment,
     override val configuration: ParticipantConfiguration?,
-) : ConfigExtendUIComponentModel<ParticipantConfiguration>
+) : UIComponentModel<ParticipantConfiguration>
