@@ -1,6 +1,6 @@
 package eu.ralravik.network;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * This class holds only providers and creates nothing until get() is called.

@@ -6,7 +6,7 @@ import eu.ralravik.network.ssl.DebugSSLSocketFactory;
 
 import javax.net.ssl.X509TrustManager;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * This class holds seven providers and resolves them only when get() runs.

@@ -1,21 +1,21 @@
 package eu.ralravik.RalraVik_cz.components;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class ClickableItemViewModel extends a1_2 {
+public class ClickableItemViewModel extends ViewModel {
     public static final int $stable = 8;
 
     /**
      * getChecked returns this same holder, so observers see every value passed to check.
      */
-    private final j0_2<Boolean> checked = new j0_2<>();
+    private final MutableLiveData<Boolean> checked = new MutableLiveData<>();
 
     public final void check(boolean value) {
         this.checked.setValue(value);
     }
 
-    public final j0_2<Boolean> getChecked() {
+    public final MutableLiveData<Boolean> getChecked() {
         return this.checked;
     }
 }

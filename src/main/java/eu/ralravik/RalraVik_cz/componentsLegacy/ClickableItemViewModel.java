@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.componentsLegacy;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Base for clickable items; subclasses share one checked holder created per instance.
@@ -10,13 +10,13 @@ public class ClickableItemViewModel extends ViewModel {
 
     public static final int $stable = 8;
 
-    private final j0_2<Boolean> checked;
+    private final MutableLiveData<Boolean> checked;
 
     public ClickableItemViewModel() {
-        this.checked = new j0_2<>();
+        this.checked = new MutableLiveData<>();
     }
 
-    public final j0_2<Boolean> getChecked() {
+    public final MutableLiveData<Boolean> getChecked() {
         return checked;
     }
 

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.migration
 
-import settings.AppSettings
+import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,16 +9,16 @@ import kotlinx.coroutines.launch
 
 class MigrationViewModel(
     private val mutableState: MutableStateFlow<Int>,
-    settings: AppSettings,
+    settings: Settings,
 ) : ViewModel() {
 
     /**
      * Seeds the state with the value persisted under MIGRATION_STATE.
      */
-    constructor(settings: AppSettings) : this(
+    constructor(settings: Settings) : this(
         MutableStateFlow(
             settings.getInt(
-                AppSettings.Key.MIGRATION_STATE
+                Settings.Keys.MIGRATION_STATE
             )
         ), settings
     )
@@ -31,7 +31,7 @@ class MigrationViewModel(
             // StateFlow delivers its current value first, so the seeded value is written back
             // once. Equal consecutive values are conflated and never rewritten.
             state.collect {
-                settings.setInt(AppSettings.Key.MIGRATION_STATE, it)
+                settings.setInt(Settings.Keys.MIGRATION_STATE, it)
             }
         }
     }

@@ -4,18 +4,18 @@ import eu.ralravik.network.ssl.DebugSSLSocketFactory;
 
 import javax.net.ssl.X509TrustManager;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a CoilHttpClientFactory from three held values. Each get() calls get() on all three and
  * yields a new instance.
  */
-public final class CoilHttpClientFactory_Factory implements a_2 {
-   private final a_2<Boolean> bypassCaVerificationProvider;
-   private final a_2<DebugSSLSocketFactory> debugSSLSocketFactoryProvider;
-   private final a_2<X509TrustManager> trustManagerProvider;
+public final class CoilHttpClientFactory_Factory implements Provider {
+   private final Provider<Boolean> bypassCaVerificationProvider;
+   private final Provider<DebugSSLSocketFactory> debugSSLSocketFactoryProvider;
+   private final Provider<X509TrustManager> trustManagerProvider;
 
-   public CoilHttpClientFactory_Factory(a_2<Boolean> bypassCaVerificationProvider, a_2<DebugSSLSocketFactory> debugSSLSocketFactoryProvider, a_2<X509TrustManager> trustManagerProvider) {
+   public CoilHttpClientFactory_Factory(Provider<Boolean> bypassCaVerificationProvider, Provider<DebugSSLSocketFactory> debugSSLSocketFactoryProvider, Provider<X509TrustManager> trustManagerProvider) {
       this.bypassCaVerificationProvider = bypassCaVerificationProvider;
       this.debugSSLSocketFactoryProvider = debugSSLSocketFactoryProvider;
       this.trustManagerProvider = trustManagerProvider;
@@ -28,7 +28,7 @@ public final class CoilHttpClientFactory_Factory implements a_2 {
       return newInstance(this.bypassCaVerificationProvider.get().booleanValue(), this.debugSSLSocketFactoryProvider.get(), this.trustManagerProvider.get());
    }
 
-   public static CoilHttpClientFactory_Factory create(a_2<Boolean> bypassCaVerificationProvider, a_2<DebugSSLSocketFactory> debugSSLSocketFactoryProvider, a_2<X509TrustManager> trustManagerProvider) {
+   public static CoilHttpClientFactory_Factory create(Provider<Boolean> bypassCaVerificationProvider, Provider<DebugSSLSocketFactory> debugSSLSocketFactoryProvider, Provider<X509TrustManager> trustManagerProvider) {
       return new CoilHttpClientFactory_Factory(bypassCaVerificationProvider, debugSSLSocketFactoryProvider, trustManagerProvider);
    }
 

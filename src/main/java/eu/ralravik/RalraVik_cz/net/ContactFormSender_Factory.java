@@ -7,28 +7,28 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.network.response.DummyInputStreamBodyParser;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a ContactFormSender from six held values and creates a new instance on each get().
  */
-public final class ContactFormSender_Factory implements a_2 {
-   private final a_2<Context> contextProvider;
-   private final a_2<ContactFormPostDataProvider> contactFormPostDataProvider;
-   private final a_2<Config> configProvider;
-   private final a_2<DummyInputStreamBodyParser> inputStreamParserProvider;
+public final class ContactFormSender_Factory implements Provider {
+   private final Provider<Context> contextProvider;
+   private final Provider<ContactFormPostDataProvider> contactFormPostDataProvider;
+   private final Provider<Config> configProvider;
+   private final Provider<DummyInputStreamBodyParser> inputStreamParserProvider;
    /**
     * Named for a network request executor but typed as Downloader. It fills the downloader
     * argument, which is second in every parameter list.
     */
-   private final a_2<Downloader> networkRequestExecutorProvider;
-   private final a_2<PackageVersion> packageVersionProvider;
+   private final Provider<Downloader> networkRequestExecutorProvider;
+   private final Provider<PackageVersion> packageVersionProvider;
 
    /**
     * Argument order here, in create() and in newInstance() must stay identical. The six types all
     * differ, so a swap is caught at compile time.
     */
-   public ContactFormSender_Factory(a_2<Context> contextProvider, a_2<Downloader> networkRequestExecutorProvider, a_2<Config> configProvider, a_2<ContactFormPostDataProvider> contactFormPostDataProvider, a_2<PackageVersion> packageVersionProvider, a_2<DummyInputStreamBodyParser> inputStreamParserProvider) {
+   public ContactFormSender_Factory(Provider<Context> contextProvider, Provider<Downloader> networkRequestExecutorProvider, Provider<Config> configProvider, Provider<ContactFormPostDataProvider> contactFormPostDataProvider, Provider<PackageVersion> packageVersionProvider, Provider<DummyInputStreamBodyParser> inputStreamParserProvider) {
       this.contextProvider = contextProvider;
       this.networkRequestExecutorProvider = networkRequestExecutorProvider;
       this.configProvider = configProvider;
@@ -42,7 +42,7 @@ public final class ContactFormSender_Factory implements a_2 {
       return newInstance(this.contextProvider.get(), this.networkRequestExecutorProvider.get(), this.configProvider.get(), this.contactFormPostDataProvider.get(), this.packageVersionProvider.get(), this.inputStreamParserProvider.get());
    }
 
-   public static ContactFormSender_Factory create(a_2<Context> contextProvider, a_2<Downloader> networkRequestExecutorProvider, a_2<Config> configProvider, a_2<ContactFormPostDataProvider> contactFormPostDataProvider, a_2<PackageVersion> packageVersionProvider, a_2<DummyInputStreamBodyParser> inputStreamParserProvider) {
+   public static ContactFormSender_Factory create(Provider<Context> contextProvider, Provider<Downloader> networkRequestExecutorProvider, Provider<Config> configProvider, Provider<ContactFormPostDataProvider> contactFormPostDataProvider, Provider<PackageVersion> packageVersionProvider, Provider<DummyInputStreamBodyParser> inputStreamParserProvider) {
       return new ContactFormSender_Factory(contextProvider, networkRequestExecutorProvider, configProvider, contactFormPostDataProvider, packageVersionProvider, inputStreamParserProvider);
    }
 

@@ -7,6 +7,6 @@ class DeviceHelper {
      * The match is a substring match on lowercased values, so name must be lowercase.
      */
     fun isVendor(name: String): Boolean {
-        return Build.MANUFACTURER.toLowerCase().contains(name) || Build.BRAND.toLowerCase().contains(name)
+        return Build.MANUFACTURER.lowercase().contains(name) || Build.BRAND.lowercase().contains(name)
     }
 }

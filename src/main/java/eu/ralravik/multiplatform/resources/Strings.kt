@@ -60,6 +60,10 @@ interface Strings {
     val reportNotificationsAdjustment: Int
     val reportTabName: Int
     val summaryResultExtraInfoMatchTime: Int
+    val summaryResultHeaderErrors: Int
+    val summaryResultHeaderExtraInning: Int
+    val summaryResultHeaderHits: Int
+    val summaryResultHeaderRuns: Int
     val teamForm: Int
     val teamMembers: Int
     val textPublishedAgo: Int

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import po.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ViewModel extends androidx.lifecycle.ViewModel {
 

@@ -26,7 +26,7 @@ class InAppRateLauncher(
                 val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { launchResult ->
                     // The flow has finished; log whether launching it succeeded.
-                    logger.log(Level.DEBUG) { it.log("InAppRating", "attempt to display in app rating successful: ${launchResult.isSuccessful}") }
+                    logger.log(Level.DEBUG) { it.log("attempt to display in app rating successful: ${launchResult.isSuccessful}") }
                 }
             }
         }

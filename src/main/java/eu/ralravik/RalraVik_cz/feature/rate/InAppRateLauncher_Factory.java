@@ -4,7 +4,7 @@ import eu.ralravik.core.logger.Logger;
 
 import dagger.internal.Provider;
 
-import zd.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Factory class for creating instances of the InAppRateLauncher.

@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.core.debug.DebugMode
-import review.DebugReviewManager
+import com.google.android.play.core.review.testing.FakeReviewManager
 
 /**
  * Provides configurations required for app rating
@@ -29,7 +29,7 @@ class ReviewManagerModule {
         // This binding is unscoped, so the debug flag is checked on each injection. Toggling it
         // affects only later injections.
         return if (debugMode.isDebugInAppRating) {
-            DebugReviewManager(context)
+            FakeReviewManager(context)
         } else {
             ReviewManagerFactory.create(context)
         }

@@ -4,15 +4,17 @@ import android.content.Context;
 
 import eu.ralravik.core.debug.DebugMode;
 
-import dagger.internal.Provider;
+import com.google.android.play.core.review.ReviewManager;
 
-import zd.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the review manager from a Context and a DebugMode, and both are fetched again on each
  * get().
  */
-public final class ReviewManagerModule_ProvideReviewManagerFactory implements Provider {
+public final class ReviewManagerModule_ProvideReviewManagerFactory implements Factory<ReviewManager> {
   private final ReviewManagerModule module;
 
   private final Provider<Context> contextProvider;
@@ -27,7 +29,7 @@ public final class ReviewManagerModule_ProvideReviewManagerFactory implements Pr
   }
 
   @Override
-  public b_2 get() {
+  public ReviewManager get() {
     return provideReviewManager(module, contextProvider.get(), debugModeProvider.get());
   }
 
@@ -36,10 +38,8 @@ public final class ReviewManagerModule_ProvideReviewManagerFactory implements Pr
     return new ReviewManagerModule_ProvideReviewManagerFactory(module, contextProvider, debugModeProvider);
   }
 
-  public static b_2 provideReviewManager(ReviewManagerModule instance, Context context,
+  public static ReviewManager provideReviewManager(ReviewManagerModule instance, Context context,
       DebugMode debugMode) {
-    // The import binds the simple name b_2 to zd.b_2, which is the return type. The zk class with
-    // the same simple name therefore has to be written fully qualified here.
-    return zk.b_2.d(instance.provideReviewManager(context, debugMode));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewManager(context, debugMode));
   }
 }

@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.net.client;
 
-import eu.ralravik.RalraVik_cz.logger.Kocka;
+import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.RalraVik_cz.net.client.okHttp.OkHttpRequest;
-import eu.ralravik.javalib.log.Level;
+import eu.ralravik.core.logger.Level;
 import eu.ralravik.javalib.net.SslSocketFactoryProvider;
 import eu.ralravik.javalib.net.TrustManagerFactory;
 import eu.ralravik.javalib.net.client.Request;
@@ -14,9 +14,9 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.a.a_2;
-import okhttp3.c_2;
-import okhttp3.w;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * RequestFactory implementation with OkHttpClient request execution strategy
@@ -27,7 +27,7 @@ public class RequestFactoryImpl implements RequestFactory {
     /**
      * Built once in the constructor; every request from this factory shares it.
      */
-    private final w client;
+    private final OkHttpClient client;
     private final long connectTimeoutMillis;
     private final long readTimeoutMillis;
 
@@ -46,7 +46,7 @@ public class RequestFactoryImpl implements RequestFactory {
             SslSocketFactoryProvider sslSocketFactoryProvider,
             long connectTimeoutMillis,
             long readTimeoutMillis,
-            c_2 cache
+            Cache cache
     ) {
         this.trustManagerFactory = trustManagerFactory;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
@@ -70,42 +70,42 @@ public class RequestFactoryImpl implements RequestFactory {
 
     @Override
     public void cancelRequests() {
-        client.v().b();
+        client.dispatcher().cancelAll();
     }
 
-    private w makeClient(c_2 cache) {
+    private OkHttpClient makeClient(Cache cache) {
         // A fresh trust manager and socket factory are made per client, so two RequestFactoryImpl
         // instances never share them.
         final X509TrustManager x509TrustManager = trustManagerFactory.makeTrustManager();
         final SSLSocketFactory sslSocketFactory = sslSocketFactoryProvider.makeSslSocketFactory(x509TrustManager);
 
-        w.a_2 builder = new w.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // When the provider returns null, the builder keeps its own default socket setup and the
         // trust manager is not applied.
         if (sslSocketFactory != null) {
-            builder = builder.a(sslSocketFactory, x509TrustManager);
+            builder = builder.sslSocketFactory(sslSocketFactory, x509TrustManager);
         }
         if (cache != null) {
-            builder.a(cache);
+            builder.cache(cache);
         }
         // Both timeouts are in milliseconds; the provider passes Config.getInt values widened to
         // long.
-        builder.a(connectTimeoutMillis, TimeUnit.MILLISECONDS)
-                .b(readTimeoutMillis, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS);
 
-        addKockaHttpLoggingInterceptor(builder, a_2.a_3.BASIC);
+        addKockaHttpLoggingInterceptor(builder, HttpLoggingInterceptor.Level.BASIC);
 
-        return builder.a();
+        return builder.build();
     }
 
-    public w getClient() {
+    public OkHttpClient getClient() {
         return client;
     }
 
-    private void addKockaHttpLoggingInterceptor(w.a_2 builder, a_2.a_3 level) {
+    private void addKockaHttpLoggingInterceptor(OkHttpClient.Builder builder, HttpLoggingInterceptor.Level level) {
         // Every logged line goes to Kocka at DEBUG level.
-        final a_2 interceptor = new a_2(s -> Kocka.log(Level.DEBUG, l -> l.log(s)));
-        interceptor.a(level);
-        builder.a(interceptor);
+        final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(s -> Kocka.log(Level.DEBUG, l -> l.log(s)));
+        interceptor.setLevel(level);
+        builder.addInterceptor(interceptor);
     }
 }

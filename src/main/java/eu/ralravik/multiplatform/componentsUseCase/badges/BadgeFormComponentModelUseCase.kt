@@ -15,55 +15,55 @@ class BadgeFormComponentModelUseCase : UseCase<BadgeFormModel, BadgesFormCompone
         // A next event always yields the "?" badge and ignores both result fields.
         if (dataModel.isNextEvent) {
             return BadgesFormComponentModel(
-                content = NEXT_CONTENT,
-                badgesType = BadgesFormComponentModel.BadgesFormType.NEXT
+                text = NEXT_CONTENT,
+                type = BadgesFormComponentModel.BadgesFormType.NEXT
             )
         }
-        // winnerFullTime chooses the badge. winner sets isNextToLast and also chooses the badge on
+        // winnerFullTime chooses the badge. winner sets hasCorner and also chooses the badge on
         // a full-time draw.
         return when (dataModel.winnerFullTime) {
             WIN_KEY -> BadgesFormComponentModel(
-                content = resources.strings.asString(resources.strings.winShort),
-                badgesType = BadgesFormComponentModel.BadgesFormType.WIN,
-                isNextToLast = dataModel.winner == DRAW_KEY
+                text = resources.strings.asString(resources.strings.winShort),
+                type = BadgesFormComponentModel.BadgesFormType.WIN,
+                hasCorner = dataModel.winner == DRAW_KEY
             )
 
             // On a full-time draw the badge follows winner, and a win or loss there is flagged
-            // isNextToLast.
+            // hasCorner.
             DRAW_KEY -> when (dataModel.winner) {
                 WIN_KEY -> BadgesFormComponentModel(
-                    content = resources.strings.asString(resources.strings.winShort),
-                    badgesType = BadgesFormComponentModel.BadgesFormType.WIN,
-                    isNextToLast = true
+                    text = resources.strings.asString(resources.strings.winShort),
+                    type = BadgesFormComponentModel.BadgesFormType.WIN,
+                    hasCorner = true
                 )
 
                 DRAW_KEY -> BadgesFormComponentModel(
-                    content = resources.strings.asString(resources.strings.drawShort),
-                    badgesType = BadgesFormComponentModel.BadgesFormType.DRAW
+                    text = resources.strings.asString(resources.strings.drawShort),
+                    type = BadgesFormComponentModel.BadgesFormType.DRAW
                 )
 
                 LOST_KEY -> BadgesFormComponentModel(
-                    content = resources.strings.asString(resources.strings.lostShort),
-                    badgesType = BadgesFormComponentModel.BadgesFormType.LOSE,
-                    isNextToLast = true
+                    text = resources.strings.asString(resources.strings.lostShort),
+                    type = BadgesFormComponentModel.BadgesFormType.LOSE,
+                    hasCorner = true
                 )
 
                 else -> BadgesFormComponentModel(
-                    content = "",
-                    badgesType = BadgesFormComponentModel.BadgesFormType.EMPTY
+                    text = "",
+                    type = BadgesFormComponentModel.BadgesFormType.EMPTY
                 )
             }
 
-            // A loss is flagged isNextToLast only when winner is a draw.
+            // A loss is flagged hasCorner only when winner is a draw.
             LOST_KEY -> BadgesFormComponentModel(
-                content = resources.strings.asString(resources.strings.lostShort),
-                badgesType = BadgesFormComponentModel.BadgesFormType.LOSE,
-                isNextToLast = dataModel.winner == DRAW_KEY
+                text = resources.strings.asString(resources.strings.lostShort),
+                type = BadgesFormComponentModel.BadgesFormType.LOSE,
+                hasCorner = dataModel.winner == DRAW_KEY
             )
 
             else -> BadgesFormComponentModel(
-                content = "",
-                badgesType = BadgesFormComponentModel.BadgesFormType.EMPTY
+                text = "",
+                type = BadgesFormComponentModel.BadgesFormType.EMPTY
             )
         }
     }

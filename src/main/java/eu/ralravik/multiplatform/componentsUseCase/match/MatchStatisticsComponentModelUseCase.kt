@@ -15,14 +15,14 @@ class MatchStatisticsComponentModelUseCase : UseCase<MatchStatisticsModel, Match
         val valueAway = valuesPercentages.second
 
         return MatchStatisticsComponentModel(
-            headline = dataModel.name,
-            matchStatisticsDataModelHome = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
+            title = dataModel.name,
+            home = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
                 dataModel.labelHome,
                 null,
                 valueHome,
                 checkIsBiggerValue(valueHome, valueAway),
             ),
-            matchStatisticsDataModelAway = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
+            away = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
                 dataModel.labelAway,
                 null,
                 valueAway,

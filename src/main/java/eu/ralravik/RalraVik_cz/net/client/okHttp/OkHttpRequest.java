@@ -1,7 +1,5 @@
 package eu.ralravik.RalraVik_cz.net.client.okHttp;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-
 import eu.ralravik.javalib.net.client.Request;
 import eu.ralravik.javalib.net.client.Response;
 
@@ -11,21 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ab;
-import okhttp3.q;
-import okhttp3.w;
-import okhttp3.z;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
 /**
  * OkHttpRequest implementation of {@link Request}
  */
 public class OkHttpRequest implements Request {
-    private final w client;
+    private final OkHttpClient client;
     /**
      * Mutable builder: headers and post data accumulate until execute builds the request from its
      * current state.
      */
-    private final z.a_2 requestBuilder = new z.a_2();
+    private final okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
     private boolean isAborted;
 
     /**
@@ -33,28 +29,28 @@ public class OkHttpRequest implements Request {
      * @param url
      *            url to connect to
      */
-    public OkHttpRequest(w client, String url) {
+    public OkHttpRequest(OkHttpClient client, String url) {
         this.client = client;
-        this.requestBuilder.a(url);
+        this.requestBuilder.url(url);
     }
 
     @Override
     public void addHeader(String name, String value) {
-        this.requestBuilder.b(name, value);
+        this.requestBuilder.addHeader(name, value);
     }
 
     @Override
     public void setHeader(String name, String value) {
-        this.requestBuilder.a(name, value);
+        this.requestBuilder.header(name, value);
     }
 
     @Override
     public void setPostData(Map<String, String> postData) {
         // A null map throws on entrySet; an empty map still produces a form body with no fields.
-        q.a_2 formBodyBuilder = new q.a_2();
+        FormBody.Builder formBodyBuilder = new FormBody.Builder();
         for(Map.Entry<String, String> item : postData.entrySet())
-            formBodyBuilder.a(item.getKey(), item.getValue());
-        this.requestBuilder.a(formBodyBuilder.a());
+            formBodyBuilder.add(item.getKey(), item.getValue());
+        this.requestBuilder.post(formBodyBuilder.build());
     }
 
     @Override
@@ -62,9 +58,9 @@ public class OkHttpRequest implements Request {
 
         Response response;
         try {
-            // The call goes through FirebasePerfOkHttpClient so it is recorded by Firebase
-            // Performance Monitoring.
-            ab okHttpResponse = FirebasePerfOkHttpClient.execute(this.client.a(this.requestBuilder.a()));
+            // The call runs straight on the client (FirebasePerfOkHttpClient, which recorded it
+            // for Firebase Performance Monitoring, is not on the class path).
+            okhttp3.Response okHttpResponse = this.client.newCall(this.requestBuilder.build()).execute();
             response = new OkHttpResponse(okHttpResponse);
         }
         catch(final IOException e) {

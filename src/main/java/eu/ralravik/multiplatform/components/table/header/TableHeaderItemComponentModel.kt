@@ -12,12 +12,6 @@ data class TableHeaderItemComponentModel(
     val alignment: TableHeaderItemAlignment,
     val fontType: FontType = FontType.BASE,
 ) : EmptyConfigUIComponentModel {
-    /**
-     * The companion declares no members; it only lets extension functions be attached at type
-     * level.
-     */
-    companion object
-
     enum class TableHeaderItemAlignment {
         LEADING,
         CENTER,
@@ -28,4 +22,10 @@ data class TableHeaderItemComponentModel(
         BASE,
         ADDITIONAL
     }
+
+    /**
+     * The companion declares no members; it only lets extension functions be attached at type
+     * level.
+     */
+    companion object
 }

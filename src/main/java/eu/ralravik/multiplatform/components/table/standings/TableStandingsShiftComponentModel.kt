@@ -1,13 +1,12 @@
 package eu.ralravik.multiplatform.components.table.standings
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import unnamed.TableStandingsShiftArrow
 
 /**
- * The shift is kept as text in value, alongside arrow and positive.
+ * The shift is kept as text in value, alongside arrow (a drawable resource id) and positive.
  */
 data class TableStandingsShiftComponentModel(
-    val arrow: TableStandingsShiftArrow,
+    val arrow: Int,
     val value: String,
     val positive: Boolean,
 ) : EmptyConfigUIComponentModel

@@ -31,7 +31,7 @@ class TokenDecoratedExecutor(
         method: HttpMethodType = HttpMethodType.POST,
         queryParams: Map<String, String> = emptyMap(),
         authToken: String? = null
-    ): JsonResponse<ResponseType> {
+    ): JsonResponse<ResponseType?> {
         val hashIdent = hashProvider.md5(ident)
         // Only the MD5 hash of ident is sent, and it replaces any caller-supplied "ident"
         // parameter.

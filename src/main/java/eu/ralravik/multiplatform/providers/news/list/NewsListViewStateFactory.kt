@@ -129,7 +129,7 @@ class NewsListViewStateFactory(
                     list.add(
                         DividersSeparatorComponentModel(
                             type = DividerType.PRIMARY,
-                            horizontalPadding = DividerHorizontalPadding.PADDING_16
+                            padding = DividerHorizontalPadding.PADDING_16
                         )
                     )
                 }

@@ -1,12 +1,21 @@
 package eu.ralravik.multiplatform.components.headers.match.infoBoxes
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import unnamed.InfoBoxType
 
 /**
  * Data class; text and type have no defaults and drive equality.
  */
 data class MatchInfoBoxComponentModel(
     val text: String,
-    val type: InfoBoxType
-) : EmptyConfigUIComponentModel
+    val type: Type
+) : EmptyConfigUIComponentModel {
+
+    /**
+     * The emphasis of the box: its colours, strongest first.
+     */
+    enum class Type {
+        PRIMARY,
+        SECONDARY,
+        TERTIARY
+    }
+}

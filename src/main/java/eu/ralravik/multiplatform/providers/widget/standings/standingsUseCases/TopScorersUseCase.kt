@@ -130,7 +130,7 @@ class TopScorersUseCase(private val imageFactory: ParticipantImageFactory) :
             add(
                 DividersSeparatorComponentModel(
                     type = DividerType.PRIMARY,
-                    paddingHorizontal = DividerHorizontalPadding.PADDING_NONE
+                    padding = DividerHorizontalPadding.PADDING_NONE
                 )
             )
         }

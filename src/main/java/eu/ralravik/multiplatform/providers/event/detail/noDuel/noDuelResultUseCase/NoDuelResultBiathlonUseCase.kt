@@ -73,10 +73,10 @@ class NoDuelResultBiathlonUseCase(
             // same order, or columns will misalign. Titles are uppercased with Locale.ROOT so the
             // output does not depend on the device locale.
             val tableHeaders = listOf(
-                TableHeaderItemComponentModel(title = resources.strings.asString(resources.strings.hashtag), weight = 40, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.TRAILING),
-                TableHeaderItemComponentModel(title = resources.strings.asString(resources.strings.winterSportsBiathlonShootingShort).uppercase(Locale.ROOT), weight = 54, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
-                TableHeaderItemComponentModel(title = resources.strings.asString(resources.strings.winterSportsBiathlonTime).uppercase(Locale.ROOT), weight = 75, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
-                TableHeaderItemComponentModel(title = resources.strings.asString(resources.strings.winterSportsBiathlonDiff).uppercase(Locale.ROOT), weight = 75, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
+                TableHeaderItemComponentModel(value = resources.strings.asString(resources.strings.hashtag), width = 40, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.TRAILING),
+                TableHeaderItemComponentModel(value = resources.strings.asString(resources.strings.winterSportsBiathlonShootingShort).uppercase(Locale.ROOT), width = 54, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
+                TableHeaderItemComponentModel(value = resources.strings.asString(resources.strings.winterSportsBiathlonTime).uppercase(Locale.ROOT), width = 75, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
+                TableHeaderItemComponentModel(value = resources.strings.asString(resources.strings.winterSportsBiathlonDiff).uppercase(Locale.ROOT), width = 75, alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
             )
             listOf(HeadersTableViewNoDuelComponentModel(tableHeaders))
                 .plus(results.flatMap { result ->

@@ -38,17 +38,17 @@ class NoDuelResultRaceUseCase(
     private fun getHeader(): HeadersTableViewNoDuelComponentModel {
         val headerModel = listOf(
             TableHeaderItemComponentModel(
-                text = resources.strings.asString(resources.strings.hashtag),
+                value = resources.strings.asString(resources.strings.hashtag),
                 width = 40,
                 alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.TRAILING,
             ),
             TableHeaderItemComponentModel(
-                text = resources.strings.asString(resources.strings.cyclingTimeRaceTime).uppercase(),
+                value = resources.strings.asString(resources.strings.cyclingTimeRaceTime).uppercase(),
                 width = 80,
                 alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER,
             ),
             TableHeaderItemComponentModel(
-                text = resources.strings.asString(resources.strings.cyclingGapRaceGap).uppercase(),
+                value = resources.strings.asString(resources.strings.cyclingGapRaceGap).uppercase(),
                 width = 80,
                 alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER,
             )

@@ -202,7 +202,7 @@ class EventOddsComponentsViewStateFactory(
             odd = cell.value
         )
         return OddsValueComponentModel(
-            indication = OddsIndicationComponentModel(
+            indicationModel = OddsIndicationComponentModel(
                 direction = getOddsDirectionChange(
                     prefix = cell.imagePrefix, value = value
                 ),

@@ -50,8 +50,8 @@ internal class EventStatisticsComponentsViewStateFactory(
             uiComponents.add(TabsSecondaryComponentModel(secondaryTabs))
             uiComponents.add(
                 DividersSeparatorComponentModel(
-                    dividerType = DividerType.PRIMARY,
-                    horizontalPadding = DividerHorizontalPadding.PADDING_NONE
+                    type = DividerType.PRIMARY,
+                    padding = DividerHorizontalPadding.PADDING_NONE
                 )
             )
         }
@@ -65,8 +65,8 @@ internal class EventStatisticsComponentsViewStateFactory(
                 )
                 uiComponents.add(
                     DividersSeparatorComponentModel(
-                        dividerType = DividerType.PRIMARY,
-                        horizontalPadding = DividerHorizontalPadding.PADDING_NONE
+                        type = DividerType.PRIMARY,
+                        padding = DividerHorizontalPadding.PADDING_NONE
                     )
                 )
             }
@@ -95,16 +95,16 @@ internal class EventStatisticsComponentsViewStateFactory(
         val (valueHome, suffixHome) = splitStatistic(row.valueHome)
         val (valueAway, suffixAway) = splitStatistic(row.valueAway)
         return MatchStatisticsComponentModel(
-            topic = row.incidentName,
-            homeTeamValues = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
+            title = row.incidentName,
+            home = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
                 value = valueHome,
-                suffix = suffixHome,
+                extraValue = suffixHome,
                 percentage = homePercentage,
                 isBiggerValue = checkIsBiggerValue(homePercentage, awayPercentage)
             ),
-            awayTeamValues = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
+            away = MatchStatisticsComponentModel.StatisticsOneSideDataModel(
                 value = valueAway,
-                suffix = suffixAway,
+                extraValue = suffixAway,
                 percentage = awayPercentage,
                 isBiggerValue = checkIsBiggerValue(awayPercentage, homePercentage)
             )

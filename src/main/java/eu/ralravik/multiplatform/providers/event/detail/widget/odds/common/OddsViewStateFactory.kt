@@ -165,10 +165,10 @@ class OddsViewStateFactory(
                 urlSuffixId = urlOutcome,
                 urlSuffixText = betType.text,
                 value = OddsValueComponentModel(
-                        indication = getIndicationComponent(cell),
+                        indicationModel = getIndicationComponent(cell),
                         value = oddsFormatter.getFormattedOdd(oddsFormat, cell.value),
-                        isInactive = !cell.active,
-                        oddsType = getOddsType(isLive, isWinner)
+                        isCrossedOut = !cell.active,
+                        type = getOddsType(isLive, isWinner)
                 ),
                 isWinner = isWinner,
                 isEnabled = oddsItemsGeoIpValidator.isElementEnabled(oddsEnabled(), isLive),
