@@ -5,12 +5,12 @@ import android.util.Base64;
 
 import eu.ralravik.RalraVik_cz.config.Config;
 import eu.ralravik.RalraVik_cz.config.Keys;
-import eu.ralravik.RalraVik_cz.logger.Kocka;
+import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.RalraVik_cz.net.client.RequestFactoryImpl;
 import eu.ralravik.RalraVik_cz.utils.DebugTrustManagerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
-import eu.ralravik.javalib.log.Level;
+import eu.ralravik.core.logger.Level;
 import eu.ralravik.javalib.net.DefaultTrustManagerFactory;
 import eu.ralravik.javalib.net.RequestFactoryProvider;
 import eu.ralravik.javalib.net.SslSocketFactoryProvider;
@@ -21,7 +21,7 @@ import eu.ralravik.javalib.net.TrustManagerWithFallbackFactory;
 
 import java.io.File;
 
-import okhttp3.c_2;
+import okhttp3.Cache;
 
 /**
  * Singleton class which provides RequestFactory
@@ -32,7 +32,7 @@ public final class RequestFactoryProviderImpl implements RequestFactoryProvider 
     private RequestFactoryImpl requestFactory;
     private RequestFactoryImpl requestFactoryWithCache;
     private SslSocketFactoryProvider sslSocketFactory;
-    private c_2 cache;
+    private Cache cache;
 
     /**
      * The JVM runs Holder's static initializer once, on the first getInstance call, so
@@ -51,9 +51,9 @@ public final class RequestFactoryProviderImpl implements RequestFactoryProvider 
 
     @Override
     public RequestFactoryImpl getWithCache() {
-        // The cached factory is rebuilt when no cache exists yet or when cache.a() returns true.
+        // The cached factory is rebuilt when no cache exists yet or when cache.isClosed() returns true.
         // That rebuild also replaces the cache object itself.
-        if (cache == null || cache.a()) {
+        if (cache == null || cache.isClosed()) {
             makeRequestFactoryWithCache();
         }
         return requestFactoryWithCache;
@@ -73,13 +73,13 @@ public final class RequestFactoryProviderImpl implements RequestFactoryProvider 
         Config.addChangeListener(Keys.SERVER_SSL_CERTIFICATES, d -> prepareRequestFactories());
     }
 
-    private c_2 makeCache() {
+    private Cache makeCache() {
         // Path is cache directory + "/" + configured image storage directory + "p/".
         String path = FileUtils.getCacheDirectory() + "/" + Config.get(Keys.STORAGE_DIRECTORY_IMAGE) + "p/";
         File cacheDir = new File(path);
         long cacheSize = calculateDiskCacheSize(cacheDir);
 
-        return new c_2(cacheDir, cacheSize);
+        return new Cache(cacheDir, cacheSize);
     }
 
     /**

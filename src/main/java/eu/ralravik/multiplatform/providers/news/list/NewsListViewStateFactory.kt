@@ -190,9 +190,9 @@ class NewsListViewStateFactory(
         layoutTypeId: Int
     ): NewsArticleConfiguration {
         return NewsArticleConfiguration(
-            sectionId = layoutTypeId.toString(),
-            indexInSection = articleIndex,
-            type = sectionType
+            layoutSectionId = layoutTypeId.toString(),
+            position = articleIndex,
+            sectionType = sectionType
         )
     }
 

@@ -5,10 +5,10 @@ import eu.ralravik.multiplatform.repository.fetcher.isStatusValid
 import eu.ralravik.multiplatformnetwork.Response
 
 class StringFeedFetcher<KEY, OUTPUT>(
-    dataFetcher: Fetcher<KEY, Response>,
+    dataFetcher: Fetcher<in KEY, out Response>,
     private val stringFeedParser: StringFeedParser<OUTPUT>,
 ) : Fetcher<KEY, OUTPUT> {
-    private val dataFetcher: Fetcher<KEY, Response> = dataFetcher
+    private val dataFetcher: Fetcher<in KEY, out Response> = dataFetcher
 
     override suspend fun fetch(key: KEY): OUTPUT {
         val response = try {
