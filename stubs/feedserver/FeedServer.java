@@ -22,9 +22,8 @@
  *   r_{sport}_..., u_...                        update/repair feed: live and just changed matches
  *   pml_{tz}_{participantId}_...                my-teams events: the events of the given teams
  *   tol_...                                     top leagues per sport (SA, SG)
- *   mc2_{tz}                                    sports with their counts of matches and live ones (SA, SN,
- *                                               SC, SL: the sport list parser is not in the tree, so
- *                                               these keys are provisional)
+ *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
+ *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
  *   d_su_{eventId}_...                          event summary: parts with their scores and goals
  *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / incidents
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row)
@@ -280,7 +279,7 @@ public class FeedServer {
                                 && dayOffset(m) == 0).count();
                         long live = MATCHES.stream().filter(m -> m.league().sportId() == sport.id()
                                 && stageType(m, now) == 2).count();
-                        feed.row("SA", sport.id(), "SN", sport.name(), "SC", today, "SL", live);
+                        feed.row("SA", sport.id(), "EC", today, "LC", live);
                     }
                 }
                 case "dc" -> {

@@ -90,4 +90,13 @@ public interface Features {
     List<Integer> getDisabledSportIdsNewDetail();
 
     boolean getRegistrationEnabled();
+
+    /**
+     * Connection-speed detection, which switches the network timeouts on a slow connection.
+     */
+    ConnectionSpeed getConnectionSpeed();
+
+    interface ConnectionSpeed {
+        boolean isEnabled();
+    }
 }

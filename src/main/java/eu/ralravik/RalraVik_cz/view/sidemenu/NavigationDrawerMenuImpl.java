@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.sidemenu;
 
 import android.app.Activity;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;

@@ -131,7 +131,7 @@ object Fragments {
         baseImageUrl: String = "",
         defaultPlaceholder: Image.ImagePlaceholder = Image.ImagePlaceholder.UNKNOWN
     ) =
-        MultiResolutionImage.Builder(id, defaultPlaceholder = defaultPlaceholder).apply {
+        MultiResolutionImage.Builder(id, placeholder = defaultPlaceholder).apply {
             // A null path gives a null URL but still adds the image, so its width and fallback
             // placeholder are kept.
             images.forEach {

@@ -74,7 +74,8 @@ class PlatformDataStreamFactoryImplTest {
 
     @Test
     fun mutableStreamServesWhatWasWritten() = runBlocking {
-        var now = 1_000L
+        // The local cache beside the store keeps the real clock: stamp the values with the present.
+        val now = System.currentTimeMillis()
         val factory = PlatformDataStreamFactoryImpl(currentTimeInMillisProvider = { now })
         val stream = factory.createMutable(
             object : Fetcher<String, ETagHolder> {

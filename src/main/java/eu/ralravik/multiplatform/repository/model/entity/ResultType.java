@@ -1,10 +1,10 @@
-package unnamed;
+package eu.ralravik.multiplatform.repository.model.entity;
 
 /**
  * scored is true only for PART_1 to PART_9 and PART_X; the _EX parts, totals and sport-specific
  * entries are false.
  */
-public enum ResultPeriod {
+public enum ResultType {
    CURRENT(false),
    FULL_TIME(false),
    AFTER_EXTRA_TIME(false),
@@ -37,7 +37,7 @@ public enum ResultPeriod {
 
    public final boolean scored;
 
-   private ResultPeriod(boolean scored) {
+   private ResultType(boolean scored) {
       this.scored = scored;
    }
 }

@@ -1,0 +1,41 @@
+package eu.ralravik.RalraVik_cz.data;
+
+/**
+ * One sport of the sport list with its counts of today's and live events. The changed flag is set
+ * when a parse brings other counts and cleared when the row is bound.
+ */
+public class SportEntity {
+
+    private final SportListEntity.Sports sport;
+    private int todayEventsCount;
+    private int liveEventsCount;
+    private boolean changed;
+
+    SportEntity(SportListEntity.Sports sport) {
+        this.sport = sport;
+    }
+
+    public SportListEntity.Sports getSport() {
+        return sport;
+    }
+
+    public int getTodayEventsCount() {
+        return todayEventsCount;
+    }
+
+    public int getLiveEventsCount() {
+        return liveEventsCount;
+    }
+
+    public void setChanged(boolean changed) {
+        this.changed = changed;
+    }
+
+    void setCounts(int todayEventsCount, int liveEventsCount) {
+        if (this.todayEventsCount != todayEventsCount || this.liveEventsCount != liveEventsCount) {
+            this.changed = true;
+        }
+        this.todayEventsCount = todayEventsCount;
+        this.liveEventsCount = liveEventsCount;
+    }
+}
