@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,6 +33,7 @@ import java.util.List;
  * text of the first screen and saves its picture as target/start.png (README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
@@ -59,6 +61,9 @@ public class AppStartTest {
             System.out.println("  " + text);
         }
         assertTrue(texts.contains(app.getString(R.string.app_name)));
+        // the main tabs under the list
+        assertTrue(texts.contains(app.getString(R.string.PHP_TRANS_MENU_MATCHES)));
+        assertTrue(texts.contains(app.getString(R.string.PHP_TRANS_MENU_MYFS)));
         save(root, new File("target/start.png"));
     }
 

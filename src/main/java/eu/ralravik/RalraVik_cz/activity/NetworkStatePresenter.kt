@@ -16,7 +16,7 @@ class NetworkStatePresenter @JvmOverloads constructor(
         DialogManager.DialogLock(lockObj, DialogManager.Types.NETWORK_ERROR),
     private val loadingLock: DialogManager.DialogLock =
         DialogManager.DialogLock(lockObj, DialogManager.Types.LOADING),
-    private val dispatchers: Dispatchers = Dispatchers.create(),
+    private val dispatchers: Dispatchers = Dispatchers.COMPANION.create(),
 ) {
     companion object {
         /**

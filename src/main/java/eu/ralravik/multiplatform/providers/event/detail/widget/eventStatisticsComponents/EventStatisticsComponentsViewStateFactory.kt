@@ -41,9 +41,9 @@ internal class EventStatisticsComponentsViewStateFactory(
         val tabsAreas = model.tabs.map { it.title }
 
         val secondaryTabs = tabsComponentFactory.createTabs(
-            areas = tabsAreas,
-            actualIndex = actualTab,
-            type = TabsSecondaryItemComponentModel::class
+            tabs = tabsAreas,
+            selected = actualTab,
+            tabsItem = TabsSecondaryItemComponentModel::class
         )
         // The tab bar and its divider appear together, only when the tabs factory produced items.
         if (secondaryTabs.isNotEmpty()) {
