@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The wrapper that redraws a live component (e.g. a running match clock) every tick.
@@ -21,7 +21,7 @@ class LoopUIComponentTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private class Recording(var refreshable: Boolean) : LoopUIComponent.RefreshableUIComponent<String, String> {
-        val updates: MutableList<String> = Collections.synchronizedList(mutableListOf())
+        val updates: MutableList<String> = CopyOnWriteArrayList()
         var listener: String? = null
         override fun canBeRefreshed() = refreshable
         override fun update(data: String) {
