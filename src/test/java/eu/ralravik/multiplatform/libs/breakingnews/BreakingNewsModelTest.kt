@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -69,6 +70,8 @@ class BreakingNewsModelTest {
     fun switchingOffUnsubscribesAndIsRemembered() = runBlocking {
         model.setBreakingNewsEnabled(true)
         assertTrue(push.isPreferenceSubscribed(NotificationEntityType.BREAKING_NEWS, null))
+        // Writes are launched, not ordered: let the first land before the second is launched.
+        withTimeout(5_000) { while (settings.prefsFlow.first().asMap().isEmpty()) delay(10) }
 
         model.setBreakingNewsEnabled(false)
         assertFalse(push.isPreferenceSubscribed(NotificationEntityType.BREAKING_NEWS, null))
