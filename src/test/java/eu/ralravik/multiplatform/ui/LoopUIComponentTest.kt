@@ -34,6 +34,13 @@ class LoopUIComponentTest {
 
     private fun launcher(): (suspend CoroutineScope.() -> Unit) -> Job = { block -> scope.launch(block = block) }
 
+    /** Waits (up to 5 s) for what a loop on another thread is to reach; a busy machine only slows it. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        assertTrue(condition())
+    }
+
     @After
     fun stop() {
         scope.cancel()
@@ -45,9 +52,8 @@ class LoopUIComponentTest {
         val loop = LoopUIComponent(component, launcher(), ttlInMillis = 10)
 
         loop.update("12:00")
-        Thread.sleep(200)
+        awaitUntil { component.updates.size >= 3 }
 
-        assertTrue(component.updates.size >= 3)
         assertTrue(component.updates.all { it == "12:00" })
     }
 
@@ -59,10 +65,10 @@ class LoopUIComponentTest {
         loop.update("old")
         Thread.sleep(50)
         loop.update("new")
-        Thread.sleep(150)
+        awaitUntil { component.updates.count { it == "new" } >= 3 }
 
-        val last = component.updates.toList().takeLast(3)
-        assertEquals(listOf("new", "new", "new"), last)
+        val updates = component.updates.toList()
+        assertEquals(listOf("new"), updates.drop(updates.indexOf("new")).distinct())
     }
 
     @Test
@@ -89,8 +95,7 @@ class LoopUIComponentTest {
 
         assertEquals(whilePaused, component.updates.size)
         component.refreshable = true
-        Thread.sleep(100)
-        assertTrue(component.updates.size > whilePaused)
+        awaitUntil { component.updates.size > whilePaused }
     }
 
     @Test

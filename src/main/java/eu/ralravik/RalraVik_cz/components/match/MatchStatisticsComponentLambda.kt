@@ -9,7 +9,7 @@ import eu.ralravik.multiplatform.components.eventDetail.widget.eventStatistics.M
  */
 val matchStatisticsComponentLambda: @Composable () -> Unit = {
     MatchStatisticsComponent(
-        model = MatchStatisticsComponentModel(
+        matchStatisticsComponentModel = MatchStatisticsComponentModel(
             "Strely celkom",
             MatchStatisticsComponentModel.StatisticsOneSideDataModel(
                 "3200000",

@@ -14,7 +14,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda1: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.UP,
         size =
           OddsIndicationComponentModel.Size.NARROW
@@ -24,7 +24,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda2: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.DOWN,
         size =
           OddsIndicationComponentModel.Size.NARROW
@@ -34,7 +34,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda3: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.UP,
         size =
           OddsIndicationComponentModel.Size.NORMAL
@@ -44,7 +44,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda4: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.DOWN,
         size =
           OddsIndicationComponentModel.Size.NORMAL
@@ -57,7 +57,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda5: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.HIDDEN,
         size =
           OddsIndicationComponentModel.Size.NARROW
@@ -67,7 +67,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda6: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.HIDDEN,
         size =
           OddsIndicationComponentModel.Size.NORMAL
@@ -80,7 +80,7 @@ object ComposableSingletonsOddsIndicationComponentKt {
   internal val lambda7: @Composable () -> Unit = {
     OddsIndicationComponent(
       model = OddsIndicationComponentModel(
-        changeDirection =
+        direction =
           OddsIndicationComponentModel.Direction.REMOVED,
         size =
           OddsIndicationComponentModel.Size.NARROW

@@ -32,7 +32,7 @@ import eu.ralravik.multiplatform.components.eventDetail.widget.odds.OddsValueCom
 @Composable
 fun OddsContainerComponent(
     model: OddsContainerComponentModel,
-    onClick: ((String, OddsCellType) -> Unit)?,
+    onClick: ((String?, OddsCellType) -> Unit)?,
     modifier: Modifier = Modifier,
 ) = Row(
     modifier = modifier
@@ -45,10 +45,10 @@ fun OddsContainerComponent(
         .clip(RoundedCornerShape(size = Dimens.oddsRadius))
         .background(color = cellBackgroundColor(model.win))
         .setOddsOnClick(
-            // No click handling for a missing ("-") or non-clickable odd
-            onClick = onClick.takeIf { model.value.value != "-" && model.isClickable },
-            betTypeOutcomes = model.betTypeOutcome,
-            betType = model.type,
+            // No click handling for a missing ("-") or non-clickable odd, nor for a cell without a type
+            onClick = onClick.takeIf { model.value.value != "-" && model.isClickable && model.type != null },
+            betTypeOutcome = model.betTypeOutcome,
+            oddsCellType = model.type ?: OddsCellType.ODDS_CELL,
         ),
     horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.CenterVertically,

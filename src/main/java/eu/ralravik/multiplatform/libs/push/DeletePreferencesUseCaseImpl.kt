@@ -22,10 +22,12 @@ public class DeletePreferencesUseCaseImpl(
      * Keeps first-seen order; e.g. (A,1),(A,2),(B,3) gives A=[1,2], B=[3].
      */
     private fun groupByType(preferences: Array<Preference>): Map<NotificationEntityType, List<String>> {
+        // A type without entity ids (breaking news) gets an empty list, so no ids parameter is sent.
         return preferences.groupBy({ it.notificationEntityType }, { it.notificationEntityId })
+            .mapValues { (_, ids) -> ids.filterNotNull() }
     }
 
-    override suspend fun execute(preferences: Array<Preference>): JsonResponse<Unit> {
+    override suspend fun execute(preferences: Array<Preference>): JsonResponse<Unit?> {
         val preferencesByType = groupByType(preferences)
         // Suspends until an auth token exists, even when preferences is empty; it is read once for
         // all requests.

@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.libs.push
 
 import eu.ralravik.multiplatform.core.util.Log
+import eu.ralravik.multiplatform.libs.push.internal.network.usecase.GetTokensResponse
 import eu.ralravik.multiplatform.libs.push.network.TokenDecoratedExecutor
 import eu.ralravik.multiplatform.libs.push.persistence.PushSettings
 import eu.ralravik.multiplatformnetwork.HttpMethodType
@@ -24,7 +25,7 @@ internal class GetTokensUseCaseImpl(
         const val ROUTE = "/api/v1/tokens"
     }
 
-    override suspend fun execute(request: Unit?): JsonResponse<GetTokensResponse> {
+    override suspend fun execute(request: Unit?): JsonResponse<GetTokensResponse?> {
         // Suspends until a push token is stored; this wait sits outside the try.
         val pushToken = pushSettings.pushTokenFlow.first { it != null } ?: ""
         return try {
@@ -43,7 +44,7 @@ internal class GetTokensUseCaseImpl(
                 // With a null request no body is sent.
                 val body = request?.let { executor.json.encodeToString(it) }
                 val response = executor.requestExecutor.execute(url, HttpMethodType.GET, headers, body)
-                val text = response.bufferedSource.get().J0().decodeToString()
+                val text = response.bufferedSource.get().readByteArray().decodeToString()
                 // An unparsable body yields a response without data.
                 val data = try {
                     executor.json.decodeFromString<GetTokensResponse>(text)

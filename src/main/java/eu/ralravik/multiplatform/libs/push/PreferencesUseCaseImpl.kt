@@ -26,7 +26,7 @@ internal class PreferencesUseCaseImpl(
         const val ROUTE = "/api/v1/preferences"
     }
 
-    override suspend fun execute(preferences: Array<Preference>?): JsonResponse<Array<Preference>> {
+    override suspend fun execute(preferences: Array<Preference>?): JsonResponse<Array<Preference>?> {
         // Unlike the token fetch, this waits for both an auth token and a push token, in that
         // order, before sending anything.
         val authToken: String? = pushSettings.authTokenFlow.first { it != null }
@@ -46,7 +46,7 @@ internal class PreferencesUseCaseImpl(
             // Null preferences send no body.
             val body = preferences?.let { executor.json.encodeToString(it) }
             val response = executor.requestExecutor.execute(url, method, headers, body)
-            val text = response.bufferedSource.get().J0().decodeToString()
+            val text = response.bufferedSource.get().readByteArray().decodeToString()
             // An unparsable body yields a response without data.
             val data = try {
                 // Decoding as nullable lets a JSON null body yield null data.

@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.libs.push
 
 import eu.ralravik.multiplatform.core.util.Log
+import eu.ralravik.multiplatform.libs.push.internal.network.service.TokenResponse
 import eu.ralravik.multiplatform.libs.push.network.TokenDecoratedExecutor
 import eu.ralravik.multiplatform.libs.push.persistence.PushSettings
 import eu.ralravik.multiplatformnetwork.HttpMethodType
@@ -15,7 +16,7 @@ public class TokensUseCaseImpl(
     private val method: HttpMethodType,
 ) : TokensUseCase {
 
-    override suspend fun execute(request: TokensRequest): JsonResponse<Unit> {
+    override suspend fun execute(request: TokensRequest): JsonResponse<Unit?> {
 
         // A POST registers a new token, so no auth token is sent with it
         val authToken = if (method == HttpMethodType.POST) {
@@ -33,14 +34,14 @@ public class TokensUseCaseImpl(
         return try {
             // The ident is the MD5 of the stored token, not of request.token, so a changed token
             // is addressed by the old token's hash.
-            val response: JsonResponse<TokenResponse> = tokenDecoratedExecutor.jsonRequestExecutor.request(
+            val response: JsonResponse<TokenResponse?> = tokenDecoratedExecutor.jsonRequestExecutor.execute(
                 "${this.tokenDecoratedExecutor.baseUrl}$ROUTE?${
                     tokenDecoratedExecutor.serializeQueryParams(
                         mutableMapOf("ident" to tokenDecoratedExecutor.hashProvider.md5(token)),
                     )
                 }",
-                method = method,
-                headers = JsonRequestExecutor.jsonContentTypeRequestHeader.toMutableMap().apply {
+                type = method,
+                requestHeaders = JsonRequestExecutor.jsonContentTypeRequestHeader.toMutableMap().apply {
                     authToken?.let { this["X-Auth-Token"] = it }
                 },
                 body = request
@@ -48,8 +49,8 @@ public class TokensUseCaseImpl(
             // Stored tokens change only on an OK status, so a failed request leaves them as they
             // were.
             if (isStatusOk(response.statusCode)) {
-                request.token?.let { pushSettings.pushToken = it }
-                response.body?.authToken?.let { pushSettings.authToken = it }
+                request.token?.let { pushSettings.setPushToken(it) }
+                response.body?.authToken?.let { pushSettings.setAuthToken(it) }
             }
 
             JsonResponse(response.headers, response.statusCode, Unit)

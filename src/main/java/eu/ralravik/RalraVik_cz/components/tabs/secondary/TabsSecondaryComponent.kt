@@ -53,9 +53,9 @@ fun TabsSecondaryComponent(
         Spacer(modifier = Modifier.width(0.dp))
         model.items.forEachIndexed { index, itemComponentModel ->
             TabsSecondaryItemComponent(
-                model = itemComponentModel,
+                tabItem = itemComponentModel,
                 index = index,
-                onTabSelection = { tabItemIndex, tabPositionInParent ->
+                onTabSelected = { tabItemIndex, tabPositionInParent ->
                     scope.launch {
                         // The selection is reported before the scroll animation starts. Example: a
                         // tab at 400 px with maxValue 300 scrolls to 250.

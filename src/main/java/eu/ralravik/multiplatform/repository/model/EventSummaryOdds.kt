@@ -1,9 +1,8 @@
-package eu.ralravik.multiplatform.repository.model.summaryOdds
+package eu.ralravik.multiplatform.repository.model
 
 import kotlinx.datetime.Clock
 import eu.ralravik.multiplatform.feed.nodes.ModelBuilder
-import eu.ralravik.multiplatform.repository.model.MetaData
-import eu.ralravik.multiplatform.repository.model.HasMetaData
+import eu.ralravik.multiplatform.repository.model.summaryOdds.SummaryOddsModelUpdate
 import eu.ralravik.multiplatform.database.repository.dataStream.update.Updatable
 
 /**
