@@ -17,7 +17,9 @@
  * /work/notes/res/data) = http://127.0.0.1:PORT/x/feed/
  *
  * Feeds (the last path segment names the feed; any path prefix is accepted):
- *   f_{sport}_{day}_..., fp_{sport}_{day}_...   event list of a sport for a day offset (FEED_FULL)
+ *   f_{sport}_{day}_..., fp_{sport}_{day}_...   event list of a sport for a day offset (FEED_FULL): SA÷sport
+ *                                               row, then per league its header row (ZA ...) and its
+ *                                               match rows (AA ...), as RalraVik_cz.parser.EventListParser reads
  *   e_{sport}_{day}_{window}_{tournamentId}_... events of one league for a day offset
  *   r_{sport}_..., u_...                        update/repair feed: live and just changed matches
  *   pml_{tz}_{participantId}_...                my-teams events: the events of the given teams
@@ -25,8 +27,9 @@
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
  *   d_su_{eventId}_...                          event summary: parts with their scores and goals
- *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / incidents
+ *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / the parts with their incidents
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row)
+ *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD (df_sur_), CE (df_sui_)
  *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings table of a league, as a node feed
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
  * and time-out tests).
@@ -183,9 +186,11 @@ public class FeedServer {
     }
 
     static void leagueHeader(Feed feed, League league) {
+        // ZA "COUNTRY: name", ZEE tournament template, ZB country id, ZC tournament stage, ZE
+        // tournament, ZX sort key, ZW 1: a duel league (what RalraVik_cz.data.LeagueEntity reads)
         feed.row("ZA", league.country() + ": " + league.name(), "ZEE", league.templateId(),
-                "ZB", league.countryId(), "ZY", league.country(), "ZC", league.stageId(),
-                "ZE", league.id(), "ZX", league.country() + " " + league.name());
+                "ZB", league.countryId(), "ZC", league.stageId(),
+                "ZE", league.id(), "ZX", league.country() + " " + league.name(), "ZW", 1);
     }
 
     static void matchRow(Feed feed, Match m, long now) {
@@ -288,12 +293,22 @@ public class FeedServer {
                     if (m == null) return null;
                     matchRow(feed, m, now);
                 }
+                case "g", "gp" -> {
+                    // g_{projectType}_{eventId}: the signs of the detail feeds of a match, each the
+                    // A1 sign that feed ends with now (CA common dc_, CD results df_sur_, CE
+                    // incidents df_sui_), so a client asks again for a feed only when it changed
+                    Match m = matchNamedIn(p);
+                    if (m == null) return null;
+                    String tail = p[1] + "_" + m.id();
+                    feed.row("CA", signOf("dc_" + tail, now), "CD", signOf("df_sur_" + tail, now),
+                            "CE", signOf("df_sui_" + tail, now));
+                }
                 case "d", "df" -> {
                     // d_su_{eventId}_..., df_sur_{projectType}_{eventId}: the event id is any
                     // segment after the feed kind that names a match
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
-                    // df_sur_: the results (part scores and parts), df_sui_: the incidents,
+                    // df_sur_: the results (part scores and parts), df_sui_: the parts with their incidents,
                     // d_su_ (the older summary feed): both
                     summary(feed, m, now, !"sui".equals(p[1]), !"sur".equals(p[1]));
                 }
@@ -312,6 +327,12 @@ public class FeedServer {
             return null;
         }
         return feed;
+    }
+
+    /** The sign that the named feed ends with when built at that time. */
+    static String signOf(String name, long now) {
+        Feed feed = build(name, now);
+        return feed == null ? "" : feed.sign();
     }
 
     static Match matchNamedIn(String[] segments) {
@@ -355,9 +376,9 @@ public class FeedServer {
             if (incidentRows) partRows.addAll(incidents);
         }
         if (results) feed.row(partScores.toArray());
-        for (Object[] row : partRows) {
-            if (results || !"AC".equals(row[0])) feed.row(row);
-        }
+        // every part row (AC with IG/IH) comes in both feeds: the incidents follow the row of
+        // their part
+        for (Object[] row : partRows) feed.row(row);
     }
 
     /**

@@ -62,9 +62,15 @@ public class EventListFrameTest {
         settle(activity);
         assertFalse(activity.isSportMenuOpen());
 
-        // back on the matches tab the menu can be opened again
-        activity.setActiveTab(MainTabs.MATCHES);
+        // back on the matches tab the menu can be opened again, also by a tap on the shown matches tab
+        tabs.getChildTabViewAt(0).performClick();
+        assertEquals(MainTabs.MATCHES, activity.getActiveTab());
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+        settle(activity);
+        assertFalse(activity.isSportMenuOpen());
+        tabs.getChildTabViewAt(0).performClick();
+        settle(activity);
+        assertTrue(activity.isSportMenuOpen());
     }
 
     @Test
@@ -87,6 +93,6 @@ public class EventListFrameTest {
     }
 
     private static String tabText(View tab) {
-        return ((TextView) tab.findViewById(android.R.id.title)).getText().toString();
+        return ((TextView) tab.findViewById(R.id.main_tab_title)).getText().toString();
     }
 }

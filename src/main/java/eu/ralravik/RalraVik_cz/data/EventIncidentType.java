@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import eu.ralravik.multiplatform.data.incidents.EventIncidentSubType;
 import eu.ralravik.multiplatform.libs.sharedlib.parser.IdentAble;
 import eu.ralravik.multiplatform.libs.sharedlib.parser.ParsedKeyByIdent;
 

@@ -4,7 +4,7 @@ package eu.ralravik.RalraVik_cz.data;
  * One sport of the sport list with its counts of today's and live events. The changed flag is set
  * when a parse brings other counts and cleared when the row is bound.
  */
-public class SportEntity {
+public class SportEntity implements SportModel {
 
     private final SportListEntity.Sports sport;
     private int todayEventsCount;
@@ -19,10 +19,17 @@ public class SportEntity {
         return sport;
     }
 
+    @Override
+    public String getMenuName() {
+        return sport.getMenuName();
+    }
+
+    @Override
     public int getTodayEventsCount() {
         return todayEventsCount;
     }
 
+    @Override
     public int getLiveEventsCount() {
         return liveEventsCount;
     }

@@ -1,5 +1,10 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import androidx.annotation.StringRes;
+
+import eu.ralravik.RalraVik_cz.App;
+import eu.ralravik.RalraVik_cz.R;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,6 +34,20 @@ public class SportListEntity {
      */
     public synchronized List<SportEntity> getSortedSports() {
         return new ArrayList<>(sports.values());
+    }
+
+    /**
+     * Before the first feed has been parsed the list is empty: it is then filled with every sport
+     * the app knows, in their default order and without counts, so the sport menu is never empty.
+     * A later parse replaces it.
+     */
+    public synchronized List<SportEntity> setAndGetDefaultSortedSports() {
+        if (sports.isEmpty()) {
+            for (Sports sport : Sports.values()) {
+                sports.put(sport.getId(), new SportEntity(sport));
+            }
+        }
+        return getSortedSports();
     }
 
     /**
@@ -67,55 +86,65 @@ public class SportListEntity {
      * The sports the app knows, each with its id in the feeds (the ids of SportId).
      */
     public enum Sports {
-        SOCCER(SportId.SOCCER),
-        TENNIS(SportId.TENNIS),
-        BASKETBALL(SportId.BASKETBALL),
-        HOCKEY(SportId.HOCKEY),
-        AMERICAN_FOOTBALL(SportId.AMERICAN_FOOTBALL),
-        BASEBALL(SportId.BASEBALL),
-        HANDBALL(SportId.HANDBALL),
-        RUGBY_UNION(SportId.RUGBY_UNION),
-        FLOORBALL(SportId.FLOORBALL),
-        BANDY(SportId.BANDY),
-        FUTSAL(SportId.FUTSAL),
-        VOLLEYBALL(SportId.VOLLEYBALL),
-        CRICKET(SportId.CRICKET),
-        DARTS(SportId.DARTS),
-        SNOOKER(SportId.SNOOKER),
-        BOXING(SportId.BOXING),
-        BEACH_VOLLEYBALL(SportId.BEACH_VOLLEYBALL),
-        AUSSIE_RULES(SportId.AUSSIE_RULES),
-        RUGBY_LEAGUE(SportId.RUGBY_LEAGUE),
-        BADMINTON(SportId.BADMINTON),
-        WATER_POLO(SportId.WATER_POLO),
-        GOLF(SportId.GOLF),
-        FIELD_HOCKEY(SportId.FIELD_HOCKEY),
-        TABLE_TENNIS(SportId.TABLE_TENNIS),
-        BEACH_SOCCER(SportId.BEACH_SOCCER),
-        MMA(SportId.MMA),
-        NETBALL(SportId.NETBALL),
-        PESAPALLO(SportId.PESAPALLO),
-        MOTORSPORT(SportId.MOTORSPORT),
-        AUTORACING(SportId.AUTORACING),
-        MOTORACING(SportId.MOTORACING),
-        CYCLING(SportId.CYCLING),
-        HORSE_RACING(SportId.HORSE_RACING),
-        ESPORTS(SportId.ESPORTS),
-        WINTER_SPORTS(SportId.WINTER_SPORTS),
-        SKI_JUMPING(SportId.SKI_JUMPING),
-        ALPINE_SKIING(SportId.ALPINE_SKIING),
-        CROSS_COUNTRY(SportId.CROSS_COUNTRY),
-        BIATHLON(SportId.BIATHLON),
-        KABADDI(SportId.KABADDI);
+        SOCCER(SportId.SOCCER, R.string.PHP_TRANS_MENU_SOCCER),
+        TENNIS(SportId.TENNIS, R.string.PHP_TRANS_MENU_TENNIS),
+        BASKETBALL(SportId.BASKETBALL, R.string.PHP_TRANS_MENU_BASKETBALL),
+        HOCKEY(SportId.HOCKEY, R.string.PHP_TRANS_MENU_HOCKEY),
+        AMERICAN_FOOTBALL(SportId.AMERICAN_FOOTBALL, R.string.PHP_TRANS_MENU_AMERICAN_FOOTBALL),
+        BASEBALL(SportId.BASEBALL, R.string.PHP_TRANS_MENU_BASEBALL),
+        HANDBALL(SportId.HANDBALL, R.string.PHP_TRANS_MENU_HANDBALL),
+        RUGBY_UNION(SportId.RUGBY_UNION, R.string.PHP_TRANS_MENU_RUGBY_UNION),
+        FLOORBALL(SportId.FLOORBALL, R.string.PHP_TRANS_MENU_FLOORBALL),
+        BANDY(SportId.BANDY, R.string.PHP_TRANS_MENU_BANDY),
+        FUTSAL(SportId.FUTSAL, R.string.PHP_TRANS_MENU_FUTSAL),
+        VOLLEYBALL(SportId.VOLLEYBALL, R.string.PHP_TRANS_MENU_VOLLEYBALL),
+        CRICKET(SportId.CRICKET, R.string.PHP_TRANS_MENU_CRICKET),
+        DARTS(SportId.DARTS, R.string.PHP_TRANS_MENU_DARTS),
+        SNOOKER(SportId.SNOOKER, R.string.PHP_TRANS_MENU_SNOOKER),
+        BOXING(SportId.BOXING, R.string.PHP_TRANS_MENU_BOXING),
+        BEACH_VOLLEYBALL(SportId.BEACH_VOLLEYBALL, R.string.PHP_TRANS_MENU_BEACH_VOLLEYBALL),
+        AUSSIE_RULES(SportId.AUSSIE_RULES, R.string.PHP_TRANS_MENU_AUSSIE_RULES),
+        RUGBY_LEAGUE(SportId.RUGBY_LEAGUE, R.string.PHP_TRANS_MENU_RUGBY_LEAGUE),
+        BADMINTON(SportId.BADMINTON, R.string.PHP_TRANS_MENU_BADMINTON),
+        WATER_POLO(SportId.WATER_POLO, R.string.PHP_TRANS_MENU_WATER_POLO),
+        GOLF(SportId.GOLF, R.string.PHP_TRANS_MENU_GOLF),
+        FIELD_HOCKEY(SportId.FIELD_HOCKEY, R.string.PHP_TRANS_MENU_FIELD_HOCKEY),
+        TABLE_TENNIS(SportId.TABLE_TENNIS, R.string.PHP_TRANS_MENU_TABLE_TENNIS),
+        BEACH_SOCCER(SportId.BEACH_SOCCER, R.string.PHP_TRANS_MENU_BEACH_SOCCER),
+        MMA(SportId.MMA, R.string.PHP_TRANS_MENU_MMA),
+        NETBALL(SportId.NETBALL, R.string.PHP_TRANS_MENU_NETBALL),
+        PESAPALLO(SportId.PESAPALLO, R.string.PHP_TRANS_MENU_PESAPALLO),
+        MOTORSPORT(SportId.MOTORSPORT, R.string.PHP_TRANS_MENU_MOTORSPORT),
+        AUTORACING(SportId.AUTORACING, R.string.PHP_TRANS_MENU_MOTORSPORT_AUTO_RACING),
+        MOTORACING(SportId.MOTORACING, R.string.PHP_TRANS_MENU_MOTORSPORT_MOTO_RACING),
+        CYCLING(SportId.CYCLING, R.string.PHP_TRANS_MENU_CYCLING),
+        HORSE_RACING(SportId.HORSE_RACING, R.string.PHP_TRANS_MENU_HORSE_RACING),
+        ESPORTS(SportId.ESPORTS, R.string.PHP_TRANS_MENU_ESPORTS),
+        WINTER_SPORTS(SportId.WINTER_SPORTS, R.string.PHP_TRANS_MENU_WINTER_SPORTS),
+        SKI_JUMPING(SportId.SKI_JUMPING, R.string.PHP_TRANS_MENU_WINTER_SPORTS_SKI_JUMPING),
+        ALPINE_SKIING(SportId.ALPINE_SKIING, R.string.PHP_TRANS_MENU_WINTER_SPORTS_ALPINE_SKIING),
+        CROSS_COUNTRY(SportId.CROSS_COUNTRY, R.string.PHP_TRANS_MENU_WINTER_SPORTS_CROSS_COUNTRY),
+        BIATHLON(SportId.BIATHLON, R.string.PHP_TRANS_MENU_WINTER_SPORTS_BIATHLON),
+        KABADDI(SportId.KABADDI, R.string.PHP_TRANS_MENU_KABADDI);
 
         private final int id;
+        @StringRes
+        private final int menuName;
 
-        Sports(int id) {
+        Sports(int id, @StringRes int menuName) {
             this.id = id;
+            this.menuName = menuName;
         }
 
         public int getId() {
             return id;
+        }
+
+        /**
+         * The sport's name in the sport menu and the action bar, in the app's language.
+         */
+        public String getMenuName() {
+            return App.getContext().getString(menuName);
         }
 
         /**

@@ -5,7 +5,8 @@ import android.os.Looper;
 import android.text.Editable;
 import android.widget.TextView;
 
-import eu.ralravik.RalraVik_cz.Kocka;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +70,7 @@ final class FontFixerImpl implements CustomFont.FontFixer {
 			}
 		}
 		if(changed){
-			Kocka.log("CHangeChar");
+			Kocka.log(Level.DEBUG, lm -> lm.log("CHangeChar"));
 			// The whole text is replaced with a plain String, so any spans are lost.
 			textView.setText(text);
 		}

@@ -11,7 +11,7 @@ class DataStoreProvider(private val userRepository: UserRepository, val localUse
     fun getDataStore(): DataStore<Preferences> {
         // Checked on each call, so a store obtained earlier does not follow a later login or
         // logout.
-        return if (userRepository.isUserLoggedIn()) {
+        return if (userRepository.isUserLoggedIn) {
             lsIdUserDataStore
         } else {
             localUserDataStore

@@ -1,9 +1,9 @@
 package eu.ralravik.core.settings
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.dataStore.DataStoreProvider
 import eu.ralravik.multiplatform.user.provider.UserAction
@@ -34,13 +34,13 @@ class Settings(
     // Returns a Flow. Unset values fall back to key.default, e.g. PERSONALIZED_ADS reads true
     // until written.
     operator fun <T> get(key: SettingsStoreKey<T>) =
-        dataStoreProvider.dataStore.data.map { it[key.storeKey] ?: key.default }
+        dataStoreProvider.getDataStore().data.map { it[key.storeKey] ?: key.default }
 
     // Fire-and-forget: returns before the edit completes, so the new value shows up in get's Flow
     // only later.
     operator fun <T> set(key: Preferences.Key<T>, value: T) {
         launcher {
-            dataStoreProvider.dataStore.edit {
+            dataStoreProvider.getDataStore().edit {
                 it[key] = value
             }
         }
@@ -58,19 +58,19 @@ class Settings(
 
     object SettingsKeys {
         val PERSONALIZED_ADS = SettingsStoreKey(
-            booleanKey(name = "PERSONALIZED_ADS"),
+            booleanPreferencesKey(name = "PERSONALIZED_ADS"),
             default = true
         )
         val PUSH_NOTIFICATION_SOUND_URI = SettingsStoreKey(
-            stringKey(name = "PUSH_NOTIFICATION_SOUND_URI"),
+            stringPreferencesKey(name = "PUSH_NOTIFICATION_SOUND_URI"),
             default = ""
         )
         val PUSH_NOTIFICATION_SOUND_NAME = SettingsStoreKey(
-            stringKey(name = "PUSH_NOTIFICATION_SOUND_NAME"),
+            stringPreferencesKey(name = "PUSH_NOTIFICATION_SOUND_NAME"),
             default = ""
         )
         val PUSH_VIBRATION_ENABLED = SettingsStoreKey(
-            booleanKey(name = "PUSH_VIBRATION_ENABLED"),
+            booleanPreferencesKey(name = "PUSH_VIBRATION_ENABLED"),
             default = true
         )
 

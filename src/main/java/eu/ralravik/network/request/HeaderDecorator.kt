@@ -4,6 +4,7 @@ import android.content.Context
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.debug.DebugMode
 import eu.ralravik.multiplatformnetwork.RequestExecutor
+import eu.ralravik.network.PackageVersionNameProvider
 
 /**
  * Adds the headers every data request carries: the package and version of the app, the
@@ -12,13 +13,13 @@ import eu.ralravik.multiplatformnetwork.RequestExecutor
 class HeaderDecorator(
     private val config: Config,
     private val context: Context,
-    private val packageVersionName: String,
+    private val packageVersionNameProvider: PackageVersionNameProvider,
     private val debugMode: DebugMode,
 ) {
 
     private fun headers(): Map<String, String> = buildMap {
         put(RequestExecutor.HEADER_KEY_PACKAGE, context.packageName)
-        put(RequestExecutor.HEADER_KEY_VERSION, packageVersionName)
+        put(RequestExecutor.HEADER_KEY_VERSION, packageVersionNameProvider.get())
         put(RequestExecutor.HEADER_KEY_PLATFORM, PLATFORM)
         val geoIp = if (debugMode.isGeoIpOverrideEnabled) debugMode.geoIpOverride else config.app.geoIp
         if (!geoIp.isNullOrEmpty()) put(RequestExecutor.HEADER_KEY_GEOIP, geoIp)

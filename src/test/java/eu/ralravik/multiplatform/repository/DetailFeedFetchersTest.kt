@@ -1,9 +1,11 @@
 package eu.ralravik.multiplatform.repository
 
 import eu.ralravik.multiplatform.database.repository.exceptions.InvalidStatusCodeException
-import eu.ralravik.multiplatform.feed.FeedElement
-import eu.ralravik.multiplatform.feed.ObjectFactory
+import eu.ralravik.multiplatform.repository.dto.lsFeed.EventSummaryResultsObjectFactory
 import eu.ralravik.multiplatform.repository.fetcher.LsFeedFetcher
+import eu.ralravik.multiplatform.repository.model.EventSummaryResults
+import eu.ralravik.multiplatform.repository.model.entity.ResultType
+import eu.ralravik.multiplatform.repository.model.entity.TeamSide
 import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
@@ -15,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -22,7 +25,7 @@ import org.junit.Test
 
 /**
  * The detail summary feeds of a match asked for by the repository's fetchers from the feed server
- * replacement, read with data's Response (okhttp) and built by LsFeedFetcher.
+ * replacement, read with data's Response (okhttp) and built by LsFeedFetcher into EventSummaryResults.
  */
 class DetailFeedFetchersTest {
 
@@ -37,33 +40,43 @@ class DetailFeedFetchersTest {
             throw UnsupportedOperationException()
     }
 
-    /** The feed rows, each as its key-value map. */
-    private val rows = ObjectFactory { elements: List<FeedElement> ->
-        val result = mutableListOf<Map<String, String>>()
-        var row = mutableMapOf<String, String>()
-        elements.forEach {
-            when (it) {
-                is FeedElement.Value -> row[it.property] = it.value
-                is FeedElement.Anchor -> { result += row; row = mutableMapOf() }
-            }
-        }
-        result as List<Map<String, String>>
+    @Test
+    fun summaryResultsOfALiveMatchHavePartScoresAndTheSign() = runBlocking {
+        val fetcher = LsFeedFetcher(
+            EventSummaryTableResultsFetcher(requestExecutor, UrlType.PLATFORM) { 1 },
+            EventSummaryResultsObjectFactory(EventSummaryResultsObjectFactory.ParseType.SUMMARY_RESULTS)
+        )
+
+        val summary = fetcher.fetch(DuelKey("mA110"))
+
+        val table = summary.results as EventSummaryResults.TableResults
+        assertNotNull(table.results[TeamSide.HOME]?.get(ResultType.PART_1))
+        assertNotNull(table.results[TeamSide.AWAY]?.get(ResultType.PART_1))
+        assertNotNull(summary.metaData.sign)
     }
 
     @Test
-    fun summaryResultsOfALiveMatchHavePartScoresAndTheSign() = runBlocking {
-        val fetcher = LsFeedFetcher(EventSummaryTableResultsFetcher(requestExecutor, UrlType.PLATFORM) { 1 }, rows)
+    fun theIncidentsOfAFinishedMatchAreItsGoalsInOrder() = runBlocking {
+        val fetcher = LsFeedFetcher(
+            EventSummaryIncidentsFetcher(requestExecutor, UrlType.PLATFORM) { 1 },
+            EventSummaryResultsObjectFactory(EventSummaryResultsObjectFactory.ParseType.INCIDENTS)
+        )
 
-        val feed = fetcher.fetch(DuelKey("mA110"))
+        // mA100: yesterday's 2:1, goals home, away, home.
+        val incidents = (fetcher.fetch(DuelKey("mA100")).results as EventSummaryResults.Incidents).incidents
+            .filterIsInstance<EventSummaryResults.IncidentModel.Incident>()
 
-        assertTrue(feed.first().containsKey("BA"))
-        assertEquals("1st Half", feed.first { it.containsKey("AC") }["AC"])
-        assertTrue(feed.last().containsKey("A1"))
+        assertEquals(listOf(1, 2, 1), incidents.map { it.side })
+        assertTrue(incidents.all { it.type == 3 })
+        assertEquals("Northbridge FC", incidents.first().participantName)
     }
 
     @Test
     fun anUnknownMatchIsAnError() = runBlocking {
-        val fetcher = LsFeedFetcher(EventSummaryIncidentsFetcher(requestExecutor, UrlType.PLATFORM) { 1 }, rows)
+        val fetcher = LsFeedFetcher(
+            EventSummaryIncidentsFetcher(requestExecutor, UrlType.PLATFORM) { 1 },
+            EventSummaryResultsObjectFactory(EventSummaryResultsObjectFactory.ParseType.INCIDENTS)
+        )
         try {
             fetcher.fetch(DuelKey("nope"))
             fail("expected InvalidStatusCodeException")

@@ -50,8 +50,8 @@ fun AssetsBoundingBoxComponent(
             // The model size is applied to the modifier as well, so the layout box has the model's
             // size in both branches.
             NetImage(
-                size = model.size.value.dp,
-                imageSource = image.image,
+                width = model.size.value.dp,
+                image = image.image,
                 placeholderResolver = placeholderResolver,
                 modifier = modifier
                     .size(model.size.value.dp)

@@ -14,7 +14,7 @@ object ComposableSingletonsOddsLogoComponentKt {
   internal val lambda1: @Composable () -> Unit = {
     OddsLogoComponent(
       model = OddsLogoComponentModel(
-        logo = MultiResolutionImage.Builder(
+        logoImage = MultiResolutionImage.Builder(
           id = "id"
         ).addImage(
           image = Image(
@@ -23,8 +23,7 @@ object ComposableSingletonsOddsLogoComponentKt {
             Image.ImagePlaceholder.TEAM
           )
         ).build(),
-        fromLive = true,
-        cellType = OddsCellType.LOGO
+        type = OddsCellType.LIVE_LOGO
       ),
       onClick = { _, _ ->
 

@@ -18,7 +18,7 @@ import eu.ralravik.multiplatform.components.eventDetail.widget.odds.OddsLogoComp
 @Composable
 fun OddsLogoComponent(
     model: OddsLogoComponentModel,
-    onClick: ((String, OddsCellType) -> Unit)?,
+    onClick: ((String?, OddsCellType) -> Unit)?,
     modifier: Modifier = Modifier,
 ) {
     val logoImage = model.logoImage
@@ -39,7 +39,7 @@ fun OddsLogoComponent(
                     null,
                     model.type
                 ),
-            imageUrl = logoImage,
+            image = logoImage,
             placeholderResolver = PlaceholderResolverImpl,
             crossfade = false,
         )
@@ -51,7 +51,7 @@ fun OddsLogoComponent(
 fun PreviewLogo() {
     LsTheme {
         OddsLogoComponent(
-            model = OddsLogoComponentModel(logoImage = null, type = OddsCellType.NONE),
+            model = OddsLogoComponentModel(logoImage = null, type = OddsCellType.LOGO),
             onClick = { _, _ -> }
         )
     }

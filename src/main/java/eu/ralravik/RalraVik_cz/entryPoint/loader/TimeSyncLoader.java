@@ -5,7 +5,8 @@ import eu.ralravik.javalib.entryPoint.Feature;
 import eu.ralravik.javalib.entryPoint.Listener;
 import eu.ralravik.multiplatform.libs.datetime.ServerTime;
 
-import km.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Time sync loader.
@@ -15,16 +16,22 @@ public class TimeSyncLoader implements Feature {
 
     private Listener listener;
 
+    /**
+     * One callback object, so that removeCallback finds the one addCallback stored (a new method
+     * reference each time would not be equal to it and would stay registered).
+     */
+    private final Function0<Unit> onSynchronizedCallback = this::onSynchronized;
+
     @Override
     public void load(Listener listener) {
         // The listener must be stored before the callback is registered, because onSynchronized
         // reads it when the sync completes.
         this.listener = listener;
-        ServerTime.INSTANCE.addCallback(this::onSynchronized);
+        ServerTime.INSTANCE.addCallback(onSynchronizedCallback);
     }
 
     public Unit onSynchronized() {
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(onSynchronizedCallback);
         // onReady always runs on the main thread, whichever thread invokes the sync callback.
         new ThreadExecutor().runOnMainThread(() -> listener.onReady());
         return Unit.INSTANCE;
@@ -42,6 +49,6 @@ public class TimeSyncLoader implements Feature {
 
     @Override
     public void onStop() {
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(onSynchronizedCallback);
     }
 }

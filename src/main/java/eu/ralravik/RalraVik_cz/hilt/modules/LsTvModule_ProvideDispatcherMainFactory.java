@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import bm.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
 

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import eu.ralravik.core.Dispatchers;
@@ -15,29 +16,29 @@ import dagger.internal.Preconditions;
  * Builds the push notifications module factory from seven inputs and the module. Nothing is cached
  * here, so every get() resolves all seven inputs again and asks the module for a result.
  */
-public final class MultiPlatform_ProvidePushNotificationModuleFactoryFactory implements jm.Provider {
+public final class MultiPlatform_ProvidePushNotificationModuleFactoryFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final jm.Provider<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.Provider<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.Provider<String> pushServiceNameProvider;
+  private final Provider<String> pushServiceNameProvider;
 
-  private final jm.Provider<PushSettings> pushSettingsProvider;
+  private final Provider<PushSettings> pushSettingsProvider;
 
-  private final jm.Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final jm.Provider<DatabaseFactory> databaseFactoryProvider;
+  private final Provider<DatabaseFactory> databaseFactoryProvider;
 
   public MultiPlatform_ProvidePushNotificationModuleFactoryFactory(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider,
-      jm.Provider<Dispatchers> dispatchersProvider,
-      jm.Provider<String> pushServiceNameProvider,
-      jm.Provider<PushSettings> pushSettingsProvider, jm.Provider<Context> contextProvider,
-      jm.Provider<DatabaseFactory> databaseFactoryProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<String> pushServiceNameProvider,
+      Provider<PushSettings> pushSettingsProvider, Provider<Context> contextProvider,
+      Provider<DatabaseFactory> databaseFactoryProvider) {
     // The constructor only stores the providers. No input is resolved until get() runs, so
     // building this object never triggers any other part of the graph.
     this.module = module;
@@ -58,11 +59,11 @@ public final class MultiPlatform_ProvidePushNotificationModuleFactoryFactory imp
   }
 
   public static MultiPlatform_ProvidePushNotificationModuleFactoryFactory create(
-      MultiPlatform module, jm.Provider<RequestExecutor> requestExecutorProvider,
-      jm.Provider<Config> configProvider, jm.Provider<Dispatchers> dispatchersProvider,
-      jm.Provider<String> pushServiceNameProvider,
-      jm.Provider<PushSettings> pushSettingsProvider, jm.Provider<Context> contextProvider,
-      jm.Provider<DatabaseFactory> databaseFactoryProvider) {
+      MultiPlatform module, Provider<RequestExecutor> requestExecutorProvider,
+      Provider<Config> configProvider, Provider<Dispatchers> dispatchersProvider,
+      Provider<String> pushServiceNameProvider,
+      Provider<PushSettings> pushSettingsProvider, Provider<Context> contextProvider,
+      Provider<DatabaseFactory> databaseFactoryProvider) {
     return new MultiPlatform_ProvidePushNotificationModuleFactoryFactory(module, requestExecutorProvider, configProvider, dispatchersProvider, pushServiceNameProvider, pushSettingsProvider, contextProvider, databaseFactoryProvider);
   }
 

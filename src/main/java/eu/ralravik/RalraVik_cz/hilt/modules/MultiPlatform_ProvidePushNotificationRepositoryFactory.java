@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.multiplatform.libs.push.PushNotificationRepository;
 import eu.ralravik.multiplatform.libs.push.PushNotificationsModuleFactory;
 
@@ -9,13 +10,13 @@ import dagger.internal.Preconditions;
  * The repository depends only on the module factory. Each get() first resolves that factory
  * through its provider, which may pull in that factory's own inputs as well.
  */
-public final class MultiPlatform_ProvidePushNotificationRepositoryFactory implements jm.Provider {
+public final class MultiPlatform_ProvidePushNotificationRepositoryFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider;
+  private final Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider;
 
   public MultiPlatform_ProvidePushNotificationRepositoryFactory(MultiPlatform module,
-      jm.Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider) {
+      Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider) {
     this.module = module;
     this.pushNotificationsModuleFactoryProvider = pushNotificationsModuleFactoryProvider;
   }
@@ -28,7 +29,7 @@ public final class MultiPlatform_ProvidePushNotificationRepositoryFactory implem
   }
 
   public static MultiPlatform_ProvidePushNotificationRepositoryFactory create(MultiPlatform module,
-      jm.Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider) {
+      Provider<PushNotificationsModuleFactory> pushNotificationsModuleFactoryProvider) {
     return new MultiPlatform_ProvidePushNotificationRepositoryFactory(module, pushNotificationsModuleFactoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.multiplatform.libs.push.persistence.PushSettings;
 import eu.ralravik.multiplatform.libs.settings.SettingsRepository;
 
@@ -9,13 +10,13 @@ import dagger.internal.Preconditions;
  * Push settings are derived from the general settings repository. Changing how that repository is
  * supplied changes the settings seen here.
  */
-public final class MultiPlatform_ProvidePushSettingsFactory implements jm.Provider {
+public final class MultiPlatform_ProvidePushSettingsFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<SettingsRepository> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   public MultiPlatform_ProvidePushSettingsFactory(MultiPlatform module,
-      jm.Provider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     this.module = module;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
@@ -27,7 +28,7 @@ public final class MultiPlatform_ProvidePushSettingsFactory implements jm.Provid
   }
 
   public static MultiPlatform_ProvidePushSettingsFactory create(MultiPlatform module,
-      jm.Provider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     return new MultiPlatform_ProvidePushSettingsFactory(module, settingsRepositoryProvider);
   }
 

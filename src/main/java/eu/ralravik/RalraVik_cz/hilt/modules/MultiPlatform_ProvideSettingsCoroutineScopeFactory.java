@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
-import rp.CoroutineScope;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
  * This has no inputs besides the module, so the scope comes entirely from
  * provideSettingsCoroutineScope. Every get() asks the module again.
  */
-public final class MultiPlatform_ProvideSettingsCoroutineScopeFactory implements jm.Provider {
+public final class MultiPlatform_ProvideSettingsCoroutineScopeFactory implements Provider {
   private final MultiPlatform module;
 
   public MultiPlatform_ProvideSettingsCoroutineScopeFactory(MultiPlatform module) {

@@ -1,10 +1,11 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import eu.ralravik.multiplatform.libs.settings.SettingsRepository;
 
-import rp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Preconditions;
 
@@ -12,15 +13,15 @@ import dagger.internal.Preconditions;
  * Builds the settings repository from a Context and a coroutine scope. The scope is normally the
  * one from provideSettingsCoroutineScope, but that depends on how this factory is wired.
  */
-public final class MultiPlatform_ProvideSettingsRepositoryFactory implements jm.Provider {
+public final class MultiPlatform_ProvideSettingsRepositoryFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final jm.Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public MultiPlatform_ProvideSettingsRepositoryFactory(MultiPlatform module,
-      jm.Provider<Context> contextProvider, jm.Provider<CoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -34,7 +35,7 @@ public final class MultiPlatform_ProvideSettingsRepositoryFactory implements jm.
   }
 
   public static MultiPlatform_ProvideSettingsRepositoryFactory create(MultiPlatform module,
-      jm.Provider<Context> contextProvider, jm.Provider<CoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     return new MultiPlatform_ProvideSettingsRepositoryFactory(module, contextProvider, coroutineScopeProvider);
   }
 

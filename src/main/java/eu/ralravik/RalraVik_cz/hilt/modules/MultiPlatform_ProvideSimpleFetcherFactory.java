@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.multiplatform.network.SimpleFetcher;
 import eu.ralravik.network.multiplatform.RequestExecutor;
 
@@ -9,13 +10,13 @@ import dagger.internal.Preconditions;
  * The simple fetcher is built only from a request executor. Whichever executor the provider yields
  * decides how its requests are carried out.
  */
-public final class MultiPlatform_ProvideSimpleFetcherFactory implements jm.Provider {
+public final class MultiPlatform_ProvideSimpleFetcherFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
   public MultiPlatform_ProvideSimpleFetcherFactory(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider) {
+      Provider<RequestExecutor> requestExecutorProvider) {
     this.module = module;
     this.requestExecutorProvider = requestExecutorProvider;
   }
@@ -28,7 +29,7 @@ public final class MultiPlatform_ProvideSimpleFetcherFactory implements jm.Provi
   }
 
   public static MultiPlatform_ProvideSimpleFetcherFactory create(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider) {
+      Provider<RequestExecutor> requestExecutorProvider) {
     return new MultiPlatform_ProvideSimpleFetcherFactory(module, requestExecutorProvider);
   }
 

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.core.config.Config;
 
 import java.util.List;
@@ -10,13 +11,13 @@ import dagger.internal.Preconditions;
  * Yields the supported BB tag names as a List of String derived from Config. The list therefore
  * follows whatever Config the provider supplies at call time.
  */
-public final class MultiPlatform_ProvideSupportedBBTagsFactory implements jm.Provider {
+public final class MultiPlatform_ProvideSupportedBBTagsFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public MultiPlatform_ProvideSupportedBBTagsFactory(MultiPlatform module,
-      jm.Provider<Config> configProvider) {
+      Provider<Config> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -29,7 +30,7 @@ public final class MultiPlatform_ProvideSupportedBBTagsFactory implements jm.Pro
   }
 
   public static MultiPlatform_ProvideSupportedBBTagsFactory create(MultiPlatform module,
-      jm.Provider<Config> configProvider) {
+      Provider<Config> configProvider) {
     return new MultiPlatform_ProvideSupportedBBTagsFactory(module, configProvider);
   }
 

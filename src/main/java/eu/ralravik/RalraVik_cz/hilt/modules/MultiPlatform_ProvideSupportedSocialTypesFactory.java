@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import java.util.List;
 
 import dagger.internal.Preconditions;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
  * This has no inputs besides the module, so the list of social types is fixed by
  * provideSupportedSocialTypes alone.
  */
-public final class MultiPlatform_ProvideSupportedSocialTypesFactory implements jm.Provider {
+public final class MultiPlatform_ProvideSupportedSocialTypesFactory implements Provider {
   private final MultiPlatform module;
 
   public MultiPlatform_ProvideSupportedSocialTypesFactory(MultiPlatform module) {

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.database.DatabaseFactory;
@@ -13,21 +14,21 @@ import dagger.internal.Preconditions;
  * database factory. It has the same shape as the push factory, minus the push service name,
  * settings and Context.
  */
-public final class MultiPlatform_ProvideUserModuleFactoryFactory implements jm.Provider {
+public final class MultiPlatform_ProvideUserModuleFactoryFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final jm.Provider<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.Provider<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.Provider<DatabaseFactory> databaseFactoryProvider;
+  private final Provider<DatabaseFactory> databaseFactoryProvider;
 
   public MultiPlatform_ProvideUserModuleFactoryFactory(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider,
-      jm.Provider<Dispatchers> dispatchersProvider,
-      jm.Provider<DatabaseFactory> databaseFactoryProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<DatabaseFactory> databaseFactoryProvider) {
     this.module = module;
     this.requestExecutorProvider = requestExecutorProvider;
     this.configProvider = configProvider;
@@ -43,9 +44,9 @@ public final class MultiPlatform_ProvideUserModuleFactoryFactory implements jm.P
   }
 
   public static MultiPlatform_ProvideUserModuleFactoryFactory create(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider,
-      jm.Provider<Dispatchers> dispatchersProvider,
-      jm.Provider<DatabaseFactory> databaseFactoryProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider,
+      Provider<Dispatchers> dispatchersProvider,
+      Provider<DatabaseFactory> databaseFactoryProvider) {
     return new MultiPlatform_ProvideUserModuleFactoryFactory(module, requestExecutorProvider, configProvider, dispatchersProvider, databaseFactoryProvider);
   }
 

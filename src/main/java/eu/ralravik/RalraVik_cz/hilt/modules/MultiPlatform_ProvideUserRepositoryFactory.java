@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.multiplatform.user.UserModuleFactory;
 import eu.ralravik.multiplatform.user.UserRepository;
 
@@ -9,13 +10,13 @@ import dagger.internal.Preconditions;
  * The user repository is derived from the user module factory, so each get() first resolves that
  * factory through its provider.
  */
-public final class MultiPlatform_ProvideUserRepositoryFactory implements jm.Provider {
+public final class MultiPlatform_ProvideUserRepositoryFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<UserModuleFactory> userModuleFactoryProvider;
+  private final Provider<UserModuleFactory> userModuleFactoryProvider;
 
   public MultiPlatform_ProvideUserRepositoryFactory(MultiPlatform module,
-      jm.Provider<UserModuleFactory> userModuleFactoryProvider) {
+      Provider<UserModuleFactory> userModuleFactoryProvider) {
     this.module = module;
     this.userModuleFactoryProvider = userModuleFactoryProvider;
   }
@@ -26,7 +27,7 @@ public final class MultiPlatform_ProvideUserRepositoryFactory implements jm.Prov
   }
 
   public static MultiPlatform_ProvideUserRepositoryFactory create(MultiPlatform module,
-      jm.Provider<UserModuleFactory> userModuleFactoryProvider) {
+      Provider<UserModuleFactory> userModuleFactoryProvider) {
     return new MultiPlatform_ProvideUserRepositoryFactory(module, userModuleFactoryProvider);
   }
 

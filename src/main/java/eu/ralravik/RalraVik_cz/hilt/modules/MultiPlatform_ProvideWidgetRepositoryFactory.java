@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 import eu.ralravik.network.multiplatform.RequestExecutor;
@@ -10,15 +11,15 @@ import dagger.internal.Preconditions;
  * Note that provideWidgetRepository returns a WidgetRepositoryProvider, not a repository. Callers
  * receive that provider type.
  */
-public final class MultiPlatform_ProvideWidgetRepositoryFactory implements jm.Provider {
+public final class MultiPlatform_ProvideWidgetRepositoryFactory implements Provider {
   private final MultiPlatform module;
 
-  private final jm.Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final jm.Provider<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public MultiPlatform_ProvideWidgetRepositoryFactory(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider) {
     this.module = module;
     this.requestExecutorProvider = requestExecutorProvider;
     this.configProvider = configProvider;
@@ -31,7 +32,7 @@ public final class MultiPlatform_ProvideWidgetRepositoryFactory implements jm.Pr
   }
 
   public static MultiPlatform_ProvideWidgetRepositoryFactory create(MultiPlatform module,
-      jm.Provider<RequestExecutor> requestExecutorProvider, jm.Provider<Config> configProvider) {
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider) {
     return new MultiPlatform_ProvideWidgetRepositoryFactory(module, requestExecutorProvider, configProvider);
   }
 

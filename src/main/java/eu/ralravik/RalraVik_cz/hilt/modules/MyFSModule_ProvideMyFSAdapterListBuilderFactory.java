@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepository;
 import eu.ralravik.RalraVik_cz.myFs.MyFSAdapterListBuilder;
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
@@ -14,24 +15,24 @@ import dagger.internal.Preconditions;
  * MyFSSettingsRepository and settingsProvider supplies a Settings. Despite the similar names they
  * are different types, and mixing them up fails to compile rather than silently swapping.
  */
-public final class MyFSModule_ProvideMyFSAdapterListBuilderFactory implements jm.Provider {
+public final class MyFSModule_ProvideMyFSAdapterListBuilderFactory implements Provider {
   private final MyFSModule module;
 
-  private final jm.Provider<MyTeamsRepository> myTeamsRepositoryProvider;
+  private final Provider<MyTeamsRepository> myTeamsRepositoryProvider;
 
-  private final jm.Provider<MyFSSettingsRepository> settingsRepositoryProvider;
+  private final Provider<MyFSSettingsRepository> settingsRepositoryProvider;
 
-  private final jm.Provider<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final jm.Provider<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public MyFSModule_ProvideMyFSAdapterListBuilderFactory(MyFSModule module,
-      jm.Provider<MyTeamsRepository> myTeamsRepositoryProvider,
-      jm.Provider<MyFSSettingsRepository> settingsRepositoryProvider,
-      jm.Provider<Settings> settingsProvider, jm.Provider<Config> configProvider,
-      jm.Provider<Navigator> navigatorProvider) {
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider,
+      Provider<Settings> settingsProvider, Provider<Config> configProvider,
+      Provider<Navigator> navigatorProvider) {
     this.module = module;
     this.myTeamsRepositoryProvider = myTeamsRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -48,10 +49,10 @@ public final class MyFSModule_ProvideMyFSAdapterListBuilderFactory implements jm
   }
 
   public static MyFSModule_ProvideMyFSAdapterListBuilderFactory create(MyFSModule module,
-      jm.Provider<MyTeamsRepository> myTeamsRepositoryProvider,
-      jm.Provider<MyFSSettingsRepository> settingsRepositoryProvider,
-      jm.Provider<Settings> settingsProvider, jm.Provider<Config> configProvider,
-      jm.Provider<Navigator> navigatorProvider) {
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider,
+      Provider<MyFSSettingsRepository> settingsRepositoryProvider,
+      Provider<Settings> settingsProvider, Provider<Config> configProvider,
+      Provider<Navigator> navigatorProvider) {
     return new MyFSModule_ProvideMyFSAdapterListBuilderFactory(module, myTeamsRepositoryProvider, settingsRepositoryProvider, settingsProvider, configProvider, navigatorProvider);
   }
 

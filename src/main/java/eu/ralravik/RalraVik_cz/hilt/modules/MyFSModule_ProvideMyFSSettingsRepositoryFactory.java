@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
@@ -10,13 +11,13 @@ import dagger.internal.Preconditions;
  * The MyFS settings repository depends only on a Context, so its lifetime and storage follow
  * whatever Context the provider hands over.
  */
-public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements jm.Provider {
+public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements Provider {
   private final MyFSModule module;
 
-  private final jm.Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public MyFSModule_ProvideMyFSSettingsRepositoryFactory(MyFSModule module,
-      jm.Provider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +29,7 @@ public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements jm
   }
 
   public static MyFSModule_ProvideMyFSSettingsRepositoryFactory create(MyFSModule module,
-      jm.Provider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MyFSModule_ProvideMyFSSettingsRepositoryFactory(module, contextProvider);
   }
 

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepository;
 import eu.ralravik.RalraVik_cz.myFs.MyFsNewsAdapterListBuilder;
 
@@ -9,13 +10,13 @@ import dagger.internal.Preconditions;
  * The news list builder needs only the teams repository; settings, config and navigator are not
  * involved, unlike in the main MyFS list builder.
  */
-public final class MyFSModule_ProvideMyFsNewsAdapterListBuilderFactory implements jm.Provider {
+public final class MyFSModule_ProvideMyFsNewsAdapterListBuilderFactory implements Provider {
   private final MyFSModule module;
 
-  private final jm.Provider<MyTeamsRepository> myTeamsRepositoryProvider;
+  private final Provider<MyTeamsRepository> myTeamsRepositoryProvider;
 
   public MyFSModule_ProvideMyFsNewsAdapterListBuilderFactory(MyFSModule module,
-      jm.Provider<MyTeamsRepository> myTeamsRepositoryProvider) {
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider) {
     this.module = module;
     this.myTeamsRepositoryProvider = myTeamsRepositoryProvider;
   }
@@ -27,7 +28,7 @@ public final class MyFSModule_ProvideMyFsNewsAdapterListBuilderFactory implement
   }
 
   public static MyFSModule_ProvideMyFsNewsAdapterListBuilderFactory create(MyFSModule module,
-      jm.Provider<MyTeamsRepository> myTeamsRepositoryProvider) {
+      Provider<MyTeamsRepository> myTeamsRepositoryProvider) {
     return new MyFSModule_ProvideMyFsNewsAdapterListBuilderFactory(module, myTeamsRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import dagger.internal.Provider;
 import eu.ralravik.RalraVik_cz.MyTeams;
 
 import dagger.internal.Preconditions;
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
  * MyTeams has no inputs besides the module; each get() asks provideMyTeams again and nothing is
  * cached here.
  */
-public final class MyTeamsModule_ProvideMyTeamsFactory implements jm.Provider {
+public final class MyTeamsModule_ProvideMyTeamsFactory implements Provider {
   private final MyTeamsModule module;
 
   public MyTeamsModule_ProvideMyTeamsFactory(MyTeamsModule module) {

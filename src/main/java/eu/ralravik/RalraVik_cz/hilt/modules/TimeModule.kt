@@ -42,10 +42,10 @@ class TimeModule {
     fun provideDayResolver() = DayResolver
 
     @Provides
-    fun provideTimeFactoryImpl(): TimeFactory = TimeFactoryImpl.getInstance()
+    fun provideTimeFactoryImpl(): TimeFactory = TimeFactoryImpl.instance
 
     @Provides
-    fun provideTimeFormatterFactory(): TimeFormatterFactory = TimeFormatterFactoryImpl.getInstance()
+    fun provideTimeFormatterFactory(): TimeFormatterFactory = TimeFormatterFactoryImpl.instance
 
     /**
      * Provider defers the TimeFactory lookup to each getMillisUTC call.

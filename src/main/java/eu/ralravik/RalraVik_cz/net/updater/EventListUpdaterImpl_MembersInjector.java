@@ -2,20 +2,20 @@ package eu.ralravik.RalraVik_cz.net.updater;
 
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 
-import ok.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets performanceManager on an already constructed EventListUpdaterImpl. The field is assigned
  * directly, so it must stay non-private.
  */
-public final class EventListUpdaterImpl_MembersInjector implements a_2<EventListUpdaterImpl> {
-   private final jm.a_2<PerformanceManager> performanceManagerProvider;
+public final class EventListUpdaterImpl_MembersInjector implements MembersInjector<EventListUpdaterImpl> {
+   private final dagger.internal.Provider<PerformanceManager> performanceManagerProvider;
 
-   public EventListUpdaterImpl_MembersInjector(jm.a_2<PerformanceManager> performanceManagerProvider) {
+   public EventListUpdaterImpl_MembersInjector(dagger.internal.Provider<PerformanceManager> performanceManagerProvider) {
       this.performanceManagerProvider = performanceManagerProvider;
    }
 
-   public static a_2<EventListUpdaterImpl> create(jm.a_2<PerformanceManager> performanceManagerProvider) {
+   public static MembersInjector<EventListUpdaterImpl> create(dagger.internal.Provider<PerformanceManager> performanceManagerProvider) {
       return new EventListUpdaterImpl_MembersInjector(performanceManagerProvider);
    }
 

@@ -8,27 +8,27 @@ import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
 
-import ok.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills seven fields of an existing FeedDownloaderFactory by direct assignment. Those fields must
  * stay non-private, and they are unset until injectMembers runs.
  */
-public final class FeedDownloaderFactory_MembersInjector implements a_2<FeedDownloaderFactory> {
-   private final jm.a_2<Analytics> analyticsProvider;
-   private final jm.a_2<Dispatchers> dispatchersProvider;
-   private final jm.a_2<Downloader> downloaderProvider;
-   private final jm.a_2<HeaderDecorator> headerDecoratorProvider;
-   private final jm.a_2<Logger> loggerProvider;
-   private final jm.a_2<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider;
-   private final jm.a_2<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider;
+public final class FeedDownloaderFactory_MembersInjector implements MembersInjector<FeedDownloaderFactory> {
+   private final dagger.internal.Provider<Analytics> analyticsProvider;
+   private final dagger.internal.Provider<Dispatchers> dispatchersProvider;
+   private final dagger.internal.Provider<Downloader> downloaderProvider;
+   private final dagger.internal.Provider<HeaderDecorator> headerDecoratorProvider;
+   private final dagger.internal.Provider<Logger> loggerProvider;
+   private final dagger.internal.Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider;
+   private final dagger.internal.Provider<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider;
 
    /**
     * Constructor order (downloader, header decorator, validating parser, non-validating parser,
     * analytics, dispatchers, logger) differs from field order. create() must pass the same
     * sequence.
     */
-   public FeedDownloaderFactory_MembersInjector(jm.a_2<Downloader> downloaderProvider, jm.a_2<HeaderDecorator> headerDecoratorProvider, jm.a_2<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider, jm.a_2<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider, jm.a_2<Analytics> analyticsProvider, jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Logger> loggerProvider) {
+   public FeedDownloaderFactory_MembersInjector(dagger.internal.Provider<Downloader> downloaderProvider, dagger.internal.Provider<HeaderDecorator> headerDecoratorProvider, dagger.internal.Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider, dagger.internal.Provider<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider, dagger.internal.Provider<Analytics> analyticsProvider, dagger.internal.Provider<Dispatchers> dispatchersProvider, dagger.internal.Provider<Logger> loggerProvider) {
       this.downloaderProvider = downloaderProvider;
       this.headerDecoratorProvider = headerDecoratorProvider;
       this.textChunksResponseBodyParserProvider = textChunksResponseBodyParserProvider;
@@ -38,7 +38,7 @@ public final class FeedDownloaderFactory_MembersInjector implements a_2<FeedDown
       this.loggerProvider = loggerProvider;
    }
 
-   public static a_2<FeedDownloaderFactory> create(jm.a_2<Downloader> downloaderProvider, jm.a_2<HeaderDecorator> headerDecoratorProvider, jm.a_2<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider, jm.a_2<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider, jm.a_2<Analytics> analyticsProvider, jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Logger> loggerProvider) {
+   public static MembersInjector<FeedDownloaderFactory> create(dagger.internal.Provider<Downloader> downloaderProvider, dagger.internal.Provider<HeaderDecorator> headerDecoratorProvider, dagger.internal.Provider<TextChunksResponseBodyParser> textChunksResponseBodyParserProvider, dagger.internal.Provider<TextChunksResponseNoValidationBodyParser> textChunksResponseNoValidationBodyParserProvider, dagger.internal.Provider<Analytics> analyticsProvider, dagger.internal.Provider<Dispatchers> dispatchersProvider, dagger.internal.Provider<Logger> loggerProvider) {
       return new FeedDownloaderFactory_MembersInjector(downloaderProvider, headerDecoratorProvider, textChunksResponseBodyParserProvider, textChunksResponseNoValidationBodyParserProvider, analyticsProvider, dispatchersProvider, loggerProvider);
    }
 

@@ -45,14 +45,22 @@ class ComposeHost(content: @Composable () -> Unit) {
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
     }
 
+    private fun clickable(node: SemanticsNode?): SemanticsNode? = when {
+        node == null -> null
+        node.config.contains(SemanticsActions.OnClick) -> node
+        else -> clickable(node.parent)
+    }
+
+    private fun nodeWithText(text: String): SemanticsNode =
+        nodes().first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+
+    fun testTags(): List<String> = nodes().mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } }
+
+    /** Whether the text, or a node around it, takes clicks. */
+    fun isClickable(text: String): Boolean = clickable(nodeWithText(text)) != null
+
     fun clickOnText(text: String) {
-        fun clickable(node: SemanticsNode?): SemanticsNode? = when {
-            node == null -> null
-            node.config.contains(SemanticsActions.OnClick) -> node
-            else -> clickable(node.parent)
-        }
-        val node = nodes().first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
-        clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(nodeWithText(text))!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

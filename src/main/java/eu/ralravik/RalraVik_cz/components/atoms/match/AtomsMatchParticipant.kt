@@ -34,7 +34,7 @@ fun AtomsMatchParticipantComponent(
             AssetsBoundingBoxComponent(
                 modifier = Modifier.testTag("LOGO_TAG"),
                 model = it,
-                showPlaceholder = true,
+                showSkeleton = false,
             )
 
             Spacer(modifier = Modifier

@@ -19,9 +19,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = testImage,
-                    title = "additional subtitle dismissed",
+                    name = "additional subtitle dismissed",
                     subtitle = "subtitle",
-                    isDimmed = true,
+                    dismissed = true,
                     type = TableParticipantGeneralComponentModel.Type.ADDITIONAL,
                 )
             )
@@ -29,9 +29,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = testImage,
-                    title = "additional subtitle",
+                    name = "additional subtitle",
                     subtitle = "subtitle",
-                    isDimmed = false,
+                    dismissed = false,
                     type = TableParticipantGeneralComponentModel.Type.ADDITIONAL,
                 )
             )
@@ -40,9 +40,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = testImage,
-                    title = "additional no subtitle",
+                    name = "additional no subtitle",
                     subtitle = null,
-                    isDimmed = false,
+                    dismissed = false,
                     type = TableParticipantGeneralComponentModel.Type.ADDITIONAL,
                 )
             )
@@ -50,9 +50,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = testImage,
-                    title = "general trailing content",
+                    name = "general trailing content",
                     subtitle = null,
-                    isDimmed = false,
+                    dismissed = false,
                     type = TableParticipantGeneralComponentModel.Type.GENERAL,
                 )
             )
@@ -62,9 +62,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = null,
-                    title = "general no trailing content",
+                    name = "general no trailing content",
                     subtitle = null,
-                    isDimmed = true,
+                    dismissed = true,
                     type = TableParticipantGeneralComponentModel.Type.GENERAL,
                 ),
             )
@@ -72,9 +72,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = testImage,
-                    title = "subevent",
+                    name = "subevent",
                     subtitle = null,
-                    isDimmed = false,
+                    dismissed = false,
                     type = TableParticipantGeneralComponentModel.Type.SUBEVENT,
                 )
             )
@@ -82,9 +82,9 @@ object ComposableSingletonsTableParticipantGeneralComponent {
             TableParticipantGeneralComponent(
                 model = TableParticipantGeneralComponentModel(
                     image = testImage,
-                    title = "event",
+                    name = "event",
                     subtitle = null,
-                    isDimmed = true,
+                    dismissed = true,
                     type = TableParticipantGeneralComponentModel.Type.EVENT,
                 )
             )

@@ -18,30 +18,30 @@ object ComposableSingletonsTableParticipantResultComponent {
     internal val `lambda-1`: @Composable () -> Unit = { ->
         TableParticipantResultComponent(
             model = TableParticipantResultComponentModel(
-                participant = TableParticipantGeneralComponentModel(
-                    title = "Event name",
+                title = TableParticipantGeneralComponentModel(
+                    name = "Event name",
                     type = TableParticipantGeneralComponentModel.Type.EVENT,
                 ),
-                results = listOf(
+                values = listOf(
                     TableValueComponentModel(
                         value = "44",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "66",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.LIVE,
                     ),
                 ),
                 "",
             ),
-            onClick = { }
+            onRowClicked = { }
         )
     }
 
@@ -52,45 +52,45 @@ object ComposableSingletonsTableParticipantResultComponent {
     internal val `lambda-2`: @Composable () -> Unit = { ->
         TableParticipantResultComponent(
             model = TableParticipantResultComponentModel(
-                participant = TableParticipantGeneralComponentModel(
-                    title = "Some very very very long text",
+                title = TableParticipantGeneralComponentModel(
+                    name = "Some very very very long text",
                     type = TableParticipantGeneralComponentModel.Type.EVENT,
                 ),
-                results = listOf(
+                values = listOf(
                     TableValueComponentModel(
                         value = "44",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "66",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.TERTIARY,
                     ),
                     TableValueComponentModel(
                         value = "555599",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "92359",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.TERTIARY,
                     ),
                 ),
                 "",
             ),
-            onClick = { }
+            onRowClicked = { }
         )
     }
 
@@ -101,45 +101,45 @@ object ComposableSingletonsTableParticipantResultComponent {
     internal val `lambda-3`: @Composable () -> Unit = { ->
         TableParticipantResultComponent(
             model = TableParticipantResultComponentModel(
-                participant = TableParticipantGeneralComponentModel(
-                    title = "Some very very very long long long long text",
+                title = TableParticipantGeneralComponentModel(
+                    name = "Some very very very long long long long text",
                     type = TableParticipantGeneralComponentModel.Type.EVENT,
                 ),
-                results = listOf(
+                values = listOf(
                     TableValueComponentModel(
                         value = "44",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "66",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.TERTIARY,
                     ),
                     TableValueComponentModel(
                         value = "555599",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "92359",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.TERTIARY,
                     ),
                 ),
                 "",
             ),
-            onClick = { }
+            onRowClicked = { }
         )
     }
 
@@ -150,42 +150,42 @@ object ComposableSingletonsTableParticipantResultComponent {
     internal val `lambda-4`: @Composable () -> Unit = { ->
         TableParticipantResultComponent(
             model = TableParticipantResultComponentModel(
-                participant = null,
-                results = listOf(
+                title = null,
+                values = listOf(
                     TableValueComponentModel(
                         value = "44",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "66",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.TERTIARY,
                     ),
                     TableValueComponentModel(
                         value = "555599",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.SECONDARY,
                     ),
                     TableValueComponentModel(
                         value = "92359",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.PRIMARY,
                     ),
                     TableValueComponentModel(
                         value = "99",
-                        placeholderWidth = 40,
+                        width = 40,
                         type = TableValueComponentModel.Type.TERTIARY,
                     ),
                 ),
                 "",
             ),
-            onClick = { }
+            onRowClicked = { }
         )
     }
 }

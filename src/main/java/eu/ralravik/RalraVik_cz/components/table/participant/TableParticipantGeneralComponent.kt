@@ -189,7 +189,7 @@ private fun TableParticipantGeneralPreview() {
 /**
  * This getter builds a new model on every read, so each preview entry gets its own instance.
  */
-private val testImage: AssetsBoundingBoxComponentModel
+internal val testImage: AssetsBoundingBoxComponentModel
     get() = AssetsBoundingBoxComponentModel(
         image = ImageSource.Local(eu.ralravik.RalraVik_cz.R.drawable.icon_06_other_charts),
         size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.L,

@@ -101,7 +101,7 @@ private fun LegendRow(
                         .padding(end = FootersLegendComponentStyle.ICON_TEXT_PADDING)
                         .size(FootersLegendComponentStyle.LEFT_CONTENT_SIZE)
                         .background(
-                            leftContent.color.Color(),
+                            Color(leftContent.color),
                             RoundedCornerShape(FootersLegendComponentStyle.LEFT_CONTENT_COLOR_BOX_RADIUS),
                         ),
                 ) {}

@@ -15,25 +15,25 @@ internal object FootersLegendComponentSingletons {
     internal var lambda_1: @Composable () -> Unit = {
         val legends = listOf(
             FootersLegendComponentModel.Legend(
-                name = "Celkovy lider",
+                title = "Celkovy lider",
                 leftContent = FootersLegendComponentModel
                     .Legend
                     .LeftContent
-                    .Icon(imageRes = R.drawable.icon_06_other_cycling_yellow),
+                    .Icon(icon = R.drawable.icon_06_other_cycling_yellow),
             ),
             FootersLegendComponentModel.Legend(
-                name = "Hezkej dres",
+                title = "Hezkej dres",
                 leftContent = FootersLegendComponentModel
                     .Legend
                     .LeftContent
-                    .Icon(imageRes = R.drawable.icon_06_other_cycling_blue),
+                    .Icon(icon = R.drawable.icon_06_other_cycling_blue),
             ),
             FootersLegendComponentModel.Legend(
-                name = "Hezka barvicka",
+                title = "Hezka barvicka",
                 leftContent = FootersLegendComponentModel
                     .Legend
                     .LeftContent
-                    .Color(value = 0xFF.shl(0x10)),
+                    .Color(color = 0xFF.shl(0x10)),
             ),
         )
         FootersLegendComponent(FootersLegendHorizontalComponentModel(legends))
@@ -46,28 +46,28 @@ internal object FootersLegendComponentSingletons {
     internal var lambda_2: @Composable () -> Unit = {
         val leftLegends = listOf(
             FootersLegendComponentModel.Legend(
-                name = "Celkovy lider",
+                title = "Celkovy lider",
                 leftContent = FootersLegendComponentModel
                     .Legend
                     .LeftContent
-                    .Icon(imageRes = R.drawable.icon_06_other_cycling_yellow),
+                    .Icon(icon = R.drawable.icon_06_other_cycling_yellow),
             ),
             FootersLegendComponentModel.Legend(
-                name = "Hezkej dres",
+                title = "Hezkej dres",
                 leftContent = FootersLegendComponentModel
                     .Legend
                     .LeftContent
-                    .Icon(imageRes = R.drawable.icon_06_other_cycling_blue),
+                    .Icon(icon = R.drawable.icon_06_other_cycling_blue),
             ),
         )
 
         val rightLegends = listOf(
             FootersLegendComponentModel.Legend(
-                name = "Hezka barvicka",
+                title = "Hezka barvicka",
                 leftContent = FootersLegendComponentModel
                     .Legend
                     .LeftContent
-                    .Color(value = 0xFF.shl(0x10)),
+                    .Color(color = 0xFF.shl(0x10)),
             ),
         )
         FootersLegendComponent(FootersLegendVerticalComponentModel(leftLegends, rightLegends))

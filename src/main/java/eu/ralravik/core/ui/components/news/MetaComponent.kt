@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.ui.text.appendInlineContent
+import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Constraints
@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import eu.ralravik.core.ui.compose.res.Dimens
 import eu.ralravik.core.ui.compose.theme.LsTheme
+import eu.ralravik.core.ui.components.badges.news.BadgesNewsMetaComponent
 import eu.ralravik.multiplatform.components.news.NewsMetaComponentModel
 
 /**
@@ -125,7 +126,7 @@ public fun MetaComponent(
                             placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
                         ),
                         children = {
-                            Badge(type = BadgeType.UPDATED)
+                            BadgesNewsMetaComponent()
                         },
                     ),
                     DOT_ID to InlineTextContent(

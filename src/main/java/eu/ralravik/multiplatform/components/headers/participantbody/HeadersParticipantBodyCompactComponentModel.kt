@@ -1,12 +1,13 @@
 package eu.ralravik.multiplatform.components.headers.participantbody
 
-import eu.ralravik.multiplatform.components.assets.AssetsContainerComponentModel
-import eu.ralravik.multiplatform.components.headers.detail.HeadersMatchParticipantComponentModel
+import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
+import eu.ralravik.multiplatform.components.assetContainer.AssetContainerComponentModel
+import eu.ralravik.multiplatform.components.headers.detail.HeadersDetailComponentModel
 
 /**
  * Has the same fields as the regular variant, so only the type tells them apart.
  */
 data class HeadersParticipantBodyCompactComponentModel(
-    val participantImage: AssetsContainerComponentModel,
-    val headersDetailModel: HeadersMatchParticipantComponentModel,
-) : HeadersParticipantBodyComponentModel
+    val participantImage: AssetContainerComponentModel,
+    val headersDetailModel: HeadersDetailComponentModel,
+) : EmptyConfigUIComponentModel

@@ -1,16 +1,17 @@
 package eu.ralravik.multiplatform.components.match.statistics
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.components.assets.FSAssetsContainerComponentModel
-import eu.ralravik.multiplatform.components.table.FSTableOrderComponentModel
+import eu.ralravik.multiplatform.components.assets.AssetsContainerComponentModel
+import eu.ralravik.multiplatform.components.badges.BadgesFormComponentModel
+import eu.ralravik.multiplatform.components.table.TableOrderComponentModel
 
 /**
- * form holds untyped elements, so equality depends on each element's own equals.
+ * Equality of form depends on each badge's own equals.
  */
 data class MatchFormsComponentModel(
     val id: String,
     val name: String,
-    val teamLogo: FSAssetsContainerComponentModel,
-    val form: List<Any>,
-    val standings: FSTableOrderComponentModel?
+    val teamLogo: AssetsContainerComponentModel,
+    val form: List<BadgesFormComponentModel>,
+    val standings: TableOrderComponentModel?
 ) : EmptyConfigUIComponentModel

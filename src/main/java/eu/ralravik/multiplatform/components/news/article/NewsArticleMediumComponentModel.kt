@@ -1,19 +1,22 @@
 package eu.ralravik.multiplatform.components.news.article
 
-import uimodel.EmptyConfigUIDefaults
-import uiconfig.ComponentConfiguration
-import eu.ralravik.multiplatform.components.badges.BadgesNewsMetaComponentModel
+import eu.ralravik.multiplatform.components.UIComponentModel
+import eu.ralravik.multiplatform.components.configuration.news.article.NewsArticleConfiguration
 import eu.ralravik.multiplatform.components.news.NewsMetadataComponentModel
-import eu.ralravik.multiplatform.repository.model.image.ImageSource
+import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
 
 /**
- * commercialBadge defaults to null, but since it precedes configuration, callers omitting it must
- * pass configuration by name.
+ * url (the article's link) defaults to null, but since it precedes configurationData, callers
+ * omitting it must pass configurationData by name.
  */
 data class NewsArticleMediumComponentModel(
+    val id: String,
     val title: String,
-    val image: ImageSource,
+    val image: MultiResolutionImage,
     val metadata: NewsMetadataComponentModel?,
-    val commercialBadge: BadgesNewsMetaComponentModel? = null,
-    override val configuration: ComponentConfiguration,
-) : EmptyConfigUIDefaults
+    val url: String? = null,
+    val configurationData: NewsArticleConfiguration? = null,
+) : UIComponentModel<NewsArticleConfiguration?> {
+    override val configuration: NewsArticleConfiguration?
+        get() = configurationData
+}

@@ -14,7 +14,7 @@ public fun DetailDuelBaseQuery.Data.createModel(): DetailBaseModel {
     if (findEventById == null) throw DTOTransformToModelException("Can`t create Model from ${DetailDuelBaseQuery.Data::class.simpleName}")
 
     return DetailBaseModel(
-            id = findEventById!!.defaults.id,
+            eventId = findEventById!!.defaults.id,
             sportId = findEventById!!.defaults.sportId,
             league = Fragments.createLeague(
                 tournamentStage = findEventById!!.tournamentStage.tournamentStage,
@@ -29,7 +29,7 @@ public fun DetailDuelBaseQuery.Data.createModel(): DetailBaseModel {
             eventParticipants = findEventById!!.eventParticipants.map {
                 // Participants keep the order of the query list.
                 Fragments.createDuelParticipant(
-                    participant = it.eventParticipant
+                    dtoEventParticipant = it.eventParticipant
                 )
             }
         ).apply {

@@ -15,7 +15,7 @@ public fun DetailNoDuelBaseQuery.Data.createModel(baseImageUrl: String): DetailB
     // Unlike the duel model, the view type comes from the event itself, and no HOME or AWAY
     // participant is required.
     return DetailBaseModel(
-        id = findEventParticipantById!!.event!!.defaults.id,
+        eventId = findEventParticipantById!!.event!!.defaults.id,
         sportId = findEventParticipantById!!.event!!.defaults.sportId,
         league = Fragments.createLeague(
             tournamentStage = findEventParticipantById!!.event!!.tournamentStage.tournamentStage,
@@ -31,8 +31,8 @@ public fun DetailNoDuelBaseQuery.Data.createModel(baseImageUrl: String): DetailB
         viewType = ViewType.from(eventViewType = findEventParticipantById!!.event!!.view.eventViewType),
         eventParticipants = findEventParticipantById!!.event!!.eventParticipants.map { eventParticipant ->
             Fragments.createNoDuelParticipant(
-                eventParticipant = eventParticipant.eventParticipant,
-                participants = eventParticipant.participants,
+                dtoEventParticipant = eventParticipant.eventParticipant,
+                participantNames = eventParticipant.participants,
                 baseImageUrl = baseImageUrl,
                 eventIncidents = eventParticipant.eventIncidents
             )

@@ -125,7 +125,7 @@ class EventSummaryResultsObjectFactory(
         val tableGolfResultsBuilder = { builder.getOrCreateGolfRoundBuilder() }
         when (value.property) {
             GOLF_ROUND -> {
-                tableGolfResultsBuilder().name = value.value
+                tableGolfResultsBuilder().setName(value.value)
                 return true
             }
             GOLF_ROUND_HOLE_DATA -> {
@@ -137,26 +137,26 @@ class EventSummaryResultsObjectFactory(
                 // holeNumber and par, and the RH/RA scores that follow, go to the hole builder
                 // obtained after the call rather than to the previous hole.
                 tableGolfResults.storeHole()
-                tableGolfResults.getOrCreateHoleBuilder().holeNumber = parts[0]
-                tableGolfResults.getOrCreateHoleBuilder().par = parts[1]
+                tableGolfResults.getOrCreateHoleBuilder().setHoleNumber(parts[0])
+                tableGolfResults.getOrCreateHoleBuilder().setPar(parts[1])
                 return true
             }
             GOLF_ROUND_HOLE_HOME_PARTICIPANT_DATA -> {
                 // Expected as "score|resultType", e.g. "3|2". It needs two parts, as for RR.
                 val parts = value.value.split("|")
                 val tableGolfResults: GolfRound.Builder = tableGolfResultsBuilder()
-                tableGolfResults.getOrCreateHoleBuilder().score1 = parts[0]
+                tableGolfResults.getOrCreateHoleBuilder().setScore1(parts[0])
                 // A result type that is not an integer leaves result1Type as it was instead of
                 // failing the row.
-                parts[1].toIntOrNull()?.let { tableGolfResults.getOrCreateHoleBuilder().result1Type = it }
+                parts[1].toIntOrNull()?.let { tableGolfResults.getOrCreateHoleBuilder().setResult1Type(it) }
                 return true
             }
             GOLF_ROUND_HOLE_AWAY_PARTICIPANT_DATA -> {
                 val parts = value.value.split("|")
                 val tableGolfResults: GolfRound.Builder = tableGolfResultsBuilder()
-                tableGolfResults.getOrCreateHoleBuilder().score2 = parts[0]
+                tableGolfResults.getOrCreateHoleBuilder().setScore2(parts[0])
                 // Same as for the home side: a non-numeric type leaves result2Type unchanged.
-                parts[1].toIntOrNull()?.let { tableGolfResults.getOrCreateHoleBuilder().result2Type = it }
+                parts[1].toIntOrNull()?.let { tableGolfResults.getOrCreateHoleBuilder().setResult2Type(it) }
                 return true
             }
             else -> return false

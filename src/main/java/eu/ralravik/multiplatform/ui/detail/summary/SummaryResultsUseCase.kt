@@ -18,6 +18,7 @@ import eu.ralravik.multiplatform.repository.model.entity.TeamSide.HOME
 import eu.ralravik.multiplatform.resources.Resources
 import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
 import eu.ralravik.multiplatform.ui.detail.summary.formatter.BothResultColumnModel
+import eu.ralravik.multiplatform.ui.detail.header.FightEventResultsModel
 import eu.ralravik.multiplatform.ui.detail.summary.formatter.ExtraRowInfoModel
 import eu.ralravik.multiplatform.ui.detail.summary.formatter.Formatter
 import eu.ralravik.multiplatform.ui.detail.summary.sportspecific.EventScoreResolver
@@ -106,11 +107,11 @@ class SummaryResultsUseCase(
             getFormattedBothResultColumn(
                 it(config.translates), BothResultColumnModel(
                     summary.summaryResults.bestOfFrames,
-                    BothResultColumnModel.FightEventResultsModel(
+                    FightEventResultsModel(
                         model1.isResultDraw,
                         mma?.finishedInRound,
                         model1.results,
-                        BothResultColumnModel.FightEventResultsModel.DetailedResultData(
+                        FightEventResultsModel.DetailedResultData(
                             model1.isScheduled,
                             model.homeEventParticipant?.name,
                             model.awayEventParticipant?.name,

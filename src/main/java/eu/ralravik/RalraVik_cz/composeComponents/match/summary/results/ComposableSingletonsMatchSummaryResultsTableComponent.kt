@@ -12,51 +12,51 @@ internal object ComposableSingletonsMatchSummaryResultsTableComponent {
             MatchSummaryResultsTableComponentModel(
                 leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
                     first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "typek1",
                             type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
                         ),
                     ),
                     second = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "typek2",
                             type = TEXT_TYPE_PRIMARY_ALT,
                         ),
                     ),
                     third = null,
                 ),
-                data = listOfNotNull(
+                rightContent = listOfNotNull(
                     MatchSummaryResultsTableComponentModel.Column(
-                        first = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "1",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                             color = 0xFF0000,
                         ),
-                        second = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "2",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                         ),
-                        third = null,
+                        tertiaryValue = null,
                     ),
                     MatchSummaryResultsTableComponentModel.Column(
-                        first = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "3",
                                 type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
                             ),
                         ),
-                        second = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "4",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                             color = 0x0000FF,
                         ),
-                        third = null,
+                        tertiaryValue = null,
                     ),
                 ),
             ),
@@ -70,62 +70,62 @@ internal object ComposableSingletonsMatchSummaryResultsTableComponent {
             MatchSummaryResultsTableComponentModel(
                 leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
                     first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "typek1",
                             type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
                         ),
                     ),
                     second = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "typek2",
                             type = TEXT_TYPE_PRIMARY_ALT,
                         ),
                     ),
                     third = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "typek3",
                             type = TEXT_TYPE_PRIMARY_ALT,
                         ),
                     ),
                 ),
-                data = listOfNotNull(
+                rightContent = listOfNotNull(
                     MatchSummaryResultsTableComponentModel.Column(
-                        first = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "1",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                             color = 0xFF0000,
                         ),
-                        second = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "2",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                         ),
-                        third = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "3",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                         ),
                     ),
                     MatchSummaryResultsTableComponentModel.Column(
-                        first = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "4",
                                 type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION,
                             ),
                         ),
-                        second = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "5",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
                             color = 0x0000FF,
                         ),
-                        third = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.TextValue(
+                        tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "6",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),

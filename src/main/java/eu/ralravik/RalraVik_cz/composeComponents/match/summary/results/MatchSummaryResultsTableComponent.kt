@@ -41,11 +41,11 @@ private fun LeftContent(content: MatchSummaryResultsTableComponentModel.LeftCont
     Column(
         modifier = Modifier.padding(start = MatchSummaryResultsComponentStyle.START_PADDING)
     ) {
-        LeftContentItemComponent(content.firstText)
-        LeftContentItemComponent(content.secondText)
+        LeftContentItemComponent(content.first)
+        LeftContentItemComponent(content.second)
         // With no third text, the left side has two rows while value columns may still show three,
         // leaving the third row without a label.
-        content.thirdText?.let {
+        content.third?.let {
             LeftContentItemComponent(it)
         }
     }
@@ -59,8 +59,8 @@ private fun LeftContentItemComponent(item: MatchSummaryResultsTableComponentMode
         contentAlignment = Alignment.CenterStart
     ) {
         Text(
-            text = item.text.value,
-            color = getColor(item.text.textType),
+            text = item.value.value,
+            color = getColor(item.value.type),
             style = LsTheme.typography.main.body2Regular
         )
     }
@@ -78,9 +78,9 @@ private fun RightContent(rightContent: List<MatchSummaryResultsTableComponentMod
                 // A null value emits nothing and keeps no empty slot, so later values in that
                 // column move up one row. For example, a null firstValue puts secondValue beside
                 // the first label.
-                column.firstValue?.let { ValueComponent(it) }
-                column.secondValue?.let { ValueComponent(it) }
-                column.thirdValue?.let { ValueComponent(it) }
+                column.value?.let { ValueComponent(it) }
+                column.secondaryValue?.let { ValueComponent(it) }
+                column.tertiaryValue?.let { ValueComponent(it) }
             }
         }
     }
@@ -122,7 +122,7 @@ private fun ValueLegendComponent(legend: MatchSummaryResultsTableComponentModel.
             // Legend text is always white with bold weight and ignores text.textType, which only
             // regular values and labels use.
             Text(
-                text = legend.text.value,
+                text = legend.value.value,
                 color = LsTheme.colors.core.contentWhite,
                 style = LsTheme.typography.main.overline1Bold
             )
@@ -140,8 +140,8 @@ private fun ValueRegularComponent(regular: MatchSummaryResultsTableComponentMode
     ) {
         // Values use the smaller overline style, while left labels use body2.
         Text(
-            text = regular.text.value,
-            color = getColor(regular.text.textType),
+            text = regular.value.value,
+            color = getColor(regular.value.type),
             style = LsTheme.typography.main.overline1Regular
         )
     }
@@ -171,79 +171,79 @@ private fun Preview() {
         MatchSummaryResultsTableComponent(
             model = MatchSummaryResultsTableComponentModel(
                 leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
-                    firstText = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.Text(
+                    first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "home - first",
-                            textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                            type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                         )
                     ),
-                    secondText = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.Text(
+                    second = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "home - first",
-                            textType = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION
+                            type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION
                         )
                     )
                 ),
                 rightContent = listOf(
                     MatchSummaryResultsTableComponentModel.Column(
-                        firstValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "31",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                                type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                             )
                         ),
-                        secondValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "30",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                                type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                             )
                         ),
-                        thirdValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "29",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                                type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                             )
                         ),
                     ),
                     MatchSummaryResultsTableComponentModel.Column(
-                        firstValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "l",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.LIVE
+                                type = MatchSummaryResultsTableComponentModel.TextType.LIVE
                             )
                         ),
-                        secondValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "w",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.LIVE
+                                type = MatchSummaryResultsTableComponentModel.TextType.LIVE
                             )
                         ),
-                        thirdValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "d",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.LIVE
+                                type = MatchSummaryResultsTableComponentModel.TextType.LIVE
                             )
                         ),
                     ),
                     MatchSummaryResultsTableComponentModel.Column(
-                        firstValue = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
                             color = 0xFF4361F7.toInt(),
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "1.5",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                                type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                             )
                         ),
-                        secondValue = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Legend(
                             color = 0xFF24A73D.toInt(),
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "1.5",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                                type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                             )
                         ),
-                        thirdValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "1.5",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                                type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                             )
                         ),
                     ),
@@ -262,43 +262,43 @@ private fun Preview1() {
         MatchSummaryResultsTableComponent(
             model = MatchSummaryResultsTableComponentModel(
                 leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
-                    firstText = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.Text(
+                    first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "home",
-                            textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                            type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                         )
                     ),
-                    secondText = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.Text(
+                    second = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "away",
-                            textType = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
+                            type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                         )
                     ),
-                    thirdText = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
-                        text = MatchSummaryResultsTableComponentModel.Text(
+                    third = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
+                        value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = "total",
-                            textType = MatchSummaryResultsTableComponentModel.TextType.MILD_EMPHASIS
+                            type = MatchSummaryResultsTableComponentModel.TextType.MILD_EMPHASIS
                         )
                     )
                 ),
                 rightContent = listOf(
                     MatchSummaryResultsTableComponentModel.Column(
-                        firstValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        value = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "2",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.SUPPORT_TERTIARY
+                                type = MatchSummaryResultsTableComponentModel.TextType.SUPPORT_TERTIARY
                             )
                         ),
-                        secondValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "1",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.SUPPORT_TERTIARY
+                                type = MatchSummaryResultsTableComponentModel.TextType.SUPPORT_TERTIARY
                             )
                         ),
-                        thirdValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
-                            text = MatchSummaryResultsTableComponentModel.Text(
+                        tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                            value = MatchSummaryResultsTableComponentModel.TextValue(
                                 value = "3",
-                                textType = MatchSummaryResultsTableComponentModel.TextType.MILD_EMPHASIS
+                                type = MatchSummaryResultsTableComponentModel.TextType.MILD_EMPHASIS
                             )
                         ),
                     ),

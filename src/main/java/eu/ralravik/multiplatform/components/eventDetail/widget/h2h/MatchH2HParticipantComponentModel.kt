@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.components.eventDetail.widget.h2h
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.components.assets.FSAssetsBoundingBoxComponentModel
+import eu.ralravik.multiplatform.components.assets.AssetsBoundingBoxComponentModel
 
 /**
  * The two winner flags are set independently, and either image model may be null.
@@ -9,8 +9,8 @@ import eu.ralravik.multiplatform.components.assets.FSAssetsBoundingBoxComponentM
 data class MatchH2HParticipantComponentModel(
     val homeParticipant: String,
     val awayParticipant: String,
-    val homeParticipantImageModel: FSAssetsBoundingBoxComponentModel?,
-    val awayParticipantImageModel: FSAssetsBoundingBoxComponentModel?,
+    val homeParticipantImageModel: AssetsBoundingBoxComponentModel?,
+    val awayParticipantImageModel: AssetsBoundingBoxComponentModel?,
     val homeParticipantIsWinner: Boolean,
     val awayParticipantIsWinner: Boolean,
 ) : EmptyConfigUIComponentModel

@@ -2,6 +2,7 @@ package eu.ralravik.multiplatform.repository.dto.graphQL.adapter
 
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,0 +1,49 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TabHost;
+
+import androidx.annotation.DrawableRes;
+
+import eu.ralravik.RalraVik_cz.view.MainTabView;
+
+/**
+ * Adds the main tabs to the activity's TabHost, each shown by a MainTabView. The content of a tab
+ * is an empty frame: the screens of the tabs are fragments that the activity puts over it.
+ */
+public class TabsFactory {
+
+    private final Context context;
+    private final TabHost tabHost;
+    private final Runnable toggleSportMenu;
+
+    /**
+     * @param toggleSportMenu run when a tab that opens the sport menu is tapped while it is
+     *                        already shown
+     */
+    public TabsFactory(Context context, TabHost tabHost, Runnable toggleSportMenu) {
+        this.context = context;
+        this.tabHost = tabHost;
+        this.toggleSportMenu = toggleSportMenu;
+    }
+
+    public MainTabView createAndAddTabView(String tag, String title, @DrawableRes int icon, boolean openSportMenu) {
+        MainTabView tabView = new MainTabView(context, title, icon);
+        tabHost.addTab(tabHost.newTabSpec(tag)
+                .setIndicator(tabView)
+                .setContent(contentTag -> new FrameLayout(context)));
+        final int index = tabHost.getTabWidget().getTabCount() - 1;
+        // replaces the TabWidget's own click listener: a tap still selects the tab, and a tap on
+        // the shown tab that follows one sport opens or closes its sport menu
+        tabView.setOnClickListener((View v) -> {
+            if (openSportMenu && tabHost.getCurrentTab() == index) {
+                toggleSportMenu.run();
+            } else {
+                tabHost.setCurrentTab(index);
+            }
+        });
+        return tabView;
+    }
+}

@@ -1,0 +1,79 @@
+package eu.ralravik.RalraVik_cz.data;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The data of one event as the event list feed gives it (its row: unnamed/SportEventField keys),
+ * read by the list and detail views. Times are in seconds (UTC); stageType is an
+ * eu.ralravik.multiplatform.EventStageType id, stage the detailed stage id.
+ */
+public class EventModel {
+
+    public final String id;
+    public final EventEntity entity;
+    public int sportId;
+    public SportListEntity.Sports sport;
+    public LeagueEntity league;
+    public int stageType;
+    public int stage;
+    public int startTime;
+    /** AP: when the event ended (or is to end), 0 when the feed gives none. */
+    public int endTime;
+    public String homeName;
+    public String awayName;
+    /** AS: 1 home, 2 away, 0 a draw or not known yet. */
+    public int winner;
+    public boolean hasLiveCentre;
+
+    private final Map<EventResultType, String> homeResults = new EnumMap<>(EventResultType.class);
+    private final Map<EventResultType, String> awayResults = new EnumMap<>(EventResultType.class);
+
+    EventModel(String id, EventEntity entity) {
+        this.id = id;
+        this.entity = entity;
+    }
+
+    /**
+     * The home side's result of the given type, null when the feed gave none.
+     */
+    public String getHomeResult(EventResultType type) {
+        return getResult(homeResults, type);
+    }
+
+    public String getAwayResult(EventResultType type) {
+        return getResult(awayResults, type);
+    }
+
+    private static String getResult(Map<EventResultType, String> results, EventResultType type) {
+        if (type == EventResultType.GAMES_IN_LAST_SET) {
+            String last = null;
+            for (EventResultType part : new EventResultType[]{EventResultType.PART_1, EventResultType.PART_2,
+                    EventResultType.PART_3, EventResultType.PART_4, EventResultType.PART_5}) {
+                if (results.get(part) != null) {
+                    last = results.get(part);
+                }
+            }
+            return last;
+        }
+        return results.get(type);
+    }
+
+    /**
+     * Sets one result from its feed key; an empty value removes it. Returns false when the key is
+     * no result.
+     */
+    boolean setResult(String key, String value) {
+        EventResultType type = EventResultType.getByKey(key);
+        if (type == null) {
+            return false;
+        }
+        Map<EventResultType, String> results = type.isHomeKey(key) ? homeResults : awayResults;
+        if (value.isEmpty()) {
+            results.remove(type);
+        } else {
+            results.put(type, value);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package eu.ralravik.RalraVik_cz.net.updater;
+
+import eu.ralravik.javalib.net.Request;
+import eu.ralravik.javalib.net.Response;
+
+/**
+ * Downloads the feeds of the updaters; the callbacks are told on the main thread.
+ */
+public interface FeedDownloader {
+
+    void makeRequest(Request request, Callbacks callbacks);
+
+    interface Callbacks {
+
+        void onFeedReady(Response response);
+
+        /**
+         * The feed could not be had: no connection, a time-out, an error status or a bad sign.
+         */
+        void onNetworkError(Request request);
+    }
+}

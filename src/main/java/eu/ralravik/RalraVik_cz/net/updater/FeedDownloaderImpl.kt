@@ -1,0 +1,59 @@
+package eu.ralravik.RalraVik_cz.net.updater
+
+import eu.ralravik.javalib.net.Request
+import eu.ralravik.javalib.net.Response
+import eu.ralravik.network.NetworkCallback
+import eu.ralravik.network.downloader.Downloader
+import eu.ralravik.network.downloader.ResponseJoiner
+import eu.ralravik.network.request.HeaderDecorator
+import eu.ralravik.network.response.TextChunksResponseBodyParser
+import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser
+import eu.ralravik.network.request.Request as NetworkRequest
+
+/**
+ * The updaters' feed downloads over the network's Downloader: the answer's text chunks are
+ * checked against their sign (unless the request skips it), joined and cut of the sign row.
+ */
+class FeedDownloaderImpl @JvmOverloads constructor(
+    private val downloader: Downloader,
+    private val headerDecorator: HeaderDecorator,
+    private val textChunksResponseBodyParser: TextChunksResponseBodyParser,
+    private val textChunksResponseNoValidationBodyParser: TextChunksResponseNoValidationBodyParser,
+    private val responseJoiner: ResponseJoiner<List<String>> = TextChunksSignTrimJoiner(),
+) : FeedDownloader {
+
+    override fun makeRequest(request: Request, callbacks: FeedDownloader.Callbacks) {
+        val builder = NetworkRequest.Builder<List<String>>()
+            .url(request.url)
+            .responseParser(
+                if (request.isSkipSignCheck) textChunksResponseNoValidationBodyParser else textChunksResponseBodyParser
+            )
+        headerDecorator.decorate(builder)
+        downloader.makeMultiRequest(builder.build(), emptyList(), responseJoiner, object : NetworkCallback<List<String>> {
+            override fun onSuccess(value: List<String>) {
+                callbacks.onFeedReady(Response(request, value[0]))
+            }
+
+            override fun onException(e: Exception) {
+                callbacks.onNetworkError(request)
+            }
+        })
+    }
+
+    companion object {
+        @Volatile
+        private var instance: FeedDownloader? = null
+
+        /**
+         * The app's feed downloader; init gives it once the DI has filled a FeedDownloaderFactory.
+         */
+        @JvmStatic
+        fun getInstance(): FeedDownloader =
+            instance ?: throw IllegalStateException("FeedDownloaderImpl.init has not been called")
+
+        @JvmStatic
+        fun init(feedDownloaderFactory: FeedDownloaderFactory) {
+            instance = feedDownloaderFactory.make()
+        }
+    }
+}
