@@ -2,9 +2,9 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 
-import eu.ralravik.RalraVik_cz.logger.Kocka;
-import eu.ralravik.javalib.log.Level;
-import eu.ralravik.javalib.log.LogManager;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
+import eu.ralravik.core.logger.LogManager;
 
 /**
  * Looks up translations stored as string resources named with the "PHP_" prefix.

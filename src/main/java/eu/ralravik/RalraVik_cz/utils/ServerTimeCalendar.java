@@ -1,7 +1,8 @@
 package eu.ralravik.RalraVik_cz.utils;
 
 import eu.ralravik.RalraVik_cz.App;
-import eu.ralravik.RalraVik_cz.Kocka;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 
 import java.util.Calendar;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -81,7 +82,7 @@ public class ServerTimeCalendar {
      */
     public static Calendar getInstance(boolean ignoreNotInitializedWarnign) {
         if (!initialized && !ignoreNotInitializedWarnign) {
-            Kocka.log("ServerTimeCalendar.getInstance() called before time synchronization!", Kocka.Type.ERROR);
+            Kocka.log(Level.ERROR, logManager -> logManager.log("ServerTimeCalendar.getInstance() called before time synchronization!"));
         }
         // Clone the template so callers can change their copy without touching the shared
         // calendar.

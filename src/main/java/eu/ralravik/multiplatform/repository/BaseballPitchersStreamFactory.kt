@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.BaseballPitchers
-import eu.ralravik.multiplatform.repository.network.Response
+import eu.ralravik.multiplatformnetwork.Response
 
 /**
  * provider.baseballPitchersFetcherFactory is read on each invoke rather than at construction. The

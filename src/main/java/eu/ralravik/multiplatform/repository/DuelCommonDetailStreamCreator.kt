@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
-import eu.ralravik.multiplatform.repository.network.Response
+import eu.ralravik.multiplatformnetwork.Response
 
 /**
  * Builds the common detail stream keyed by DuelKey. NoDuelCommonDetailStreamCreator does the same

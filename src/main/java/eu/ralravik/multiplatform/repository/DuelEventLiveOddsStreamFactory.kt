@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.EventSummaryOdds
-import eu.ralravik.multiplatform.repository.network.Response
+import eu.ralravik.multiplatformnetwork.Response
 
 /**
  * Keyed by EventBookmakerKey rather than DuelKey. The fetcher is wrapped by

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.EventOdds
-import eu.ralravik.multiplatform.repository.network.Response
+import eu.ralravik.multiplatformnetwork.Response
 
 /**
  * The in/out variance accepts a fetcher that takes any supertype of DuelKey or returns any subtype

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository
 import eu.ralravik.multiplatform.database.repository.dataStream.DataStream
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.model.EventSummary
-import eu.ralravik.multiplatform.repository.network.Response
+import eu.ralravik.multiplatformnetwork.Response
 
 /**
  * Provider members are read only when invoked. Every stream gets

@@ -54,7 +54,7 @@ fun MatchInformationRowRightContentComponent(
         // The flag is optional. Without one, the spacer still takes up the end of the row.
         model.flag?.let {
             AssetsBoundingBoxComponent(
-                data = it,
+                model = it,
                 modifier = Modifier.testTag("FLAG_TAG")
             )
         }

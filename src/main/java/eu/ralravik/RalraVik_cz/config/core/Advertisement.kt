@@ -17,72 +17,53 @@ class Advertisement(
      * Each getter returns a lazily built provider, so repeated reads return the same instance and
      * nothing is created until first use.
      */
-    override val unitIdReviveMatchesProvider: ValueProvider<String>
-        get() = REVIVE_MATCHES_PROVIDER
+    override fun getUnitIdReviveMatchesProvider(): ValueProvider<String> = REVIVE_MATCHES_PROVIDER
 
-    override val unitIdReviveDetailProvider: ValueProvider<String>
-        get() = REVIVE_DETAIL_PROVIDER
+    override fun getUnitIdReviveDetailProvider(): ValueProvider<String> = REVIVE_DETAIL_PROVIDER
 
-    override val unitIdReviveLeagueListProvider: ValueProvider<String>
-        get() = REVIVE_LEAGUE_LIST_PROVIDER
+    override fun getUnitIdReviveLeagueListProvider(): ValueProvider<String> = REVIVE_LEAGUE_LIST_PROVIDER
 
-    override val unitIdReviveNewsListProvider: ValueProvider<String>
-        get() = REVIVE_NEWS_LIST_PROVIDER
+    override fun getUnitIdReviveNewsListProvider(): ValueProvider<String> = REVIVE_NEWS_LIST_PROVIDER
 
-    override val unitIdReviveNewsArticleProvider: ValueProvider<String>
-        get() = REVIVE_NEWS_ARTICLE_PROVIDER
+    override fun getUnitIdReviveNewsArticleProvider(): ValueProvider<String> = REVIVE_NEWS_ARTICLE_PROVIDER
 
-    override val unitIdReviveMatchesMediumRectangleProvider: ValueProvider<String>
-        get() = REVIVE_MATCHES_MEDIUM_RECTANGLE_PROVIDER
+    override fun getUnitIdReviveMatchesMediumRectangleProvider(): ValueProvider<String> = REVIVE_MATCHES_MEDIUM_RECTANGLE_PROVIDER
 
     /**
      * The Admob getters are backed by the GAM_ providers; every zone has a regular and an underage
      * resource, and both must exist for the switch to resolve.
      */
-    override val unitIdAdmobMatchesProvider: ValueProvider<String>
-        get() = GAM_MATCHES_PROVIDER
+    override fun getUnitIdAdmobMatchesProvider(): ValueProvider<String> = GAM_MATCHES_PROVIDER
 
-    override val unitIdAdmobDetailProvider: ValueProvider<String>
-        get() = GAM_DETAIL_PROVIDER
+    override fun getUnitIdAdmobDetailProvider(): ValueProvider<String> = GAM_DETAIL_PROVIDER
 
-    override val unitIdAdmobLeagueListProvider: ValueProvider<String>
-        get() = GAM_LEAGUE_LIST_PROVIDER
+    override fun getUnitIdAdmobLeagueListProvider(): ValueProvider<String> = GAM_LEAGUE_LIST_PROVIDER
 
-    override val unitIdAdmobNewsListProvider: ValueProvider<String>
-        get() = GAM_NEWS_LIST_PROVIDER
+    override fun getUnitIdAdmobNewsListProvider(): ValueProvider<String> = GAM_NEWS_LIST_PROVIDER
 
-    override val unitIdAdmobNewsArticleProvider: ValueProvider<String>
-        get() = GAM_NEWS_ARTICLE_PROVIDER
+    override fun getUnitIdAdmobNewsArticleProvider(): ValueProvider<String> = GAM_NEWS_ARTICLE_PROVIDER
 
-    override val unitIdAdmobMatchesMediumRectangleProvider: ValueProvider<String>
-        get() = GAM_MATCHES_MEDIUM_RECTANGLE_PROVIDER
+    override fun getUnitIdAdmobMatchesMediumRectangleProvider(): ValueProvider<String> = GAM_MATCHES_MEDIUM_RECTANGLE_PROVIDER
 
     /**
-     * The type allows null, so callers must handle a zone switch that yields no value.
+     * A zone switch that the web config does not give keeps its local resource value.
      */
-    override val detailEnabled: ValueProvider<Boolean?>
-        get() = DETAIL_ENABLED_PROVIDER
+    override fun getDetailEnabled(): ValueProvider<Boolean> = DETAIL_ENABLED_PROVIDER
 
-    override val matchesEnabled: ValueProvider<Boolean?>
-        get() = MATCHES_ENABLED_PROVIDER
+    override fun getMatchesEnabled(): ValueProvider<Boolean> = MATCHES_ENABLED_PROVIDER
 
-    override val leagueListEnabled: ValueProvider<Boolean?>
-        get() = LEAGUE_LIST_ENABLED_PROVIDER
+    override fun getLeagueListEnabled(): ValueProvider<Boolean> = LEAGUE_LIST_ENABLED_PROVIDER
 
-    override val newsListEnabled: ValueProvider<Boolean?>
-        get() = NEWS_LIST_ENABLED_PROVIDER
+    override fun getNewsListEnabled(): ValueProvider<Boolean> = NEWS_LIST_ENABLED_PROVIDER
 
-    override val newsArticleEnabled: ValueProvider<Boolean?>
-        get() = NEWS_ARTICLE_ENABLED_PROVIDER
+    override fun getNewsArticleEnabled(): ValueProvider<Boolean> = NEWS_ARTICLE_ENABLED_PROVIDER
 
-    override val matchesMediumRectangleEnabled: ValueProvider<Boolean?>
-        get() = MATCHES_MEDIUM_RECTANGLE_ENABLED_PROVIDER
+    override fun getMatchesMediumRectangleEnabled(): ValueProvider<Boolean> = MATCHES_MEDIUM_RECTANGLE_ENABLED_PROVIDER
 
     /**
-     * Nullable, so callers must handle a missing domain.
+     * Empty while no domain is configured, so callers must handle a missing domain.
      */
-    override val deliveryServiceDomain: ValueProvider<String?>
-        get() = DELIVERY_SERVICE_DOMAIN_PROVIDER
+    override fun getDeliveryServiceDomain(): ValueProvider<String> = DELIVERY_SERVICE_DOMAIN_PROVIDER
 
     // Revive
 

@@ -15,23 +15,27 @@ class Features(
      * Plain values like this are read once at construction; provider-backed getters read again on
      * each access.
      */
-    override val debugElementsEnabled: Boolean = factory.getBool(R.string.config_use_debug_elements)
+    override fun getDebugElementsEnabled() = debugElementsEnabled
+    private val debugElementsEnabled: Boolean = factory.getBool(R.string.config_use_debug_elements)
 
-    override val participantPageEnabled: Boolean = factory.getBool(R.string.config_participant_page_enabled)
+    override fun getParticipantPageEnabled() = participantPageEnabled
+    private val participantPageEnabled: Boolean = factory.getBool(R.string.config_participant_page_enabled)
 
     private val participantLogoEnabledProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(ConfigTypes.PARTICIPANT_LOGO_ENABLED, R.string.config_participant_logo_enabled)
     }
 
-    override val participantLogoEnabled: Boolean
-        get() = participantLogoEnabledProvider.get()
+    override fun getParticipantLogoEnabled(): Boolean = participantLogoEnabledProvider.get()
 
 
-    override val registrationEnabled: Boolean = factory.getBool(R.string.config_registration_enabled)
+    override fun getRegistrationEnabled() = registrationEnabled
+    private val registrationEnabled: Boolean = factory.getBool(R.string.config_registration_enabled)
 
-    override val myTeamsEnabled: Boolean = factory.getBool(R.string.config_myTeamsEnabled)
+    override fun getMyTeamsEnabled() = myTeamsEnabled
+    private val myTeamsEnabled: Boolean = factory.getBool(R.string.config_myTeamsEnabled)
 
-    override val unofficialHighlightsEnabled: ValueProvider<Boolean> by lazy {
+    override fun getUnofficialHighlightsEnabled() = unofficialHighlightsEnabledProvider
+    private val unofficialHighlightsEnabledProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(ConfigTypes.DETAIL_HIGHLIGHTS_ENABLE, R.string.config_detail_highlights_enable)
     }
 
@@ -39,81 +43,97 @@ class Features(
         factory.createWebValueProviderFloat(ConfigTypes.SPLIT_INCHES_MIN, R.string.config_split_inches_min)
     }
 
-    override val splitScreenInchesMin: Float
-        get() = splitScreenInchesMinProvider.get()
+    override fun getSplitScreenInchesMin(): Float = splitScreenInchesMinProvider.get()
 
-    override val separateMyGamesMyTeamsMenuEnabled: Boolean = factory.getBool(R.string.config_use_separate_myteams_mygames_menu)
-    override val firebaseAnalyticsState: ValueProvider<String> by lazy {
+    override fun getSeparateMyGamesMyTeamsMenuEnabled() = separateMyGamesMyTeamsMenuEnabled
+    private val separateMyGamesMyTeamsMenuEnabled: Boolean = factory.getBool(R.string.config_use_separate_myteams_mygames_menu)
+    override fun getFirebaseAnalyticsState() = firebaseAnalyticsStateProvider
+    private val firebaseAnalyticsStateProvider: ValueProvider<String> by lazy {
         factory.createWebValueProviderString(ConfigTypes.ANALYTICS_FIREBASE_STATE, R.string.config_analytics_firebase_state)
     }
 
-    override val pushNotificationNewsEnabled: ValueProvider<Boolean> by lazy {
+    override fun getPushNotificationNewsEnabled() = pushNotificationNewsEnabledProvider
+    private val pushNotificationNewsEnabledProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(ConfigTypes.PUSH_NOTIFICATION_NEWS_ENABLED, R.string.config_push_notification_news_enabled)
     }
 
     private val audioCommentsLoginRequiredProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(ConfigTypes.AUDIO_COMMENT_LOGIN_REQUIRED, R.string.audio_comments_login_required)
     }
-    override val audioCommentsLoginRequired: Boolean
-        get() = audioCommentsLoginRequiredProvider.get()
+    override fun getAudioCommentsLoginRequired(): Boolean = audioCommentsLoginRequiredProvider.get()
 
 
-    override val talsanoWorkspaceId: ValueProvider<String> by lazy {
+    override fun getTalsanoWorkspaceId() = talsanoWorkspaceIdProvider
+    private val talsanoWorkspaceIdProvider: ValueProvider<String> by lazy {
         factory.createWebValueProviderString(ConfigTypes.TALSANO_WORKSPACE_ID, R.string.config_talsano_workspace_id)
     }
 
     /**
      * A blank or missing workspace id disables the feature rather than failing.
      */
-    override val talsanoEnabled: Boolean
-        get() = talsanoWorkspaceId.get().isNotBlank()
+    override fun getTalsanoEnabled(): Boolean = talsanoWorkspaceIdProvider.get().isNotBlank()
 
 
-    override val adsNotice: ValueProvider<String> by lazy {
+    override fun getAdsNotice() = adsNoticeProvider
+    private val adsNoticeProvider: ValueProvider<String> by lazy {
         factory.createWebValueProviderString(ConfigTypes.ADS_NOTICE)
     }
 
-    override val newsEnabled: ValueProvider<Boolean> by lazy {
+    override fun getNewsEnabled() = newsEnabledProvider
+    private val newsEnabledProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(ConfigTypes.NEWS_ENABLED, R.string.config_news_enabled)
     }
 
-    override val matchReportsEnabled: ValueProvider<Boolean> by lazy {
+    override fun getMatchReportsEnabled() = matchReportsEnabledProvider
+    private val matchReportsEnabledProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBool(ConfigTypes.MATCH_REPORTS_ENABLED, R.string.config_match_reports_enabled)
     }
 
-    override val ttsEnabled: Boolean = factory.getBool(R.string.tts_enabled)
+    override fun getTtsEnabled() = ttsEnabled
+    private val ttsEnabled: Boolean = factory.getBool(R.string.tts_enabled)
 
-    override val previewLoginRequired: Boolean
-        get() = previewLoginRequiredProvider.get()
+    /**
+     * The same switch as the adaptive timeouts of the connection config.
+     */
+    override fun getConnectionSpeed() = connectionSpeed
+    private val connectionSpeed = object : eu.ralravik.core.config.Features.ConnectionSpeed {
+        private val enabled = factory.getBool(R.string.config_timeouts_adaptive_enabled)
+
+        override fun isEnabled() = enabled
+    }
+
+    override fun getPreviewLoginRequired(): Boolean = previewLoginRequiredProvider.get()
     private val previewLoginRequiredProvider: ValueProvider<Boolean> by lazy {
         factory.createWebValueProviderBoolDefault(ConfigTypes.PREVIEW_LOGIN_REQUIRED, false)
     }
 
-    override val ageVerificationEnabled by lazy {
+    override fun getAgeVerificationEnabled() = ageVerificationEnabledProvider
+    private val ageVerificationEnabledProvider by lazy {
         factory.createWebValueProviderBoolDefault(ConfigTypes.AGE_VERIFICATION_ENABLED, false)
     }
-    override val ageVerificationType: ValueProvider<String> by lazy {
+    override fun getAgeVerificationType() = ageVerificationTypeProvider
+    private val ageVerificationTypeProvider: ValueProvider<String> by lazy {
         factory.createWebValueProviderString(ConfigTypes.AGE_VERIFICATION_TYPE)
     }
     internal val ageVerifiedMap: MutableValueProvider<Map<String, Boolean>> by lazy {
         factory.createStorageMutableMapValueProvider(AGE_VERIFIED_MAP_KEY)
     }
-    override val ageVerified: MutableValueProvider<Boolean?> by lazy {
+    override fun getAgeVerified() = ageVerifiedProvider
+    private val ageVerifiedProvider: MutableValueProvider<Boolean?> by lazy {
         object : MutableValueProvider<Boolean?> {
-            override val default: Boolean?
-                get() = null
+            override fun getDefault(): Boolean? = null
             /**
              * The stored answer is keyed by the current verification type, so switching type shows
              * the user as unanswered until they answer for that type.
              */
-            override fun get() = ageVerifiedMap.get()[ageVerificationType.get()] ?: getPreviousSpainPreference()
+            override fun get() = ageVerifiedMap.get()[ageVerificationTypeProvider.get()] ?: getPreviousSpainPreference()
 
             /**
              * Only "ES18" falls back to the older single-flag keys. Once the user had interacted,
              * the old answer is copied into the map so later reads hit the map directly.
              */
             private fun getPreviousSpainPreference(): Boolean? {
-                if (ageVerificationType.get() == "ES18")
+                if (ageVerificationTypeProvider.get() == "ES18")
                     return if (factory.createStorageMutableBooleanProvider(AGE_CONFIRMATION_INTERACTED_KEY, false).get()) {
                         val value = factory.createStorageMutableBooleanProvider(AGE_VERIFIED_KEY, false).get()
                         saveToMap(value)
@@ -145,7 +165,7 @@ class Features(
              */
             private fun saveToMap(value: Boolean) {
                 ageVerifiedMap.set(
-                        ageVerifiedMap.get().toMutableMap().apply { set(ageVerificationType.get(), value) }
+                        ageVerifiedMap.get().toMutableMap().apply { set(ageVerificationTypeProvider.get(), value) }
                 )
             }
         }
@@ -154,22 +174,26 @@ class Features(
      * Null is treated as not verified, so the user counts as underage until they explicitly
      * confirm while verification is enabled.
      */
-    override val isUnderageProvider: ValueProvider<Boolean> = factory.createValueProviderForLambdaCall {
-        ageVerificationEnabled.get() && !(ageVerified.get() ?: false)
+    override fun isUnderageProvider() = isUnderageProvider
+    private val isUnderageProvider: ValueProvider<Boolean> = factory.createValueProviderForLambdaCall {
+        ageVerificationEnabledProvider.get() && !(ageVerifiedProvider.get() ?: false)
     }
 
-    override val isAppIconKilled by lazy {
+    override fun isAppIconKilled() = isAppIconKilledProvider
+    private val isAppIconKilledProvider by lazy {
         factory.createWebValueProviderBoolDefault(ConfigTypes.APP_ICON_KILLED, false)
     }
 
-    override val isAdsEnabled by lazy {
+    override fun isAdsEnabled() = isAdsEnabledProvider
+    private val isAdsEnabledProvider by lazy {
         factory.createWebValueProviderBoolDefault(ConfigTypes.ADS_ENABLED, true)
     }
 
     internal val adsProviderRemote by lazy {
         factory.createWebValueProviderStringDefault(ConfigTypes.ADS_PROVIDER, "revive")
     }
-    override val adsProvider by lazy {
+    override fun getAdsProvider() = adsProviderProvider
+    private val adsProviderProvider by lazy {
         factory.createValueProviderForLambdaCall {
             // A non-empty debug provider overrides the remote value; otherwise the remote value
             // applies, defaulting to "revive".
@@ -183,7 +207,8 @@ class Features(
         factory.createWebValueProviderStringDefault(ConfigTypes.ADS_PROVIDER_UNDERAGE, "admob")
     }
 
-    override val adsProviderUnderage by lazy {
+    override fun getAdsProviderUnderage() = adsProviderUnderageProvider
+    private val adsProviderUnderageProvider by lazy {
         factory.createValueProviderForLambdaCall {
             // The same debug override also replaces the underage provider, so both resolve to one
             // value while debugging.
@@ -197,7 +222,8 @@ class Features(
         factory.createWebValueProviderBool(ConfigTypes.FLASHSCORE_NEWS_ENABLED, R.string.config_flashscore_news_enabled)
     }
 
-    override val flashscoreNewsEnabled by lazy {
+    override fun getFlashscoreNewsEnabled() = flashscoreNewsEnabledProvider
+    private val flashscoreNewsEnabledProvider by lazy {
         factory.createValueProviderForLambdaCall {
             // A null debug value means no override and falls through to the config.
             debugMode.fsNewsEnabled ?: flashscoreNewsEnabledByConfig.get()
@@ -210,48 +236,53 @@ class Features(
      */
     private val breakingNewsEnabledProvider by lazy {
         factory.createValueProviderForLambdaCall {
-            debugMode.fsBreakingNewsEnabled ?: breakingNewsEnabledByConfig.get()
+            debugMode.fsBreakingNewsEnabled ?: breakingNewsEnabledByConfigProvider.get()
         }
     }
 
-    override val breakingNewsEnabledByConfig by lazy {
+    override fun getBreakingNewsEnabledByConfig() = breakingNewsEnabledByConfigProvider
+    private val breakingNewsEnabledByConfigProvider by lazy {
         factory.createWebValueProviderBoolDefault(ConfigTypes.BREAKING_NEWS, false)
     }
 
     /**
      * A debug override can enable breaking news only while flashscore news itself is enabled.
      */
-    override val breakingNewsEnabled: Boolean
-        get() = flashscoreNewsEnabled.get() && breakingNewsEnabledProvider.get()
+    override fun getBreakingNewsEnabled(): Boolean = flashscoreNewsEnabledProvider.get() && breakingNewsEnabledProvider.get()
 
     private val disabledNewDetailsValueProvider: ValueProvider<List<Int>> by lazy {
         factory.createWebValueProviderIntList(ConfigTypes.NEW_DETAIL_DISABLED)
     }
 
-    override val disabledSportIdsNewDetail: List<Int>
-        get() = disabledNewDetailsValueProvider.get()
+    override fun getDisabledSportIdsNewDetail(): List<Int> = disabledNewDetailsValueProvider.get()
 
-    override val rateBannerLimit: ValueProvider<Int> by lazy {
+    override fun getRateBannerLimit() = rateBannerLimitProvider
+    private val rateBannerLimitProvider: ValueProvider<Int> by lazy {
         factory.createWebValueProviderInt(ConfigTypes.RATE_BANNER_LIMIT, R.string.config_rate_banner_limit)
     }
 
-    override val inappRatingLimit: ValueProvider<Int> by lazy {
+    override fun getInappRatingLimit() = inappRatingLimitProvider
+    private val inappRatingLimitProvider: ValueProvider<Int> by lazy {
         factory.createWebValueProviderInt(ConfigTypes.INAPP_RATING_LIMIT, R.string.config_inapp_rating_limit)
     }
 
-    override val appsFlyerEnabled by lazy {
+    override fun getAppsFlyerEnabled() = appsFlyerEnabledProvider
+    private val appsFlyerEnabledProvider by lazy {
         factory.createWebValueProviderBoolDefault(ConfigTypes.APPSFLYER_ENABLED, true)
     }
 
-    override val disabledSocialTypes: ValueProvider<List<String>> by lazy {
+    override fun getDisabledSocialTypes() = disabledSocialTypesProvider
+    private val disabledSocialTypesProvider: ValueProvider<List<String>> by lazy {
         factory.createWebValueProviderStringList(ConfigTypes.DISABLED_SOCIAL_TYPES)
     }
 
-    override val disabledBBTags: ValueProvider<List<String>> by lazy {
+    override fun getDisabledBBTags() = disabledBBTagsProvider
+    private val disabledBBTagsProvider: ValueProvider<List<String>> by lazy {
         factory.createWebValueProviderStringList(ConfigTypes.DISABLED_BB_TAGS)
     }
 
-    override val premiumOffers: ValueProvider<String> by lazy {
+    override fun getPremiumOffers() = premiumOffersProvider
+    private val premiumOffersProvider: ValueProvider<String> by lazy {
         factory.createWebValueProviderString(ConfigTypes.PREMIUM_OFFERS)
     }
 

@@ -21,7 +21,7 @@ public final class BookmakerImageUrlResolverProvider {
    }
 
    static {
-      Config config = Config.Companion.getINSTANCE();
+      Config config = Config.INSTANCE;
       bookmakerImageUrlResolver = new BookmakerImageUrlResolverImpl(config.getNetwork().getUrls().getBookmakerImageUrl());
    }
 }

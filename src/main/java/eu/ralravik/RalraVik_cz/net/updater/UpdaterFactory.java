@@ -1,12 +1,37 @@
 package eu.ralravik.RalraVik_cz.net.updater;
 
+import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+
+import java.util.Set;
 
 /**
  * The updaters of the data contexts: what they tell (Callbacks), how they are driven (Updater)
  * and what they are made of.
  */
 public class UpdaterFactory {
+
+    /**
+     * One heap for all updaters, so that every list and detail shows the same event object.
+     */
+    private static final EventHeap eventHeap = new EventHeap();
+
+    /**
+     * An updater of the event list made of the given feeds, from the project's data URL; the
+     * feeds come through the app's FeedDownloaderImpl.
+     */
+    public static Updater<EventListEntity> makeEventListUpdater(EventListEntityFactory eventListEntityFactory, Set<? extends EventListFeeds.Feed> feeds) {
+        return new EventListUpdaterImpl(eventHeap, eventListEntityFactory, feeds, Config.INSTANCE.getNetwork().getUrls().getProjectDataUrl(), null);
+    }
+
+    /**
+     * An updater of the sport list feed (the sports with their counts) that parses into the given
+     * SportListEntity.
+     */
+    public static Updater<SportListEntity> makeSportListUpdater(SportListEntity sportListEntity) {
+        return new SportListUpdater(sportListEntity);
+    }
 
     /**
      * What an updater tells its holders; all on the main thread.

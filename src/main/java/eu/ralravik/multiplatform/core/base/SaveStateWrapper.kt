@@ -8,12 +8,12 @@ import androidx.lifecycle.SavedStateHandle
  */
 class SaveStateWrapper(private val savedStateHandle: SavedStateHandle) {
 
-    fun <T> get(key: String): T =
+    operator fun <T> get(key: String): T =
         savedStateHandle.get<T>(key) ?: throw IllegalStateException("No saved state for $key")
 
     fun <T> getOrNull(key: String): T? = savedStateHandle.get<T>(key)
 
-    fun <T> set(key: String, value: T) {
+    operator fun <T> set(key: String, value: T) {
         savedStateHandle[key] = value
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ArraySerializer
 import kotlinx.serialization.json.Json
 
@@ -74,6 +75,9 @@ internal class PushNotificationRepositoryImpl(
                     pushSettings.setPushToken(token)
                     val response = postTokensUseCase.execute(tokensRequest(token))
                     if (postTokensUseCase.isStatusOk(response.statusCode)) {
+                        // The auth token the service returned is stored asynchronously: the waiting
+                        // changes are sent once it can be read.
+                        withTimeoutOrNull(AUTH_TOKEN_WAIT_MILLIS) { pushSettings.authTokenFlow.first { it != null } }
                         sendChanges()
                     }
                 } else if (pushSettings.pushTokenFlow.first() != token) {
@@ -85,21 +89,21 @@ internal class PushNotificationRepositoryImpl(
     }
 
     override fun subscribePreference(type: NotificationEntityType, entityId: String?, onResult: ((Result) -> Unit)?) {
-        val preference = Preference(type, entityId)
-        synchronized(subscribed) { subscribed.add(preference) }
-        log("Subscribe preference $type.$entityId")
-        coroutineScope.launch {
-            val result = mutex.withLock { send(arrayOf(preference), CHANGE_SUBSCRIBE, recordChange(arrayOf(preference), CHANGE_SUBSCRIBE)) }
-            onResult?.invoke(result)
-        }
+        changePreference(Preference(type, entityId), CHANGE_SUBSCRIBE, onResult)
     }
 
     override fun unsubscribePreference(type: NotificationEntityType, entityId: String?, onResult: ((Result) -> Unit)?) {
-        val preference = Preference(type, entityId)
-        synchronized(subscribed) { subscribed.remove(preference) }
-        log("Unsubscribe preference $type.$entityId")
+        changePreference(Preference(type, entityId), CHANGE_UNSUBSCRIBE, onResult)
+    }
+
+    private fun changePreference(preference: Preference, change: Long, onResult: ((Result) -> Unit)?) {
+        synchronized(subscribed) {
+            if (change == CHANGE_SUBSCRIBE) subscribed.add(preference) else subscribed.remove(preference)
+        }
+        log("${if (change == CHANGE_SUBSCRIBE) "Subscribe" else "Unsubscribe"} preference ${preference.notificationEntityType}.${preference.notificationEntityId}")
         coroutineScope.launch {
-            val result = mutex.withLock { send(arrayOf(preference), CHANGE_UNSUBSCRIBE, recordChange(arrayOf(preference), CHANGE_UNSUBSCRIBE)) }
+            val preferences = arrayOf(preference)
+            val result = mutex.withLock { send(preferences, change, recordChange(preferences, change)) }
             onResult?.invoke(result)
         }
     }
@@ -202,5 +206,6 @@ internal class PushNotificationRepositoryImpl(
         const val LOG_TAG = "PushNotificationRepositoryImpl"
         const val CHANGE_SUBSCRIBE = 1L
         const val CHANGE_UNSUBSCRIBE = 2L
+        const val AUTH_TOKEN_WAIT_MILLIS = 5_000L
     }
 }

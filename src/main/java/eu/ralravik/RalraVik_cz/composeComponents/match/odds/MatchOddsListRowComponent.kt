@@ -33,7 +33,7 @@ import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
 @Composable
 private fun EventSummaryOddsCells(
     list: List<OddsContainerComponentModel>,
-    onClick: (String, OddsCellType) -> Unit,
+    onClick: (String?, OddsCellType) -> Unit,
     hasImage: Boolean
 ) {
     Row(
@@ -47,7 +47,7 @@ private fun EventSummaryOddsCells(
         // three each gets a third, less the 8 dp start gaps.
         list.forEachIndexed { index, item ->
             OddsContainerComponent(
-                oddsContainerComponentModel = item,
+                model = item,
                 onClick = onClick,
                 // Without a logo image the first cell sits flush at the start
                 modifier = if (hasImage || index != 0) {
@@ -69,7 +69,7 @@ private fun EventSummaryOddsCells(
 @Composable
 fun MatchOddsListRowComponent(
     model: MatchOddsListRowComponentModel,
-    onClick: (String, OddsCellType) -> Unit,
+    onClick: (String?, OddsCellType) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -136,64 +136,60 @@ fun MatchOddsListRowComponent(
  * Four sample cells with the UP, DOWN, HIDDEN and REMOVED directions and both value types. The
  * previews take subsets of these to show two, three or four odds.
  */
-private fun previewOddsContainerList() = listOf(
+internal fun previewOddsContainerList() = listOf(
     OddsContainerComponentModel(
-        "1",
-        "1",
-        OddsValueComponentModel(
-            indication = OddsIndicationComponentModel(
+        category = "1",
+        value = OddsValueComponentModel(
+            indicationModel = OddsIndicationComponentModel(
                 direction = OddsIndicationComponentModel.Direction.UP,
                 size = OddsIndicationComponentModel.Size.NORMAL
             ),
             value = "5.44",
-            isBold = true,
         ),
-        false,
-        false
+        betTypeOutcome = "1",
+        type = OddsCellType.ODDS_CELL,
+        win = false,
     ),
     OddsContainerComponentModel(
-        "1",
-        "1",
-        OddsValueComponentModel(
-            indication = OddsIndicationComponentModel(
+        category = "1",
+        value = OddsValueComponentModel(
+            indicationModel = OddsIndicationComponentModel(
                 direction = OddsIndicationComponentModel.Direction.DOWN,
                 size = OddsIndicationComponentModel.Size.NORMAL
             ),
             value = "5.44",
-            isBold = false,
         ),
-        true,
-        false
+        betTypeOutcome = "1",
+        type = OddsCellType.ODDS_CELL,
+        win = true,
     ),
     OddsContainerComponentModel(
-        "1",
-        "1",
-        OddsValueComponentModel(
-            indication = OddsIndicationComponentModel(
+        category = "1",
+        value = OddsValueComponentModel(
+            indicationModel = OddsIndicationComponentModel(
                 direction = OddsIndicationComponentModel.Direction.HIDDEN,
                 size = OddsIndicationComponentModel.Size.NORMAL
             ),
             value = "5.44",
-            isBold = true,
-            oddsValueType = OddsValueComponentModel.OddsValueType.LIVE
+            type = OddsValueComponentModel.OddsValueType.LIVE,
         ),
-        false,
-        false
+        betTypeOutcome = "1",
+        type = OddsCellType.ODDS_CELL,
+        win = false,
     ),
     OddsContainerComponentModel(
-        "1",
-        "1",
-        OddsValueComponentModel(
-            indication = OddsIndicationComponentModel(
+        category = "1",
+        value = OddsValueComponentModel(
+            indicationModel = OddsIndicationComponentModel(
                 direction = OddsIndicationComponentModel.Direction.REMOVED,
                 size = OddsIndicationComponentModel.Size.NORMAL
             ),
             value = "5.44",
-            isBold = false,
-            oddsValueType = OddsValueComponentModel.OddsValueType.LIVE
+            type = OddsValueComponentModel.OddsValueType.LIVE,
         ),
-        false,
-        false
+        betTypeOutcome = "1",
+        type = OddsCellType.ODDS_CELL,
+        win = false,
     )
 )
 
@@ -206,8 +202,7 @@ fun OddsListImageTwoOdds() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList().take(HALF_OF_MAX_ODDS),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = previewImage(),
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = previewImage()
                 ),
                 hasBottomPadding = true
             ),
@@ -225,8 +220,7 @@ fun OddsListImageThreeOdds() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList().take(3),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = previewImage(),
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = previewImage()
                 ),
                 hasBottomPadding = true
             ),
@@ -244,8 +238,7 @@ fun OddsListImageFourOdds() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList(),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = previewImage(),
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = previewImage()
                 ),
                 hasBottomPadding = true
             ),
@@ -263,8 +256,7 @@ fun OddsListNoImageTwoOdds() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList().take(2),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = null,
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = null
                 ),
                 hasBottomPadding = true
             ),
@@ -283,8 +275,7 @@ fun OddsListNoImageThreeOdds() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList().take(3),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = null,
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = null
                 ),
                 hasBottomPadding = true
             ),
@@ -302,8 +293,7 @@ fun OddsListNoImageFourOdds() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList(),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = null,
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = null
                 ),
                 hasBottomPadding = true
             ),
@@ -323,8 +313,7 @@ fun OddsListSmallDevice() {
             model = MatchOddsListRowComponentModel(
                 oddsValues = previewOddsContainerList(),
                 logoModel = OddsLogoComponentModel(
-                    logoImage = previewImage(),
-                    logoName = "Televizní sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací sázkovací kancelář"
+                    logoImage = previewImage()
                 ),
                 hasBottomPadding = true
             ),
@@ -338,7 +327,7 @@ fun OddsListSmallDevice() {
  * A single-resolution image with width 0, used only so the previews take the branch where a logo
  * is present.
  */
-private fun previewImage() : MultiResolutionImage
+internal fun previewImage() : MultiResolutionImage
     = MultiResolutionImage.Builder("id")
     .addImage(
         Image(

@@ -15,7 +15,7 @@ public fun DetailSummaryOddsFormMobiQuery.Data.createModel(baseImageUrl: String)
             eventParticipants = eventParticipants.map { eventParticipant ->
                 eventParticipant.createTeamFormParticipant(baseImageUrl = baseImageUrl)
             },
-            switchedParticipants = tournamentStage.tournament.tournamentTemplate.switchedParticipants ?: false
+            switchParticipants = tournamentStage.tournament.tournamentTemplate.switchedParticipants ?: false
         )
     }
 }
@@ -30,7 +30,7 @@ private fun DetailSummaryOddsFormMobiQuery.EventParticipant.createTeamFormPartic
         name = name,
         id = participants.first().id,
         participantPicture = Fragments.createImage(
-            participantId = participants.first().participant.id,
+            id = participants.first().participant.id,
             images = participants.first().participant.images.map { it.image},
             baseImageUrl = baseImageUrl
         ),

@@ -43,7 +43,7 @@ fun MatchRightStackH2HComponent(model: MatchRightStackH2HComponentModel, modifie
 
         // Binding result lets each branch read its variant's fields through a smart cast.
         when(val result = model.result) {
-            is MatchRightStackH2HComponentModel.Result.SingleRow -> {
+            is MatchRightStackH2HComponentModel.Result.SingleRowResult -> {
                 Spacer(modifier = Modifier.width(LsDimensions.spacing.largeSpacing))
                 Box(modifier = Modifier.height(MatchRightStackH2HComponentStyle.textBoxHeight), contentAlignment = Alignment.Center) {
                     // The first widthIn argument is the minimum, so passing textBoxMaxWidth twice
@@ -60,7 +60,7 @@ fun MatchRightStackH2HComponent(model: MatchRightStackH2HComponentModel, modifie
                     )
                 }
             }
-            is MatchRightStackH2HComponentModel.Result.DoubleRow -> {
+            is MatchRightStackH2HComponentModel.Result.DoubleRowResult -> {
                 Spacer(modifier = Modifier.width(LsDimensions.spacing.largeSpacing))
                 // This uses the same textBoxHeight as the single-row box, so every variant keeps
                 // one row height. End alignment right-aligns scores of unequal length, e.g. "156"
@@ -75,7 +75,7 @@ fun MatchRightStackH2HComponent(model: MatchRightStackH2HComponentModel, modifie
                     RightStackH2HText(text = result.awayScore)
                 }
             }
-            is MatchRightStackH2HComponentModel.Result.Empty -> Spacer(
+            MatchRightStackH2HComponentModel.Result.NoResult -> Spacer(
                 modifier = Modifier
                     .width(0.dp)
                     .testTag("EMPTY_SPACER_TAG")
@@ -129,10 +129,10 @@ private fun ItemPreview(previewResult: MatchRightStackH2HComponentModel.Result,
 @Preview
 @Composable
 private fun ItemSingleRowPreview() {
-    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.SingleRow("Opponent surrendered - 2nd round"),
+    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.SingleRowResult("Opponent surrendered - 2nd round"),
         previewMatchFormComponentModel = MatchFormComponentModel(
-            text = "W",
-            iconType = WinLoseIconType.WIN
+            shortName = "W",
+            icon = WinLoseIconType.WIN
         )
     )
 }
@@ -140,10 +140,10 @@ private fun ItemSingleRowPreview() {
 @Preview
 @Composable
 private fun ItemDoubleRowPreview() {
-    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.DoubleRow(homeScore = "156", awayScore = "1"),
+    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.DoubleRowResult(homeScore = "156", awayScore = "1"),
         previewMatchFormComponentModel = MatchFormComponentModel(
-            text = "W",
-            iconType = WinLoseIconType.WIN
+            shortName = "W",
+            icon = WinLoseIconType.WIN
         )
     )
 }
@@ -151,10 +151,10 @@ private fun ItemDoubleRowPreview() {
 @Preview
 @Composable
 private fun ItemEmptyRowPreview() {
-    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.Empty,
+    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.NoResult,
         previewMatchFormComponentModel = MatchFormComponentModel(
-            text = "W",
-            iconType = WinLoseIconType.WIN
+            shortName = "W",
+            icon = WinLoseIconType.WIN
         )
     )
 }
@@ -162,7 +162,7 @@ private fun ItemEmptyRowPreview() {
 @Preview
 @Composable
 private fun ItemEmptyRowEmptyIconPreview() {
-    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.Empty,
+    ItemPreview(previewResult = MatchRightStackH2HComponentModel.Result.NoResult,
         previewMatchFormComponentModel = null
     )
 }

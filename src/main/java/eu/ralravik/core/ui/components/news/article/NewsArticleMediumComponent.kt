@@ -107,7 +107,7 @@ private fun NewsArticleHeaderTextInfo(
         )
         // Without metadata only the title is shown, and the small top gap goes away with it.
         model.metadata?.let {
-            NewsMetadataComponent(model = it, modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_s)))
+            NewsMetadataComponent(newsMetadataComponentModel = it, modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_s)))
         }
     }
 }
@@ -157,18 +157,18 @@ private fun NewsArticleMediumComponentPreviewItem(
                 image = MultiResolutionImage.Builder("id")
                     .addImage(
                         Image(
-                            id = "https://cdn.example/img/cms/antisks.jpg",
+                            path = "https://cdn.example/img/cms/antisks.jpg",
                             width = 123,
                             placeholder = Image.ImagePlaceholder.NEWS,
                         ),
                     )
                     .build(),
                 metadata = NewsMetadataComponentModel(
-                    displayName = NewsMetaComponentModel(
-                        source = "Example News",
-                        timestamp = "Before 2h",
+                    meta = NewsMetaComponentModel(
+                        author = "Example News",
+                        published = "Before 2h",
                     ),
-                    isUpdated = updated,
+                    showBadge = updated,
                 ),
                 null,
             ),

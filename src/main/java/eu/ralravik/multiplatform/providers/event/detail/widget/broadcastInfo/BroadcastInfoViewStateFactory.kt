@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.providers.event.detail.widget.broadcastInfo
 
-import eu.ralravik.multiplatform.providers.base.ViewStateFactory
+import eu.ralravik.multiplatform.core.base.ViewStateFactory
 import eu.ralravik.multiplatform.providers.common.EmptyStateManager
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.broadcast.BroadcastInfo

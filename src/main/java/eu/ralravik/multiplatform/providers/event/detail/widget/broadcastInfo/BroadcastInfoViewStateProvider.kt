@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.providers.event.detail.widget.broadcastInfo
 import eu.ralravik.multiplatform.EventStageType
 import eu.ralravik.multiplatform.providers.base.SaveStateWrapper
 import eu.ralravik.multiplatform.providers.base.StateManager
-import eu.ralravik.multiplatform.providers.base.ViewStateFactory
+import eu.ralravik.multiplatform.core.base.ViewStateFactory
 import eu.ralravik.multiplatform.providers.base.ViewStateProvider
 import eu.ralravik.multiplatform.providers.base.createViewState
 import eu.ralravik.multiplatform.providers.common.EmptyStateManager
