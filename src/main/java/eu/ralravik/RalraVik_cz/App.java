@@ -5,11 +5,36 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory;
+import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory_MembersInjector;
+import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderImpl;
+import eu.ralravik.RalraVik_cz.storage.DataStorage;
+import eu.ralravik.core.debug.DebugMode;
+import eu.ralravik.core.utils.ContextLocaleProvider;
+import eu.ralravik.core.utils.LocalePrefsManager;
+import eu.ralravik.developer.options.DebugModeImpl;
+import eu.ralravik.javalib.utils.debug.mode.UrlOverrideFactory;
+import eu.ralravik.network.OkHttpClientFactory;
+import eu.ralravik.network.connectivity.ConnectionSpeedHelper;
+import eu.ralravik.network.connectivity.ConnectionSpeedProvider;
+import eu.ralravik.network.dagger.NetworkCoreModule;
+import eu.ralravik.network.dagger.NetworkModule;
+import eu.ralravik.network.request.HeaderDecorator;
+import eu.ralravik.network.response.TextChunksResponseBodyParser;
+import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
+import eu.ralravik.network.ssl.DebugSSLSocketFactory;
+
 /**
  * The Application: kept in a static field so that code without a Context reaches it through
  * App.getInstance() and App.getContext().
  */
 public class App extends Application {
+    /**
+     * The developer options' own storage (as DebugModule keeps them).
+     */
+    private static final String DEBUG_MODE_STORAGE = "debugMode";
+
     public static App instance;
 
     private Handler handler;
@@ -33,6 +58,38 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         handler = new Handler(Looper.getMainLooper());
+        initFeeds();
+    }
+
+    /**
+     * What the Hilt component builds for the updaters at start (ConfigModule, DebugModule,
+     * NetworkCoreModule, NetworkModule): Config.INSTANCE set up before anything reads it, and the
+     * feed downloader of FeedDownloaderImpl.getInstance() over the app's OkHttp client.
+     */
+    private void initFeeds() {
+        DebugMode debugMode = new DebugModeImpl(new DataStorage(DEBUG_MODE_STORAGE, this), new UrlOverrideFactory(), BuildConfig.DEBUG);
+        Config config = Config.INSTANCE;
+        config.init(this, new ContextLocaleProvider(new LocalePrefsManager(this), R.string.config_default_app_locale), debugMode);
+
+        // as NetworkRequestsConfigModule's, the request count listener hears nothing
+        NetworkCoreModule networkCoreModule = new NetworkCoreModule();
+        OkHttpClientFactory okHttpClientFactory = new OkHttpClientFactory(count -> {
+        }, BuildConfig.DEBUG, debugMode.isBypassCaVerificationEnabled(), new DebugSSLSocketFactory(),
+                networkCoreModule.provideTrustManager(), new ConnectionSpeedProvider(this, new ConnectionSpeedHelper(config)), config);
+        NetworkModule networkModule = new NetworkModule();
+        TextChunksResponseNoValidationBodyParser noValidationBodyParser = new TextChunksResponseNoValidationBodyParser();
+
+        FeedDownloaderFactory feedDownloaderFactory = new FeedDownloaderFactory();
+        FeedDownloaderFactory_MembersInjector.injectDownloader(feedDownloaderFactory, networkModule.provideDownloader(
+                networkModule.provideAsyncDownloader(networkModule.provideOKHttpDownloader(
+                        networkCoreModule.provideOkHttpRequestExecutor(() -> okHttpClientFactory)))));
+        // the requests' version header: the app's version name
+        FeedDownloaderFactory_MembersInjector.injectHeaderDecorator(feedDownloaderFactory,
+                new HeaderDecorator(config, this, () -> BuildConfig.VERSION_NAME, debugMode));
+        FeedDownloaderFactory_MembersInjector.injectTextChunksResponseBodyParser(feedDownloaderFactory,
+                new TextChunksResponseBodyParser(networkModule.provideFSignValidator(), noValidationBodyParser));
+        FeedDownloaderFactory_MembersInjector.injectTextChunksResponseNoValidationBodyParser(feedDownloaderFactory, noValidationBodyParser);
+        FeedDownloaderImpl.init(feedDownloaderFactory);
     }
 
     public Handler getHandler() {

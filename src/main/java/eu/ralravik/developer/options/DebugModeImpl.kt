@@ -13,113 +13,124 @@ import eu.ralravik.javalib.utils.debug.mode.UrlOverrideType
  */
 class DebugModeImpl(
     private val dataStorage: DataStorage,
-    override val urlOverrideFactory: UrlOverrideFactory,
+    private val urlOverrideFactory: UrlOverrideFactory,
     defaultEnabled: Boolean
 ) : DebugMode {
+
+    override fun getUrlOverrideFactory() = urlOverrideFactory
 
     /**
      * defaultEnabled applies only when no value has been saved yet.
      */
-    override var isEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_ENABLED, defaultEnabled)
-        set(enabled) {
-            field = enabled
-            dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_ENABLED, enabled)
-        }
+    private var isEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_ENABLED, defaultEnabled)
+    override fun isEnabled() = isEnabled
+    override fun setEnabled(enabled: Boolean) {
+        isEnabled = enabled
+        dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_ENABLED, enabled)
+    }
 
-    override var isGeoIpOverrideEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_GEOIP_OVERRIDE_ENABLED, false)
-        set(geoIpOverrideEnabled) {
-            field = geoIpOverrideEnabled
-            dataStorage.putBoolean(STORAGE_KEY_GEOIP_OVERRIDE_ENABLED, geoIpOverrideEnabled)
-        }
+    private var isGeoIpOverrideEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_GEOIP_OVERRIDE_ENABLED, false)
+    override fun isGeoIpOverrideEnabled() = isGeoIpOverrideEnabled
+    override fun setGeoIpOverrideEnabled(geoIpOverrideEnabled: Boolean) {
+        isGeoIpOverrideEnabled = geoIpOverrideEnabled
+        dataStorage.putBoolean(STORAGE_KEY_GEOIP_OVERRIDE_ENABLED, geoIpOverrideEnabled)
+    }
 
-    override var isDsDomainOverrideEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_DS_HOST_URL_OVERRIDE_ENABLED, false)
-        set(enabled) {
-            field = enabled
-            dataStorage.putBoolean(STORAGE_KEY_DS_HOST_URL_OVERRIDE_ENABLED, enabled)
-        }
+    private var isDsDomainOverrideEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_DS_HOST_URL_OVERRIDE_ENABLED, false)
+    override fun isDsDomainOverrideEnabled() = isDsDomainOverrideEnabled
+    override fun setDsDomainOverrideEnabled(enabled: Boolean) {
+        isDsDomainOverrideEnabled = enabled
+        dataStorage.putBoolean(STORAGE_KEY_DS_HOST_URL_OVERRIDE_ENABLED, enabled)
+    }
 
-    override var isBypassCaVerificationEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_BYPASS_CA_VERIFICATION, false)
-        set(enabledTls12) {
-            field = enabledTls12
-            dataStorage.putBoolean(STORAGE_KEY_BYPASS_CA_VERIFICATION, enabledTls12)
-        }
+    private var isBypassCaVerificationEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_BYPASS_CA_VERIFICATION, false)
+    override fun isBypassCaVerificationEnabled() = isBypassCaVerificationEnabled
+    override fun setBypassCaVerificationEnabled(enabledTls12: Boolean) {
+        isBypassCaVerificationEnabled = enabledTls12
+        dataStorage.putBoolean(STORAGE_KEY_BYPASS_CA_VERIFICATION, enabledTls12)
+    }
 
-    override var isAdsInfo: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_ADS_INFO, false)
-        set(adsInfoEnabled) {
-            field = adsInfoEnabled
-            dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_ADS_INFO, adsInfoEnabled)
-        }
+    private var isAdsInfo: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_ADS_INFO, false)
+    override fun isAdsInfo() = isAdsInfo
+    override fun setAdsInfo(adsInfoEnabled: Boolean) {
+        isAdsInfo = adsInfoEnabled
+        dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_ADS_INFO, adsInfoEnabled)
+    }
 
-    override var urlOverrideType: UrlOverrideType? =
+    private var urlOverrideType: UrlOverrideType? =
         UrlOverrideType.Companion.getById(dataStorage.getString(STORAGE_KEY_URL_OVERRIDE_TYPE, null))
-        set(urlOverrideType) {
-            field = urlOverrideType
-            // Rebuilt on every type change so urlOverride always matches urlOverrideType. A null
-            // type clears the override to null.
-            urlOverride = urlOverrideType?.let { urlOverrideFactory.make(it) }
-            dataStorage.putString(STORAGE_KEY_URL_OVERRIDE_TYPE, urlOverrideType?.id)
-        }
+    override fun getUrlOverrideType() = urlOverrideType
+    override fun setUrlOverrideType(urlOverrideType: UrlOverrideType?) {
+        this.urlOverrideType = urlOverrideType
+        // Rebuilt on every type change so urlOverride always matches urlOverrideType. A null
+        // type clears the override to null.
+        urlOverride = urlOverrideType?.let { urlOverrideFactory.make(it) }
+        dataStorage.putString(STORAGE_KEY_URL_OVERRIDE_TYPE, urlOverrideType?.id)
+    }
 
     /**
      * Must stay declared after urlOverrideType, because initializers run in declaration order and
      * this one reads the type loaded above. Unlike the setter, it passes a possibly null type
      * straight to make.
      */
-    override var urlOverride: UrlOverride? = urlOverrideFactory.make(urlOverrideType)
-        private set
+    private var urlOverride: UrlOverride? = urlOverrideFactory.make(urlOverrideType)
+    override fun getUrlOverride() = urlOverride
 
-    override var geoIpOverride: String? = dataStorage.getString(STORAGE_KEY_GEOIP_OVERRIDE, null)
-        set(geoIpOverride) {
-            field = geoIpOverride
-            // this.geoIpOverride reads the field just assigned, so it stores the new argument.
-            dataStorage.putString(STORAGE_KEY_GEOIP_OVERRIDE, this.geoIpOverride)
-        }
+    private var geoIpOverride: String? = dataStorage.getString(STORAGE_KEY_GEOIP_OVERRIDE, null)
+    override fun getGeoIpOverride() = geoIpOverride
+    override fun setGeoIpOverride(geoIpOverride: String?) {
+        this.geoIpOverride = geoIpOverride
+        // this.geoIpOverride reads the field just assigned, so it stores the new argument.
+        dataStorage.putString(STORAGE_KEY_GEOIP_OVERRIDE, this.geoIpOverride)
+    }
 
     private var isFirebaseAnalyticsEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_FIREBASE_ANALYTICS_DEBUG, false)
 
     // Analytics debugging only takes effect while debug mode itself is enabled.
-    override var isAnalyticsDebug: Boolean
-        get() = isEnabled && isFirebaseAnalyticsEnabled
-        set(enabled) {
-            // The raw flag is kept even while debug mode is off, so it takes effect again once
-            // debug mode is re-enabled.
-            isFirebaseAnalyticsEnabled = enabled
-            dataStorage.putBoolean(STORAGE_KEY_FIREBASE_ANALYTICS_DEBUG, enabled)
-        }
+    override fun isAnalyticsDebug() = isEnabled && isFirebaseAnalyticsEnabled
+    override fun setAnalyticsDebug(enabled: Boolean) {
+        // The raw flag is kept even while debug mode is off, so it takes effect again once
+        // debug mode is re-enabled.
+        isFirebaseAnalyticsEnabled = enabled
+        dataStorage.putBoolean(STORAGE_KEY_FIREBASE_ANALYTICS_DEBUG, enabled)
+    }
 
-    override var isNotificationsDebugEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_NOTIFICATIONS_DEBUG, false)
-        set(enabledNotificationDebug) {
-            field = enabledNotificationDebug
-            dataStorage.putBoolean(STORAGE_KEY_NOTIFICATIONS_DEBUG, enabledNotificationDebug)
-        }
+    private var isNotificationsDebugEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_NOTIFICATIONS_DEBUG, false)
+    override fun isNotificationsDebugEnabled() = isNotificationsDebugEnabled
+    override fun setNotificationsDebugEnabled(enabledNotificationDebug: Boolean) {
+        isNotificationsDebugEnabled = enabledNotificationDebug
+        dataStorage.putBoolean(STORAGE_KEY_NOTIFICATIONS_DEBUG, enabledNotificationDebug)
+    }
 
-    override var isForceNewDetail: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL, false)
-        set(forceNewDetail) {
-            field = forceNewDetail
-            dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL, forceNewDetail)
-        }
+    private var isForceNewDetail: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL, false)
+    override fun isForceNewDetail() = isForceNewDetail
+    override fun setForceNewDetail(forceNewDetail: Boolean) {
+        isForceNewDetail = forceNewDetail
+        dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL, forceNewDetail)
+    }
 
     /**
      * Unlike the other flags, this one defaults to true when unset.
      */
-    override var isForceNewDetailEnable: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL_ENABLE, true)
-        set(forceNewDetailEnable) {
-            field = forceNewDetailEnable
-            dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL_ENABLE, forceNewDetailEnable)
-        }
+    private var isForceNewDetailEnable: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL_ENABLE, true)
+    override fun isForceNewDetailEnable() = isForceNewDetailEnable
+    override fun setForceNewDetailEnable(forceNewDetailEnable: Boolean) {
+        isForceNewDetailEnable = forceNewDetailEnable
+        dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_DETAIL_ENABLE, forceNewDetailEnable)
+    }
 
-    override var isForceNewEventList: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_EVENT_LIST, false)
-        set(forceNewEventList) {
-            field = forceNewEventList
-            dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_EVENT_LIST, forceNewEventList)
-        }
+    private var isForceNewEventList: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_EVENT_LIST, false)
+    override fun isForceNewEventList() = isForceNewEventList
+    override fun setForceNewEventList(forceNewEventList: Boolean) {
+        isForceNewEventList = forceNewEventList
+        dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_NEW_EVENT_LIST, forceNewEventList)
+    }
 
     /**
      * Has no cached field, so a value written by setForceSingleContext is visible on the very next
      * read.
      */
-    override val isForceSingleContext: Boolean
-        get() = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_SINGLE_CONTEXT, false)
+    override fun isForceSingleContext() = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_SINGLE_CONTEXT, false)
 
     override fun setForceSingleContext(forceSingleContext: Boolean) {
         dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_FORCE_SINGLE_CONTEXT, forceSingleContext)
@@ -128,108 +139,116 @@ class DebugModeImpl(
     /**
      * Defaults to an empty string when nothing is saved.
      */
-    override var adsProvider: String = dataStorage.getString(STORAGE_KEY_DEBUG_MODE_ADS_PROVIDER, "")
-        set(adsProvider) {
-            field = adsProvider
-            dataStorage.putString(STORAGE_KEY_DEBUG_MODE_ADS_PROVIDER, adsProvider)
-        }
+    private var adsProvider: String = dataStorage.getString(STORAGE_KEY_DEBUG_MODE_ADS_PROVIDER, "")
+    override fun getAdsProvider() = adsProvider
+    override fun setAdsProvider(adsProvider: String) {
+        this.adsProvider = adsProvider
+        dataStorage.putString(STORAGE_KEY_DEBUG_MODE_ADS_PROVIDER, adsProvider)
+    }
 
-    override var isDebugInAppRating: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_IN_APP, false)
-        set(debugInAppRating) {
-            field = debugInAppRating
-            dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_IN_APP, debugInAppRating)
-        }
+    private var isDebugInAppRating: Boolean = dataStorage.getBoolean(STORAGE_KEY_DEBUG_MODE_IN_APP, false)
+    override fun isDebugInAppRating() = isDebugInAppRating
+    override fun setDebugInAppRating(debugInAppRating: Boolean) {
+        isDebugInAppRating = debugInAppRating
+        dataStorage.putBoolean(STORAGE_KEY_DEBUG_MODE_IN_APP, debugInAppRating)
+    }
 
     /**
      * Defaults to 0 when nothing is saved. No range is enforced, so any Int is stored as given.
      */
-    override var bannerLimit: Int = dataStorage.getInt(STORAGE_KEY_BANNER_LIMIT, 0)
-        set(bannerLimit) {
-            field = bannerLimit
-            dataStorage.putInt(STORAGE_KEY_BANNER_LIMIT, bannerLimit)
-        }
+    private var bannerLimit: Int = dataStorage.getInt(STORAGE_KEY_BANNER_LIMIT, 0)
+    override fun getBannerLimit() = bannerLimit
+    override fun setBannerLimit(bannerLimit: Int) {
+        this.bannerLimit = bannerLimit
+        dataStorage.putInt(STORAGE_KEY_BANNER_LIMIT, bannerLimit)
+    }
 
-    override var inAppLimit: Int = dataStorage.getInt(STORAGE_KEY_IN_APP_LIMIT, 0)
-        set(inAppLimit) {
-            field = inAppLimit
-            dataStorage.putInt(STORAGE_KEY_IN_APP_LIMIT, inAppLimit)
-        }
+    private var inAppLimit: Int = dataStorage.getInt(STORAGE_KEY_IN_APP_LIMIT, 0)
+    override fun getInAppLimit() = inAppLimit
+    override fun setInAppLimit(inAppLimit: Int) {
+        this.inAppLimit = inAppLimit
+        dataStorage.putInt(STORAGE_KEY_IN_APP_LIMIT, inAppLimit)
+    }
 
-    override var lsidDomainOverride: String? = dataStorage.getString(STORAGE_KEY_LSID_URL_OVERRIDE, null)
-        set(lsidDomainOverride) {
-            field = lsidDomainOverride
-            // Null removes the key instead of storing null, so the next load falls back to the
-            // null default.
-            if (lsidDomainOverride == null) {
-                dataStorage.remove(STORAGE_KEY_LSID_URL_OVERRIDE)
-            } else {
-                dataStorage.putString(STORAGE_KEY_LSID_URL_OVERRIDE, lsidDomainOverride)
-            }
+    private var lsidDomainOverride: String? = dataStorage.getString(STORAGE_KEY_LSID_URL_OVERRIDE, null)
+    override fun getLsidDomainOverride() = lsidDomainOverride
+    override fun setLsidDomainOverride(lsidDomainOverride: String?) {
+        this.lsidDomainOverride = lsidDomainOverride
+        // Null removes the key instead of storing null, so the next load falls back to the
+        // null default.
+        if (lsidDomainOverride == null) {
+            dataStorage.remove(STORAGE_KEY_LSID_URL_OVERRIDE)
+        } else {
+            dataStorage.putString(STORAGE_KEY_LSID_URL_OVERRIDE, lsidDomainOverride)
         }
+    }
 
-    override var dsDomainOverride: String? = dataStorage.getString(STORAGE_KEY_DS_HOST_URL_OVERRIDE, null)
-        set(dsDomainOverride) {
-            field = dsDomainOverride
-            // Null removes the key, so a later load yields null.
-            if (dsDomainOverride == null) {
-                dataStorage.remove(STORAGE_KEY_DS_HOST_URL_OVERRIDE)
-            } else {
-                dataStorage.putString(STORAGE_KEY_DS_HOST_URL_OVERRIDE, dsDomainOverride)
-            }
+    private var dsDomainOverride: String? = dataStorage.getString(STORAGE_KEY_DS_HOST_URL_OVERRIDE, null)
+    override fun getDsDomainOverride() = dsDomainOverride
+    override fun setDsDomainOverride(dsDomainOverride: String?) {
+        this.dsDomainOverride = dsDomainOverride
+        // Null removes the key, so a later load yields null.
+        if (dsDomainOverride == null) {
+            dataStorage.remove(STORAGE_KEY_DS_HOST_URL_OVERRIDE)
+        } else {
+            dataStorage.putString(STORAGE_KEY_DS_HOST_URL_OVERRIDE, dsDomainOverride)
         }
+    }
 
     // Stored as text so that an unset (null) value can be told apart from true/false.
-    override var fsBreakingNewsEnabled: Boolean? = null
-        get() {
-            // Storage is the only source here; the backing field is written but never read. Text
-            // is lowercased, so "TRUE" counts as true. A missing key or any other text gives null.
-            val rawValue = dataStorage.getString(STORAGE_KEY_BREAKING_NEWS_ENABLED, null)?.lowercase()
-            var result: Boolean? = null
-            when (rawValue) {
-                "true" -> result = true
-                "false" -> result = false
-            }
-            return result
+    private var fsBreakingNewsEnabled: Boolean? = null
+    override fun getFsBreakingNewsEnabled(): Boolean? {
+        // Storage is the only source here; the backing field is written but never read. Text
+        // is lowercased, so "TRUE" counts as true. A missing key or any other text gives null.
+        val rawValue = dataStorage.getString(STORAGE_KEY_BREAKING_NEWS_ENABLED, null)?.lowercase()
+        var result: Boolean? = null
+        when (rawValue) {
+            "true" -> result = true
+            "false" -> result = false
         }
-        set(isEnabled) {
-            field = isEnabled
-            // A null value is saved as the text "null", which the getter maps back to null.
-            dataStorage.putString(STORAGE_KEY_BREAKING_NEWS_ENABLED, isEnabled.toString())
-        }
+        return result
+    }
+    override fun setFsBreakingNewsEnabled(isEnabled: Boolean?) {
+        fsBreakingNewsEnabled = isEnabled
+        // A null value is saved as the text "null", which the getter maps back to null.
+        dataStorage.putString(STORAGE_KEY_BREAKING_NEWS_ENABLED, isEnabled.toString())
+    }
 
-    override var fsNewsEnabled: Boolean? = null
-        get() {
-            // Same parsing as the breaking-news flag: "true"/"false" in any case, otherwise null.
-            val rawValue = dataStorage.getString(STORAGE_KEY_NEWS_ENABLED, null)?.lowercase()
-            var result: Boolean? = null
-            when (rawValue) {
-                "true" -> result = true
-                "false" -> result = false
-            }
-            return result
+    private var fsNewsEnabled: Boolean? = null
+    override fun getFsNewsEnabled(): Boolean? {
+        // Same parsing as the breaking-news flag: "true"/"false" in any case, otherwise null.
+        val rawValue = dataStorage.getString(STORAGE_KEY_NEWS_ENABLED, null)?.lowercase()
+        var result: Boolean? = null
+        when (rawValue) {
+            "true" -> result = true
+            "false" -> result = false
         }
-        set(isEnabled) {
-            field = isEnabled
-            // A null value is saved as "null" and read back as null.
-            dataStorage.putString(STORAGE_KEY_NEWS_ENABLED, isEnabled.toString())
-        }
+        return result
+    }
+    override fun setFsNewsEnabled(isEnabled: Boolean?) {
+        fsNewsEnabled = isEnabled
+        // A null value is saved as "null" and read back as null.
+        dataStorage.putString(STORAGE_KEY_NEWS_ENABLED, isEnabled.toString())
+    }
 
-    override var isChuckerEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_CHUCKER_ENABLED, false)
-        set(chuckerEnabled) {
-            field = chuckerEnabled
-            dataStorage.putBoolean(STORAGE_KEY_CHUCKER_ENABLED, chuckerEnabled)
-        }
+    private var isChuckerEnabled: Boolean = dataStorage.getBoolean(STORAGE_KEY_CHUCKER_ENABLED, false)
+    override fun isChuckerEnabled() = isChuckerEnabled
+    override fun setChuckerEnabled(chuckerEnabled: Boolean) {
+        isChuckerEnabled = chuckerEnabled
+        dataStorage.putBoolean(STORAGE_KEY_CHUCKER_ENABLED, chuckerEnabled)
+    }
 
-    override var tokenSubscriptionServiceUrl: String? = dataStorage.getString(STORAGE_KEY_TSS_URL_OVERRIDE, null)
-        set(url) {
-            field = url
-            // Null removes the key, so a later load yields null.
-            if (url == null) {
-                dataStorage.remove(STORAGE_KEY_TSS_URL_OVERRIDE)
-            } else {
-                dataStorage.putString(STORAGE_KEY_TSS_URL_OVERRIDE, url)
-            }
+    private var tokenSubscriptionServiceUrl: String? = dataStorage.getString(STORAGE_KEY_TSS_URL_OVERRIDE, null)
+    override fun getTokenSubscriptionServiceUrl() = tokenSubscriptionServiceUrl
+    override fun setTokenSubscriptionServiceUrl(url: String?) {
+        tokenSubscriptionServiceUrl = url
+        // Null removes the key, so a later load yields null.
+        if (url == null) {
+            dataStorage.remove(STORAGE_KEY_TSS_URL_OVERRIDE)
+        } else {
+            dataStorage.putString(STORAGE_KEY_TSS_URL_OVERRIDE, url)
         }
+    }
 
     /**
      * These key strings are persisted, so changing one loses values that are already saved.
