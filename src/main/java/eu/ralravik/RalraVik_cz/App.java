@@ -85,7 +85,7 @@ public class App extends Application {
                         networkCoreModule.provideOkHttpRequestExecutor(() -> okHttpClientFactory)))));
         // the requests' version header: the app's version name
         FeedDownloaderFactory_MembersInjector.injectHeaderDecorator(feedDownloaderFactory,
-                new HeaderDecorator(config, this, () -> BuildConfig.VERSION_NAME, debugMode));
+                new HeaderDecorator(config, this, new eu.ralravik.RalraVik_cz.utils.PackageVersion(this, config)::getName, debugMode));
         FeedDownloaderFactory_MembersInjector.injectTextChunksResponseBodyParser(feedDownloaderFactory,
                 new TextChunksResponseBodyParser(networkModule.provideFSignValidator(), noValidationBodyParser));
         FeedDownloaderFactory_MembersInjector.injectTextChunksResponseNoValidationBodyParser(feedDownloaderFactory, noValidationBodyParser);

@@ -33,5 +33,7 @@ class NetworkRequestsConfigModule {
      * Provides a listener for counting network requests.
      */
     @Provides
-    fun provideRequestCountListener() = object : RequestCountListener {}
+    fun provideRequestCountListener() = object : RequestCountListener {
+        override fun onRequestCountChange(count: Int) {}
+    }
 }

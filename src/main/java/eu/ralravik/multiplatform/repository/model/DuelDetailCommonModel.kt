@@ -40,6 +40,13 @@ data class DuelDetailCommonModel(
      */
     val isLive get() = EventStageType.isLive(eventStageTypeId)
 
+    val isScheduled get() = EventStageType.isScheduled(eventStageTypeId)
+
+    /**
+     * A finished event with no winning side (the feed's winner 0 leaves winner null).
+     */
+    val isResultDraw get() = winner == null && EventStageType.isFinished(eventStageTypeId)
+
     /**
      * The bookmakers that offer live odds of the event.
      */

@@ -85,7 +85,7 @@ private fun ItemPreview() {
 private fun ItemPreviewHighlight() {
     LsTheme {
         MatchH2HCellComponent(
-            model = createModel().copy(isHighlighted = true),
+            model = createModel(isHighlighted = true),
             onItemClicked = {}
         )
     }
@@ -106,7 +106,7 @@ private fun LongParticipantsPreview() {
  * The preview model has flags on both sides, no winner and a drawn result, so neither participant
  * row shows the winner state.
  */
-private fun createModel(): MatchH2HCellComponentModel {
+private fun createModel(isHighlighted: Boolean = false): MatchH2HCellComponentModel {
 
     return MatchH2HCellComponentModel(
         eventId = "1",
@@ -127,15 +127,16 @@ private fun createModel(): MatchH2HCellComponentModel {
         ),
         rightContent = MatchRightStackH2HComponentModel(
             stage = "stage",
-            result = MatchRightStackH2HComponentModel.Result.DoubleRow(
-                home = "1",
-                away = "1"
+            result = MatchRightStackH2HComponentModel.Result.DoubleRowResult(
+                homeScore = "1",
+                awayScore = "1"
             ),
-            form = MatchFormComponentModel(
-                value = "D",
-                state = WinLoseIconType.DRAW
+            icon = MatchFormComponentModel(
+                shortName = "D",
+                icon = WinLoseIconType.DRAW
             )
-        )
+        ),
+        isHighlighted = isHighlighted
     )
 }
 
@@ -158,14 +159,15 @@ private fun createModelEllips(): MatchH2HCellComponentModel {
         ),
         rightContent = MatchRightStackH2HComponentModel(
             stage = "",
-            result = MatchRightStackH2HComponentModel.Result.DoubleRow(
-                home = "1",
-                away = "1"
+            result = MatchRightStackH2HComponentModel.Result.DoubleRowResult(
+                homeScore = "1",
+                awayScore = "1"
             ),
-            form = MatchFormComponentModel(
-                value = "D",
-                state = WinLoseIconType.DRAW
+            icon = MatchFormComponentModel(
+                shortName = "D",
+                icon = WinLoseIconType.DRAW
             )
-        )
+        ),
+        isHighlighted = false
     )
 }

@@ -26,16 +26,16 @@ fun MatchH2HParticipantComponent(
         // Home always renders above away, and each row takes its own name, optional image and
         // winner flag from the model.
         AtomsMatchParticipantComponent(
-            text = model.homeParticipant,
-            imageModel = model.homeParticipantImageModel,
-            isWinner = model.homeParticipantIsWinner,
+            title = model.homeParticipant,
+            logo = model.homeParticipantImageModel,
+            isTitleHighlighted = model.homeParticipantIsWinner,
         )
         // This small gap separates the home and away rows.
         Spacer(Modifier.height(LsDimensions.spacing.extraSmallSpacing))
         AtomsMatchParticipantComponent(
-            text = model.awayParticipant,
-            imageModel = model.awayParticipantImageModel,
-            isWinner = model.awayParticipantIsWinner,
+            title = model.awayParticipant,
+            logo = model.awayParticipantImageModel,
+            isTitleHighlighted = model.awayParticipantIsWinner,
         )
     }
 }

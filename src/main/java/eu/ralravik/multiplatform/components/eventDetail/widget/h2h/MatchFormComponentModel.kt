@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.components.eventDetail.widget.h2h
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.components.badges.BadgesFormComponentModel
+import eu.ralravik.multiplatform.util.ui.WinLoseIconType
 
 /**
- * Wraps a badges form model, so equality follows that model's own equals.
+ * The short result label (W, L, D, ?) with its icon type; a null icon is shown like UNKNOWN.
  */
-data class MatchFormComponentModel(val model: BadgesFormComponentModel) : EmptyConfigUIComponentModel
+data class MatchFormComponentModel(val shortName: String, val icon: WinLoseIconType?) : EmptyConfigUIComponentModel

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.util.ui
+
+enum class WinLoseIconType {
+    WIN, DRAW_WIN, LOSE, DRAW_LOSE, DRAW, UNKNOWN
+}
