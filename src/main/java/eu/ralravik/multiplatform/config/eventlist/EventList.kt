@@ -1,0 +1,10 @@
+package eu.ralravik.multiplatform.config.eventlist
+
+class EventList {
+
+    class Builder {
+        fun build(): EventList {
+            return EventList()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package eu.ralravik.multiplatform.config.incidents
+
+interface IncidentIconResolver

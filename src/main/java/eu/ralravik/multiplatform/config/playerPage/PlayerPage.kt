@@ -1,0 +1,10 @@
+package eu.ralravik.multiplatform.config.playerPage
+
+class PlayerPage {
+
+    class Builder {
+        fun build(): PlayerPage {
+            return PlayerPage()
+        }
+    }
+}
