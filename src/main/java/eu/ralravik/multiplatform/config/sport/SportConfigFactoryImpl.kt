@@ -1,0 +1,131 @@
+package eu.ralravik.multiplatform.config.sport
+
+import eu.ralravik.multiplatform.Sport
+import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.repository.model.entity.ResultType
+import eu.ralravik.multiplatform.repository.model.image.Image
+import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
+import eu.ralravik.multiplatform.ui.detail.Formatter
+import eu.ralravik.multiplatform.ui.detail.header.EventStatusModel
+
+/**
+ * Holds sport configs keyed by sport id in three maps (default, duel, no-duel), as the shared-lib
+ * SportConfigFactoryImpl does, and builds a final Config by layering overrides.
+ */
+class SportConfigFactoryImpl {
+
+    private val defaultSportConfigBuilders = HashMap<Int, SportConfig>()
+    private val duelSportConfigBuilders = HashMap<Int, SportConfig>()
+    private val noDuelSportConfigBuilders = HashMap<Int, SportConfig>()
+
+    /**
+     * The same ids and kinds as the shared-lib factory: every id has a default entry; 34, 35 and
+     * 37 to 41 have no duel entry; only 23, 31 to 35 and 37 to 41 have no-duel entries. The code
+     * is the SportId constant's name in lower case, its words joined by '-'.
+     */
+    init {
+        addDuel(1, "soccer")
+        addDuel(2, "tennis")
+        addDuel(3, "basketball")
+        addDuel(4, "hockey")
+        addDuel(5, "american-football")
+        addDuel(6, "baseball")
+        addDuel(7, "handball")
+        addDuel(8, "rugby-union")
+        addDuel(9, "floorball")
+        addDuel(10, "bandy")
+        addDuel(11, "futsal")
+        addDuel(12, "volleyball")
+        addDuel(13, "cricket")
+        addDuel(14, "darts")
+        addDuel(15, "snooker")
+        addDuel(16, "boxing")
+        addDuel(17, "beach-volleyball")
+        addDuel(18, "aussie-rules")
+        addDuel(19, "rugby-league")
+        addDuel(21, "badminton")
+        addDuel(22, "water-polo")
+        addDuel(23, "golf", hasNoDuel = true)
+        addDuel(24, "field-hockey")
+        addDuel(25, "table-tennis")
+        addDuel(26, "beach-soccer")
+        addDuel(28, "mma")
+        addDuel(29, "netball")
+        addDuel(30, "pesapallo")
+        addDuel(31, "motorsport", hasNoDuel = true)
+        addDuel(32, "autoracing", hasNoDuel = true)
+        addDuel(33, "motoracing", hasNoDuel = true)
+        addNoDuel(34, "cycling")
+        addNoDuel(35, "horse-racing")
+        addDuel(36, "esports")
+        addNoDuel(37, "winter-sports")
+        addNoDuel(38, "ski-jumping")
+        addNoDuel(39, "alpine-skiing")
+        addNoDuel(40, "cross-country")
+        addNoDuel(41, "biathlon")
+        addDuel(42, "kabaddi")
+    }
+
+    /**
+     * Defaults first, then parents, then the sport itself, on a new builder for every call.
+     */
+    fun makeConfig(sportConfig: SportConfig): Config {
+        val list = ArrayList<SportConfig>()
+        list.add(DefaultConfig)
+        list.addAll(sportConfig.getParentConfigs())
+        list.add(sportConfig)
+
+        val builder = Config.Builder()
+        for (config in list) {
+            config.override(builder)
+        }
+        return builder.build()
+    }
+
+    fun forDefault(sportId: Int): SportConfig? = defaultSportConfigBuilders[sportId]
+
+    fun forDuel(sportId: Int): SportConfig? = duelSportConfigBuilders[sportId]
+
+    fun forNoDuel(sportId: Int): SportConfig? = noDuelSportConfigBuilders[sportId]
+
+    private fun addDuel(sportId: Int, code: String, hasNoDuel: Boolean = false) {
+        val sport = SportOnly(Sport(sportId, code))
+        defaultSportConfigBuilders[sportId] = sport
+        duelSportConfigBuilders[sportId] = sport
+        if (hasNoDuel) {
+            noDuelSportConfigBuilders[sportId] = sport
+        }
+    }
+
+    private fun addNoDuel(sportId: Int, code: String) {
+        val sport = SportOnly(Sport(sportId, code))
+        defaultSportConfigBuilders[sportId] = sport
+        noDuelSportConfigBuilders[sportId] = sport
+    }
+
+    /**
+     * Sets no id or names; the participant placeholder is a team (the shared-lib default "team"),
+     * and the score is the current home/away result.
+     */
+    private object DefaultConfig : SportConfig() {
+        override fun override(builder: Config.Builder) {
+            builder.participantImagePlaceholder = Image.ImagePlaceholder.TEAM
+            builder.detailBuilder.scoreFormatterFactory = { CurrentResultFormatter }
+        }
+    }
+
+    private class SportOnly(private val sport: Sport) : SportConfig() {
+        override fun override(builder: Config.Builder) {
+            builder.sport = sport
+        }
+    }
+
+    private object CurrentResultFormatter : Formatter<EventStatusModel, EventScore> {
+        override fun format(model: EventStatusModel): EventScore {
+            return EventScore.Duel(
+                model.getHomeResult(ResultType.CURRENT) ?: "",
+                model.getAwayResult(ResultType.CURRENT) ?: "",
+            )
+        }
+    }
+}
