@@ -31,8 +31,18 @@
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row)
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD (df_sur_), CE (df_sui_)
  *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings table of a league, as a node feed
+ * GraphQL (the data service): a GET whose query names a persisted query by "_hash" (with its variables
+ * beside it, as ProductionGraphQLQueryCreator writes them) is answered with the JSON of that query:
+ *   _hash=dbq&eventId=..&projectId=..          DetailDuelBaseQuery: a match's league, settings and teams
+ *   _hash=dsos&eventId=..&projectId=..         DetailSummaryOddsStatsQuery: the teams' top stats
+ *   _hash=dsofm&eventId=..&projectId=..        DetailSummaryOddsFormMobiQuery: each team's form (its last
+ *                                              finished matches, its next one) and league position
+ *   _hash=dndbq&eventParticipantId=..&projectId=..[&stageId=..]  DetailNoDuelBaseQuery: the match of one
+ *                                              of its sides ({matchId}-{teamId}), with that side only
+ * an unknown match gives {"data":{"findEventById":null}} (findEventParticipantById), an unknown hash 404.
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
- * and time-out tests).
+ * and time-out tests). The feed "mode" sets them for every later request of any client (a server
+ * that answers errors, a slow server): .../mode?fail=503, .../mode?delay=5000, .../mode (normal again).
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -387,20 +397,7 @@ public class FeedServer {
      * sets one property (ID, NA name, PID participant id, PN participant name, VA value).
      */
     static void table(Feed feed, League league, long now) {
-        Map<String, int[]> rows = new LinkedHashMap<>();
-        for (Team t : TEAMS) if (t.leagueId().equals(league.id())) rows.put(t.id(), new int[5]);
-        for (Match m : MATCHES) {
-            if (m.league() != league || stageType(m, now) != 3) continue;
-            int h = score(m, true, now), a = score(m, false, now);
-            int[] hr = rows.get(m.home().id()), ar = rows.get(m.away().id());
-            hr[0]++;
-            ar[0]++;
-            if (h > a) { hr[1]++; ar[3]++; hr[4] += 3; }
-            else if (h < a) { ar[1]++; hr[3]++; ar[4] += 3; }
-            else { hr[2]++; ar[2]++; hr[4]++; ar[4]++; }
-        }
-        List<Map.Entry<String, int[]>> sorted = new ArrayList<>(rows.entrySet());
-        sorted.sort((x, y) -> y.getValue()[4] - x.getValue()[4]);
+        List<Map.Entry<String, int[]>> sorted = standings(league, now);
         Map<String, String> names = new HashMap<>();
         for (Team t : TEAMS) names.put(t.id(), t.name());
         String[] columns = {"rank", "played", "won", "drawn", "lost", "points"};
@@ -425,6 +422,25 @@ public class FeedServer {
         feed.row("TE", "TA");
     }
 
+    /** The teams of a league by points from its finished matches: id -> played, won, drawn, lost, points. */
+    static List<Map.Entry<String, int[]>> standings(League league, long now) {
+        Map<String, int[]> rows = new LinkedHashMap<>();
+        for (Team t : TEAMS) if (t.leagueId().equals(league.id())) rows.put(t.id(), new int[5]);
+        for (Match m : MATCHES) {
+            if (m.league() != league || stageType(m, now) != 3) continue;
+            int h = score(m, true, now), a = score(m, false, now);
+            int[] hr = rows.get(m.home().id()), ar = rows.get(m.away().id());
+            hr[0]++;
+            ar[0]++;
+            if (h > a) { hr[1]++; ar[3]++; hr[4] += 3; }
+            else if (h < a) { ar[1]++; hr[3]++; ar[4] += 3; }
+            else { hr[2]++; ar[2]++; hr[4]++; ar[4]++; }
+        }
+        List<Map.Entry<String, int[]>> sorted = new ArrayList<>(rows.entrySet());
+        sorted.sort((x, y) -> y.getValue()[4] - x.getValue()[4]);
+        return sorted;
+    }
+
     static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
@@ -436,7 +452,231 @@ public class FeedServer {
         }
     }
 
+    // ---- GraphQL (data service) ------------------------------------------------------------
+
+    static String json(Object value) {
+        if (value == null) return "null";
+        if (value instanceof Number || value instanceof Boolean) return value.toString();
+        StringBuilder out = new StringBuilder("\"");
+        for (char c : value.toString().toCharArray()) {
+            if (c == '"' || c == '\\') out.append('\\');
+            out.append(c);
+        }
+        return out.append('"').toString();
+    }
+
+    /** The three-letter short name of a team: the first letters of its longest word. */
+    static String shortName(Team team) {
+        String longest = "";
+        for (String word : team.name().split(" ")) if (word.length() > longest.length()) longest = word;
+        return longest.substring(0, Math.min(3, longest.length())).toUpperCase();
+    }
+
+    /** Answers a persisted query named by params "_hash"; null for an unknown hash. */
+    static String graphQL(Map<String, String> params, long now) {
+        String hash = params.get("_hash");
+        if ("dndbq".equals(hash)) {
+            // the event participant id of a side is {matchId}-{teamId}
+            String[] side = String.valueOf(params.get("eventParticipantId")).split("-", 2);
+            Match m = matchNamedIn(new String[]{"", side[0]});
+            Team team = m == null || side.length < 2 ? null
+                    : m.home().id().equals(side[1]) ? m.home() : m.away().id().equals(side[1]) ? m.away() : null;
+            if (team == null) return "{\"data\":{\"findEventParticipantById\":null}}";
+            return "{\"data\":{\"findEventParticipantById\":{\"event\":" + noDuelBase(m, team, now) + "}}}";
+        }
+        if (!"dbq".equals(hash) && !"dsos".equals(hash) && !"dsofm".equals(hash)) return null;
+        Match m = matchNamedIn(new String[]{"", String.valueOf(params.get("eventId"))});
+        if (m == null) return "{\"data\":{\"findEventById\":null}}";
+        String event = "dbq".equals(hash) ? duelBase(m, now) : "dsos".equals(hash) ? topStats(m, now) : teamForm(m, now);
+        return "{\"data\":{\"findEventById\":" + event + "}}";
+    }
+
+    /** The Defaults fragment of a match's event (and its leagueNames). */
+    static void eventDefaults(StringBuilder out, Match m, long now) {
+        League league = m.league();
+        out.append("{\"__typename\":\"Event\",\"id\":").append(json(m.id()))
+                .append(",\"sportId\":").append(league.sportId())
+                .append(",\"settings\":{\"enabled\":[\"IS_DUEL\",\"HAS_INCIDENTS\",\"HAS_STATISTICS\"]}")
+                // a live match is followed by the signs updater
+                .append(",\"isLiveUpdateEvent\":").append(stageType(m, now) == 2)
+                .append(",\"eventRound\":{\"value\":").append(json("Round " + (m.day() + 2))).append('}')
+                .append(",\"leagueNames\":{\"__typename\":\"LeagueNames\",\"nameA\":").append(json(league.country()))
+                .append(",\"nameC\":").append(json(league.name())).append('}');
+    }
+
+    /**
+     * The EventParticipant fragment of one side (id {matchId}-{teamId}); displayName adds the
+     * field the no-duel query selects on the same participants.
+     */
+    static void eventParticipant(StringBuilder out, Match m, Team t, boolean home, boolean displayName) {
+        out.append("{\"__typename\":\"EventParticipant\",\"id\":").append(json(m.id() + "-" + t.id()))
+                .append(",\"name\":").append(json(t.name()))
+                .append(",\"type\":{\"side\":").append(json(home ? "HOME" : "AWAY")).append('}')
+                .append(",\"drawItemWinner\":false,\"participants\":[{\"id\":").append(json(m.id() + "-" + t.id() + "-1"))
+                .append(",\"participant\":{\"__typename\":\"Participant\",\"id\":").append(json(t.id()))
+                .append(",\"name\":").append(json(t.name())).append(",\"threeCharName\":").append(json(shortName(t)));
+        if (displayName) out.append(",\"displayName\":").append(json(t.name()));
+        out.append(",\"images\":[{\"__typename\":\"Image\",\"path\":").append(json("/team/" + t.id() + ".png"))
+                .append(",\"variantType\":15,\"fallback\":\"TEAM\"}],\"country\":{\"id\":").append(m.league().countryId())
+                .append("}},\"isMain\":true,\"rank\":null,\"types\":[{\"id\":1}]}]");
+    }
+
+    /** The TournamentStage fragment of a match's league, left open for more tournament fields. */
+    static void tournamentStage(StringBuilder out, League league) {
+        out.append("\"tournamentStage\":{\"__typename\":\"TournamentStage\",\"id\":").append(json(league.stageId()))
+                .append(",\"isNational\":false,\"topLeagueKey\":").append(json(league.countryId() + "_" + league.templateId()))
+                .append(",\"view\":{\"headerFlagId\":").append(league.countryId()).append('}')
+                .append(",\"tournament\":{\"id\":").append(json(league.id()))
+                .append(",\"tournamentTemplate\":{\"id\":").append(json(league.templateId()))
+                .append(",\"country\":{\"id\":").append(league.countryId()).append("}}");
+    }
+
+    /** DetailDuelBaseQuery's event: the Defaults, LeagueName, EventParticipant and TournamentStage fragments. */
+    static String duelBase(Match m, long now) {
+        StringBuilder out = new StringBuilder();
+        eventDefaults(out, m, now);
+        out.append(",\"eventParticipants\":[");
+        eventParticipant(out, m, m.home(), true, false);
+        out.append("},");
+        eventParticipant(out, m, m.away(), false, false);
+        out.append("}],");
+        tournamentStage(out, m.league());
+        return out.append("}}}").toString();
+    }
+
+    /**
+     * DetailNoDuelBaseQuery's event of one side: that side only, with its incidents of the match
+     * (none kept per side here) and its start time, the league's image and the event's view type.
+     */
+    static String noDuelBase(Match m, Team team, long now) {
+        StringBuilder out = new StringBuilder();
+        eventDefaults(out, m, now);
+        out.append(",\"eventParticipants\":[");
+        eventParticipant(out, m, team, team == m.home(), true);
+        out.append(",\"eventIncidents\":[{\"eventStageId\":74,\"eventIncidents\":[]}]")
+                .append(",\"stats\":[{\"eventStageId\":74,\"values\":[{\"type\":\"start_time\",\"value\":")
+                .append(json(String.valueOf(m.startSeconds()))).append("}]}]}],");
+        tournamentStage(out, m.league());
+        out.append(",\"images\":[{\"__typename\":\"Image\",\"path\":").append(json("/league/" + m.league().id() + ".png"))
+                .append(",\"variantType\":19,\"fallback\":\"TOURNAMENT\"}]}}")
+                // a duel: none of the no-duel views (ViewType)
+                .append(",\"view\":{\"eventViewType\":\"DEFAULT\"}}");
+        return out.toString();
+    }
+
+    /**
+     * The top stats of one side after the minutes played (none before the start), three of the
+     * types the query asks for per sport: [type, name, value, label]. They grow with the minute
+     * and the score like the feeds' scores do.
+     */
+    static List<String[]> stats(Match m, boolean home, long now) {
+        List<String[]> stats = new ArrayList<>();
+        if (stageType(m, now) == 1) return stats;
+        long played = playedMinutes(m, now);
+        int score = score(m, home, now);
+        int seed = Math.abs((m.id() + (home ? "h" : "a") + "stats").hashCode());
+        switch (m.league().sportId()) {
+            case 1 -> {
+                int possession = 40 + Math.abs((m.id() + "possession").hashCode()) % 21;
+                int shots = score + (int) (played * (3 + seed % 4) / 45);
+                stats.add(new String[]{"shots_on_goal", "Shots on goal", String.valueOf(shots), String.valueOf(shots)});
+                stats.add(new String[]{"ball_possession", "Ball possession", String.valueOf(home ? possession : 100 - possession),
+                        (home ? possession : 100 - possession) + "%"});
+                int attempts = shots * 2 + seed % 3;
+                stats.add(new String[]{"goal_attempts", "Goal attempts", String.valueOf(attempts), String.valueOf(attempts)});
+            }
+            case 3 -> {
+                int made = score * 2 / 5;
+                int attempted = made * 2 + seed % 5;
+                stats.add(new String[]{"field_goals_attempted", "Field goals attempted", String.valueOf(attempted), String.valueOf(attempted)});
+                String pct = attempted == 0 ? "0" : String.valueOf(made * 100 / attempted);
+                stats.add(new String[]{"field_goals_pct", "Field goals %", pct, pct + "%"});
+                int rebounds = (int) (played * 7 / 10) + seed % 8;
+                stats.add(new String[]{"total_rebounds", "Total rebounds", String.valueOf(rebounds), String.valueOf(rebounds)});
+            }
+            default -> {
+                int shots = score + (int) (played * (5 + seed % 4) / 20);
+                stats.add(new String[]{"shots_on_goal", "Shots on goal", String.valueOf(shots), String.valueOf(shots)});
+                int blocked = (int) (played / 6) + seed % 4;
+                stats.add(new String[]{"blocked_shots", "Blocked shots", String.valueOf(blocked), String.valueOf(blocked)});
+            }
+        }
+        return stats;
+    }
+
+    /** DetailSummaryOddsStatsQuery's event: each side's stats (and the same as updateStats). */
+    static String topStats(Match m, long now) {
+        StringBuilder out = new StringBuilder("{\"id\":").append(json(m.id())).append(",\"eventParticipants\":[");
+        Team[] teams = {m.home(), m.away()};
+        for (int i = 0; i < 2; i++) {
+            if (i > 0) out.append(',');
+            out.append("{\"id\":").append(json(m.id() + "-" + teams[i].id()))
+                    .append(",\"type\":{\"side\":").append(json(i == 0 ? "HOME" : "AWAY")).append('}');
+            List<String[]> stats = stats(m, i == 0, now);
+            StringBuilder values = new StringBuilder(), updates = new StringBuilder();
+            for (String[] s : stats) {
+                if (values.length() > 0) { values.append(','); updates.append(','); }
+                values.append("{\"name\":").append(json(s[1])).append(",\"type\":").append(json(s[0]))
+                        .append(",\"label\":").append(json(s[3])).append(",\"value\":").append(json(s[2])).append('}');
+                updates.append("{\"type\":").append(json(s[0])).append(",\"value\":").append(json(s[2]))
+                        .append(",\"label\":").append(json(s[3])).append('}');
+            }
+            if (stats.isEmpty()) {
+                out.append(",\"stats\":null,\"updateStats\":null}");
+            } else {
+                out.append(",\"stats\":[{\"values\":[").append(values).append("]}],\"updateStats\":[{\"values\":[")
+                        .append(updates).append("]}]}");
+            }
+        }
+        return out.append("],\"tournamentStage\":{\"tournament\":{\"tournamentTemplate\":{\"switchedParticipants\":false}}}}").toString();
+    }
+
+    /**
+     * DetailSummaryOddsFormMobiQuery's event: its stage, and per side the team's last five finished
+     * matches (latest first, "win" / "draw" / "lost" for the team), its next match not yet started
+     * and its position in the league table.
+     */
+    static String teamForm(Match m, long now) {
+        int type = stageType(m, now);
+        StringBuilder out = new StringBuilder("{\"eventStage\":{\"eventStage\":").append(stage(m, type, now))
+                .append(",\"eventStageType\":").append(type).append(",\"alterEventStageType\":null},\"eventParticipants\":[");
+        List<Map.Entry<String, int[]>> table = standings(m.league(), now);
+        Team[] teams = {m.home(), m.away()};
+        for (int i = 0; i < 2; i++) {
+            Team t = teams[i];
+            List<Match> ofTeam = MATCHES.stream().filter(x -> x.home() == t || x.away() == t).toList();
+            List<Match> last = ofTeam.stream().filter(x -> stageType(x, now) == 3)
+                    .sorted((x, y) -> Long.compare(y.startSeconds(), x.startSeconds())).limit(5).toList();
+            Match next = ofTeam.stream().filter(x -> stageType(x, now) == 1)
+                    .min((x, y) -> Long.compare(x.startSeconds(), y.startSeconds())).orElse(null);
+            int position = 1;
+            while (position <= table.size() && !table.get(position - 1).getKey().equals(t.id())) position++;
+            if (i > 0) out.append(',');
+            out.append("{\"id\":").append(json(m.id() + "-" + t.id())).append(",\"name\":").append(json(t.name()))
+                    .append(",\"type\":{\"side\":").append(json(i == 0 ? "HOME" : "AWAY")).append('}')
+                    .append(",\"participants\":[{\"id\":").append(json(m.id() + "-" + t.id() + "-1"))
+                    .append(",\"participant\":{\"id\":").append(json(t.id()))
+                    .append(",\"images\":[{\"__typename\":\"Image\",\"path\":").append(json("/team/" + t.id() + ".png"))
+                    .append(",\"variantType\":15,\"fallback\":\"TEAM\"}],\"nextEvents\":[");
+            if (next != null) out.append("{\"id\":").append(json(next.id())).append('}');
+            out.append("],\"lastEvents\":[");
+            for (int j = 0; j < last.size(); j++) {
+                Match x = last.get(j);
+                int own = score(x, x.home() == t, now), other = score(x, x.home() != t, now);
+                String result = own > other ? "win" : own < other ? "lost" : "draw";
+                if (j > 0) out.append(',');
+                out.append("{\"id\":").append(json(x.id())).append(",\"parentParticipantWinner\":{\"winner\":").append(json(result))
+                        .append(",\"winnerFullTime\":").append(json(result)).append("}}");
+            }
+            out.append("]}}],\"table\":{\"rows\":[{\"values\":[{\"label\":").append(json(position + ".")).append("}]}]}}");
+        }
+        return out.append("],\"tournamentStage\":{\"tournament\":{\"tournamentTemplate\":{\"switchedParticipants\":false}}}}").toString();
+    }
+
     // ---- HTTP ---------------------------------------------------------------------------------
+
+    /** What the last "mode" request set (fail, delay); empty: every answer as it comes. */
+    static volatile Map<String, String> mode = Map.of();
 
     static void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
@@ -449,6 +689,16 @@ public class FeedServer {
                     params.put(pair[0], pair.length > 1 ? pair[1] : "");
                 }
             }
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (name.equals("mode")) {
+                mode = Map.copyOf(params);
+                exchange.sendResponseHeaders(204, -1);
+                return;
+            }
+            Map<String, String> modeParams = mode;
+            for (Map.Entry<String, String> entry : modeParams.entrySet()) {
+                params.putIfAbsent(entry.getKey(), entry.getValue());
+            }
             if (params.containsKey("delay")) {
                 try {
                     Thread.sleep(Math.min(30_000L, Long.parseLong(params.get("delay"))));
@@ -459,7 +709,14 @@ public class FeedServer {
                 exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
                 return;
             }
-            String name = path.substring(path.lastIndexOf('/') + 1);
+            if (params.containsKey("_hash")) {
+                String answer = graphQL(params, Instant.now().getEpochSecond());
+                byte[] body = (answer != null ? answer : "no query " + params.get("_hash") + "\n").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", answer != null ? "application/json" : "text/plain; charset=utf-8");
+                exchange.sendResponseHeaders(answer != null ? 200 : 404, body.length);
+                exchange.getResponseBody().write(body);
+                return;
+            }
             Feed feed = build(name, Instant.now().getEpochSecond());
             if (feed == null) {
                 byte[] body = ("no feed " + name + "\n").getBytes(StandardCharsets.UTF_8);

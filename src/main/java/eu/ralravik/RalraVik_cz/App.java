@@ -6,10 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.migration.LanguageMigrationHandler;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory_MembersInjector;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderImpl;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.debug.DebugMode;
 import eu.ralravik.core.utils.ContextLocaleProvider;
 import eu.ralravik.core.utils.LocalePrefsManager;
@@ -59,6 +61,21 @@ public class App extends Application {
         instance = this;
         handler = new Handler(Looper.getMainLooper());
         initFeeds();
+        initSettings();
+    }
+
+    /**
+     * What the component's SettingsModule builds (Settings.INSTANCE, over the context in the app's
+     * language), then the language check after an update that the Hilt App is given
+     * (LanguageMigrationHandler). The plain App has no user repository; Settings does not read it.
+     */
+    private void initSettings() {
+        LocalePrefsManager localePrefsManager = new LocalePrefsManager(this);
+        ContextLocaleProvider contextLocaleProvider = new ContextLocaleProvider(localePrefsManager, R.string.config_default_app_locale);
+        Settings settings = new Settings(contextLocaleProvider.tryWrapContextWithAppLocale(this), null);
+        Settings.INSTANCE = settings;
+        settings.init();
+        new LanguageMigrationHandler(settings, localePrefsManager, contextLocaleProvider).checkKeepFSComProject(this);
     }
 
     /**

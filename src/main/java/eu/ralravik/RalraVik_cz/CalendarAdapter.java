@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.view.CustomFont;
 import eu.ralravik.RalraVik_cz.view.TextViewCustomFont;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
+import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils;
 
 /**
  * Rows are date strings centred on index calendarRange, so a row's day offset is position minus
@@ -22,7 +25,7 @@ public class CalendarAdapter extends ArrayAdapter<String> {
     public CalendarAdapter(EventListActivity context, int textViewResourceId, String[] objects) {
         super(context, textViewResourceId, objects);
         this.inflater = LayoutInflater.from(context);
-        this.calendarRange = Common.parseIntSafe(Config.get(Config.Keys.CALENDAR_RANGE));
+        this.calendarRange = NumberUtils.parseIntSafe(context.getString(R.string.config_calendarRange));
     }
 
     public void setDay(int day) {
@@ -49,7 +52,7 @@ public class CalendarAdapter extends ArrayAdapter<String> {
                 rowView.setBackgroundResource(R.drawable.calendar_top_shadow);
             }
         } catch (Throwable e) {
-            Kocka.log("Problem with setting background on calendar row.", e);
+            Kocka.log(Level.ERROR, logManager -> logManager.logException("Problem with setting background on calendar row.", e));
         }
         // Bold is applied to the centre row or the row showing the today label. This cast requires
         // the date_string view in both layouts to be a TextViewCustomFont.

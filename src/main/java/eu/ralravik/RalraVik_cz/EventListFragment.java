@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
+import androidx.annotation.NonNull;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,6 @@ import android.widget.ListView;
 
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
-import eu.ralravik.RalraVik_cz.data.NoDuelEventEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
@@ -28,6 +27,8 @@ import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.view.CustomTabhost;
 import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 
 import java.util.ArrayList;
@@ -223,7 +224,7 @@ public class EventListFragment extends LsFragment implements
                 doNow = new Runnable() {
                     @Override
                     public void run() {
-                        Kocka.log("EventListFragment: notifyDataSetChanged");
+                        Kocka.log(Level.DEBUG, lm -> lm.log("EventListFragment: notifyDataSetChanged"));
                         if (listAdapter != null) {
                             if(dataProvider != listAdapter.getDataProvider()) {
                                 listAdapter.setDataProvider(dataProvider);
@@ -237,7 +238,7 @@ public class EventListFragment extends LsFragment implements
                 doNow = new Runnable() {
                     @Override
                     public void run() {
-                        Kocka.log("EventListFragment: setAdapter");
+                        Kocka.log(Level.DEBUG, lm -> lm.log("EventListFragment: setAdapter"));
                         if (listAdapter != null) {
                             // setAdapter resets the scroll position, so the state taken just
                             // before it is restored right after.
@@ -576,7 +577,7 @@ public class EventListFragment extends LsFragment implements
      */
     private CustomTabhost.Menu buildMenu() {
         CustomTabhost.Menu menu =new CustomTabhost.Menu();
-        if(Config.getBool(Config.Keys.USE_SEPARATE_MYGAMES_MYTEAMS_MENU)) {
+        if(eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.getFeatures().getSeparateMyGamesMyTeamsMenuEnabled()) {
             menu.addTab(new CustomTabhost.MenuTab(FilterType.FILTER_MYGAMES.label.toUpperCase(), FilterType.FILTER_MYGAMES));
 
             CustomTabhost.MenuTab myTeamsTabButton = new CustomTabhost.MenuTab(
@@ -788,18 +789,19 @@ public class EventListFragment extends LsFragment implements
 
     @Override
     protected void cleanActionBar() {
-        SportActivity activity = getBaseActivity();
-        activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_MYTEAMS_SEARCH);
+        EventListActivity activity = getBaseActivity();
+        activity.setButtonState(EventListActivity.ButtonState.HIDE_MYTEAMS_SEARCH);
     }
 
     @Override
     protected void onSetActionBar() {
-        SportActivity activity = getBaseActivity();
+        EventListActivity activity = getBaseActivity();
 
 
-        // The live and my games tabs show the menu button and sport menu. MATCHES shows a back
+        // The live and my games tabs show the menu button and sport menu, and so does the list of
+        // all matches (the main screen's matches tab). A league's MATCHES list shows a back
         // button instead.
-        if(tab == TabTypes.LIVE_MATCHES || tab == TabTypes.MYGAMES) {
+        if(tab == TabTypes.LIVE_MATCHES || tab == TabTypes.MYGAMES || leagueId == null) {
             activity.getActionBarLeftButton().setImageResource(R.drawable.layout_menu_icon);
             enableActivitySportMenu();
         } else {
@@ -809,7 +811,7 @@ public class EventListFragment extends LsFragment implements
 
         switch (tab) {
             case MATCHES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_CALENDAR);
+                activity.setButtonState(EventListActivity.ButtonState.SHOW_CALENDAR);
                 activity.setActionBarBackground(this, sportId);
 
                 String title;
@@ -823,13 +825,13 @@ public class EventListFragment extends LsFragment implements
                 activity.setupActionBarDate(this);
                 break;
             case LIVE_MATCHES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_ALL);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL);
                 activity.setActionBarBackground(this, sportId);
                 activity.setupCurrentSport(this);
                 activity.setActionBarSubTitle(this, Translate.get("TRANS_PORTABLE_TOOLBAR_LIVE"));
                 break;
             case MYGAMES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_ALL);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL);
                 activity.setActionBarBackgroundResourceId(this,
                         R.drawable.actionbar_bg_rugby_league,
                         getResources().getColor(R.color.actionbar_bg_rugby_league));
@@ -840,10 +842,10 @@ public class EventListFragment extends LsFragment implements
                 // filter shows the my games title and trash button.
                 if(getFilterType().parent == FilterType.FILTER_MYTEAMS){
                     title = Translate.get("TRANS_PORTABLE_MYTEAMS");
-                    activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_MYTEAMS_SEARCH);
+                    activity.setButtonState(EventListActivity.ButtonState.SHOW_MYTEAMS_SEARCH);
                 } else {
-                    activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_MYTEAMS_SEARCH);
-                    activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_MYGAMES_TRASH);
+                    activity.setButtonState(EventListActivity.ButtonState.HIDE_MYTEAMS_SEARCH);
+                    activity.setButtonState(EventListActivity.ButtonState.SHOW_MYGAMES_TRASH);
                 }
                 activity.setActionBarTitle(this, title);
                 break;
@@ -1013,7 +1015,7 @@ public class EventListFragment extends LsFragment implements
         Bundle args = new Bundle();
         if(league != null) {
             args.putString(ARG_LEAGUE_ID, league.getTemplateId());
-            args.putString(ARG_LEAGUE_NAME, league.getShortName());
+            args.putString(ARG_LEAGUE_NAME, league.getLeagueName());
         }
         args.putInt(ARG_SPORT_ID, sportId);
         args.putInt(ARG_DAY, day);
@@ -1036,39 +1038,10 @@ public class EventListFragment extends LsFragment implements
         Adapter dataAdapter = listView.getAdapter();
         if(dataAdapter != null) {
             Object o = dataAdapter.getItem(position);
-            if (o instanceof EventEntity) {
-                // EVENT ROW CLICK
-                EventEntity e = (EventEntity) o;
-                String eventId = e.getId();
-                String eventParticipantId = null;
-
-                // No-duel events open the detail by their no-duel id plus participant id instead
-                // of the event id.
-                if (e instanceof NoDuelEventEntity) {
-                    eventId = ((NoDuelEventEntity) e).getNoDuelId();
-                    eventParticipantId = ((NoDuelEventEntity) e).getEventParticipantId();
-                }
-
-                activityCallbacks.onItemSelected(
-                        EventDetailFragment.class,
-                        EventDetailFragment.getTag(eventId, eventParticipantId),
-                        EventDetailFragment.makeArguments(eventId, eventParticipantId, e.getSportId(), day)
-                );
-            } else if (o instanceof LeagueEntity.StandingsLink) {
-                LeagueEntity.StandingsLink sl = (LeagueEntity.StandingsLink) o;
-                activityCallbacks.onItemSelected(
-                        StandingsFragment.class,
-                        sl.getFragmentTag(),
-                        sl.getFragmentArguments(getFragmentViewMarginBottom())
-                );
-            } else if (o instanceof LeagueEntity.TopLeagueLink) {
-                // toggle my league
-                LeagueEntity.TopLeagueLink topLeagueLink = (LeagueEntity.TopLeagueLink) o;
-                // Toggles the league's membership in my leagues instead of opening a screen.
-                int myLeagueSport = topLeagueLink.getLeague().getSport().getId();
-                String myLeagueId = topLeagueLink.getTemplateId();
-                getBaseActivity().toggleMyLeague(myLeagueSport, myLeagueId, getActivity());
-            }
+            // The rows open the match (EventDetailFragment), the standings (StandingsFragment) or
+            // toggle a top league (LeagueEntity.TopLeagueLink) through activityCallbacks; those
+            // screens and row kinds are not in the build yet, so their branches (in git,
+            // 6f6c07d:EventListFragment.java onItemClick) wait for them: no row opens anything.
         }
     }
 

@@ -7,11 +7,13 @@ import android.widget.TabHost;
 
 import androidx.annotation.DrawableRes;
 
+import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.RalraVik_cz.view.MainTabView;
 
 /**
  * Adds the main tabs to the activity's TabHost, each shown by a MainTabView. The content of a tab
- * is an empty frame: the screens of the tabs are fragments that the activity puts over it.
+ * is an empty frame (with the MainTabs' content id of the tag): the screens of the tabs are
+ * fragments that the activity puts into it.
  */
 public class TabsFactory {
 
@@ -29,11 +31,19 @@ public class TabsFactory {
         this.toggleSportMenu = toggleSportMenu;
     }
 
+    /**
+     * @param tag the name of the MainTabs tab
+     */
     public MainTabView createAndAddTabView(String tag, String title, @DrawableRes int icon, boolean openSportMenu) {
+        final int contentId = MainTabs.valueOf(tag).getContentId();
         MainTabView tabView = new MainTabView(context, title, icon);
         tabHost.addTab(tabHost.newTabSpec(tag)
                 .setIndicator(tabView)
-                .setContent(contentTag -> new FrameLayout(context)));
+                .setContent(contentTag -> {
+                    FrameLayout content = new FrameLayout(context);
+                    content.setId(contentId);
+                    return content;
+                }));
         final int index = tabHost.getTabWidget().getTabCount() - 1;
         // replaces the TabWidget's own click listener: a tap still selects the tab, and a tap on
         // the shown tab that follows one sport opens or closes its sport menu

@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
+import eu.ralravik.network.FeedServerProcess;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +35,8 @@ import java.util.List;
  * The program's start, as a tap on the launcher icon gives it: the application, the launcher
  * activity and the activity that it hands on to, through their real lifecycle. It prints the
  * text of the first screen and saves its picture as target/start.png (README's start command).
+ * The feed server runs where the app's data URL points (127.0.0.1:8080), so the first tab shows
+ * the matches of the day that the feed gives.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -39,6 +45,12 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensTheFirstScreen() throws Exception {
+        try (FeedServerProcess server = FeedServerProcess.Companion.start(8080)) {
+            launcherOpensTheFirstScreenWithTheFeed();
+        }
+    }
+
+    private void launcherOpensTheFirstScreenWithTheFeed() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.getInstance());
 
@@ -54,13 +66,26 @@ public class AppStartTest {
 
         Activity main = Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get();
         View root = main.getWindow().getDecorView();
+        View matches = main.findViewById(MainTabs.MATCHES.getContentId());
         List<String> texts = new ArrayList<>();
+        // the matches come from the feed server (other threads): until the first tab shows them
+        long end = System.currentTimeMillis() + 10_000;
+        while (texts.isEmpty() || !texts.contains("Premier Test League")) {
+            assertTrue("no matches on the first tab: " + texts, System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collectTexts(matches, texts);
+        }
+        texts.clear();
         collectTexts(root, texts);
         System.out.println("First screen (" + main.getClass().getSimpleName() + "):");
         for (String text : texts) {
             System.out.println("  " + text);
         }
-        assertTrue(texts.contains(app.getString(R.string.app_name)));
+        // the action bar: the list of all matches of the sport
+        assertTrue(texts.contains(app.getString(R.string.PHP_TRANS_PORTABLE_MATCH_LIST_ALL_MATCHES)));
+        assertTrue(texts.contains("Soccer"));
         // the main tabs under the list
         assertTrue(texts.contains(app.getString(R.string.PHP_TRANS_MENU_MATCHES)));
         assertTrue(texts.contains(app.getString(R.string.PHP_TRANS_MENU_MYFS)));

@@ -17,11 +17,15 @@ class FeedServerProcess private constructor(private val process: Process, val ba
     }
 
     companion object {
-        fun start(): FeedServerProcess {
+        /**
+         * On the given port of 127.0.0.1 (0: a free one).
+         */
+        @JvmOverloads
+        fun start(port: Int = 0): FeedServerProcess {
             val root = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
                 .first { File(it, "stubs/feedserver/FeedServer.java").isFile }
             val java = File(System.getProperty("java.home"), "bin/java").path
-            val process = ProcessBuilder(java, "stubs/feedserver/FeedServer.java", "0")
+            val process = ProcessBuilder(java, "stubs/feedserver/FeedServer.java", port.toString())
                 .directory(root)
                 .redirectErrorStream(true)
                 .start()

@@ -49,6 +49,14 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity {
     }
 
     /**
+     * Whether the my games tab shows the event: one of the user's games or of the user's teams.
+     * The stores of both (MyGames, MyTeams) are in no file yet, so none is.
+     */
+    public boolean showInMyGamesTab() {
+        return false;
+    }
+
+    /**
      * Puts the event into its league (and the league's sport), as the list's structure gives it.
      */
     public void setLeague(LeagueEntity league) {

@@ -2,7 +2,8 @@ package eu.ralravik.RalraVik_cz.loader;
 
 import android.os.Handler;
 
-import eu.ralravik.RalraVik_cz.Kocka;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -59,7 +60,7 @@ abstract class AbstractContextImplFactory<T extends DataController.ContextHolder
 
                     contextImpl.clear(); // clear contextImpl moved to trash
 
-                    Kocka.log("Context stopped and kill scheduled" + contextImpl);
+                    Kocka.log(Level.DEBUG, logManager -> logManager.log("Context stopped and kill scheduled" + contextImpl));
 
                     // Stopping is posted as a separate message after clear(); it runs only if the
                     // context is still in the trash.
@@ -69,7 +70,7 @@ abstract class AbstractContextImplFactory<T extends DataController.ContextHolder
                             if(contextImplsTrash.contains(contextImpl)) { // is trash stop them
                                 contextImplsTrash.remove(contextImpl);
 
-                                Kocka.log("Context killed: " + contextImpl);
+                                Kocka.log(Level.DEBUG, logManager -> logManager.log("Context killed: " + contextImpl));
 
                                 contextImpl.stop();
                             }

@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.loader;
 
-import eu.ralravik.RalraVik_cz.Kocka;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -70,7 +71,7 @@ final class ContextManagerImpl<T extends DataController.ContextHolder> implement
             impl.unregister(contextHolder);
         } else {
             // Reached, for example, when the holder's context has already expired.
-            Kocka.log("Call to unregister contextHolder failed. No contextImp accepted it", Kocka.Type.WARNING);
+            Kocka.log(Level.WARNING, logManager -> logManager.log("Call to unregister contextHolder failed. No contextImp accepted it"));
         }
     }
 

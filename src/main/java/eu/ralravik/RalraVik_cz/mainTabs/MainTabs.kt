@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.mainTabs
 
 import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
@@ -14,11 +15,13 @@ enum class MainTabs(
     @DrawableRes val icon: Int,
     val openSportMenu: Boolean,
     val navigationType: NavigationType,
-    val analyticsMainTabId: AnalyticsEvent.MainTabId
+    val analyticsMainTabId: AnalyticsEvent.MainTabId,
+    /** The frame that holds the tab's screen (its fragment). */
+    @IdRes val contentId: Int
 ) {
-    MATCHES(R.string.PHP_TRANS_MENU_MATCHES, R.drawable.main_tab_matches, true, NavigationType.MATCHES, AnalyticsEvent.MainTabId.MATCHES),
-    MYFS(R.string.PHP_TRANS_MENU_MYFS, R.drawable.main_tab_myfs, false, NavigationType.MYFS, AnalyticsEvent.MainTabId.FAVORITES),
-    NEWS(R.string.PHP_TRANS_MENU_FS_NEWS, R.drawable.main_tab_news, false, NavigationType.NEWS, AnalyticsEvent.MainTabId.NEWS);
+    MATCHES(R.string.PHP_TRANS_MENU_MATCHES, R.drawable.main_tab_matches, true, NavigationType.MATCHES, AnalyticsEvent.MainTabId.MATCHES, R.id.main_tab_matches_content),
+    MYFS(R.string.PHP_TRANS_MENU_MYFS, R.drawable.main_tab_myfs, false, NavigationType.MYFS, AnalyticsEvent.MainTabId.FAVORITES, R.id.main_tab_myfs_content),
+    NEWS(R.string.PHP_TRANS_MENU_FS_NEWS, R.drawable.main_tab_news, false, NavigationType.NEWS, AnalyticsEvent.MainTabId.NEWS, R.id.main_tab_news_content);
 
     /**
      * The screen a navigation (a notification, an app link) asks for by its id.

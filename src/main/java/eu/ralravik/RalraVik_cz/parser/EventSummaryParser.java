@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.parser;
 
 import android.view.View;
 
-import eu.ralravik.RalraVik_cz.Common;
+import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils;
 import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
 import eu.ralravik.RalraVik_cz.data.EventIncidentType;
 import eu.ralravik.RalraVik_cz.data.EventModel;
@@ -181,8 +181,8 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                         // no '|' is ignored.
                         String[] data = val.split("\\|");
                         if(data.length>1){
-                            int hole = Common.parseIntSafe(data[0]);
-                            int par = Common.parseIntSafe(data[1]);
+                            int hole = NumberUtils.parseIntSafe(data[0]);
+                            int par = NumberUtils.parseIntSafe(data[1]);
                             model.summaryModel.parsedGolfModelHoleId = hole;
                             model.summaryModel.parsedGolfModel.parByHole.put(hole, par);
                         }
@@ -217,7 +217,7 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                             score.put(model.summaryModel.parsedGolfModelHoleId,scoreVal);
                         }
                         if(data.length>1){
-                            int resultType = Common.parseIntSafe(data[1]);
+                            int resultType = NumberUtils.parseIntSafe(data[1]);
                             GolfResultTypes type = GolfResultTypes.getById(resultType);
                             scoreType.put(model.summaryModel.parsedGolfModelHoleId,type);
                         }
@@ -319,7 +319,7 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                         break;
                     }
                     case INCIDENT_SUBTYPE: {
-                        getIncidentOrNew(model.summaryModel).subType = Common.parseIntSafe(val);
+                        getIncidentOrNew(model.summaryModel).subType = NumberUtils.parseIntSafe(val);
                         break;
                     }
                     case INCIDENT_TYPE: {
@@ -330,7 +330,7 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                             model.summaryModel.parsedSubIncident = new Incident();
                             model.summaryModel.parsedIncident.addSubIncident(model.summaryModel.parsedSubIncident);
                         }
-                        getIncidentOrNew(model.summaryModel).type = Common.parseIntSafe(val);
+                        getIncidentOrNew(model.summaryModel).type = NumberUtils.parseIntSafe(val);
                         break;
                     }
                     case PARTICIPANT_NAME: {
@@ -343,7 +343,7 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                         break;
                     }
                     case SIDE: {
-                        getIncidentOrNew(model.summaryModel).side = Common.parseIntSafe(val);
+                        getIncidentOrNew(model.summaryModel).side = NumberUtils.parseIntSafe(val);
                         break;
                     }
                     case STAGE_NAME: {

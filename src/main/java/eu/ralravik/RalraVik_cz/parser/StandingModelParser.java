@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.parser;
 
 import eu.ralravik.RalraVik_cz.Common;
+import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils;
 import eu.ralravik.RalraVik_cz.data.StandingModel;
 
 public class StandingModelParser {
@@ -30,8 +31,8 @@ public class StandingModelParser {
                 }
                 case COUNTRY_ID: {
                     // An id that is not numeric becomes -1.
-                    model.league.getModel().countryId = Common.parseIntSafe(value,-1);
-                    model.country.getModel().countryId = Common.parseIntSafe(value,-1);
+                    model.league.getModel().countryId = NumberUtils.parseIntSafe(value,-1);
+                    model.country.getModel().countryId = NumberUtils.parseIntSafe(value,-1);
                     break;
                 }
                 case STAGE: {
@@ -39,7 +40,7 @@ public class StandingModelParser {
                     // 3). The last part is always the type id; any other number of parts adds
                     // nothing.
                     String[] s = Common.splitBy(value,"\\|");
-                    int standingTypesId = Common.parseIntSafe(s[s.length-1]);
+                    int standingTypesId = NumberUtils.parseIntSafe(s[s.length-1]);
                     if(s.length == 3){
                         model.stages.add(model.new StandingStage(s[0],s[1],standingTypesId));
                     }

@@ -23,7 +23,7 @@ interface UserRepository {
 
     val showTermsDialog: Flow<TermsStatus>
 
-    fun requestTermsDialog(pp: String, tou: String)
+    fun requestTermsDialog(pp: String?, tou: String?)
 
     fun fireTermsErrorEvent(): Job
 

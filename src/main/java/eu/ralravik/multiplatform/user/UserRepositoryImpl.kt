@@ -14,7 +14,7 @@ import eu.ralravik.multiplatformnetwork.NetworkUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import okio.ByteString.Companion.encodeUtf8
 
 class UserRepositoryImpl(
     private val registrationNetworkUseCase: NetworkUseCase<RequestData.EmailPasswordData, ResponseData.ResponseStatusData>,
@@ -77,7 +78,7 @@ class UserRepositoryImpl(
     override suspend fun acceptTerms(termsId: String, termsVersion: String): Terms? {
         val user = userDao.getLoggedInUser() ?: return null
         val token =
-            zq.f_2.e.c("${user.id}:${user.hash}").d()
+            "${user.id}:${user.hash}".encodeUtf8().base64()
         val response = acceptTermsNetworkUseCase.execute(RequestData.AcceptTermsData(token, termsVersion, termsId))
         // A response without terms is recorded as NETWORK_ERROR, which setUserAction then turns
         // into an ERROR action.
@@ -115,7 +116,7 @@ class UserRepositoryImpl(
         }
 
         val token =
-            zq.f_2.e.c("${user.id}:${user.hash}").d()
+            "${user.id}:${user.hash}".encodeUtf8().base64()
         val response = getTermsNetworkUseCase.execute(RequestData.TokenData(token))
         // The action is recorded before either callback runs, and for failures as well as
         // successes.
@@ -146,7 +147,7 @@ class UserRepositoryImpl(
         }
         // The terms dialog is requested whether or not a user was stored. A send on a conflated
         // channel does not suspend.
-        response.responseStatus.termsStatus?.let {
+        response.responseStatus.getTermsStatus()?.let {
             _showTermsDialog.send(it)
         }
         return response.responseStatus.responseStatus ?: ResponseStatus.NETWORK_ERROR
@@ -164,7 +165,7 @@ class UserRepositoryImpl(
                 )
             )
         }
-        response.responseStatus.termsStatus?.let {
+        response.responseStatus.getTermsStatus()?.let {
             _showTermsDialog.send(it)
         }
         return response.responseStatus.responseStatus ?: ResponseStatus.NETWORK_ERROR
@@ -204,7 +205,7 @@ class UserRepositoryImpl(
             )
                 action
             else
-                action.copy(action = UserAction.ERROR)
+                action.copy(userAction = UserAction.ERROR)
 
         userLastActionState.send(checkedAction)
     }
@@ -226,7 +227,7 @@ class UserRepositoryImpl(
     override fun fireTermsErrorEvent() = scope.launch { _getTermsOnErrorEvent.emit(Unit) }
     override val getTermsErrorEvent: SharedFlow<Unit> = _getTermsOnErrorEvent.asSharedFlow()
 
-    override fun requestTermsDialog(pp: String, tou: String) {
+    override fun requestTermsDialog(pp: String?, tou: String?) {
         scope.launch {
             _showTermsDialog.send(TermsStatus(pp, tou))
         }

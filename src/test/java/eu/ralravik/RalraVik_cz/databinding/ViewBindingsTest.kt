@@ -1,9 +1,9 @@
 package eu.ralravik.RalraVik_cz.databinding
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import eu.ralravik.RalraVik_cz.R
+import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -20,23 +20,39 @@ import org.robolectric.RuntimeEnvironment
 class ViewBindingsTest {
     private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
 
+    private val bindings: List<(LayoutInflater) -> ViewBinding> = listOf(
+        ActivityApplovinMediationBinding::inflate,
+        ActivityDeveloperOptionsBinding::inflate,
+        ActivityLoginMailBinding::inflate,
+        ActivityMigrationBinding::inflate,
+        ActivityNewsWebViewBinding::inflate,
+        InputViewEmailBinding::inflate,
+        InputViewPasswordBinding::inflate,
+        ItemRateAppBinding::inflate,
+        SearchActionbarCustomLayoutBinding::inflate,
+        SettingsPushNotificationLayoutBinding::inflate,
+        WebviewActionbarFsLayoutBinding::inflate,
+        WebviewActionbarNewsLayoutBinding::inflate,
+    )
+
     @Test
-    fun mediationBindingFindsItsViews() {
-        val binding = ActivityApplovinMediationBinding.inflate(inflater)
-
-        assertSame(binding.root.findViewById(R.id.advert_zone), binding.advertZone)
-        assertSame(binding.root.findViewById(R.id.next_network), binding.nextNetwork)
-        assertSame(binding.root.findViewById(R.id.previous_network), binding.previousNetwork)
-        assertSame(binding.root.findViewById(R.id.mediation_ad_status), binding.mediationAdStatus)
-    }
-
-    @Test
-    fun loginBindingBindsItsIncludedLayouts() {
-        val binding = ActivityLoginMailBinding.inflate(inflater)
-
-        assertSame(binding.root.findViewById(R.id.loginButton), binding.loginButton)
-        assertTrue(binding.loginEmail.root is LinearLayout)
-        assertTrue(binding.loginPassword.root is LinearLayout)
+    fun eachBindingInflatesItsLayoutAndFindsItsViews() {
+        for (inflate in bindings) {
+            val binding = inflate(inflater)
+            val root = binding.root
+            for (field in binding.javaClass.fields) {
+                val view = when (val value = field.get(binding)) {
+                    is View -> value
+                    is ViewBinding -> value.root
+                    else -> continue
+                }
+                val name = binding.javaClass.simpleName + "." + field.name
+                assertTrue(name, generateSequence(view) { it.parent as? View }.any { it === root })
+                if (view !== root && field.name != "rootView") {
+                    assertSame(name, view, root.findViewById(view.id))
+                }
+            }
+        }
     }
 
     @Test

@@ -10,6 +10,11 @@ import eu.ralravik.multiplatform.components.eventDetail.widget.matchReport.Match
 import eu.ralravik.multiplatform.repository.model.image.Image
 import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
 
+internal val previewModel = MatchReportCoverComponentModel(
+    MultiResolutionImage.Builder(placeholder = Image.ImagePlaceholder.REPORT).build(),
+    BadgesMediaSourceComponentModel("\u00a9 AFP"),
+)
+
 /**
  * Preview-only sample: the cover gets just the report placeholder image with no resolutions added,
  * drawn at a fixed 300×200 dp size.
@@ -17,10 +22,7 @@ import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
 @Composable
 private fun CoverPreviewContent() {
     MatchReportCoverComponent(
-        model = MatchReportCoverComponentModel(
-            MultiResolutionImage.Builder(placeholder = Image.ImagePlaceholder.REPORT).build(),
-            BadgesMediaSourceComponentModel("\u00a9 AFP"),
-        ),
+        model = previewModel,
         modifier = Modifier
             .width(300.dp)
             .height(200.dp),

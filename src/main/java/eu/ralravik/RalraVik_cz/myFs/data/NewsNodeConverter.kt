@@ -22,7 +22,7 @@ class NewsNodeConverter {
             children = source.children.map {
                 convert(
                     source = it,
-                    targetNodeType = NodeType.getByIdent(it.type.id) ?: NodeType.UNKNOWN
+                    targetNodeType = NodeType.getByIdent(it.type.getIdent()) ?: NodeType.UNKNOWN
                 )
             },
             parents = emptyMap(),
@@ -39,7 +39,7 @@ class NewsNodeConverter {
     fun collectNewsSharedLibNodes(node: eu.ralravik.multiplatform.feed.nodes.Node): List<Node> =
         node.children.map {
             when (it.type) {
-                eu.ralravik.multiplatform.feed.nodes.NodeType.ROW_NEWS_ITEM -> listOf(convert(it))
+                NodeType.ROW_NEWS_ITEM -> listOf(convert(it))
                 else -> collectNewsSharedLibNodes(it)
             }
         }.flatten()

@@ -30,7 +30,7 @@ class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> {
 
     private final EventHeap eventHeap;
     private final UpdaterFactory.EventListEntityFactory eventListEntityFactory;
-    private final List<EventListFeeds.FullFeed> fullFeeds = new ArrayList<>();
+    final List<EventListFeeds.FullFeed> fullFeeds = new ArrayList<>();
     private final String dataUrl;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable updateRunnable = new Runnable() {

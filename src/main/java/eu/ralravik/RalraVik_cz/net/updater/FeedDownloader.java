@@ -10,6 +10,12 @@ public interface FeedDownloader {
 
     void makeRequest(Request request, Callbacks callbacks);
 
+    /**
+     * Asks again for every feed whose request failed (the retry after a network error): each
+     * answer reaches the callbacks of its request as if it had come the first time.
+     */
+    void recoverFromNetworkError();
+
     interface Callbacks {
 
         void onFeedReady(Response response);

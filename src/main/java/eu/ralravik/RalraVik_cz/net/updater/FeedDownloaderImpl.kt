@@ -12,7 +12,8 @@ import eu.ralravik.network.request.Request as NetworkRequest
 
 /**
  * The updaters' feed downloads over the network's Downloader: the answer's text chunks are
- * checked against their sign (unless the request skips it), joined and cut of the sign row.
+ * checked against their sign (unless the request skips it), joined and cut of the sign row. A
+ * request that fails is kept by the Downloader (repeat on fail) until recoverFromNetworkError.
  */
 class FeedDownloaderImpl @JvmOverloads constructor(
     private val downloader: Downloader,
@@ -25,6 +26,7 @@ class FeedDownloaderImpl @JvmOverloads constructor(
     override fun makeRequest(request: Request, callbacks: FeedDownloader.Callbacks) {
         val builder = NetworkRequest.Builder<List<String>>()
             .url(request.url)
+            .repeatOnFail(true)
             .responseParser(
                 if (request.isSkipSignCheck) textChunksResponseNoValidationBodyParser else textChunksResponseBodyParser
             )
@@ -38,6 +40,10 @@ class FeedDownloaderImpl @JvmOverloads constructor(
                 callbacks.onNetworkError(request)
             }
         })
+    }
+
+    override fun recoverFromNetworkError() {
+        downloader.recoverFromNetworkError()
     }
 
     companion object {

@@ -26,6 +26,22 @@ public class UpdaterFactory {
     }
 
     /**
+     * The updater of the my games tab: the event list of the app's sport and day (which it follows,
+     * see setMyGamesUpdaterSportAndDay), where the tab's filter picks the user's games
+     * (EventEntity.showInMyGamesTab). The flags say whether my games and my teams' games are
+     * wanted; the stores of both are in no file yet, so only the day's list is loaded.
+     */
+    public static MyGamesUpdater makeMyGamesUpdater(EventListEntityFactory eventListEntityFactory, boolean loadMyGames,
+                                                    boolean loadMyTeams, SportListEntity.Sports sport, int day) {
+        return new MyGamesUpdaterImpl(eventHeap, eventListEntityFactory, sport, day,
+                Config.INSTANCE.getNetwork().getUrls().getProjectDataUrl(), null);
+    }
+
+    public static void setMyGamesUpdaterSportAndDay(MyGamesUpdater myGamesUpdater, SportListEntity.Sports sport, int day) {
+        myGamesUpdater.setSportAndDay(sport, day);
+    }
+
+    /**
      * An updater of the sport list feed (the sports with their counts) that parses into the given
      * SportListEntity.
      */
@@ -81,6 +97,14 @@ public class UpdaterFactory {
         boolean moveToResumed();
 
         void moveToStopped();
+    }
+
+    public interface MyGamesUpdater extends Updater<EventListEntity> {
+
+        /**
+         * Follows the app's sport and day: a started updater loads the new day's list.
+         */
+        void setSportAndDay(SportListEntity.Sports sport, int day);
     }
 
     /**

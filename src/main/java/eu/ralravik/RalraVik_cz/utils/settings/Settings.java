@@ -36,7 +36,11 @@ public class Settings {
         GDPR_CONSENT_GIVEN(ValueTypes.BOOL, "GDPR_CONSENT_GIVEN"),
         MIGRATION_STATE(ValueTypes.INT, "MIGRATION_STATE"),
         METERED_CONNECTION_WARNING(ValueTypes.BOOL, "METERED_CONNECTION_WARNING"),
-        LSTV_CODEC_AVAILABLE_RESOLVED(ValueTypes.BOOL, "LSTV_CODEC_AVAILABLE_RESOLVED");
+        LSTV_CODEC_AVAILABLE_RESOLVED(ValueTypes.BOOL, "LSTV_CODEC_AVAILABLE_RESOLVED"),
+        /**
+         * The email last typed into the login, registration or password forms (UserEmailManager).
+         */
+        LAST_USED_EMAIL(ValueTypes.STRING, "LAST_USED_EMAIL");
 
         public interface OnChangeListener {
             void onChange();
@@ -66,7 +70,7 @@ public class Settings {
         }
     }
 
-    enum ValueTypes {INT, BOOL}
+    enum ValueTypes {INT, BOOL, STRING}
 
     private final Context context;
     private final UserRepository userRepository;
@@ -100,6 +104,20 @@ public class Settings {
     public void setBool(Keys key, boolean value) {
         check(key, ValueTypes.BOOL, "setBool");
         prefs.edit().putBoolean(key.storageKey, value).apply();
+        key.notifyChanged();
+    }
+
+    /**
+     * Null when the key was never stored.
+     */
+    public String getString(Keys key) {
+        check(key, ValueTypes.STRING, "getString");
+        return prefs.getString(key.storageKey, null);
+    }
+
+    public void setString(Keys key, String value) {
+        check(key, ValueTypes.STRING, "setString");
+        prefs.edit().putString(key.storageKey, value).apply();
         key.notifyChanged();
     }
 

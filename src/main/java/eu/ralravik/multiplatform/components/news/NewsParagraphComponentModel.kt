@@ -1,9 +1,10 @@
 package eu.ralravik.multiplatform.components.news
 
-import richtext.RichText
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
+import eu.ralravik.multiplatform.data.text.ArticlePart
 
 /**
- * Equality of two paragraphs depends on how RichText implements equals.
+ * One paragraph of an article (its text and tags); two paragraphs are equal when their text and
+ * tags are.
  */
-data class NewsParagraphComponentModel(val richText: RichText) : EmptyConfigUIComponentModel
+data class NewsParagraphComponentModel(val richText: ArticlePart) : EmptyConfigUIComponentModel

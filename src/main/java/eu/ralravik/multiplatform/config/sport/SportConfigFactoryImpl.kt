@@ -2,11 +2,15 @@ package eu.ralravik.multiplatform.config.sport
 
 import eu.ralravik.multiplatform.Sport
 import eu.ralravik.multiplatform.config.Config
+import eu.ralravik.multiplatform.config.translates.Translates
 import eu.ralravik.multiplatform.repository.model.entity.ResultType
 import eu.ralravik.multiplatform.repository.model.image.Image
 import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
 import eu.ralravik.multiplatform.ui.detail.Formatter
 import eu.ralravik.multiplatform.ui.detail.header.EventStatusModel
+import eu.ralravik.multiplatform.ui.detail.header.formatter.AussieRulesEventScoreFormatter
+import eu.ralravik.multiplatform.ui.detail.header.formatter.CricketEventScoreFormatter
+import eu.ralravik.multiplatform.ui.detail.header.formatter.FightEventScoreFormatter
 
 /**
  * Holds sport configs keyed by sport id in three maps (default, duel, no-duel), as the shared-lib
@@ -36,12 +40,12 @@ class SportConfigFactoryImpl {
         addDuel(10, "bandy")
         addDuel(11, "futsal")
         addDuel(12, "volleyball")
-        addDuel(13, "cricket")
+        addDuel(13, "cricket", scoreFormatter = { CricketEventScoreFormatter() })
         addDuel(14, "darts")
         addDuel(15, "snooker")
-        addDuel(16, "boxing")
+        addDuel(16, "boxing", scoreFormatter = { FightEventScoreFormatter() })
         addDuel(17, "beach-volleyball")
-        addDuel(18, "aussie-rules")
+        addDuel(18, "aussie-rules", scoreFormatter = { AussieRulesEventScoreFormatter(true) })
         addDuel(19, "rugby-league")
         addDuel(21, "badminton")
         addDuel(22, "water-polo")
@@ -49,7 +53,7 @@ class SportConfigFactoryImpl {
         addDuel(24, "field-hockey")
         addDuel(25, "table-tennis")
         addDuel(26, "beach-soccer")
-        addDuel(28, "mma")
+        addDuel(28, "mma", scoreFormatter = { FightEventScoreFormatter() })
         addDuel(29, "netball")
         addDuel(30, "pesapallo")
         addDuel(31, "motorsport", hasNoDuel = true)
@@ -88,8 +92,13 @@ class SportConfigFactoryImpl {
 
     fun forNoDuel(sportId: Int): SportConfig? = noDuelSportConfigBuilders[sportId]
 
-    private fun addDuel(sportId: Int, code: String, hasNoDuel: Boolean = false) {
-        val sport = SportOnly(Sport(sportId, code))
+    private fun addDuel(
+        sportId: Int,
+        code: String,
+        hasNoDuel: Boolean = false,
+        scoreFormatter: ((Translates) -> Formatter<EventStatusModel, EventScore>)? = null,
+    ) {
+        val sport = SportOnly(Sport(sportId, code), scoreFormatter)
         defaultSportConfigBuilders[sportId] = sport
         duelSportConfigBuilders[sportId] = sport
         if (hasNoDuel) {
@@ -114,9 +123,13 @@ class SportConfigFactoryImpl {
         }
     }
 
-    private class SportOnly(private val sport: Sport) : SportConfig() {
+    private class SportOnly(
+        private val sport: Sport,
+        private val scoreFormatter: ((Translates) -> Formatter<EventStatusModel, EventScore>)? = null,
+    ) : SportConfig() {
         override fun override(builder: Config.Builder) {
             builder.sport = sport
+            scoreFormatter?.let { builder.detailBuilder.scoreFormatterFactory = it }
         }
     }
 

@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.feed.nodes
 
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
+
 /**
  * One node of a node feed: its type (TS/TE), id (ID), optional flag (OPT), its properties keyed by
  * the feed key and its children in feed order.

@@ -2,6 +2,7 @@ package eu.ralravik.multiplatform.feed.nodes
 
 import eu.ralravik.multiplatform.feed.FeedElement
 import eu.ralravik.multiplatform.feed.ObjectFactory
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
 
 /**
  * Builds the node tree of a node feed: TS opens a node of the type given by its value, TE closes

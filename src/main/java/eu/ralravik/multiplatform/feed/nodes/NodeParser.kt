@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.feed.nodes
 
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
+
 /**
  * Walks a node tree with one converter a node type. A node whose type has no converter is
  * skipped with its whole subtree.

@@ -1,5 +1,7 @@
 package eu.ralravik.multiplatform.feed.nodes
 
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
+
 /**
  * The parsing of one widget's node feed: a fresh builder for each parse, and the converters of
  * the node types that the widget reads.

@@ -1,6 +1,5 @@
 package eu.ralravik.multiplatform.user.dataSync
 
-import clock.WallClock
 import eu.ralravik.multiplatform.database.DataSync
 import eu.ralravik.multiplatform.database.dataSync.DataSyncDao
 import eu.ralravik.multiplatform.user.User
@@ -13,6 +12,7 @@ import eu.ralravik.multiplatform.user.dataSync.getData.UserData
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -139,7 +139,7 @@ class DataSyncRepository(
     ): ResponseResult {
         val loggedInUser = userRepository.getLoggedInUser()
             ?: return ResponseResult(ResponseStatus.LOGIN_MISMATCH)
-        val timestamp = WallClock.Default.now().toEpochMillis()
+        val timestamp = Clock.System.now().toEpochMilliseconds()
         val dataSyncTemp = DataSync(timestamp, loggedInUser.id, dataDiff)
         // The diff is persisted before sending, so it survives a failed upload and
         // retryFailedRequests can resend it. Its timestamp is the key used to delete it.

@@ -1,5 +1,6 @@
 package eu.ralravik.multiplatform.user.network
 
+import eu.ralravik.multiplatform.user.network.LoginErrorDetail as Terms
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.user.network
 
-import eu.ralravik.multiplatformnetwork.ResponseStatus
+import eu.ralravik.multiplatform.user.common.ResponseStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

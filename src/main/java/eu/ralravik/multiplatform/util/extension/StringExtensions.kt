@@ -5,3 +5,8 @@ package eu.ralravik.multiplatform.util.extension
  * "_p3", and null or an empty string gives "" (nothing to append).
  */
 fun String?.addUnderscoreBeforeString(): String = if (isNullOrEmpty()) "" else "_$this"
+
+/**
+ * A rank as it is shown, with its dot: "3" gives "3."; an empty string stays empty.
+ */
+fun String.addDot(): String = if (isEmpty()) this else "$this."

@@ -1,6 +1,10 @@
 package eu.ralravik.core.ui.compose
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -58,6 +62,22 @@ class ComposeHost(content: @Composable () -> Unit) {
 
     /** Whether the text, or a node around it, takes clicks. */
     fun isClickable(text: String): Boolean = clickable(nodeWithText(text)) != null
+
+    /** A finger's tap (down, up) on the middle of the node with the test tag. */
+    fun tapOnTag(tag: String) {
+        val node = nodes().first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        val center = node.boundsInRoot.center
+        val view = root as View
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, center.x, center.y, 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun clickOnText(text: String) {
         clickable(nodeWithText(text))!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -2,6 +2,8 @@ package eu.ralravik.multiplatform.feed.nodes
 
 import eu.ralravik.multiplatform.JavaReader
 import eu.ralravik.multiplatform.feed.FeedParser
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.NodeType
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.PropertyType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +26,7 @@ class NodeFeedParsingTest {
             this.sign = sign
         }
         override fun setColumnData(node: Node) {
-            node.properties[PropertyType.IMAGE_VARIANT_URL.id]?.let { images.add(it) }
+            node.properties[PropertyType.IMAGE_VARIANT_URL.getIdent()]?.let { images.add(it) }
         }
     }
 

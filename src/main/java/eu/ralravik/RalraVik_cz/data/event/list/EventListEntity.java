@@ -1,8 +1,11 @@
 package eu.ralravik.RalraVik_cz.data.event.list;
 
+import eu.ralravik.RalraVik_cz.EventListAdapter;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
+import eu.ralravik.RalraVik_cz.eventlist.EventListDataProviderImpl;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -15,9 +18,29 @@ import java.util.Map;
  * The event list of one feed: its leagues in the feed's order, each with its events. A feed that
  * creates entries (EventListFeeds.FULL, MY_TEAMS) builds the structure anew between
  * startStructure and endStructure, which swaps it in whole; update feeds change the events in
- * place.
+ * place. An entity made with a filter shows (getLeagues, getEvents, the counts) only the events
+ * that pass it, judged when read, so a match that goes live joins a live list with the update
+ * that tells it.
  */
 public class EventListEntity {
+
+    /**
+     * The kinds of filter rules. A rule names a method of EventEntity without arguments and the
+     * value it must give: bool a Boolean, integer an Integer, leagueTemplate the template id of the
+     * LeagueEntity it gives.
+     */
+    public enum FilterType {
+        bool,
+        integer,
+        leagueTemplate;
+
+        public String getRuleForMethod(String methodName) {
+            return name() + ":" + methodName;
+        }
+    }
+
+    private final Map<String, Object> filter;
+    private boolean rebuildNeeded;
 
     private Map<LeagueEntity, List<EventEntity>> eventsByLeague = new LinkedHashMap<>();
     private Map<String, EventEntity> eventsById = new HashMap<>();
@@ -26,36 +49,87 @@ public class EventListEntity {
     private Map<String, EventEntity> parsedEventsById;
     private List<EventEntity> parsedLeagueEvents;
 
+    public EventListEntity() {
+        this(Collections.<String, Object>emptyMap());
+    }
+
+    public EventListEntity(Map<String, Object> filter) {
+        this.filter = new HashMap<>(filter);
+    }
+
+    /**
+     * Whether the event passes every rule of the filter (FilterType); a null filter passes every
+     * event. A rule that names no method of EventEntity throws IllegalArgumentException.
+     */
+    public static boolean isEventFiltered(EventEntity event, Map<String, Object> filter) {
+        if (filter == null) {
+            return true;
+        }
+        for (Map.Entry<String, Object> rule : filter.entrySet()) {
+            String[] typeAndMethod = rule.getKey().split(":", 2);
+            Object value;
+            try {
+                value = EventEntity.class.getMethod(typeAndMethod[1]).invoke(event);
+            } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalArgumentException("Bad filter rule " + rule.getKey(), e);
+            }
+            if (FilterType.valueOf(typeAndMethod[0]) == FilterType.leagueTemplate) {
+                value = value == null ? null : ((LeagueEntity) value).getTemplateId();
+            }
+            if (value == null ? rule.getValue() != null : !value.equals(rule.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private List<EventEntity> filtered(List<EventEntity> events) {
+        if (events == null) {
+            return Collections.emptyList();
+        }
+        List<EventEntity> passed = new ArrayList<>(events.size());
+        for (EventEntity event : events) {
+            if (isEventFiltered(event, filter)) {
+                passed.add(event);
+            }
+        }
+        return passed;
+    }
+
     public synchronized EventEntity getEvent(String id) {
         return eventsById.get(id);
     }
 
+    /**
+     * The leagues with at least one event that passes the filter, in the feed's order.
+     */
     public synchronized List<LeagueEntity> getLeagues() {
-        return new ArrayList<>(eventsByLeague.keySet());
+        List<LeagueEntity> leagues = new ArrayList<>();
+        for (Map.Entry<LeagueEntity, List<EventEntity>> entry : eventsByLeague.entrySet()) {
+            if (filter.isEmpty() || !filtered(entry.getValue()).isEmpty()) {
+                leagues.add(entry.getKey());
+            }
+        }
+        return leagues;
     }
 
     public synchronized Collection<EventEntity> getEvents() {
-        return new ArrayList<>(eventsById.values());
+        return filtered(new ArrayList<>(eventsById.values()));
     }
 
     public synchronized List<EventEntity> getEvents(LeagueEntity league) {
-        List<EventEntity> events = eventsByLeague.get(league);
-        return events == null ? Collections.<EventEntity>emptyList() : new ArrayList<>(events);
+        return filtered(eventsByLeague.get(league));
     }
 
     public synchronized int getEventsCount(LeagueEntity league) {
-        List<EventEntity> events = eventsByLeague.get(league);
-        return events == null ? 0 : events.size();
+        return filtered(eventsByLeague.get(league)).size();
     }
 
     public synchronized int getLiveEventsCount(LeagueEntity league) {
-        List<EventEntity> events = eventsByLeague.get(league);
         int count = 0;
-        if (events != null) {
-            for (EventEntity event : events) {
-                if (event.isLive()) {
-                    count++;
-                }
+        for (EventEntity event : filtered(eventsByLeague.get(league))) {
+            if (event.isLive()) {
+                count++;
             }
         }
         return count;
@@ -103,5 +177,29 @@ public class EventListEntity {
         parsedEventsByLeague = null;
         parsedEventsById = null;
         parsedLeagueEvents = null;
+    }
+
+    /**
+     * Asks that the list be built anew from the entity (the leagues' order follows my leagues);
+     * the data provider made next reads it with rebuildNeeded.
+     */
+    public synchronized void requestRebuildStructure(boolean rebuild) {
+        rebuildNeeded = rebuild;
+    }
+
+    public void requestRebuildStructure() {
+        requestRebuildStructure(true);
+    }
+
+    public synchronized boolean rebuildNeeded() {
+        return rebuildNeeded;
+    }
+
+    /**
+     * The rows of the event list (its leagues with their events that pass the settings' filter)
+     * as the entity holds them now.
+     */
+    public EventListAdapter.DataProvider getEventListDataProvider(EventListDataProviderSettings settings) {
+        return new EventListDataProviderImpl(this, settings);
     }
 }

@@ -1,8 +1,8 @@
 package eu.ralravik.core.ui.components.news
 
-import a1.h0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -19,14 +19,14 @@ import eu.ralravik.multiplatform.data.text.ArticlePart
 fun NewsParagraphComponent(
     newsParagraphComponentModel: NewsParagraphComponentModel,
     linkNavigation: (String) -> Unit,
-    annotatedStringFactory: (ArticlePart, h0_2) -> AnnotatedString,
+    annotatedStringFactory: (ArticlePart, Color) -> AnnotatedString,
     modifier: Modifier = Modifier
 ) {
     // The unnamed 0.dp binds to ContentText's fourth parameter by position. This compiles only
     // while the named arguments before it stay in their declared order.
     ContentText(
         richText = newsParagraphComponentModel.richText,
-        style = LsTheme.typography.main.body1Regular.copy(color = LsTheme.colors.core.contentPrimary),
+        textStyle = LsTheme.typography.main.body1Regular.copy(color = LsTheme.colors.core.contentPrimary),
         testTag = "PARAGRAPH_TAG",
         0.dp,
         linkNavigation = linkNavigation,

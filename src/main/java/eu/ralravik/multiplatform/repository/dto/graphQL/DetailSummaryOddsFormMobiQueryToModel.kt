@@ -29,7 +29,7 @@ private fun DetailSummaryOddsFormMobiQuery.EventParticipant.createTeamFormPartic
 
         name = name,
         id = participants.first().id,
-        participantPicture = Fragments.createImage(
+        image = Fragments.createImage(
             id = participants.first().participant.id,
             images = participants.first().participant.images.map { it.image},
             baseImageUrl = baseImageUrl
@@ -43,16 +43,16 @@ private fun DetailSummaryOddsFormMobiQuery.EventParticipant.createTeamFormPartic
         events = participants.map { it ->
             TeamFormModel.EventParticipant.Events(
                 nextEventId = it.participant.nextEvents.firstOrNull()?.id,
-                participants = it.participant.lastEvents.map {
+                lastEvents = it.participant.lastEvents.map {
                     // Both winner codes stay null when parentParticipantWinner is missing.
                     TeamFormModel.EventParticipant.Events.ParticipantEvent(
-                        eventId = it.id,
-                        winnerCode = it.parentParticipantWinner?.winner,
-                        winnerCodeFullTime = it.parentParticipantWinner?.winnerFullTime
+                        id = it.id,
+                        winner = it.parentParticipantWinner?.winner,
+                        winnerFullTime = it.parentParticipantWinner?.winnerFullTime
                     )
                 }
             )
         },
 
-        table = table.rows.firstOrNull()?.values?.firstOrNull()?.label
+        currentPosition = table.rows.firstOrNull()?.values?.firstOrNull()?.label
     )

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.repository.model.eventNews
 import eu.ralravik.multiplatform.feed.nodes.ColumnBuilder
 import eu.ralravik.multiplatform.feed.nodes.ModelBuilder
 import eu.ralravik.multiplatform.feed.nodes.Node
-import eu.ralravik.multiplatform.feed.nodes.PropertyType
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.PropertyType
 import eu.ralravik.multiplatform.repository.model.HasMetaData
 import eu.ralravik.multiplatform.repository.model.MetaData
 import eu.ralravik.multiplatform.repository.model.image.Image
@@ -81,8 +81,8 @@ data class EventNews(
 
         override fun setColumnData(node: Node) {
             // A variant is added only when both its id and its URL are present.
-            node.properties[PropertyType.IMAGE_VARIANT_ID.id]?.let { imageVariantId ->
-                node.properties[PropertyType.IMAGE_VARIANT_URL.id]?.let { imageUrl ->
+            node.properties[PropertyType.IMAGE_VARIANT_ID.getIdent()]?.let { imageVariantId ->
+                node.properties[PropertyType.IMAGE_VARIANT_URL.getIdent()]?.let { imageUrl ->
                     itemBuilder.addImageVariant(imageVariantId, imageUrl)
                 }
             }

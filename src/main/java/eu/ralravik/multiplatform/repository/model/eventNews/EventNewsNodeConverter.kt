@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.repository.model.eventNews
 
 import eu.ralravik.multiplatform.feed.nodes.Node
 import eu.ralravik.multiplatform.feed.nodes.NodeConverter
-import eu.ralravik.multiplatform.feed.nodes.PropertyType
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.model.PropertyType
 
 class EventNewsNodeConverter  : NodeConverter<EventNews.Builder> {
     override val parseChildren: Boolean
@@ -14,23 +14,23 @@ class EventNewsNodeConverter  : NodeConverter<EventNews.Builder> {
      */
     override fun convert(node: Node, modelBuilder: EventNews.Builder) {
 
-        node.properties[PropertyType.ID.id]?.let { id ->
+        node.properties[PropertyType.ID.getIdent()]?.let { id ->
             modelBuilder.itemBuilder.id = id
         }
 
-        node.properties[PropertyType.PUBLISHED.id]?.let { publishedTS ->
+        node.properties[PropertyType.PUBLISHED.getIdent()]?.let { publishedTS ->
             modelBuilder.itemBuilder.publishedTS = publishedTS
         }
 
-        node.properties[PropertyType.TITLE.id]?.let { title ->
+        node.properties[PropertyType.TITLE.getIdent()]?.let { title ->
             modelBuilder.itemBuilder.title = title
         }
 
-        node.properties[PropertyType.PROVIDER_NAME.id]?.let { publisher ->
+        node.properties[PropertyType.PROVIDER_NAME.getIdent()]?.let { publisher ->
             modelBuilder.itemBuilder.publisher = publisher
         }
 
-        node.properties[PropertyType.LINK.id]?.let { link ->
+        node.properties[PropertyType.LINK.getIdent()]?.let { link ->
             modelBuilder.itemBuilder.link = link
         }
 

@@ -26,7 +26,7 @@ internal class DeleteAccountNetworkUseCaseImpl(
     private val parentProjectId: Int
 ) : NetworkUseCase<RequestData.BaseUserData, ResponseData.ResponseStatusData> {
     override suspend fun execute(input: RequestData.BaseUserData): ResponseData.ResponseStatusData {
-        val response: JsonResponse<UserResponse>? = try {
+        val response: JsonResponse<UserResponse?>? = try {
             val requestBody = jsonRequestExecutor.json.encodeToString(
                 UserRequest(
                     payload = UserRequestPayload(
@@ -61,11 +61,11 @@ internal class DeleteAccountNetworkUseCaseImpl(
         // an unparseable body and a body without result all give NETWORK_ERROR.
         return if (response == null) {
             ResponseData.ResponseStatusData(
-                status = ResponseStatus.NETWORK_ERROR
+                ResponseStatus.NETWORK_ERROR
             )
         } else {
             ResponseData.ResponseStatusData(
-                status = response.body?.result ?: ResponseStatus.NETWORK_ERROR
+                response.body?.result ?: ResponseStatus.NETWORK_ERROR
             )
         }
     }

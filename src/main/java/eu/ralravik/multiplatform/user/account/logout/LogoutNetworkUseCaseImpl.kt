@@ -23,7 +23,7 @@ internal class LogoutNetworkUseCaseImpl(
      * body without a result all give NETWORK_ERROR.
      */
     override suspend fun execute(data: RequestData.BaseUserData): ResponseData.ResponseStatusData {
-        val response: JsonResponse<UserResponse>? = try {
+        val response: JsonResponse<UserResponse?>? = try {
             val executor = jsonRequestExecutor
             val requestBody = executor.json.encodeToString(
                 UserRequest.serializer(),

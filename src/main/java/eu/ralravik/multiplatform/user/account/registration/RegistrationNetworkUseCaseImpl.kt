@@ -49,7 +49,7 @@ internal class RegistrationNetworkUseCaseImpl(
             // The status arrives as text and must be mapped to a ResponseStatus. It is not read as
             // a typed field like in the other account calls.
             val responseStatus =
-                ResponseStatus.parseResponseStatusFromString(responseString = responseBody)
+                ResponseStatus.parseResponseStatusFromString(responseBody)
             // A null status, whether from a missing field or from parsing, is reported as
             // NETWORK_ERROR, the same as a failed request.
             ResponseData.ResponseStatusData(responseStatus ?: ResponseStatus.NETWORK_ERROR)

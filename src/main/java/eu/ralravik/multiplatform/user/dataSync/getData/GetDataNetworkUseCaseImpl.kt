@@ -30,7 +30,7 @@ class GetDataNetworkUseCaseImpl(
     override suspend fun execute(data: RequestData.BaseUserData): ResponseData.UserData {
         val executor = jsonRequestExecutor
         // A failed request yields no response; a body that cannot be parsed yields a null body
-        val response: JsonResponse<GetDataNetworkResponse>? = try {
+        val response: JsonResponse<GetDataNetworkResponse?>? = try {
             val url = "$baseUrl/v3/getdata"
             val request = UserRequest(
                 UserRequestPayload(data.id, data.hash),
@@ -67,7 +67,7 @@ class GetDataNetworkUseCaseImpl(
      * A parsed body without a result still reports NETWORK_ERROR; pp and tou come from the errors
      * field.
      */
-    private fun JsonResponse<GetDataNetworkResponse>?.mapToUserData(): ResponseData.UserData =
+    private fun JsonResponse<GetDataNetworkResponse?>?.mapToUserData(): ResponseData.UserData =
         when (val responseData = this?.body) {
             null ->
                 ResponseData.UserData(

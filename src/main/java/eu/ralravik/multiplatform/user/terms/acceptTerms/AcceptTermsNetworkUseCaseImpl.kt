@@ -4,8 +4,8 @@ import eu.ralravik.multiplatform.user.common.NetworkResponseStatusConvertor
 import eu.ralravik.multiplatform.user.common.RequestData
 import eu.ralravik.multiplatform.user.common.ResponseData
 import eu.ralravik.multiplatform.user.common.ResponseStatus
-import eu.ralravik.multiplatform.user.terms.acceptTerms.network.AcceptTermsRequest
-import eu.ralravik.multiplatform.user.terms.acceptTerms.network.Terms as NetworkTerms
+import eu.ralravik.multiplatform.user.network.AcceptTermsRequest
+import eu.ralravik.multiplatform.user.network.LoginErrorDetail as NetworkTerms
 import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.user.terms.getTermsData
 import eu.ralravik.multiplatform.user.common.NetworkResponseStatusConvertor
 import eu.ralravik.multiplatform.user.common.RequestData
 import eu.ralravik.multiplatform.user.common.ResponseData
-import eu.ralravik.multiplatform.user.terms.getTermsData.network.GetTermsResponse
+import eu.ralravik.multiplatform.user.network.GetTermsResponse
 import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
@@ -44,7 +44,7 @@ class GetTermsNetworkUseCaseImpl(
         val json = JsonResponse(response.headers, response.statusCode, body)
         return ResponseData.TermsUserResponseData(
             NetworkResponseStatusConvertor.getOldResponseStatus(json),
-            response = json.body?.getOrNull(0)?.run {
+            termsUserData = json.body?.getOrNull(0)?.run {
                 TermsUserData(
                     initialApprovedTou ?: "N/A",
                     initialApprovedTouTimestamp ?: 0,

@@ -44,9 +44,9 @@ class FightEventResultsFormatter(
     }
 
     private fun getFinishedInRoundText(round: Int?): String {
-        // Only a round of exactly 0 drops the suffix. Otherwise the round is put in place of every
+        // No round (none sent, or 0) drops the suffix. Otherwise the round is put in place of every
         // "%s". For example, round 3 gives " - " plus the translation with 3 in it.
-        return if (round != null && round == 0) {
+        return if (round == null || round == 0) {
             ""
         } else " - ${
             translates.getTranslate(Translates.TranslateType.FINAL_RESULT_ROUND)

@@ -43,7 +43,8 @@ class FightResultsFormatter(
     }
 
     private fun getFinishedInRoundText(round: Int?): String {
-        return if (round != null && round == 0) {
+        // No round (none sent, or 0) drops the suffix.
+        return if (round == null || round == 0) {
             ""
         } else " - ${
             resources.strings.asString(resources.strings.boxingResultFinalRound)

@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.user.account.login.email
 
-import eu.ralravik.multiplatform.user.account.login.common.network.LoginResponse
-import eu.ralravik.multiplatform.user.account.login.email.network.LoginViaEmailRequest
+import eu.ralravik.multiplatform.user.network.LoginResponse
+import eu.ralravik.multiplatform.user.network.LoginViaEmailRequest
 import eu.ralravik.multiplatform.user.common.RequestData
 import eu.ralravik.multiplatform.user.common.ResponseData
 import eu.ralravik.multiplatform.user.common.ResponseResult
@@ -27,7 +27,7 @@ internal class LoginViaEmailNetworkUseCaseImpl(
      * project id. Any Exception along the way ends as NETWORK_ERROR instead of propagating.
      */
     override suspend fun execute(input: RequestData.EmailPasswordData): ResponseData.LoginData {
-        val response: JsonResponse<LoginResponse>? = try {
+        val response: JsonResponse<LoginResponse?>? = try {
             val requestBody = jsonRequestExecutor.json.encodeToString(
                 LoginViaEmailRequest(
                     email = input.email,
@@ -35,7 +35,7 @@ internal class LoginViaEmailNetworkUseCaseImpl(
                     persistent = persistent,
                     namespace = lsidNamespace,
                     platform = platform,
-                    parentProjectId = parentProjectId
+                    project = parentProjectId
                 )
             )
             val rawResponse = jsonRequestExecutor.requestExecutor.execute(
@@ -62,8 +62,8 @@ internal class LoginViaEmailNetworkUseCaseImpl(
         val body = response?.body
         return if (body == null) {
             ResponseData.LoginData(
-                responseResult = ResponseResult(
-                    result = ResponseStatus.NETWORK_ERROR
+                ResponseResult(
+                    ResponseStatus.NETWORK_ERROR
                 )
             )
         } else {
@@ -71,9 +71,9 @@ internal class LoginViaEmailNetworkUseCaseImpl(
             // NETWORK_ERROR, yet keeps whatever id, hash and versions it carried.
             ResponseData.LoginData(
                 ResponseResult(
-                    result = body.result ?: ResponseStatus.NETWORK_ERROR,
-                    termsOfUseVersion = body.termsOfUseVersion,
-                    privacyPolicyVersion = body.privacyPolicyVersion
+                    body.result ?: ResponseStatus.NETWORK_ERROR,
+                    body.termsOfUseVersion,
+                    body.privacyPolicyVersion
                 ),
                 id = body.id,
                 hash = body.hash

@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.user.account.login.social
 
-import eu.ralravik.multiplatform.user.account.login.common.network.LoginResponse
-import eu.ralravik.multiplatform.user.account.login.social.network.LoginViaSocialRequest
+import eu.ralravik.multiplatform.user.network.LoginResponse
+import eu.ralravik.multiplatform.user.network.LoginViaSocialRequest
 import eu.ralravik.multiplatform.user.common.RequestData
 import eu.ralravik.multiplatform.user.common.ResponseData
 import eu.ralravik.multiplatform.user.common.ResponseResult
@@ -29,14 +29,14 @@ internal class LoginViaSocialNetworkUseCaseImpl(
             // generateRandomEmail is true when the social account gave no usable email, so the
             // account can still be created without one.
             val request = LoginViaSocialRequest(
-                token = userFromSocialNetwork.token,
+                accessToken = userFromSocialNetwork.token,
                 provider = userFromSocialNetwork.provider.id,
-                providerUserIdentifier = userFromSocialNetwork.userId,
-                displayName = userFromSocialNetwork.nickname,
-                lsProjectIdentifier = parentProjectId,
-                lsidNamespace = lsidNamespace,
+                id = userFromSocialNetwork.userId,
+                name = userFromSocialNetwork.nickname,
+                project = parentProjectId,
+                namespace = lsidNamespace,
                 email = userFromSocialNetwork.email,
-                generateRandomEmail = userFromSocialNetwork.noMail()
+                noEmail = userFromSocialNetwork.noMail()
             )
             val rawResponse = executor.requestExecutor.execute(
                 "$baseUrl/v3/loginusingprovider",
@@ -52,31 +52,31 @@ internal class LoginViaSocialNetworkUseCaseImpl(
             } catch (t: Throwable) {
                 null
             }
-            val response: JsonResponse<LoginResponse> =
+            val response: JsonResponse<LoginResponse?> =
                 JsonResponse(rawResponse.headers, rawResponse.statusCode, parsedBody)
             val body = response.body
             // A missing or unparsable body is reported the same way as a transport failure.
             if (body == null) {
                 ResponseData.LoginData(
-                    responseResult = ResponseResult(
-                        status = ResponseStatus.NETWORK_ERROR
+                    ResponseResult(
+                        ResponseStatus.NETWORK_ERROR
                     )
                 )
             } else {
                 ResponseData.LoginData(
-                    responseResult = ResponseResult(
-                        status = body.result ?: ResponseStatus.NETWORK_ERROR,
-                        termsOfUseVersion = body.termsOfUseVersion,
-                        privacyPolicyVersion = body.privacyPolicyVersion
+                    ResponseResult(
+                        body.result ?: ResponseStatus.NETWORK_ERROR,
+                        body.termsOfUseVersion,
+                        body.privacyPolicyVersion
                     ),
-                    lsidValue = body.id,
-                    lsHash = body.hash
+                    id = body.id,
+                    hash = body.hash
                 )
             }
         } catch (t: Exception) {
             ResponseData.LoginData(
-                responseResult = ResponseResult(
-                    status = ResponseStatus.NETWORK_ERROR
+                ResponseResult(
+                    ResponseStatus.NETWORK_ERROR
                 )
             )
         }

@@ -82,7 +82,7 @@ class NoDuelResultBiathlonUseCase(
                 .plus(results.flatMap { result ->
                     val isLive = EventStageType.isLive(result.stageStatus)
                     val participant = TableParticipantGeneralComponentModel(
-                        participantName = result.name,
+                        name = result.name,
                         type = TableParticipantGeneralComponentModel.Type.EVENT,
                     )
                     // Every participant row is followed by a divider, and this includes the last

@@ -71,30 +71,30 @@ class NoDuelResultRaceUseCase(
         // A row counts as live if it is flagged live itself or if its stage status is live.
         val isLive = row.isLive || EventStageType.isLive(row.stageStatus)
         return TableParticipantResultComponentModel(
-            participantModel = TableParticipantGeneralComponentModel(
+            title = TableParticipantGeneralComponentModel(
                 name = row.name,
-                icon = (if (row.isFinalResult) emptyList() else row.jerseys.mapNotNull { jersey ->
+                jerseys = (if (row.isFinalResult) emptyList() else row.jerseys.mapNotNull { jersey ->
                     playerJerseyUseCase.createModel(jersey.type)
                 }).let { if (it.isEmpty()) null else MatchJerseysComponentModel(it, MatchJerseysComponentModel.MatchJerseysSize.SMALL) },
                 type = TableParticipantGeneralComponentModel.Type.EVENT
             ),
-            resultModel = listOf(
+            values = listOf(
                 TableValueComponentModel(
-                    text = getRankOrIncident(row),
+                    value = getRankOrIncident(row),
                     width = 40,
-                    isShown = false,
+                    highlighted = false,
                     type = resultResolver.getTableValueComponentModelType(isLive, TableValueComponentModel.Type.PRIMARY)
                 ),
                 TableValueComponentModel(
-                    text = getRaceTime(row, model),
+                    value = getRaceTime(row, model),
                     width = 80,
-                    isShown = false,
+                    highlighted = false,
                     type = resultResolver.getTableValueComponentModelType(isLive, TableValueComponentModel.Type.SECONDARY)
                 ),
                 TableValueComponentModel(
-                    text = row.raceGap,
+                    value = row.raceGap,
                     width = 80,
-                    isShown = false,
+                    highlighted = false,
                     type = resultResolver.getTableValueComponentModelType(isLive, TableValueComponentModel.Type.SECONDARY)
                 )
             ),
@@ -114,8 +114,8 @@ class NoDuelResultRaceUseCase(
         val legend = dataModel.summaryModel.jerseys.mapNotNull { jersey ->
             playerJerseyUseCase.createModel(jersey.type)?.let { icon ->
                 FootersLegendComponentModel.Legend(
-                    left = FootersLegendComponentModel.Legend.LeftContent.Icon(icon),
-                    text = jersey.name
+                    title = jersey.name,
+                    leftContent = FootersLegendComponentModel.Legend.LeftContent.Icon(icon)
                 )
             }
         }.let { if (it.isEmpty()) emptyList() else listOf(FootersLegendHorizontalComponentModel(it)) }

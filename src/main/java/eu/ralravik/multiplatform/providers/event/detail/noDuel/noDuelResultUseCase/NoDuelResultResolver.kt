@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.repository.model.StatsData
 import eu.ralravik.multiplatform.repository.model.StatsDataType
 import eu.ralravik.multiplatform.util.extension.addDot
 
-internal class NoDuelResultResolver {
+class NoDuelResultResolver {
 
     @Suppress("MagicNumber")
     fun showRankOrIncident(results: List<StatsData>): String {

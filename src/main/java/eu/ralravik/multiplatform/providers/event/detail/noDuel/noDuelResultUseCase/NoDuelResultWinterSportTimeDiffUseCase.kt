@@ -44,20 +44,20 @@ class NoDuelResultWinterSportTimeDiffUseCase(
             ROW:   #      TIME        DIFF
            */
             val header = HeadersTableViewNoDuelComponentModel(
-                headers = listOf(
+                values = listOf(
                     TableHeaderItemComponentModel(
-                        name = resources.strings.asString(resources.strings.hashtag),
-                        modelAlign = TableHeaderItemComponentModel.TableHeaderItemAlignment.TRAILING,
+                        value = resources.strings.asString(resources.strings.hashtag),
+                        alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.TRAILING,
                         width = 40
                     ),
                     TableHeaderItemComponentModel(
-                        name = resources.strings.asString(timeTrans).uppercase(),
-                        modelAlign = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER,
+                        value = resources.strings.asString(timeTrans).uppercase(),
+                        alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER,
                         width = 75
                     ),
                     TableHeaderItemComponentModel(
-                        name = resources.strings.asString(diffTrans).uppercase(),
-                        modelAlign = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER,
+                        value = resources.strings.asString(diffTrans).uppercase(),
+                        alignment = TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER,
                         width = 75
                     )
                 )
@@ -70,11 +70,11 @@ class NoDuelResultWinterSportTimeDiffUseCase(
                 // Cell widths 40, 75 and 75 and their order must match the header columns, or
                 // values drift out of alignment.
                 val initialResult = TableParticipantResultComponentModel(
-                    participant = TableParticipantGeneralComponentModel(
+                    title = TableParticipantGeneralComponentModel(
                         name = result.name,
                         type = TableParticipantGeneralComponentModel.Type.EVENT
                     ),
-                    results = listOf(
+                    values = listOf(
                         TableValueComponentModel(
                             resolver.showRankOrIncident(result.statsData),
                             40,

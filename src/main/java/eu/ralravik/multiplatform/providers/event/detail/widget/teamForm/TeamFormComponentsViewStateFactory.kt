@@ -33,17 +33,17 @@ internal class TeamFormComponentsViewStateFactory(
         return MatchFormsComponentModel(
             id = participant.id,
             name = participant.name,
-            assetsContainer = AssetsContainerComponentModel(
-                logoImageSource = ImageSource.Network(participant.image),
+            teamLogo = AssetsContainerComponentModel(
+                image = ImageSource.Network(participant.image),
                 size = AssetsContainerComponentModel.AssetContainerSize.L,
-                round = true
+                hasBorder = true
             ),
-            badges = mapFormType(participant.events.first()),
-            table = if (showStanding)
+            form = mapFormType(participant.events.first()),
+            standings = if (showStanding)
                 participant.currentPosition?.let {
                     TableOrderComponentModel(
-                        participantName = it,
-                        order = TableOrderComponentModel.TableOrderType.STANDINGS,
+                        value = it,
+                        type = TableOrderComponentModel.TableOrderType.STANDINGS,
                     )
                 }
             else null
@@ -88,8 +88,8 @@ internal class TeamFormComponentsViewStateFactory(
         // switchParticipants swaps which participant fills the home and away slots. showStanding
         // applies to both.
         val comparisionModel = MatchH2HFormComponentModel(
-            homeTeamForm = createParticipantModel(if (participants.switchParticipants) awayParticipant else homeParticipant, showStanding),
-            awayTeamForm = createParticipantModel(if (participants.switchParticipants) homeParticipant else awayParticipant, showStanding)
+            homeTeam = createParticipantModel(if (participants.switchParticipants) awayParticipant else homeParticipant, showStanding),
+            awayTeam = createParticipantModel(if (participants.switchParticipants) homeParticipant else awayParticipant, showStanding)
         )
 
         // The header always precedes the comparison.

@@ -1,7 +1,7 @@
-package eu.ralravik.multiplatform.user;
+package eu.ralravik.multiplatform.user.common;
 
-import eu.ralravik.multiplatform.user.network.TermsError;
-import eu.ralravik.multiplatform.user.network.TermsErrorDetail;
+import eu.ralravik.multiplatform.user.network.LoginError;
+import eu.ralravik.multiplatform.user.network.LoginErrorDetail;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,11 +20,11 @@ public final class TermsExtractor {
      * Returns null for a null or empty list or when no detail has a pp; the first match wins. E.g.
      * details (pp=null, tou="t1") then (pp="p2") give "p2" here and "t1" from extractTou.
      */
-    public final String extractPp(List<TermsError> list) {
+    public static String extractPp(List<LoginError> list) {
         Object next;
-        TermsErrorDetail detail;
+        LoginErrorDetail detail;
         if (list != null) {
-            Iterator<TermsError> it = list.iterator();
+            Iterator<LoginError> it = list.iterator();
             // first error that carries a privacy policy value
             while (true) {
                 if (!it.hasNext()) {
@@ -32,11 +32,11 @@ public final class TermsExtractor {
                     break;
                 }
                 next = it.next();
-                if (((TermsError) next).getDetail().getPp() != null) {
+                if (((LoginError) next).getDetail().getPp() != null) {
                     break;
                 }
             }
-            TermsError termsError = (TermsError) next;
+            LoginError termsError = (LoginError) next;
             if (termsError != null) {
                 detail = termsError.getDetail();
                 if (detail != null) {
@@ -51,11 +51,11 @@ public final class TermsExtractor {
     /**
      * Same rule as extractPp, applied to the tou field.
      */
-    public final String extractTou(List<TermsError> list) {
+    public static String extractTou(List<LoginError> list) {
         Object next;
-        TermsErrorDetail detail;
+        LoginErrorDetail detail;
         if (list != null) {
-            Iterator<TermsError> it = list.iterator();
+            Iterator<LoginError> it = list.iterator();
             // first error that carries a terms of use value
             while (true) {
                 if (!it.hasNext()) {
@@ -63,11 +63,11 @@ public final class TermsExtractor {
                     break;
                 }
                 next = it.next();
-                if (((TermsError) next).getDetail().getTou() != null) {
+                if (((LoginError) next).getDetail().getTou() != null) {
                     break;
                 }
             }
-            TermsError termsError = (TermsError) next;
+            LoginError termsError = (LoginError) next;
             if (termsError != null) {
                 detail = termsError.getDetail();
                 if (detail != null) {

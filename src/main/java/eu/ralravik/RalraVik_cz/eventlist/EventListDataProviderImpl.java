@@ -1,0 +1,56 @@
+package eu.ralravik.RalraVik_cz.eventlist;
+
+import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.data.EventEntity;
+import eu.ralravik.RalraVik_cz.data.LeagueEntity;
+import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
+import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rows of an event list as its EventListEntity holds it now: each league (in the feed's
+ * order) with an event that passes the settings' filter, as a header followed by those events;
+ * with none, the empty-list message.
+ */
+public class EventListDataProviderImpl implements EventListAdapter.DataProvider {
+
+    private final EventListEntity eventListEntity;
+    private final List<EventListAdapter.EventListViewListable> rows = new ArrayList<>();
+
+    public EventListDataProviderImpl(EventListEntity eventListEntity, EventListDataProviderSettings settings) {
+        this.eventListEntity = eventListEntity;
+        for (LeagueEntity league : eventListEntity.getLeagues()) {
+            LeagueRow leagueRow = null;
+            for (EventEntity event : eventListEntity.getEvents(league)) {
+                if (!EventListEntity.isEventFiltered(event, settings.getFilter())) {
+                    continue;
+                }
+                if (leagueRow == null) {
+                    leagueRow = new LeagueRow(league);
+                    rows.add(leagueRow);
+                }
+                rows.add(new EventRow(event));
+            }
+        }
+        if (rows.isEmpty()) {
+            rows.add(new EmptyListRow(settings.getMyTeamsEmptyMessage()));
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return rows.size();
+    }
+
+    @Override
+    public EventListAdapter.EventListViewListable getItem(int position) {
+        return rows.get(position);
+    }
+
+    @Override
+    public boolean rebuildNeeded() {
+        return eventListEntity.rebuildNeeded();
+    }
+}

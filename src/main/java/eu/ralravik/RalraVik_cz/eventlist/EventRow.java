@@ -1,0 +1,106 @@
+package eu.ralravik.RalraVik_cz.eventlist;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.Time;
+import eu.ralravik.RalraVik_cz.Translate;
+import eu.ralravik.RalraVik_cz.data.EventEntity;
+import eu.ralravik.RalraVik_cz.data.EventModel;
+import eu.ralravik.RalraVik_cz.data.EventResultType;
+import eu.ralravik.multiplatform.EventStageType;
+
+/**
+ * The row of one match: its start time (before it starts) or its status, the participants and the
+ * current score (once it started), as EventListViewFiller.fillDuelEventView fills the default
+ * row. The row reads the shared event, so an update feed's change shows at the next fill.
+ */
+public class EventRow implements EventListAdapter.EventListViewListable {
+
+    private final EventEntity event;
+    private boolean updated;
+
+    public EventRow(EventEntity event) {
+        this.event = event;
+    }
+
+    public EventEntity getEvent() {
+        return event;
+    }
+
+    @Override
+    public boolean isUpdated() {
+        return updated;
+    }
+
+    @Override
+    public void setUpdated(boolean updated) {
+        this.updated = updated;
+    }
+
+    @Override
+    public EventListAdapter.ViewType getViewType() {
+        return EventListAdapter.ViewType.EVENT_ROW_LAYOUT_DEFAULT;
+    }
+
+    @Override
+    public View fillView(EventListAdapter.EventListSettings settings) {
+        View view = settings.convertView();
+        EventViewHolder holder;
+        if (view != null && view.getTag() instanceof EventViewHolder) {
+            holder = (EventViewHolder) view.getTag();
+        } else {
+            view = settings.inflater().inflate(R.layout.fragment_event_list_event_layout_default_grid, settings.parent(), false);
+            holder = new EventViewHolder();
+            holder.homeName = view.findViewById(R.id.fragment_listEvent_textView_homeName);
+            holder.awayName = view.findViewById(R.id.fragment_listEvent_textView_awayName);
+            holder.startTime = view.findViewById(R.id.fragment_listEvent_textView_startTime);
+            holder.eventStage = view.findViewById(R.id.fragment_listEvent_textView_eventStage);
+            holder.homeResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_homeResultCurrent);
+            holder.awayResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_awayResultCurrent);
+            view.setTag(holder);
+        }
+
+        EventModel model = event.getModel();
+        holder.homeName.setText(model.homeName);
+        holder.awayName.setText(model.awayName);
+
+        if (EventStageType.Companion.isScheduled(model.stageType)) {
+            holder.startTime.setText(Time.get(model.startTime, Time.Formats.TIME_ONLY));
+            holder.startTime.setVisibility(View.VISIBLE);
+            holder.eventStage.setVisibility(View.GONE);
+        } else {
+            holder.eventStage.setText(getStageText(model));
+            holder.eventStage.setVisibility(View.VISIBLE);
+            holder.startTime.setVisibility(View.GONE);
+        }
+
+        String homeResult = model.getHomeResult(EventResultType.CURRENT);
+        String awayResult = model.getAwayResult(EventResultType.CURRENT);
+        holder.homeResultCurrent.setText(homeResult == null ? "" : homeResult);
+        holder.awayResultCurrent.setText(awayResult == null ? "" : awayResult);
+        holder.eventStage.setSelected(event.isLive());
+        return view;
+    }
+
+    /**
+     * Live: "Live"; finished: "Finished" (the app's translations of the stage types).
+     */
+    private static String getStageText(EventModel model) {
+        if (EventStageType.Companion.isLive(model.stageType)) {
+            return Translate.get("TRANS_EVENT_STAGE_LIVE");
+        }
+        return Translate.get("TRANS_EVENT_STAGE_FINISHED");
+    }
+
+    static class EventViewHolder {
+        TextView homeName;
+        TextView awayName;
+        TextView startTime;
+        TextView eventStage;
+        TextView homeResultCurrent;
+        TextView awayResultCurrent;
+    }
+}

@@ -1,0 +1,93 @@
+package eu.ralravik.RalraVik_cz.utils.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import eu.ralravik.RalraVik_cz.ActivityTaskQueue
+import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.fragment.detail.DetailVersionResolver
+import eu.ralravik.RalraVik_cz.utils.SharedToast
+import eu.ralravik.RalraVik_cz.utils.intent.CallableActivitiesValidator
+import eu.ralravik.multiplatform.config.ConfigResolver
+import eu.ralravik.multiplatform.core.analytics.Analytics
+import eu.ralravik.multiplatform.core.util.Log
+import eu.ralravik.multiplatform.navigation.Destination
+import eu.ralravik.multiplatform.navigation.Navigator
+import eu.ralravik.multiplatform.navigation.OpenedFrom
+
+/**
+ * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
+ * the store page go to the app of the device that handles them (a toast says so when none does);
+ * the login dialog opens over the resumed LsFragmentActivity. The other destinations' screens
+ * (web view, league, participant, player, race stage, news, settings, feedback) are in no file of
+ * this tree: they are logged and not opened.
+ */
+class NavigatorImpl(
+    private val context: Context,
+    private val activityTaskQueue: ActivityTaskQueue,
+    private val intentFiller: IntentFiller,
+    private val notificationIdHolder: NotificationIdHolder,
+    private val analytics: Analytics,
+    private val activityLauncher: ActivityLauncher,
+    private val detailVersionResolver: DetailVersionResolver,
+    private val participantPageEnabled: () -> Boolean,
+    private val configResolver: ConfigResolver,
+    private val loginPageNavigator: LoginPageNavigator,
+    private val callableActivitiesValidator: CallableActivitiesValidator,
+    private val log: Log,
+    private val sharedToast: SharedToast
+) : Navigator {
+
+    override fun navigateTo(destination: Destination, openedFrom: OpenedFrom) {
+        when (destination) {
+            is Destination.GoToUrl -> openExternal(Uri.parse(destination.url))
+            is Destination.StorePage -> openStore(destination.inApp)
+            is Destination.LoginPage -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+                override fun run(lsFragmentActivity: LsFragmentActivity) {
+                    loginPageNavigator.navigate(lsFragmentActivity, destination.startDestination)
+                }
+            })
+            else -> log.platformLogger(Log.Level.INFO, TAG, "No screen for $destination (opened from $openedFrom)")
+        }
+    }
+
+    /**
+     * The store app's page of this app; in the app (inApp) or without a store app, its web page.
+     */
+    private fun openStore(inApp: Boolean) {
+        val storeIntent = viewIntent(Uri.parse(STORE_APP_URI + context.packageName))
+        if (!inApp && callableActivitiesValidator.isCallable(context, storeIntent)) {
+            context.startActivity(storeIntent)
+        } else {
+            openExternal(Uri.parse(STORE_WEB_URL + context.packageName))
+        }
+    }
+
+    private fun openExternal(uri: Uri) {
+        val intent = viewIntent(uri)
+        if (callableActivitiesValidator.isCallable(context, intent)) {
+            context.startActivity(intent)
+        } else {
+            log.platformLogger(Log.Level.INFO, TAG, "No activity for $uri")
+            sharedToast.showToast(context.getString(R.string.navigation_no_app_for_link))
+        }
+    }
+
+    // the navigator holds the application context: a started activity needs its own task
+    private fun viewIntent(uri: Uri) = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    companion object {
+        private const val TAG = "Navigator"
+        private const val STORE_APP_URI = "market://details?id="
+        private const val STORE_WEB_URL = "https://play.google.com/store/apps/details?id="
+
+        /**
+         * The main activity, which shows the screens that the app features open.
+         */
+        @JvmField
+        val EVENT_LIST_ACTIVITY_CLASS: Class<out Activity> = EventListActivity::class.java
+    }
+}

@@ -1,0 +1,9 @@
+package eu.ralravik.multiplatform.user.account.resetPassword.network
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ResetPasswordRequest(
+    val email: String,
+    val namespace: String
+)
