@@ -214,6 +214,11 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
         return getItem(position).getViewType().ordinal();
     }
 
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
+    }
+
     /**
      * Headers and section stoppers are shown pinned (as headers), not as rows of their own.
      */

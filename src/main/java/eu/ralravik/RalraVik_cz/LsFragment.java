@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.loader.app.LoaderManager;
 
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderImpl;
@@ -108,16 +107,6 @@ public abstract class LsFragment extends Fragment {
                 getLoaderManager().initLoader(callbacks.getLoaderId(), callbacks.getLoaderArgs(), loaderManagerProxy);
             }
         }
-    }
-
-    /**
-     * The fragment's loaders (LoaderManager.getInstance(this)).
-     */
-    @NonNull
-    @Override
-    @SuppressWarnings("deprecation")
-    public LoaderManager getLoaderManager() {
-        return LoaderManager.getInstance(this);
     }
 
     @Override

@@ -200,7 +200,7 @@ class EventListLoaderTest {
         // today each league has one match under way of its two
         assertEquals(listOf("Premier Test League", "Testliga"), live.leagues.map { it.leagueName })
         assertEquals(listOf(1, 1), live.leagues.map { live.getEventsCount(it) })
-        assertTrue(live.events.all { it.isLive })
+        assertTrue(live.leagues.flatMap { live.getEvents(it) }.all { it.isLive })
     }
 
     @Test
@@ -233,6 +233,25 @@ class EventListLoaderTest {
         FeedDownloaderImpl.getInstance().recoverFromNetworkError()
         waitFor("second network error") { screen.said.size == 2 }
         assertEquals(listOf("network error", "network error"), screen.said)
+    }
+
+    @Test
+    fun aScreenStartedAgainAfterANetworkErrorHearsItAndAsksAgain() {
+        initConfig(server.baseUrl)
+        initFeedDownloader()
+        setServerMode(server.baseUrl, "?fail=500")
+        val screen = Screen()
+        val loader = startLoader(screen, Sports.HOCKEY, 1)
+        loaders.add(loader)
+        waitFor("network error") { screen.said.isNotEmpty() }
+
+        setServerMode(server.baseUrl, "")
+        loader.stopLoading()
+        loader.startLoading()
+        // the paused updater resumes and asks again
+        waitFor("event list") { screen.lists.isNotEmpty() }
+        assertEquals(listOf("network error", "network error", "data"), screen.said)
+        assertEquals(listOf("Test Extraliga"), screen.lists[0].leagues.map { it.leagueName })
     }
 
     @Test

@@ -120,6 +120,15 @@ class SportConfigFactoryImpl {
         override fun override(builder: Config.Builder) {
             builder.participantImagePlaceholder = Image.ImagePlaceholder.TEAM
             builder.detailBuilder.scoreFormatterFactory = { CurrentResultFormatter }
+            // the fight results of the summary (FightEventResultsFormatter)
+            with(builder.translatesBuilder) {
+                names[Translates.TranslateType.RESULT_TYPE_KO] = strings.boxingResultKO
+                names[Translates.TranslateType.RESULT_TYPE_TKO] = strings.boxingResultTKO
+                names[Translates.TranslateType.RESULT_TYPE_POINTS] = strings.boxingResultPoints
+                names[Translates.TranslateType.RESULT_TYPE_SUBMISSION] = strings.boxingResultSubmission
+                names[Translates.TranslateType.RESULT_TYPE_DISQUALIFICATION] = strings.boxingResultDisqualified
+                names[Translates.TranslateType.FINAL_RESULT_ROUND] = strings.boxingResultFinalRound
+            }
         }
     }
 

@@ -18,9 +18,9 @@ import java.util.Map;
  * The event list of one feed: its leagues in the feed's order, each with its events. A feed that
  * creates entries (EventListFeeds.FULL, MY_TEAMS) builds the structure anew between
  * startStructure and endStructure, which swaps it in whole; update feeds change the events in
- * place. An entity made with a filter shows (getLeagues, getEvents, the counts) only the events
- * that pass it, judged when read, so a match that goes live joins a live list with the update
- * that tells it.
+ * place. An entity made with a filter shows (getLeagues, getEvents of a league, the counts) only
+ * the events that pass it, judged when read, so a match that goes live joins a live list with the
+ * update that tells it.
  */
 public class EventListEntity {
 
@@ -113,8 +113,11 @@ public class EventListEntity {
         return leagues;
     }
 
+    /**
+     * Every event the list holds, passing the filter or not (the EventHeap shares them all).
+     */
     public synchronized Collection<EventEntity> getEvents() {
-        return filtered(new ArrayList<>(eventsById.values()));
+        return new ArrayList<>(eventsById.values());
     }
 
     public synchronized List<EventEntity> getEvents(LeagueEntity league) {
