@@ -5,6 +5,8 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.multiplatform.di.ColorRes
 import eu.ralravik.RalraVik_cz.multiplatform.di.StringsRes
 import eu.ralravik.multiplatform.ApplicationConfig
+import eu.ralravik.multiplatform.config.ConfigResolver
+import eu.ralravik.multiplatform.config.Settings
 import eu.ralravik.multiplatform.feed.FeedElement
 import eu.ralravik.multiplatform.repository.dto.lsFeed.DuelCommonFeedObjectFactory
 import eu.ralravik.multiplatform.repository.model.BaseSettings
@@ -19,6 +21,8 @@ import eu.ralravik.multiplatform.resources.Drawable
 import eu.ralravik.multiplatform.resources.Resources
 import eu.ralravik.multiplatform.resources.Strings
 import eu.ralravik.multiplatform.ui.detail.header.DuelHeaderEventStatusModel
+import eu.ralravik.multiplatform.ui.detail.summary.formatter.BothResultColumnModel
+import eu.ralravik.multiplatform.ui.detail.summary.formatter.FightEventResultsFormatter
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +92,25 @@ class ResultViewStateFactoryTest {
         assertEquals(
             ResultViewState.Cricket("<L>145/3</L>", "<L>(27.4 ov)</L>", live),
             header(13, "AB" to "2", "AC" to "2", "WX" to "5149867", "WC" to "1", "BB" to "145", "DD" to "3", "DB" to "27.4"),
+        )
+    }
+
+    @Test
+    fun theFightColumnOfTheSummaryTakesItsTextsFromTheSportsConfig() {
+        val base = DetailBaseModel(
+            "ev1", 28, League("", "", "", "", 0, "", "", "", 0, MultiResolutionImage.Builder().build()),
+            BaseSettings(isDuel = true), ViewType.UNKNOWN,
+            listOf(EventParticipant("h", null, TeamSide.HOME, "Smith J.", emptyList()), EventParticipant("a", null, TeamSide.AWAY, "Doe A.", emptyList())),
+        )
+        val common = DuelCommonFeedObjectFactory().create(
+            listOf("AB" to "3", "AS" to "2", "IA" to "201", "ID" to "2").map { (key, value) -> FeedElement.Value(key, value) }
+        )
+        val status = DuelHeaderEventStatusModel(base, common)
+        // The summary's column type builds the formatter from the config's translates, as for MMA here.
+        val formatter = FightEventResultsFormatter(ConfigResolver.forSettings(Settings.getForDuel(28)).translates)
+        assertEquals(
+            "Doe A.\n" + context.getString(R.string.boxingResultDisqualified) + " - " + context.getString(R.string.boxingResultFinalRound),
+            formatter.format(BothResultColumnModel(fightEventResultsModel = status.fightEventResultsModel)),
         )
     }
 }
