@@ -26,10 +26,18 @@
  *   tol_...                                     top leagues per sport (SA, SG)
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
+ *   dsm_{eventId}                               one match as an event list (SA, its league's header, its row): the
+ *                                               detail of a match that no loaded list holds (EventDetailUpdaterImpl)
  *   d_su_{eventId}_...                          event summary: parts with their scores and goals
  *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / the parts with their incidents
- *   dc_{projectType}_{eventId}                  the header of one match (its event list row)
+ *   dc_{projectType}_{eventId}                  the header of one match (its event list row) with DX, the features
+ *                                               (detail tabs) it has: SU summary, HH head-to-head, TA standings
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD (df_sur_), CE (df_sui_)
+ *   df_hh_{projectType}_{eventId}               head-to-head (EventH2HParser / EventH2HObjectFactory): tab KA "Overall",
+ *                                               groups KB (each side's last finished matches, then the matches of
+ *                                               the two), rows KC start, KP id, KJ/KK sides ("*" marks the winner),
+ *                                               KU/KT scores, KN the result for the group's side (w, l, d), AC stage;
+ *                                               KO the apology of a group without matches
  *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings table of a league, as a node feed
  * GraphQL (the data service): a GET whose query names a persisted query by "_hash" (with its variables
  * beside it, as ProductionGraphQLQueryCreator writes them) is answered with the JSON of that query:
@@ -197,13 +205,14 @@ public class FeedServer {
 
     static void leagueHeader(Feed feed, League league) {
         // ZA "COUNTRY: name", ZEE tournament template, ZB country id, ZC tournament stage, ZE
-        // tournament, ZX sort key, ZW 1: a duel league (what RalraVik_cz.data.LeagueEntity reads)
+        // tournament, ZX sort key, ZW 1: a duel league, ZG 1: it has a table (the to_ feed; what
+        // RalraVik_cz.data.LeagueEntity reads)
         feed.row("ZA", league.country() + ": " + league.name(), "ZEE", league.templateId(),
                 "ZB", league.countryId(), "ZC", league.stageId(),
-                "ZE", league.id(), "ZX", league.country() + " " + league.name(), "ZW", 1);
+                "ZE", league.id(), "ZX", league.country() + " " + league.name(), "ZW", 1, "ZG", 1);
     }
 
-    static void matchRow(Feed feed, Match m, long now) {
+    static void matchRow(Feed feed, Match m, long now, Object... extraCells) {
         int type = stageType(m, now);
         List<Object> cells = new ArrayList<>(List.of(
                 "AA", m.id(), "AD", m.startSeconds(), "AB", type, "AC", stage(m, type, now),
@@ -218,6 +227,7 @@ public class FeedServer {
                 cells.addAll(List.of("BX", playedMinutes(m, now)));
             }
         }
+        cells.addAll(List.of(extraCells));
         feed.row(cells.toArray());
     }
 
@@ -301,6 +311,15 @@ public class FeedServer {
                     // duel common: the header of one match, as its event list row
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
+                    // DX: the detail's features (its tabs): summary, head-to-head, the standings
+                    matchRow(feed, m, now, "DX", "SU,HH,TA");
+                }
+                case "dsm" -> {
+                    // one match as an event list: the detail of a match that no loaded list holds
+                    Match m = matchNamedIn(p);
+                    if (m == null) return null;
+                    feed.row("SA", m.league().sportId());
+                    leagueHeader(feed, m.league());
                     matchRow(feed, m, now);
                 }
                 case "g", "gp" -> {
@@ -318,6 +337,10 @@ public class FeedServer {
                     // segment after the feed kind that names a match
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
+                    if ("hh".equals(p[1])) {
+                        headToHead(feed, m, now);
+                        return feed;
+                    }
                     // df_sur_: the results (part scores and parts), df_sui_: the parts with their incidents,
                     // d_su_ (the older summary feed): both
                     summary(feed, m, now, !"sui".equals(p[1]), !"sur".equals(p[1]));
@@ -389,6 +412,38 @@ public class FeedServer {
         // every part row (AC with IG/IH) comes in both feeds: the incidents follow the row of
         // their part
         for (Object[] row : partRows) feed.row(row);
+    }
+
+    /**
+     * Head-to-head of a match: the last five finished matches of each side (the result seen from
+     * that side), then those of the two against each other; a group without matches has the
+     * apology row instead.
+     */
+    static void headToHead(Feed feed, Match m, long now) {
+        feed.row("KA", "Overall");
+        for (Team team : List.of(m.home(), m.away())) {
+            feed.row("KB", "Last matches: " + team.name());
+            h2hRows(feed, MATCHES.stream().filter(x -> x != m && (x.home() == team || x.away() == team)).toList(), team, now);
+        }
+        feed.row("KB", "Head-to-head matches: " + m.home().name() + " - " + m.away().name());
+        h2hRows(feed, MATCHES.stream().filter(x -> x != m && (x.home() == m.home() && x.away() == m.away()
+                || x.home() == m.away() && x.away() == m.home())).toList(), m.home(), now);
+    }
+
+    static void h2hRows(Feed feed, List<Match> matches, Team side, long now) {
+        List<Match> finished = matches.stream().filter(x -> stageType(x, now) == 3)
+                .sorted((x, y) -> Long.compare(y.startSeconds(), x.startSeconds())).limit(5).toList();
+        if (finished.isEmpty()) {
+            feed.row("KO", "No match found.");
+            return;
+        }
+        for (Match x : finished) {
+            int hs = score(x, true, now), as = score(x, false, now);
+            int own = x.home() == side ? hs : as, other = x.home() == side ? as : hs;
+            feed.row("KC", x.startSeconds(), "KP", x.id(),
+                    "KJ", x.home().name() + (hs > as ? "*" : ""), "KK", x.away().name() + (as > hs ? "*" : ""),
+                    "KU", hs, "KT", as, "KN", own > other ? "w" : own < other ? "l" : "d", "AC", 3);
+        }
     }
 
     /**

@@ -7,16 +7,20 @@ import android.os.Looper;
 
 import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.migration.LanguageMigrationHandler;
+import eu.ralravik.RalraVik_cz.multiplatform.MultiPlatformMediator;
+import eu.ralravik.RalraVik_cz.multiplatform.di.KoinKtKt;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory_MembersInjector;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderImpl;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.debug.DebugMode;
+import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.utils.ContextLocaleProvider;
 import eu.ralravik.core.utils.LocalePrefsManager;
 import eu.ralravik.developer.options.DebugModeImpl;
 import eu.ralravik.javalib.utils.debug.mode.UrlOverrideFactory;
+import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.OkHttpClientFactory;
 import eu.ralravik.network.connectivity.ConnectionSpeedHelper;
 import eu.ralravik.network.connectivity.ConnectionSpeedProvider;
@@ -26,6 +30,10 @@ import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
 import eu.ralravik.network.ssl.DebugSSLSocketFactory;
+
+import javax.inject.Provider;
+
+import org.koin.core.context.GlobalContext;
 
 /**
  * The Application: kept in a static field so that code without a Context reaches it through
@@ -40,6 +48,13 @@ public class App extends Application {
     public static App instance;
 
     private Handler handler;
+
+    /**
+     * The shared code's navigator, as the Hilt component injects it (App_MembersInjector); the
+     * plain App has none yet (NavigatorImpl waits on the component), and nothing built asks Koin
+     * for one.
+     */
+    Provider<Navigator> navigator;
 
     /**
      * Set by the activity lifecycle callbacks that AppInitializer registers: true while an
@@ -62,6 +77,18 @@ public class App extends Application {
         handler = new Handler(Looper.getMainLooper());
         initFeeds();
         initSettings();
+        initMultiPlatform();
+    }
+
+    /**
+     * The shared code's start: Koin with the app's resources, then its log and the per-sport
+     * configs of the allowed sports (MultiPlatformMediator). Koin holds one context a process; an
+     * App created again in the same process (as each test creates one) starts it afresh.
+     */
+    private void initMultiPlatform() {
+        GlobalContext.INSTANCE.stopKoin();
+        KoinKtKt.initKoinDI(() -> navigator.get(), this);
+        MultiPlatformMediator.INSTANCE.init(Kocka.getLogger());
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import eu.ralravik.RalraVik_cz.view.CustomTabhost;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,7 +34,7 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 	 * re-check do nothing.
 	 */
 	public static void setOnScrollListenerDisabled(boolean disabled) {
-		Kocka.log("PagerFragment.setOnScrollListenerDisabled("+disabled+")");
+		Kocka.log(Level.DEBUG, lm -> lm.log("PagerFragment.setOnScrollListenerDisabled("+disabled+")"));
 		onScrollListenerDisabled = disabled;
 	}
 	
@@ -45,10 +47,10 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 			// Only the current page and its direct neighbours are touched. Farther pages just lose
 			// the touch listener.
 			if(position >= currentItem-1 && position <= currentItem+1) {
-				Kocka.log("PagerFragment.updatePosition called on position: "+position);
+				Kocka.log(Level.DEBUG, lm -> lm.log("PagerFragment.updatePosition called on position: "+position));
 				if(position == currentItem) {
 					fragment.getHeaderView().setListView(listView);
-					Kocka.log("Active fragment: "+position);
+					Kocka.log(Level.DEBUG, lm -> lm.log("Active fragment: "+position));
 					// Only the current page gets the shared touch listener, so only touches there
 					// reset the position info.
 					listView.setOnTouchListener(DrawPagerFragment.listViewTouchListener);
@@ -167,7 +169,7 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 									final int scrollYBy = mainScrollY-thisScrollY;
 									
 									
-									Kocka.log("ScrollY("+position+"): mainScroll: "+mainScrollY+" this: "+thisScrollY+" scroll this by: "+scrollYBy);
+									Kocka.log(Level.DEBUG, lm -> lm.log("ScrollY("+position+"): mainScroll: "+mainScrollY+" this: "+thisScrollY+" scroll this by: "+scrollYBy));
 									
 									if(scrollYBy == 0) {
 										// Already aligned, so any earlier correction listener is
@@ -183,14 +185,14 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 													AbsListView view, int scrollState) {
 												if(scrollState == SCROLL_STATE_IDLE) {
 													if(!onScrollListenerDisabled) {
-														Kocka.log("ScrollY check for position: "+ position);
+														Kocka.log(Level.DEBUG, lm -> lm.log("ScrollY check for position: "+ position));
 														int thisScrollY = ((DrawPagerFragmentAdapter)(DrawPagerFragment.this.dataAdapter)).getScrollY(false);
 														int currentScrollBy = mainScrollY-thisScrollY;
 														if(currentScrollBy != 0) {
-															Kocka.log("ScrollY listView scrollDiff: "+currentScrollBy);
+															Kocka.log(Level.DEBUG, lm -> lm.log("ScrollY listView scrollDiff: "+currentScrollBy));
 															listView.smoothScrollBy(currentScrollBy, 0);
 														} else {
-															Kocka.log("ScrollY listView no scrollDiff");
+															Kocka.log(Level.DEBUG, lm -> lm.log("ScrollY listView no scrollDiff"));
 														}
 													}
 												}
@@ -224,14 +226,14 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 		if(dataAdapter != null) {
 			// The incoming page itself only logs here.
 			if(incoming == position && incoming != current) {
-				Kocka.log("ItemsHeight("+this.position+") - collapseItems()"+
-						" - notifyIncommingPosition("+current+", "+incoming+")");
+				Kocka.log(Level.DEBUG, lm -> lm.log("ItemsHeight("+this.position+") - collapseItems()"+
+						" - notifyIncommingPosition("+current+", "+incoming+")"));
 			}else {
 
 				// Only the page right after the incoming one expands.
 				if(incoming == position-1) {
-					Kocka.log("ItemsHeight("+this.position+") - expandItems(true)"+
-							" - notifyIncommingPosition("+current+", "+incoming+")");
+					Kocka.log(Level.DEBUG, lm -> lm.log("ItemsHeight("+this.position+") - expandItems(true)"+
+							" - notifyIncommingPosition("+current+", "+incoming+")"));
 					((DrawPagerFragmentAdapter)dataAdapter).expandItems(true);
 				}
 
@@ -248,7 +250,7 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 	 * @param fragment
 	 */
 	public static void updatePositionAroundVisible(StandingsFragment fragment) {
-		Kocka.log("PagerFragment.updateAll called");
+		Kocka.log(Level.DEBUG, lm -> lm.log("PagerFragment.updateAll called"));
 		StandingsFragment.PagerAdapter pa = fragment.getFragmentPagerAdapter();
 		if(pa != null) {
 

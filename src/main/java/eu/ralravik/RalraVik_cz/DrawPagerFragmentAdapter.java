@@ -14,6 +14,8 @@ import android.widget.ListView;
 import eu.ralravik.RalraVik_cz.data.DrawModel;
 import eu.ralravik.RalraVik_cz.view.CustomTabhost;
 import eu.ralravik.RalraVik_cz.view.DrawViewFiller;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,8 +95,8 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
 
             result = true;
 
-            Kocka.log("Items count for animate views: " + expandedItemsVisibleCount);
-            Kocka.log("Items count for collapsed views: " + collapsedItemsVisibleCount);
+            Kocka.log(Level.DEBUG, lm -> lm.log("Items count for animate views: " + expandedItemsVisibleCount));
+            Kocka.log(Level.DEBUG, lm -> lm.log("Items count for collapsed views: " + collapsedItemsVisibleCount));
         }
 
         return result;
@@ -177,7 +179,7 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
 
             int scrollBy = -DrawViewFiller.getCollapsedViewHeight(null);
 
-            Kocka.log("ListScroll: Collapse scroll list: " + scrollBy);
+            Kocka.log(Level.DEBUG, lm -> lm.log("ListScroll: Collapse scroll list: " + scrollBy));
 
             // Every animation lasts 200 ms, so the start and end of the last one created stand for
             // the whole set. DrawPagerFragment's scroll listener is off while they run.
@@ -232,7 +234,7 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
 
             ExpandAnimation a = null;
 
-            Kocka.log("FirstVisiblePostion: expand: " + listview.getFirstVisiblePosition());
+            Kocka.log(Level.DEBUG, lm -> lm.log("FirstVisiblePostion: expand: " + listview.getFirstVisiblePosition()));
             for (int k = listview.getFirstVisiblePosition(); k < listview.getLastVisiblePosition() + collapsedItemsVisibleCount; k++) {
 
                 //take from itemsViews, change layoutParams
@@ -245,11 +247,12 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
                 }
 
                 View v = itemsViews.get(k);
+                final int itemPosition = k;
 
                 v.clearAnimation();
 
                 if (viewsToAnimateCount == 0) {
-                    Kocka.log("Animation: expand view at " + k + " set to expanded height");
+                    Kocka.log(Level.DEBUG, lm -> lm.log("Animation: expand view at " + itemPosition + " set to expanded height"));
                     v.getLayoutParams().height = DrawViewFiller.getExpandedViewHeight(null);
                     v.requestLayout();
                 }
@@ -265,7 +268,7 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
                                 first = false;
                             }
 
-                            Kocka.log("Animation: expand view at " + k + " animated to expanded height");
+                            Kocka.log(Level.DEBUG, lm -> lm.log("Animation: expand view at " + itemPosition + " animated to expanded height"));
                             a.setFillAfter(true);
                             a.setDuration(200);
                             animationSet.addAnimation(a);
@@ -322,7 +325,7 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
 
         // An empty list has no child and reports 0.
         if (c == null) {
-            Kocka.log("ScrollY: firstChild is null!");
+            Kocka.log(Level.DEBUG, lm -> lm.log("ScrollY: firstChild is null!"));
             return 0;
         }
 

@@ -6,8 +6,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
-import android.support.v4.content.Loader;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -19,19 +17,20 @@ import android.widget.RelativeLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.loader.content.Loader;
+
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventEntity.DetailTabs;
-import eu.ralravik.RalraVik_cz.data.EventLineupModel;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
+import eu.ralravik.RalraVik_cz.eventlist.LeagueRow;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.loader.EventDetailLoader;
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.utils.ViewHelper;
 import eu.ralravik.RalraVik_cz.view.AdvancedHorizontalScrollView;
-import eu.ralravik.RalraVik_cz.view.AdvertZone;
 import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
-import eu.ralravik.RalraVik_cz.view.dialog.DialogManager;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 
 import java.util.ArrayList;
@@ -205,13 +204,14 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Revealing the fragment shows loading again. The action bar is set only when an event is
-        // held.
+        // Revealing the fragment shows loading again, until its loader (forced, as in onResume)
+        // hands over the event. The action bar is set only when an event is held.
         if (!hidden) {
             if (event != null) {
                 setActionBar();
             }
             showLoading();
+            loaderManagerProxy.forceLoad();
         }
     }
 
@@ -343,7 +343,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
                         null
                 );
                 eventListSettings.recycle(header, rootView, inflater);
-                View headerNew = eventEntity.getLeague().fillView(eventListSettings);
+                View headerNew = new LeagueRow(eventEntity.getLeague()).fillView(eventListSettings);
                 headerNew.setId(R.id.fragment_event_detail_header);
 
 
@@ -440,21 +440,9 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         return null;
     }
 
-    /*
-     * Shows the detail help screen once loading is hidden and the loaded event is visible to the user.
-     */
-    @Override
-    protected void onDialogHidden(DialogManager.Types dialogType) {
-        if (dialogType == DialogManager.Types.LOADING && event != null && isVisibleToUser() && MyTeams.enabled(event)) {
-            HelpScreen.show(HelpScreen.Type.DETAIL);
-        }
-    }
-
-    @Override
-    protected void onAnimationStart() {
-        super.onAnimationStart();
-        HelpScreen.hide(HelpScreen.Type.DETAIL, false);
-    }
+    // The detail help screen (onDialogHidden: HelpScreen.show(DETAIL) once loading hides, for
+    // MyTeams.enabled(event); onAnimationStart: HelpScreen.hide(DETAIL, false)) waits for HelpScreen
+    // and MyTeams, in no file yet (the lines are in git, 6f6c07d).
 
     private void setupHeaderView() {
         if (!headerViewInflated) {
@@ -640,11 +628,10 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         // This flag is set on pause and cleared only in onStop. A pause followed by a resume
         // without a stop therefore skips re-selecting the tab and forcing a reload in onResume.
         isJustPaused = true;
-        EventLineupModel.FillDisproportionView.clear();
-        AdvertZone advertZone = (AdvertZone) getView().findViewById(R.id.detail_zone);
-        if (advertZone != null) {
-            advertZone.pause();
-        }
+        // EventLineupModel.FillDisproportionView.clear() (here and in onResume: the line-ups' views
+        // made for the shown event) waits for EventLineupModel, which does not build (git, 6f6c07d).
+        // The detail's ad zone (R.id.detail_zone: AdvertZone.pause here, resume in onResume) waits
+        // for the ad zones, which do not build (the lines are in git, 6f6c07d).
     }
 
     private boolean isJustPaused = false;
@@ -667,13 +654,6 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
             // trigger loader
             showLoading();
             loaderManagerProxy.forceLoad();
-        }
-
-        EventLineupModel.FillDisproportionView.clear();
-
-        AdvertZone advertZone = (AdvertZone) getView().findViewById(R.id.detail_zone);
-        if (advertZone != null) {
-            advertZone.resume();
         }
     }
 
@@ -728,25 +708,25 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
 
     @Override
     protected void cleanActionBar() {
-        LsFragmentActivity activity = getBaseActivity();
+        EventListActivity activity = getBaseActivity();
         activity.getActionBarMyGamesButton().setEvent(null);
-        activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_MYGAMES);
-        activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_SHARE);
+        activity.setButtonState(EventListActivity.ButtonState.HIDE_MYGAMES);
+        activity.setButtonState(EventListActivity.ButtonState.HIDE_SHARE);
         activity.clearShareButton();
     }
 
     @Override
     protected void onSetActionBar() {
-        SportActivity activity = getBaseActivity();
+        EventListActivity activity = getBaseActivity();
 
         // The action bar is left untouched unless the activity grants this fragment access.
         if (!activity.actionBarAccessPermitted(this))
             return;
         if (activity.isTwoPane()) {
             // close button
-            activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_CLOSE_RIGHTPANE);
+            activity.setButtonState(EventListActivity.ButtonState.SHOW_CLOSE_RIGHTPANE);
         } else {
-            activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_ALL);
+            activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL);
             activity.getActionBarLeftButton().setImageResource(R.drawable.layout_back_icon);
             disableActivitySportMenu();
         }
@@ -754,8 +734,8 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
             activity.setActionBarBackground(this, sport.getId());
         }
         activity.getActionBarMyGamesButton().setEvent(event);
-        activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_MYGAMES);
-        activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_SHARE);
+        activity.setButtonState(EventListActivity.ButtonState.SHOW_MYGAMES);
+        activity.setButtonState(EventListActivity.ButtonState.SHOW_SHARE);
         activity.setShareButtonEvent(event);
         activity.setShareButtonEventDetailViewParent(eventDetailViewParent);
 
@@ -951,7 +931,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
                             for (int i = 0; i < tabsViewGroup.getChildCount(); i++) {
                                 // Every child of the tabs layout is scrolled by the measured
                                 // offset. If the height was still 0, tabsMovedY stays -1.
-                                com.nineoldandroids.view.ViewHelper.setScrollY(tabsViewGroup.getChildAt(i), tabsMovedY);
+                                tabsViewGroup.getChildAt(i).setScrollY(tabsMovedY);
                             }
 
                             checkScrollIndicators(scrollView, scollIndicatorLeft, scollIndicatorRight);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.content.Loader;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +12,10 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import androidx.loader.content.Loader;
+
 import eu.ralravik.RalraVik_cz.data.DrawModel;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
-import eu.ralravik.RalraVik_cz.data.EventLineupModel;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.loader.EventDetailLoader;
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
@@ -531,6 +531,16 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
     public static class MenuTabListable extends CustomTabhost.TabsHelper.MenuTabListable implements TabListableInterface {
 
         @Override
+        public int getLayoutResource() {
+            return R.layout.fragment_event_detail_tab_menu;
+        }
+
+        @Override
+        public int getTabLayoutResource() {
+            return R.layout.fragment_event_detail_tab_menu_tab;
+        }
+
+        @Override
         public View fillView(DetailTabSettings settings) {
             settings.fakeListItemController().setTransparentFakeItemsBackgroundResource(false);
             // The container becomes transparent only for a menu without a submenu while the
@@ -616,7 +626,8 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
     }
 
     public class ListHeaderView {
-        public EventLineupModel.Formation formation;
+        // its EventLineupModel.Formation formation waits for EventLineupModel, which does not
+        // build (the line is in git, 6f6c07d)
 
         public View fillView(LayoutInflater inflater, View convertView, ViewGroup parent) {
             return null;

@@ -87,7 +87,9 @@ public class EventListAdapter extends BaseAdapter implements StickyListHeadersAd
         MY_TEAM_ROW,
         EMPTY_LIST_MESSAGE,
         ALL_MATCHES_LINK,
-        RATE_APP_ITEM
+        RATE_APP_ITEM,
+        STANDINGS_LINK,
+        TOP_LEAGUE_LINK
     }
 
     /**

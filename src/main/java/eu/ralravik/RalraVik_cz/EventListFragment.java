@@ -21,6 +21,9 @@ import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+import eu.ralravik.RalraVik_cz.eventlist.EventRow;
+import eu.ralravik.RalraVik_cz.eventlist.LeagueRow;
+import eu.ralravik.RalraVik_cz.eventlist.TopLeagueLinkRow;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.loader.EventListLoader;
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
@@ -1030,6 +1033,17 @@ public class EventListFragment extends LsFragment implements
 
     @Override
     public void onHeaderClick(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
+        // A league's header (in a list of all its leagues) opens the list of the league's matches, as a league of
+        // the league list does (LeagueListFragment.onItemClick); that list ends with the league's links.
+        Object o = leagueId == null && headerId >= 0 ? l.getAdapter().getItem((int) headerId) : null;
+        if (o instanceof LeagueRow) {
+            LeagueEntity league = ((LeagueRow) o).getLeague();
+            activityCallbacks.onItemSelected(
+                    EventListFragment.class,
+                    EventListFragment.makeTag(TabTypes.MATCHES, sportId, day, league),
+                    EventListFragment.makeArguments(sportId, day, TabTypes.MATCHES, league, getFragmentViewMarginBottom())
+            );
+        }
     }
 
     @Override
@@ -1038,10 +1052,36 @@ public class EventListFragment extends LsFragment implements
         Adapter dataAdapter = listView.getAdapter();
         if(dataAdapter != null) {
             Object o = dataAdapter.getItem(position);
-            // The rows open the match (EventDetailFragment), the standings (StandingsFragment) or
-            // toggle a top league (LeagueEntity.TopLeagueLink) through activityCallbacks; those
-            // screens and row kinds are not in the build yet, so their branches (in git,
-            // 6f6c07d:EventListFragment.java onItemClick) wait for them: no row opens anything.
+            if (o instanceof EventRow) {
+                // EVENT ROW CLICK
+                EventEntity e = ((EventRow) o).getEvent();
+                String eventId = e.getId();
+                String eventParticipantId = null;
+
+                // No-duel events open the detail by their no-duel id plus participant id instead
+                // of the event id (NoDuelEventEntity, in no file yet: the list has duels only).
+
+                activityCallbacks.onItemSelected(
+                        EventDetailFragment.class,
+                        EventDetailFragment.getTag(eventId, eventParticipantId),
+                        EventDetailFragment.makeArguments(eventId, eventParticipantId, e.getSportId(), day)
+                );
+            } else if (o instanceof LeagueEntity.StandingsLink) {
+                LeagueEntity.StandingsLink sl = (LeagueEntity.StandingsLink) o;
+                activityCallbacks.onItemSelected(
+                        StandingsFragment.class,
+                        sl.getFragmentTag(),
+                        sl.getFragmentArguments(getFragmentViewMarginBottom())
+                );
+            } else if (o instanceof TopLeagueLinkRow) {
+                // toggle my league
+                TopLeagueLinkRow topLeagueLink = (TopLeagueLinkRow) o;
+                // Toggles the league's membership in my leagues instead of opening a screen.
+                int myLeagueSport = topLeagueLink.getLeague().getSport().getId();
+                String myLeagueId = topLeagueLink.getTemplateId();
+                EventListActivity activity = getBaseActivity();
+                activity.toggleMyLeague(myLeagueSport, myLeagueId, getActivity());
+            }
         }
     }
 

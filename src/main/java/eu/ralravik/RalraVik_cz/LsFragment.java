@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -134,22 +135,29 @@ public abstract class LsFragment extends Fragment {
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         final FragmentListViewProxy fragmentListViewProxy = getFragmentListViewProxy();
-        if (nextAnim == 0 || fragmentListViewProxy == null) {
+        if (nextAnim == 0) {
             if (fragmentListViewProxy != null) {
                 fragmentListViewProxy.onNoAnimation();
             }
+            onNoAnimation();
             return super.onCreateAnimation(transit, enter, nextAnim);
         }
         Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                fragmentListViewProxy.onAnimationStart(animation);
+                if (fragmentListViewProxy != null) {
+                    fragmentListViewProxy.onAnimationStart(animation);
+                }
+                LsFragment.this.onAnimationStart();
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                fragmentListViewProxy.onAnimationEnd(animation);
+                if (fragmentListViewProxy != null) {
+                    fragmentListViewProxy.onAnimationEnd(animation);
+                }
+                LsFragment.this.onAnimationEnd();
             }
 
             @Override
@@ -157,6 +165,35 @@ public abstract class LsFragment extends Fragment {
             }
         });
         return animation;
+    }
+
+    /**
+     * The fragment's enter (or exit) animation starts.
+     */
+    protected void onAnimationStart() {
+    }
+
+    /**
+     * The fragment's animation ended: it stands where it shows.
+     */
+    protected void onAnimationEnd() {
+    }
+
+    /**
+     * The fragment came (or goes) without an animation.
+     */
+    protected void onNoAnimation() {
+    }
+
+    /**
+     * Sets the bottom margin of the view (e.g. to keep it above a banner).
+     */
+    protected static void setViewMarginBottom(View view, int marginBottom) {
+        if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.bottomMargin = marginBottom;
+            view.setLayoutParams(params);
+        }
     }
 
     @Override
@@ -220,11 +257,13 @@ public abstract class LsFragment extends Fragment {
     }
 
     /**
-     * Shows the loading view (over the content) and hides the network error.
+     * Shows the loading view (over the content) and hides the network error. A fragment whose
+     * view waits hidden for its first data (the match detail) shows it for the loading view.
      */
     protected void showLoading() {
         setViewVisibility(R.id.fragment_network_error, View.GONE);
         setViewVisibility(R.id.fragment_loading, View.VISIBLE);
+        showView();
     }
 
     protected void hideLoading() {
@@ -238,6 +277,13 @@ public abstract class LsFragment extends Fragment {
     protected void showNetworkError() {
         setViewVisibility(R.id.fragment_loading, View.GONE);
         setViewVisibility(R.id.fragment_network_error, View.VISIBLE);
+        showView();
+    }
+
+    private void showView() {
+        if (getView() != null) {
+            getView().setVisibility(View.VISIBLE);
+        }
     }
 
     private void setViewVisibility(int id, int visibility) {

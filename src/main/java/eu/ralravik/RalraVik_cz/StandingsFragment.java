@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.content.Loader;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.loader.content.Loader;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +33,8 @@ import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
 import eu.ralravik.RalraVik_cz.view.LsViewPager;
 import eu.ralravik.RalraVik_cz.view.ViewFiller;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
 
 import java.util.ArrayList;
@@ -155,7 +157,8 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
             final CustomTabhost.Menu menu = tabHelper.getMenu();
             final CustomTabhost.Menu menuUpdated = standingEntity.getMenu(tabHelper.getTopTab(), false);
             final boolean hasMenuChanged = hasMenuChanged(menu, menuUpdated);
-            final boolean hasTopTab = menuUpdated.hasTab(topTab);
+            // standings of one table have no menu (null)
+            final boolean hasTopTab = menuUpdated != null && menuUpdated.hasTab(topTab);
 
             if (hasMenuChanged) {
                 if (hasTopTab) {
@@ -279,7 +282,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 		fragmentPager.setSwipeEnabled(false);
 		fragmentPager.setOnPageChangeListener(this);
 
-        final SportActivity activity = getBaseActivity();
+        final EventListActivity activity = getBaseActivity();
         final Resources res = activity.getResources();
         // For example, countryId 42 looks up "country_flag_42". When no such drawable exists,
         // getIdentifier returns 0, and setBackgroundResource(0) leaves the flag without a
@@ -295,7 +298,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
         ((TextView) v.findViewById(R.id.country_name)).setText(countryName);
         ((TextView) v.findViewById(R.id.league_name)).setText(leagueName);
 
-        getBaseActivity().setActionBarMyLeaguesButtonTemplate(templateId, activity.getSport().getId());
+        activity.setActionBarMyLeaguesButtonTemplate(templateId, activity.getActualSportId());
 
 		return v;
 	}
@@ -303,7 +306,8 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
     @Override
 	public void onDestroyView() {
 		super.onDestroyView();
-        getBaseActivity().setButtonState(LsFragmentActivity.ButtonState.HIDE_MYLEAGUES);
+        EventListActivity activity = getBaseActivity();
+        activity.setButtonState(EventListActivity.ButtonState.HIDE_MYLEAGUES);
         // Clearing the entity makes the next onLoadFinished treat the result as a first load, so
         // the tabs and pager are rebuilt for the new view.
         standingEntity = null;
@@ -329,7 +333,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
             // setup menuContainer
             for (CustomTabhost.TabsHelper.MenuTabListable tmp : menuList.values()) {
                 // Rows are fetched by index, so the menu list keys must run from 0 to size - 1.
-                ViewGroup view = menuList.get(i).getContainer();
+                ViewGroup view = (ViewGroup) menuList.get(i).getContainer();
                 // the last tab row gets the background of the top tab
                 if (i + 1 == menuSize) {
                     view.setBackgroundResource(standingEntity.getTabBackground(tabHelper.getTopTab()));
@@ -379,7 +383,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
             CustomTabhost.Menu menu = tab.getParentMenu();
             // tabs are pages only when none of the sibling tabs has a submenu
             for (CustomTabhost.MenuTab menuTab : menu.getMenuTabs()) {
-                if (menuTab.hasSubmenu()) return false;
+                if (menuTab.hasMenu()) return false;
             }
             return true;
         }
@@ -393,7 +397,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
             CustomTabhost.Menu menu = finalTab.getParentMenu();
 			for (CustomTabhost.MenuTab menuTab : menu.getMenuTabs()) {
                 // If any sibling has a submenu, every position shows the final tab's list.
-                if (menuTab.hasSubmenu()) {
+                if (menuTab.hasMenu()) {
                     return standingEntity.getDataList(finalTab);
                 }
             }
@@ -497,7 +501,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
                             position,
                             nextSelectedPosition
                     );
-                    Kocka.log("Move next right(" + position + ", " + nextSelectedPosition + ")");
+                    Kocka.log(Level.DEBUG, lm -> lm.log("Move next right(" + position + ", " + nextSelectedPosition + ")"));
                 }
             } else {
                 if (position != nextSelectedPosition) {
@@ -507,7 +511,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
                             position,
                             nextSelectedPosition
                     );
-                    Kocka.log("Move back left(" + position + ", " + nextSelectedPosition + ")");
+                    Kocka.log(Level.DEBUG, lm -> lm.log("Move back left(" + position + ", " + nextSelectedPosition + ")"));
                 }
             }
         } else {
@@ -523,7 +527,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
                             position,
                             nextSelectedPosition
                     );
-                    Kocka.log("Move back right(" + position + ", " + nextSelectedPosition + ")");
+                    Kocka.log(Level.DEBUG, lm -> lm.log("Move back right(" + position + ", " + nextSelectedPosition + ")"));
                 }
             } else {
                 if (position != nextSelectedPosition) {
@@ -533,7 +537,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
                             position,
                             nextSelectedPosition
                     );
-                    Kocka.log("Move next left(" + position + ", " + nextSelectedPosition + ")");
+                    Kocka.log(Level.DEBUG, lm -> lm.log("Move next left(" + position + ", " + nextSelectedPosition + ")"));
                 }
             }
         }
@@ -581,7 +585,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 
     @Override
     public void onMatchPointerClicked(DrawModel.Round next, DrawModel.RoundItem dataPosition) {
-        Kocka.log("onMatchPointerClicked.onMatchPointerClicked next: " + next.getPosition());
+        Kocka.log(Level.DEBUG, lm -> lm.log("onMatchPointerClicked.onMatchPointerClicked next: " + next.getPosition()));
         int nextPosition = next.getPosition();
         fragmentPager.setCurrentItem(nextPosition);
         PagerFragment drawPagerFragment = fragmentPagerAdapter.getFragments().get(nextPosition);
@@ -590,7 +594,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 
     @Override
     public void onMatchPointerClicked(DrawModel.Round prev, DrawModel.RoundItemPair dataPosition) {
-        Kocka.log("onMatchPointerClicked.onMatchPointerClicked prev: " + prev.getPosition());
+        Kocka.log(Level.DEBUG, lm -> lm.log("onMatchPointerClicked.onMatchPointerClicked prev: " + prev.getPosition()));
         int prevPosition = prev.getPosition();
         fragmentPager.setCurrentItem(prevPosition);
         PagerFragment drawPagerFragment = fragmentPagerAdapter.getFragments().get(prevPosition);
@@ -601,7 +605,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
     public void onCancelMatchHighlight() {
         // update all PagerFragments.
         PagerFragment.updateAll(StandingsFragment.this);
-        Kocka.log("onMatchPointerClicked.onCancelMatchHighlight");
+        Kocka.log(Level.DEBUG, lm -> lm.log("onMatchPointerClicked.onCancelMatchHighlight"));
     }
 
 
@@ -654,26 +658,23 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 
     @Override
     protected void cleanActionBar() {
-        getBaseActivity().setButtonState(LsFragmentActivity.ButtonState.HIDE_MYLEAGUES);
+        EventListActivity activity = getBaseActivity();
+        activity.setButtonState(EventListActivity.ButtonState.HIDE_MYLEAGUES);
     }
 
     @Override
     protected void onSetActionBar() {
-        SportActivity activity = getBaseActivity();
-         if (activity.actionBarAccessPermitted(this)) {
-            if(activity.isTwoPane()) {
-                activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_CLOSE_RIGHTPANE);
-            } else {
+        EventListActivity activity = getBaseActivity();
+        // The built frame has one pane and is set by the shown fragment only (LsFragment.setActionBar,
+        // EventListActivity checks the fragment per call): the screen is over the list, with back.
                 disableActivitySportMenu();
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_ALL);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL);
                 activity.getActionBarLeftButton().setImageResource(R.drawable.layout_back_icon);
-            }
              activity.setActionBarSubTitle(this, "");
              activity.setActionBarBackground(this, sportId);
              activity.setActionBarTitle(this, leagueName);
-             activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_MYLEAGUES);
-             activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_MYLEAGUES);
-        }
+             activity.setButtonState(EventListActivity.ButtonState.HIDE_MYLEAGUES);
+             activity.setButtonState(EventListActivity.ButtonState.SHOW_MYLEAGUES);
     }
 
     @Override
@@ -758,6 +759,17 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 
     public static class MenuTabListable extends CustomTabhost.TabsHelper.MenuTabListable implements EventDetailTabFragment.TabListableInterface {
 
+        // the rows of tabs are those of a match's detail tabs (its standings tab shows the same menu)
+        @Override
+        public int getLayoutResource() {
+            return R.layout.fragment_event_detail_tab_menu;
+        }
+
+        @Override
+        public int getTabLayoutResource() {
+            return R.layout.fragment_event_detail_tab_menu_tab;
+        }
+
         @Override
         public View fillView(EventDetailTabFragment.DetailTabSettings settings) {
             return container;
@@ -814,12 +826,12 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
             if (fragment.standingEntity != null && listView != null) {
                 int currentItem = fragment.fragmentPager.getCurrentItem();
 
-                Kocka.log("PagerFragment.update called on position: " + position);
+                Kocka.log(Level.DEBUG, lm -> lm.log("PagerFragment.update called on position: " + position));
                 // Only the pager's current page hands its list to the header view, which couples
                 // header scrolling to that list.
                 if (position == currentItem) {
                     fragment.headerView.setListView(listView);
-                    Kocka.log("Active fragment: " + position);
+                    Kocka.log(Level.DEBUG, lm -> lm.log("Active fragment: " + position));
                 }
 
                 listView.setBackgroundResource(fragment.standingEntity.getTabBackground(fragment.tabHelper.getTopTab()));
@@ -915,7 +927,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
         }
 
         public static void updateAll(StandingsFragment fragment) {
-            Kocka.log("PagerFragment.updateAll called");
+            Kocka.log(Level.DEBUG, lm -> lm.log("PagerFragment.updateAll called"));
 
             // update all PagerFragments
             if (fragment.fragmentPagerAdapter != null) {
@@ -976,7 +988,7 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 		@Override
 		public void notifyDataSetChanged() {
 			super.notifyDataSetChanged();
-			Kocka.log("NotifyDataSetChanged called on PagerFragment adapter");
+			Kocka.log(Level.DEBUG, lm -> lm.log("NotifyDataSetChanged called on PagerFragment adapter"));
 		}
 
 		@SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TabHost;
 
@@ -37,13 +38,15 @@ public class TabsFactory {
     public MainTabView createAndAddTabView(String tag, String title, @DrawableRes int icon, boolean openSportMenu) {
         final int contentId = MainTabs.valueOf(tag).getContentId();
         MainTabView tabView = new MainTabView(context, title, icon);
+        // every tab's frame is there from the start (hidden until its tab is shown), so the
+        // activity can put a tab's fragment into it, or get it back, before the tab is first shown
+        FrameLayout content = new FrameLayout(context);
+        content.setId(contentId);
+        tabHost.getTabContentView().addView(content, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         tabHost.addTab(tabHost.newTabSpec(tag)
                 .setIndicator(tabView)
-                .setContent(contentTag -> {
-                    FrameLayout content = new FrameLayout(context);
-                    content.setId(contentId);
-                    return content;
-                }));
+                .setContent(contentId));
         final int index = tabHost.getTabWidget().getTabCount() - 1;
         // replaces the TabWidget's own click listener: a tap still selects the tab, and a tap on
         // the shown tab that follows one sport opens or closes its sport menu

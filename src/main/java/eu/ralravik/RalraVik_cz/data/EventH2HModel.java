@@ -30,8 +30,19 @@ public class EventH2HModel {
 
     public Row parsedRow;
 
+    /** The titles of the tab and the group being parsed, for the idents of their rows. */
+    public String parsedCurrentTabTitle;
+    public String parsedCurrentGroupTitle;
+
     public EventH2HModel(EventModel eventModel) {
         this.eventModel = eventModel;
+    }
+
+    /**
+     * Shows the rows of a parsed feed: the rows of each tab (under null when the feed has no tabs).
+     */
+    public void updateDataProvider(HashMap<CustomTabhost.MenuTab, ArrayList<EventDetailTabFragment.TabListableInterface>> dataMenuList) {
+        this.dataMenuList = dataMenuList;
     }
 
 
@@ -87,6 +98,12 @@ public class EventH2HModel {
         public String surfaceCode;
         public int countryId;
         public String countryName;
+        /** The score of each side, as the feed gives them apart. */
+        public String resultHome;
+        public String resultAway;
+        public int stageId;
+        /** The tab and group the row stands in ("Overall_Last matches: ..."). */
+        public String ident;
 
         @Override
         public View fillView(EventDetailTabFragment.DetailTabSettings settings) {

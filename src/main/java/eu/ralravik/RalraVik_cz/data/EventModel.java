@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import eu.ralravik.RalraVik_cz.data.event.summary.EventSummaryModel;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -25,6 +27,14 @@ public class EventModel {
     /** AS: 1 home, 2 away, 0 a draw or not known yet. */
     public int winner;
     public boolean hasLiveCentre;
+    /** The detail's summary tab (parser/EventSummaryParser). */
+    public final EventSummaryModel summaryModel = new EventSummaryModel();
+    /** DX of the summary feed: the final score as the summary gives it. */
+    public String finalScore;
+    /** DY of the summary feed (snooker, darts): the frames the match is played to. */
+    public String bestOfFrames;
+    /** The detail's head-to-head tab (parser/EventH2HParser), made on first use. */
+    private EventH2HModel h2hModel;
 
     private final Map<EventResultType, String> homeResults = new EnumMap<>(EventResultType.class);
     private final Map<EventResultType, String> awayResults = new EnumMap<>(EventResultType.class);
@@ -32,6 +42,25 @@ public class EventModel {
     EventModel(String id, EventEntity entity) {
         this.id = id;
         this.entity = entity;
+    }
+
+    public synchronized EventH2HModel getH2hModel() {
+        if (h2hModel == null) {
+            h2hModel = new EventH2HModel(this);
+        }
+        return h2hModel;
+    }
+
+    /**
+     * The day of the event as the event lists count them: 0 today, -1 yesterday, 1 tomorrow ...
+     * (by the start time, in the device's time zone).
+     */
+    public int getDay() {
+        long now = System.currentTimeMillis();
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long startDay = Math.floorDiv(startTime * 1000L + zone.getOffset(startTime * 1000L), 86400000L);
+        long today = Math.floorDiv(now + zone.getOffset(now), 86400000L);
+        return (int) (startDay - today);
     }
 
     /**

@@ -1,5 +1,14 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.StandingsFragment;
+import eu.ralravik.RalraVik_cz.Translate;
 import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 
 /**
@@ -69,6 +78,13 @@ public class LeagueEntity implements SimpleParser.SimpleParsableEntity {
         return hasLiveTable;
     }
 
+    /**
+     * The row that opens the league's standings, for a league that has them (else null).
+     */
+    public StandingsLink getStandingsLink() {
+        return hasStandingInfo() ? new StandingsLink() : null;
+    }
+
     @Override
     public void simpleParseEntity(String key, String value, Object context) {
         ParsedKeys parsedKey = ParsedKeys.getByIdent(key);
@@ -117,6 +133,62 @@ public class LeagueEntity implements SimpleParser.SimpleParsableEntity {
     @Override
     public String toString() {
         return "LeagueEntity{" + countryName + ": " + leagueName + ", " + tournamentStageId + "}";
+    }
+
+    /**
+     * The row under the league's matches that opens its standings (StandingsFragment): its table,
+     * its live table (standing info 1 with a live table) or its draw (standing info 2), as
+     * LeagueListViewFiller.fillStandingsLink fills it.
+     */
+    public class StandingsLink implements EventListAdapter.EventListViewListable {
+
+        public LeagueEntity getLeague() {
+            return LeagueEntity.this;
+        }
+
+        public String getFragmentTag() {
+            return StandingsFragment.getTag(tournamentId, tournamentStageId);
+        }
+
+        public Bundle getFragmentArguments(int fragmentViewMarginBottom) {
+            return StandingsFragment.makeArguments(sport.getId(), leagueName, templateId, tournamentStageId,
+                    tournamentId, countryId, countryName, fragmentViewMarginBottom);
+        }
+
+        @Override
+        public boolean isUpdated() {
+            return false;
+        }
+
+        @Override
+        public void setUpdated(boolean updated) {
+        }
+
+        @Override
+        public EventListAdapter.ViewType getViewType() {
+            return EventListAdapter.ViewType.STANDINGS_LINK;
+        }
+
+        @Override
+        public View fillView(EventListAdapter.EventListSettings settings) {
+            View view = settings.convertView();
+            if (view == null) {
+                view = settings.inflater().inflate(R.layout.fragment_event_list_table_foooter_layout, settings.parent(), false);
+            }
+            String text = Translate.get("TRANS_PORTABLE_SHOW_STANDINGS_TABLE");
+            int iconStandIndex = R.drawable.table_standing_icon;
+            // Standing info 1 with a live table gives the live table label, 2 the draw label and
+            // icon; any other value keeps the standings label and table icon.
+            if ("1".equals(standingInfo) && hasLiveTable) {
+                text = Translate.get("TRANS_PORTABLE_SHOW_STANDINGS_LIVE_TABLE");
+            } else if ("2".equals(standingInfo)) {
+                text = Translate.get("TRANS_PORTABLE_SHOW_STANDINGS_DRAW");
+                iconStandIndex = R.drawable.draw_standing_icon;
+            }
+            ((ImageView) view.findViewById(R.id.standing_icon)).setImageResource(iconStandIndex);
+            ((TextView) view.findViewById(R.id.fragment_event_list_table_footer_standings_label)).setText(text);
+            return view;
+        }
     }
 
     /** The keys of a league header row (unnamed/SportField) that the lists use. */

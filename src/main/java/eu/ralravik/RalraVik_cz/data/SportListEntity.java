@@ -3,12 +3,16 @@ package eu.ralravik.RalraVik_cz.data;
 import androidx.annotation.StringRes;
 
 import eu.ralravik.RalraVik_cz.App;
+import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import eu.ralravik.multiplatform.libs.sharedlib.appConfig.defaults.SportId;
 
@@ -148,6 +152,28 @@ public class SportListEntity {
         }
 
         /**
+         * How the detail's summary shows the sport: "DETAIL_TYPE_VERTICAL" (a list of the parts
+         * with their incidents: goals, cards, penalties ...) for the sports of goals and points,
+         * "DETAIL_TYPE_HORIZONTAL" (the parts side by side with their times, golf by rounds) for
+         * the sports of sets, frames and rounds.
+         */
+        public String getDetailType() {
+            switch (this) {
+                case TENNIS:
+                case VOLLEYBALL:
+                case BEACH_VOLLEYBALL:
+                case BADMINTON:
+                case TABLE_TENNIS:
+                case SNOOKER:
+                case DARTS:
+                case GOLF:
+                    return "DETAIL_TYPE_HORIZONTAL";
+                default:
+                    return "DETAIL_TYPE_VERTICAL";
+            }
+        }
+
+        /**
          * Returns null for an id that no sport has (callers check it).
          */
         public static Sports getById(int id) {
@@ -157,6 +183,43 @@ public class SportListEntity {
                 }
             }
             return null;
+        }
+
+        /**
+         * The sport the app opens with.
+         */
+        public static Sports getDefaultSport() {
+            return SOCCER;
+        }
+
+        /**
+         * The sports this build is for: BuildConfig.SPORTS_FILTER lists their ids, in its order;
+         * an empty filter allows every sport. An id that no sport has is skipped.
+         */
+        public static Set<Sports> getAllowedSportsFromBuildConfig() {
+            Set<Sports> allowed = new LinkedHashSet<>();
+            if (BuildConfig.SPORTS_FILTER.length == 0) {
+                Collections.addAll(allowed, values());
+                return allowed;
+            }
+            for (int sportId : BuildConfig.SPORTS_FILTER) {
+                Sports sport = getById(sportId);
+                if (sport != null) {
+                    allowed.add(sport);
+                }
+            }
+            return allowed;
+        }
+
+        /**
+         * The ids of getAllowedSportsFromBuildConfig.
+         */
+        public static Set<Integer> getAllowedSportIdsFromBuildConfig() {
+            Set<Integer> ids = new LinkedHashSet<>();
+            for (Sports sport : getAllowedSportsFromBuildConfig()) {
+                ids.add(sport.getId());
+            }
+            return ids;
         }
     }
 }

@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * The rows of an event list as its EventListEntity holds it now: each league (in the feed's
- * order) with an event that passes the settings' filter, as a header followed by those events;
- * with none, the empty-list message.
+ * order) with an event that passes the settings' filter, as a header followed by those events
+ * (and, with the settings' links, the league's standings link and its my leagues link); with
+ * none, the empty-list message.
  */
 public class EventListDataProviderImpl implements EventListAdapter.DataProvider {
 
@@ -32,6 +33,14 @@ public class EventListDataProviderImpl implements EventListAdapter.DataProvider 
                     rows.add(leagueRow);
                 }
                 rows.add(new EventRow(event));
+            }
+            // a league's list (the links of its league) ends the league with its standings link
+            if (leagueRow != null && settings.isAddLinks() && league.hasStandingInfo()) {
+                rows.add(league.getStandingsLink());
+            }
+            // and with the link that adds the league to my leagues (or removes it)
+            if (leagueRow != null && settings.isAddLinks()) {
+                rows.add(new TopLeagueLinkRow(league));
             }
         }
         if (rows.isEmpty()) {

@@ -4,18 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.Time;
 import eu.ralravik.RalraVik_cz.Translate;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
+import eu.ralravik.RalraVik_cz.utils.TabTypes;
+import eu.ralravik.RalraVik_cz.view.MyGamesIconView;
 import eu.ralravik.multiplatform.EventStageType;
 
 /**
  * The row of one match: its start time (before it starts) or its status, the participants and the
- * current score (once it started), as EventListViewFiller.fillDuelEventView fills the default
- * row. The row reads the shared event, so an update feed's change shows at the next fill.
+ * current score (once it started) and the my games star, as EventListViewFiller.fillDuelEventView
+ * fills the default row. The row reads the shared event, so an update feed's change shows at the next fill.
  */
 public class EventRow implements EventListAdapter.EventListViewListable {
 
@@ -60,6 +63,7 @@ public class EventRow implements EventListAdapter.EventListViewListable {
             holder.eventStage = view.findViewById(R.id.fragment_listEvent_textView_eventStage);
             holder.homeResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_homeResultCurrent);
             holder.awayResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_awayResultCurrent);
+            holder.myGamesIcon = view.findViewById(R.id.myGamesButton);
             view.setTag(holder);
         }
 
@@ -68,7 +72,12 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         holder.awayName.setText(model.awayName);
 
         if (EventStageType.Companion.isScheduled(model.stageType)) {
-            holder.startTime.setText(Time.get(model.startTime, Time.Formats.TIME_ONLY));
+            // in my games a match of another day than today shows its date instead of the time
+            Time.Formats timeFormat = Time.Formats.TIME_ONLY;
+            if (settings.tab() == TabTypes.MYGAMES && MyGames.getDay(event) != 0) {
+                timeFormat = Time.Formats.SHORT_DATE;
+            }
+            holder.startTime.setText(Time.get(model.startTime, timeFormat));
             holder.startTime.setVisibility(View.VISIBLE);
             holder.eventStage.setVisibility(View.GONE);
         } else {
@@ -82,6 +91,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         holder.homeResultCurrent.setText(homeResult == null ? "" : homeResult);
         holder.awayResultCurrent.setText(awayResult == null ? "" : awayResult);
         holder.eventStage.setSelected(event.isLive());
+        // the my games star of the match
+        holder.myGamesIcon.setEvent(event);
         return view;
     }
 
@@ -102,5 +113,6 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         TextView eventStage;
         TextView homeResultCurrent;
         TextView awayResultCurrent;
+        MyGamesIconView myGamesIcon;
     }
 }

@@ -16,6 +16,13 @@ import java.util.Set;
  */
 abstract class AbstractContextImpl<T, H extends DataController.ContextHolder<T>> implements ContextManagerImpl.ContextImpl<H> {
 
+    /**
+     * Picks the holders that a delivery goes to.
+     */
+    interface Filter<H> {
+        boolean filter(H contextHolder);
+    }
+
     private final Set<H> contextHolders = new LinkedHashSet<>();
 
     protected abstract void stopImpl();
@@ -87,6 +94,27 @@ abstract class AbstractContextImpl<T, H extends DataController.ContextHolder<T>>
     protected final void runOnLoadFinished() {
         for (H contextHolder : new ArrayList<>(contextHolders)) {
             contextHolder.onLoadFinished(getData(contextHolder));
+        }
+    }
+
+    /**
+     * Gives every holder the same data (a context whose data differs by holder uses getData(H)
+     * through runOnLoadFinished()).
+     */
+    protected final void runOnLoadFinished(T data) {
+        for (H contextHolder : new ArrayList<>(contextHolders)) {
+            contextHolder.onLoadFinished(data);
+        }
+    }
+
+    /**
+     * Gives the data to the holders that the filter passes.
+     */
+    protected final void runOnLoadFinished(T data, Filter<H> filter) {
+        for (H contextHolder : new ArrayList<>(contextHolders)) {
+            if (filter.filter(contextHolder)) {
+                contextHolder.onLoadFinished(data);
+            }
         }
     }
 

@@ -184,6 +184,19 @@ public abstract class AbstractLoader<D extends AbstractLoader.ResponseHolder> ex
         }
     }
 
+    /**
+     * Asks the context again: the holder registers anew and hears what the context has (a paused
+     * context's updater resumes and catches up).
+     */
+    @Override
+    protected void onForceLoad() {
+        onStopLoading();
+        if (contextHolder == null) {
+            contextHolder = createContextHOlder();
+        }
+        register();
+    }
+
     @Override
     protected void onReset() {
         onStopLoading();

@@ -106,6 +106,22 @@ public final class DataController {
                         return new MyGamesContext(contextHolder, lastSetup);
                     }
                 }));
+        contextManagers.add(new ContextManagerImpl<>(EventDetailContext.ContextHolder.class,
+                new AbstractContextImplFactory<EventDetailContext.ContextHolder>() {
+                    @Override
+                    public ContextManagerImpl.ContextImpl<EventDetailContext.ContextHolder> makeNewContextImpl(
+                            EventDetailContext.ContextHolder contextHolder, DataSetup lastSetup) {
+                        return new EventDetailContext(contextHolder);
+                    }
+                }));
+        contextManagers.add(new ContextManagerImpl<>(StandingContext.ContextHolder.class,
+                new AbstractContextImplFactory<StandingContext.ContextHolder>() {
+                    @Override
+                    public ContextManagerImpl.ContextImpl<StandingContext.ContextHolder> makeNewContextImpl(
+                            StandingContext.ContextHolder contextHolder, DataSetup lastSetup) {
+                        return new StandingContext(contextHolder);
+                    }
+                }));
         // the app's sport and day, for the contexts that follow them (my games): until the screen
         // that chooses them tells (notifyAppSetupChange), the default sport today
         DataSetup dataSetup = new DataSetup(SportListEntity.Sports.getById(SportId.SOCCER), 0);

@@ -11,7 +11,7 @@ import java.util.Set;
 
 final class EventDetailContext extends AbstractContextImpl<EventDetailContext.TabResponseData, EventDetailContext.ContextHolder> {
 
-    public static interface TabResponseData {
+    public static interface TabResponseData extends EventDetailLoader.ResponseData {
         EventEntity getEvent();
         EventEntity.DetailTabs getTab();
         Collection<EventEntity.DetailTabs> getLoadedTabs();

@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.loader;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
@@ -43,6 +44,31 @@ public class LoaderManagerProxy<D extends AbstractLoader.ResponseHolder> impleme
 
     public LoaderManagerProxy(LoaderCallbacks<D> loaderCallbacks) {
         this.loaderCallbacks = loaderCallbacks;
+    }
+
+    /**
+     * Starts (or takes up again) the loader of the screen's getLoaderId() / getLoaderArgs(). The
+     * screen is the fragment whose LoaderManager holds its loader.
+     */
+    public void initLoader() {
+        getLoaderManager().initLoader(loaderCallbacks.getLoaderId(), loaderCallbacks.getLoaderArgs(), this);
+    }
+
+    /**
+     * Makes the screen's loader load again (its context hands over what it has); starts it when
+     * there is none.
+     */
+    public void forceLoad() {
+        Loader<D> loader = getLoaderManager().getLoader(loaderCallbacks.getLoaderId());
+        if (loader == null) {
+            initLoader();
+        } else {
+            loader.forceLoad();
+        }
+    }
+
+    private LoaderManager getLoaderManager() {
+        return LoaderManager.getInstance((Fragment) loaderCallbacks);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.loader;
 
+import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.net.updater.UpdaterFactory;
 
@@ -42,6 +43,19 @@ final class MyGamesContext
 		}
 	};
 
+	/**
+	 * An added or removed game shows at once: the tab's rows are made again from the kept list.
+	 */
+	private final MyGames.Callbacks myGamesCallbacks = new MyGames.Callbacks() {
+		@Override
+		public void onChange() {
+			if (eventListEntity != null) {
+				eventListEntity.requestRebuildStructure(true);
+				runOnLoadFinished();
+			}
+		}
+	};
+
 	MyGamesContext(ContextHolder initialContext, DataController.DataSetup dataSetup) {
 		loadMyGames = initialContext.loadMyGames;
 		loadMyteams = initialContext.loadMyteams;
@@ -75,10 +89,12 @@ final class MyGamesContext
 	public void start() {
 		eventListUpdater.addCallbacks(listUpdaterCallbacks);
 		eventListUpdater.start();
+		MyGames.addCallbacks(myGamesCallbacks);
 	}
 
 	@Override
 	public void stopImpl() {
+		MyGames.removeCallbacks(myGamesCallbacks);
 		eventListUpdater.moveToStopped();
 	}
 
@@ -94,6 +110,7 @@ final class MyGamesContext
             if (eventListUpdater.moveToResumed()) {
                 eventListUpdater.addCallbacks(listUpdaterCallbacks);
             }
+            MyGames.addCallbacks(myGamesCallbacks);
         }
 	}
 
@@ -101,6 +118,7 @@ final class MyGamesContext
 	protected void unregisterImpl(ContextHolder contextHolder, boolean empty) {
 		if (empty) {
 			eventListUpdater.moveToPaused();
+			MyGames.removeCallbacks(myGamesCallbacks);
 		}
 	}
 

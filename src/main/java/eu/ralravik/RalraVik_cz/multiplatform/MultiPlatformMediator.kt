@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.multiplatform
 
-import eu.ralravik.RalraVik_cz.sportList.Sports
+import eu.ralravik.RalraVik_cz.data.SportListEntity.Sports
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.multiplatform.ApplicationConfig

@@ -1,18 +1,9 @@
 package eu.ralravik.RalraVik_cz.parser;
 
+import eu.ralravik.RalraVik_cz.EventDetailTabFragment.TabListableInterface;
+import eu.ralravik.RalraVik_cz.data.EventH2HModel;
+import eu.ralravik.RalraVik_cz.data.EventH2HModel.Menu;
 import eu.ralravik.RalraVik_cz.data.EventModel;
-import eu.ralravik.RalraVik_cz.data.event.h2h.ApologyRow;
-import eu.ralravik.RalraVik_cz.data.event.h2h.DataModel;
-import eu.ralravik.RalraVik_cz.data.event.h2h.HeaderRow;
-import eu.ralravik.RalraVik_cz.data.event.h2h.Participant;
-import eu.ralravik.RalraVik_cz.view.event.list.item.ParticipantImageModelImpl;
-import eu.ralravik.RalraVik_cz.view.event.list.item.filler.MgIconOrDateModel;
-import eu.ralravik.RalraVik_cz.view.event.list.item.filler.WinLoseIconModelFactory;
-import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
-import eu.ralravik.javalib.tabMenu.Menu;
-import eu.ralravik.javalib.tabMenu.MenuFactory;
-import eu.ralravik.javalib.tabMenu.TabFactory;
-import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent;
 import eu.ralravik.multiplatform.libs.sharedlib.parser.IdentAble;
 import eu.ralravik.multiplatform.libs.sharedlib.parser.ParsedKeyByIdent;
 import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils;
@@ -20,11 +11,14 @@ import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+/**
+ * Parses the head-to-head feed into the event's EventH2HModel (the first commit's model of this
+ * feed: the newer version's data.event.h2h.DataModel / HeaderRow / ApologyRow / Participant, its
+ * tab menu of javalib.tabMenu and its row image / date / icon models are in no file): its rows per
+ * tab of the feed, the rows' result icon as the feed's icon type.
+ */
 @SuppressWarnings({"UnusedParameters"})
 public class EventH2HParser {
-
-    // One shared factory for the win/lose icons of every row.
-    private static WinLoseIconModelFactory winLoseIconModelFactory = new WinLoseIconModelFactory();
 
     public static void endFeed(EventModel eventModel) {
         // Without any named tab, all rows go under a null key as a single tab, and the menu set
@@ -56,12 +50,12 @@ public class EventH2HParser {
                     // A "*" in the name marks the winner and is removed for display, e.g. "Team*"
                     // gives name "Team" and won true.
                     boolean isHomeTeamWon = data.contains("*");
-                    getRowOrNew(eventModel.getH2hModel()).homeParticipant = new Participant(data.replace("*", ""), isHomeTeamWon);
+                    getRowOrNew(eventModel.getH2hModel()).homeParticipant = eventModel.getH2hModel().new Participant(data.replace("*", ""), isHomeTeamWon);
                     break;
 
                 case AWAY_PARTICIPANT:
                     boolean isAwayTeamWon = data.contains("*");
-                    getRowOrNew(eventModel.getH2hModel()).awayParticipant = new Participant(data.replace("*", ""), isAwayTeamWon);
+                    getRowOrNew(eventModel.getH2hModel()).awayParticipant = eventModel.getH2hModel().new Participant(data.replace("*", ""), isAwayTeamWon);
                     // The row ident is taken from the current tab and group titles, so those must
                     // have been parsed before the away participant.
                     setIdent(eventModel.getH2hModel());
@@ -70,9 +64,8 @@ public class EventH2HParser {
                 case TAB_NAME:
                     // An empty tab name is ignored, and later rows keep going to the current list.
                     if (!"".equals(data)) {
-                        eventModel.getH2hModel().parsedMenuTab = TabFactory.make(data);
-                        eventModel.getH2hModel().parsedMenuTab.setAnalyticsEventType(AnalyticsEvent.Type.SCN_TAB_DETAIL_H2H);
-                        getMenuOrNew(eventModel.getH2hModel()).addTabWithDefault(eventModel.getH2hModel().parsedMenuTab);
+                        eventModel.getH2hModel().parsedMenuTab = eventModel.getH2hModel().new MenuTab(data);
+                        getMenuOrNew(eventModel.getH2hModel()).addTab(eventModel.getH2hModel().parsedMenuTab);
 
                         // Later rows go to this tab's list. Rows added before the first tab stay
                         // in the list made by startFeed, which endFeed uses only when no tab was
@@ -85,7 +78,7 @@ public class EventH2HParser {
                     break;
 
                 case GROUP_LABEL:
-                    HeaderRow header = new HeaderRow();
+                    EventH2HModel.Header header = eventModel.getH2hModel().new Header();
                     header.title = data;
                     addItemToActualTab(eventModel.getH2hModel(), header);
                     // Kept for the idents of the rows that follow in this group.
@@ -93,13 +86,13 @@ public class EventH2HParser {
                     break;
 
                 case APOLOGY:
-                    ApologyRow apologyRow = new ApologyRow();
+                    EventH2HModel.Apology apologyRow = eventModel.getH2hModel().new Apology();
                     apologyRow.title = data;
                     addItemToActualTab(eventModel.getH2hModel(), apologyRow);
                     break;
 
                 case START_TIME:
-                    getRowOrNew(eventModel.getH2hModel()).startTimeDateModel = new MgIconOrDateModel.DateModel(NumberUtils.parseIntSafe(data));
+                    getRowOrNew(eventModel.getH2hModel()).startTime = NumberUtils.parseIntSafe(data);
                     break;
 
                 case EVENT_ID:
@@ -107,19 +100,7 @@ public class EventH2HParser {
                     break;
 
                 case WL_ICON_TYPE:
-                    getRowOrNew(eventModel.getH2hModel()).wlIconModel = winLoseIconModelFactory.createFromH2HIconType(data);
-                    break;
-
-                case HOME_PARTICIPANT_IMAGE:
-                    getRowOrNew(eventModel.getH2hModel()).homeParticipantImage = new ParticipantImageModelImpl(
-                            eventModel.sport, data, eventModel.hasFourParticipants()
-                    );
-                    break;
-
-                case AWAY_PARTICIPANT_IMAGE:
-                    getRowOrNew(eventModel.getH2hModel()).awayParticipantImage = new ParticipantImageModelImpl(
-                           eventModel.sport, data, eventModel.hasFourParticipants()
-                    );
+                    getRowOrNew(eventModel.getH2hModel()).wlIconType = data;
                     break;
 
                 case RESULT_HOME:
@@ -132,36 +113,27 @@ public class EventH2HParser {
                 case STAGE_ID:
                     getRowOrNew(eventModel.getH2hModel()).stageId = NumberUtils.parseIntSafe(data);
                     break;
-                case HOME_COUNTRY_ID:
-                    // Updates the image model, so HOME_PARTICIPANT_IMAGE must come earlier in the
-                    // same row.
-                    getRowOrNew(eventModel.getH2hModel()).homeParticipantImage.setCountryId(NumberUtils.parseIntSafe(data));
-                    break;
-                case AWAY_COUNTRY_ID:
-                    // Needs AWAY_PARTICIPANT_IMAGE earlier in the same row for the same reason.
-                    getRowOrNew(eventModel.getH2hModel()).awayParticipantImage.setCountryId(NumberUtils.parseIntSafe(data));
-                    break;
                 default:
                     break;
             }
         }
     }
 
-    private static Menu getMenuOrNew(DataModel eventH2hDataModel) {
+    private static Menu getMenuOrNew(EventH2HModel eventH2hDataModel) {
         if (eventH2hDataModel.parsedMenu == null) {
-            eventH2hDataModel.parsedMenu = MenuFactory.make();
+            eventH2hDataModel.parsedMenu = eventH2hDataModel.new Menu();
         }
         return eventH2hDataModel.parsedMenu;
     }
 
-    private static void addItemToActualTab(DataModel eventH2hDataModel, TabListableInterface row) {
+    private static void addItemToActualTab(EventH2HModel eventH2hDataModel, TabListableInterface row) {
         // The list is set by startFeed and by each named tab; when it is null the row is dropped.
         if (eventH2hDataModel.parsedDataList != null) {
             eventH2hDataModel.parsedDataList.add(row);
         }
     }
 
-    private static void setIdent(DataModel eventH2hDataModel) {
+    private static void setIdent(EventH2HModel eventH2hDataModel) {
         // No ident until a group label has been parsed.
         if (eventH2hDataModel == null || eventH2hDataModel.parsedCurrentGroupTitle == null) {
             return;
@@ -175,7 +147,7 @@ public class EventH2HParser {
         getRowOrNew(eventH2hDataModel).ident = idPrefix + "_" + eventH2hDataModel.parsedCurrentGroupTitle;
     }
 
-    private static DataModel.Row getRowOrNew(DataModel eventH2hDataModel) {
+    private static EventH2HModel.Row getRowOrNew(EventH2HModel eventH2hDataModel) {
         if (eventH2hDataModel.parsedRow == null) {
             // Row is an inner class, so it is created on this data model.
             eventH2hDataModel.parsedRow = eventH2hDataModel.new Row();

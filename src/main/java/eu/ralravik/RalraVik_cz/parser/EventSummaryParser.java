@@ -1,32 +1,28 @@
 package eu.ralravik.RalraVik_cz.parser;
 
-import android.view.View;
-
 import eu.ralravik.multiplatform.libs.sharedlib.utils.NumberUtils;
 import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
 import eu.ralravik.RalraVik_cz.data.EventIncidentType;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
-import eu.ralravik.RalraVik_cz.data.event.summary.BookmakerRow;
 import eu.ralravik.RalraVik_cz.data.event.summary.EventSummaryModel;
 import eu.ralravik.RalraVik_cz.data.event.summary.GolfResultTypes;
 import eu.ralravik.RalraVik_cz.data.event.summary.GolfRound;
 import eu.ralravik.RalraVik_cz.data.event.summary.Incident;
 import eu.ralravik.RalraVik_cz.data.event.summary.Stage;
 import eu.ralravik.RalraVik_cz.view.CustomTabhost;
-import eu.ralravik.RalraVik_cz.view.event.summary.EventSummaryViewFiller;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
  * Routes each summary key to either the vertical layout (a list of stages and incidents) or the
- * horizontal layout (match times or golf rounds), chosen per sport in startFeed. TV keys go to
- * EventTvParser whichever layout is in use.
+ * horizontal layout (match times or golf rounds), chosen per sport in startFeed. (The TV listing
+ * parser, EventTvParser, and the summary's bookmaker row, over the event's odds model, are in no
+ * file: the summary has neither.)
  */
 public class EventSummaryParser extends EventDetailParser.Parser {
 
-    private static EventModelParser.ParserConfig eventModelParserConfig = new EventModelParser.ParserConfig();
     /**
      * Set by startFeed and read by every later call, so a feed must be started before its rows are
      * parsed. Being static, it holds for whichever feed was started last.
@@ -34,7 +30,6 @@ public class EventSummaryParser extends EventDetailParser.Parser {
     protected static boolean useVertical = false;
 
     public static void startFeed(EventModel model){
-        EventTvParser.startFeed(model);
         SportListEntity.Sports sport = SportListEntity.Sports.getById(model.sportId);
         // Sports whose detail type is "DETAIL_TYPE_VERTICAL" use Vertical; all others, golf
         // included, use Horizontal.
@@ -48,33 +43,11 @@ public class EventSummaryParser extends EventDetailParser.Parser {
     }
 
     public static void endFeed(EventModel model){
-        EventTvParser.endFeed(model);
         if(useVertical){
             Vertical.endFeed(model);
         } else {
             Horizontal.endFeed(model);
         }
-        // Built after the layout's endFeed, so it is replaced on every feed. The filler keeps the
-        // row handed to it through setBookmakerRow and draws that row.
-        model.summaryModel.bookmakerInfo = new BookmakerRow(model, model.bookmakerModel, new BookmakerRow.BookmakerRowViewFiller() {
-            public BookmakerRow bookmakerRow;
-
-            @Override
-            public void setBookmakerRow(BookmakerRow bookmakerRow) {
-                this.bookmakerRow = bookmakerRow;
-            }
-
-            @Override
-            public View fillView(EventDetailTabFragment.DetailTabSettings tabSettings) {
-                return EventSummaryViewFiller.fillBookmakerView(
-                        tabSettings.inflater(),
-                        tabSettings.convertView(),
-                        tabSettings.parent(),
-                        bookmakerRow,
-                        false
-                );
-            }
-        });
     }
 
 
@@ -87,7 +60,6 @@ public class EventSummaryParser extends EventDetailParser.Parser {
     }
 
     public static void parse(String ident, String val, EventModel model) {
-        EventTvParser.parse(ident, val, model);
         if(useVertical){
             Vertical.parse(ident, val, model);
         } else {
@@ -101,7 +73,8 @@ public class EventSummaryParser extends EventDetailParser.Parser {
 
         /**
          * Golf keys go only to parseGolf. For other sports, match-time and best-of-frames keys
-         * stop here, and every other key, unknown ones included, is passed to EventModelParser.
+         * stop here, and every other key, unknown ones included, is passed to the event's own row
+         * parse (EventEntity.simpleParseEntity, the old EventModelParser).
          */
         public static void parse(String ident, String val, EventModel model) {
             // keys handled here are not passed on to the event model parser
@@ -146,13 +119,7 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                             }
                         }
                     }
-                    // A new container is made for each key, and the shared config is cleaned after
-                    // each call, so nothing carries over between keys. Providers are rebuilt right
-                    // after the key is applied.
-                    EventModelParser.EventsToRebuildProvidersContainer eventsToRebuildProvidersContainer = new EventModelParser.EventsToRebuildProvidersContainer();
-                    EventModelParser.parse(ident, val, null, model,eventModelParserConfig.build(null, null, eventsToRebuildProvidersContainer));
-                    eventModelParserConfig.clean();
-                    eventsToRebuildProvidersContainer.rebuildProviders();
+                    model.entity.simpleParseEntity(ident, val, null);
                     break;
                 }
             }
@@ -285,7 +252,7 @@ public class EventSummaryParser extends EventDetailParser.Parser {
                 model.summaryModel.parsedDataList.add(model.summaryModel.parsedStage);
 
             } else if(model.summaryModel.parsedIncident != null
-                    && EventIncidentType.validateSummaryIncident(model.summaryModel.parsedIncident.type)
+                    && EventIncidentType.validateSummaryIncident(model.summaryModel.parsedIncident.type, model.summaryModel.parsedIncident.subType)
                     ){
                 model.summaryModel.parsedIncident.sportId = model.sportId;
                 model.summaryModel.parsedDataList.add(model.summaryModel.parsedIncident);

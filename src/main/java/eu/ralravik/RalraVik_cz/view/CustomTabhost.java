@@ -45,6 +45,18 @@ public class CustomTabhost {
             return parentTab == null ? 0 : parentTab.getMenuLevel() + 1;
         }
 
+        /**
+         * Whether the menu holds a tab at the tab's position with the same label (a menu made anew
+         * from newer data holds new tab objects).
+         */
+        public boolean hasTab(MenuTab tab) {
+            if (tab == null || tab.getPosition() >= menuTabs.size()) {
+                return false;
+            }
+            String label = menuTabs.get(tab.getPosition()).getLabel();
+            return label == null ? tab.getLabel() == null : label.equals(tab.getLabel());
+        }
+
         public boolean hasSubMenu() {
             for (MenuTab tab : menuTabs) {
                 if (tab.hasMenu()) {
@@ -231,7 +243,7 @@ public class CustomTabhost {
         }
 
         public void callOnTabChanged() {
-            if (onTabChangedListener != null && finalTab != null) {
+            if (onTabChangedListener != null) {
                 onTabChangedListener.onTabChanged(finalTab);
             }
         }
@@ -243,6 +255,36 @@ public class CustomTabhost {
         /** A copy of the open path (level -> position). */
         public HashMap<Integer, Integer> getOpenPath() {
             return new HashMap<Integer, Integer>(openPath);
+        }
+
+        /**
+         * Writes the open path (level -> position) into the given path, in place of what it held.
+         */
+        public void copyOpenPath(HashMap<Integer, Integer> path) {
+            path.clear();
+            path.putAll(openPath);
+        }
+
+        /**
+         * Whether the rows shown for the given path (what was last rendered) must be made anew for
+         * the open path: a level was opened or closed, or another tab was opened on a level other
+         * than the last, or on the last one while some of its tabs have menus. Another tab of a last
+         * level whose tabs have no menus changes no row (its tabs are the pages of one pager).
+         */
+        public boolean needRender(HashMap<Integer, Integer> path) {
+            if (path.size() != openPath.size()) {
+                return true;
+            }
+            int lastLevel = finalTab == null ? -1 : finalTab.getMenuLevel();
+            for (HashMap.Entry<Integer, Integer> entry : openPath.entrySet()) {
+                if (entry.getValue().equals(path.get(entry.getKey()))) {
+                    continue;
+                }
+                if (entry.getKey() != lastLevel || finalTab.getParentMenu().hasSubMenu()) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         public HashMap<Integer, MenuTabListable> getMenuList() {

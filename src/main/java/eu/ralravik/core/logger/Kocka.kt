@@ -63,6 +63,10 @@ object Kocka {
             writer.log(level, TAG, msg ?: "null")
         }
 
+        override fun log(tag: String, msg: String?) {
+            writer.log(level, tag, msg ?: "null")
+        }
+
         override fun logException(msg: String?, throwable: Throwable?) {
             writer.log(level, TAG, msg + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
         }

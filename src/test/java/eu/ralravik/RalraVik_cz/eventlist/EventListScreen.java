@@ -59,8 +59,15 @@ public final class EventListScreen {
      * The texts that the matches tab shows now, in their order.
      */
     List<String> texts() {
+        return texts(MainTabs.MATCHES);
+    }
+
+    /**
+     * The texts that the main tab shows now, in their order.
+     */
+    List<String> texts(MainTabs tab) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.findViewById(MainTabs.MATCHES.getContentId()), texts);
+        collectTexts(activity.findViewById(tab.getContentId()), texts);
         return texts;
     }
 
@@ -69,18 +76,25 @@ public final class EventListScreen {
      * tab shows what the condition asks for.
      */
     List<String> waitFor(String what, Predicate<List<String>> condition) throws InterruptedException {
+        return waitFor(MainTabs.MATCHES, what, condition);
+    }
+
+    /**
+     * The same for the given main tab.
+     */
+    List<String> waitFor(MainTabs tab, String what, Predicate<List<String>> condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            View content = activity.findViewById(MainTabs.MATCHES.getContentId());
+            View content = activity.findViewById(tab.getContentId());
             content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
             content.layout(0, 0, 1080, 3000);
-            List<String> texts = texts();
+            List<String> texts = texts(tab);
             if (condition.test(texts)) {
                 return texts;
             }
-            assertTrue("the matches tab shows no " + what + ", but " + texts, System.currentTimeMillis() < end);
+            assertTrue("the " + tab + " tab shows no " + what + ", but " + texts, System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
     }

@@ -24,6 +24,8 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
     private boolean inNetworkError;
     private final Set<UpdaterFactory.Callbacks<T>> callbacks = new LinkedHashSet<>();
     private FeedDownloader feedDownloader;
+    /** Updaters that follow this one's state (started, paused, stopped with it). */
+    private final Set<AbstractUpdater<?>> children = new LinkedHashSet<>();
 
     AbstractUpdater() {
     }
@@ -81,6 +83,7 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
             state = State.STARTED;
             inNetworkError = false;
             startImpl();
+            applyStateToChildren();
         }
     }
 
@@ -94,6 +97,7 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
         if (state != State.STOPPED) {
             state = State.STOPPED;
             stopImpl();
+            applyStateToChildren();
         }
     }
 
@@ -102,6 +106,7 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
         if (state == State.STARTED) {
             state = State.PAUSED;
             pauseImpl();
+            applyStateToChildren();
         }
     }
 
@@ -112,7 +117,41 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
         }
         state = State.STARTED;
         resumeImpl();
+        applyStateToChildren();
         return true;
+    }
+
+    /**
+     * Makes the child follow this updater's state from now on (applyStateToChild puts it into the
+     * state now).
+     */
+    protected void addChild(AbstractUpdater<?> child) {
+        children.add(child);
+    }
+
+    /**
+     * Puts the child into this updater's state: started (resumed when paused), paused or stopped.
+     */
+    protected void applyStateToChild(AbstractUpdater<?> child) {
+        switch (state) {
+            case STARTED:
+                if (!child.moveToResumed()) {
+                    child.start();
+                }
+                break;
+            case PAUSED:
+                child.moveToPaused();
+                break;
+            case STOPPED:
+                child.moveToStopped();
+                break;
+        }
+    }
+
+    private void applyStateToChildren() {
+        for (AbstractUpdater<?> child : new ArrayList<>(children)) {
+            applyStateToChild(child);
+        }
     }
 
     @Override

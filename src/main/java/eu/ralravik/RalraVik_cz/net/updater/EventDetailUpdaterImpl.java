@@ -3,13 +3,15 @@ package eu.ralravik.RalraVik_cz.net.updater;
 import android.os.AsyncTask;
 import android.os.Handler;
 
-import eu.ralravik.RalraVik_cz.Config;
-import eu.ralravik.RalraVik_cz.Kocka;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.StandingEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.parser.EventListParser;
 import eu.ralravik.RalraVik_cz.parser.SimpleParser;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
+import eu.ralravik.javalib.net.Request;
+import eu.ralravik.javalib.net.Response;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,13 +25,20 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
         implements UpdaterFactory.EventDetailUpdater {
 
     private static final int UPDATE_FEED_AS_REPEAT_ON_FAIL_PERIOD = 4;
+    /**
+     * The old config's EVENT_DETAIL_UPDATER_PRELOAD_FEEDS / _PRELOAD_STANDINGS (config.core.Config
+     * has no such keys): off, the feeds of the tabs asked for are loaded (and standings only for
+     * the standings / draw tab).
+     */
+    private static final boolean PRELOAD_FEEDS = false;
+    private static final boolean PRELOAD_STANDINGS = false;
+    private final String dataUrl;
     private final EventHeap eventHeap;
     private final String eventId;
     private final String eventParticipantId;
     private EventEntity event;
     private final Set<EventDetailFeeds> feedsToLoad;
     private final EventListEntity eventListEntity;
-    private String lastUpdateSign;
     private boolean initCommonFeedReady;
     private AbstractUpdater<StandingEntity> standingUpdater;
     private volatile int updateFeedCounter;
@@ -43,7 +52,7 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
                 timerHandler.removeCallbacks(this);
                 if (!isInNetworkError())
                     makeFeedRequest(EventDetailFeeds.UPDATE, updateFeedCounter > UPDATE_FEED_AS_REPEAT_ON_FAIL_PERIOD);
-                timerHandler.postDelayed(this, Config.getInt(Config.Keys.UPDATE_INTERVAL));
+                timerHandler.postDelayed(this, EventListUpdaterImpl.UPDATE_INTERVAL);
             }
         }
     };
@@ -102,7 +111,10 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     private final Map<EventEntity.DetailTabs, Set<UpdaterFactory.EventDetailUpdaterRequestedTab>> requestedTabs
             = new EnumMap<>(EventEntity.DetailTabs.class);
 
-    EventDetailUpdaterImpl(EventHeap eventHeap, String eventId, String eventParticipantId) {
+    EventDetailUpdaterImpl(EventHeap eventHeap, String eventId, String eventParticipantId, String dataUrl,
+                           FeedDownloader feedDownloader) {
+        super(feedDownloader);
+        this.dataUrl = dataUrl;
         this.eventHeap = eventHeap;
         this.eventId = eventId;
         this.eventParticipantId = eventParticipantId;
@@ -163,13 +175,13 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     // With feed preloading on (and the config not ignored) every tab counts as requested.
     private boolean isTabRequested(EventEntity.DetailTabs tabs, boolean ignoreConfig) {
         // ignoreConfig lets the standings check look only at real requests, even while preloading.
-        return (ignoreConfig || !Config.getBool(Config.Keys.EVENT_DETAIL_UPDATER_PRELOAD_FEEDS))
+        return (ignoreConfig || !PRELOAD_FEEDS)
                 ? requestedTabs.containsKey(tabs) && !requestedTabs.get(tabs).isEmpty()
                 : true;
     }
 
     @Override
-    void startImpl() {
+    protected void startImpl() {
         if (event != null) {
             // A cached event is handed out at once as the whole-event holder, and then COMMON is
             // fetched. Without one, DETAIL is fetched first and chains COMMON.
@@ -181,12 +193,12 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     }
 
     @Override
-    void pauseImpl() {
+    protected void pauseImpl() {
         stopUpdateFeed();
     }
 
     @Override
-    void resumeImpl() {
+    protected void resumeImpl() {
         if (event != null && !updatingAfterResume && allRequestedTabsLoaded()) {
             // Every loaded tab is marked updated, so each gets a callback once the resume UPDATE
             // completes.
@@ -202,7 +214,7 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
             ArrayList<EventEntity.DetailTabs> tabs = event.getSortedDetailTabs();
             if (tabs.contains(EventEntity.DetailTabs.DRAW)
                     || tabs.contains(EventEntity.DetailTabs.STANDING)) {
-                if (Config.getBool(Config.Keys.EVENT_DETAIL_UPDATER_PRELOAD_STANDINGS))
+                if (PRELOAD_STANDINGS)
                     result = true;
                 else if (isTabRequested(EventEntity.DetailTabs.STANDING, true)
                         || isTabRequested(EventEntity.DetailTabs.DRAW, true))
@@ -213,15 +225,24 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     }
 
     @Override
-    void stopImpl() {
+    protected void stopImpl() {
         stopUpdateFeed();
+    }
+
+    /**
+     * Asks again now (after a network error): the event's own feed while it is not known, else the
+     * signs of the detail feeds, which bring the changed feeds.
+     */
+    @Override
+    protected void refreshImpl() {
+        makeFeedRequest(event == null ? EventDetailFeeds.DETAIL : EventDetailFeeds.UPDATE);
     }
 
     boolean allRequestedTabsLoaded() {
         boolean result = false;
         // With preloading, every tab with a feed must be loaded. Otherwise only the requested tabs
         // must be.
-        if (Config.getBool(Config.Keys.EVENT_DETAIL_UPDATER_PRELOAD_FEEDS)) {
+        if (PRELOAD_FEEDS) {
             Set<EventEntity.DetailTabs> tabsToLoad = event.getDetailTabsForFeeds();
             System.out.println(tabsToLoad);
             if(tabsLoaded.containsAll(tabsToLoad)){
@@ -234,7 +255,7 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     }
 
     @Override
-    UpdaterFactory.EventDetailUpdaterDataHolder getData() {
+    protected UpdaterFactory.EventDetailUpdaterDataHolder getData() {
         // Data stays null until the event is known, the first COMMON feed is parsed, no resume
         // refresh is running and every required tab is loaded.
         return ((event != null) && initCommonFeedReady && !updatingAfterResume && allRequestedTabsLoaded()) ? dataHolder : null;
@@ -256,16 +277,8 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     }
 
     @Override
-    protected void onFeedReady(UpdaterFactory.Response response) {
-        EventDetailFeeds feedType = EventDetailFeeds.getByIdent(response.request.ident);
-        if (feedType == EventDetailFeeds.UPDATE) {
-            String sign = response.signHeader;
-            // A missing sign keeps the previous one. It is sent back as X-Signature on the next
-            // UPDATE request.
-            if (sign != null) {
-                this.lastUpdateSign = sign;
-            }
-        }
+    protected void onFeedReady(Response response) {
+        EventDetailFeeds feedType = EventDetailFeeds.getByIdent(response.getRequest().getIdent());
         SimpleParser.SimpleParsable parser;
         if (feedType == EventDetailFeeds.DETAIL) {
             parser = new EventListParser(eventListEntity, eventHeap);
@@ -273,7 +286,7 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
             // Feeds other than DETAIL are parsed straight into the event.
             parser = event;
         }
-        new ParseTask(parser, response.feed, feedType).execute();
+        new ParseTask(parser, response.getFeed(), feedType).execute();
     }
 
     protected void checkSigns() {
@@ -315,7 +328,7 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
         if (now) {
             timerHandler.post(updateFeedRunnable);
         } else {
-            timerHandler.postDelayed(updateFeedRunnable, Config.getInt(Config.Keys.UPDATE_INTERVAL));
+            timerHandler.postDelayed(updateFeedRunnable, EventListUpdaterImpl.UPDATE_INTERVAL);
         }
     }
 
@@ -328,22 +341,20 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     }
 
     private void makeFeedRequest(EventDetailFeeds feed, boolean repeatOnFail) {
-        ArrayList<String> headers = null;
-        String priority = repeatOnFail ?
-                "PRIORITY_LEVEL_REPEAT_ON_FAIL" :
-                "PRIORITY_LEVEL_NORMAL";
-
+        // The app's FeedDownloaderImpl repeats every failed request (on recoverFromNetworkError),
+        // and javalib's Request carries no headers (no X-Signature of the last UPDATE), so both
+        // kinds of UPDATE request go the same way; the counter still tells them apart.
         if (feed == EventDetailFeeds.UPDATE) {
             if (!repeatOnFail)
                 updateFeedCounter++;
             else
                 updateFeedCounter = 0;
-            headers = new ArrayList<>();
-            headers.add("X-Signature:" + lastUpdateSign);
         }
         // This marks the feed as in flight. It is cleared after its response is parsed.
         feedsToLoad.add(feed);
-        getFeedDownloader().makeRequest(Config.get(Config.Keys.DATA_URL) + feed.getUrl(eventId, eventParticipantId), feed.getIdent(), headers, priority);
+        makeRequest(new Request.Builder(dataUrl + feed.getUrl(eventId, eventParticipantId))
+                .setIdent(feed.getIdent())
+                .build());
     }
 
     private class ParseTask extends AsyncTask<Void, Void, EventDetailFeeds> {
@@ -373,8 +384,8 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
                                 }
                             });
                 else
-                    Kocka.log("Skipping parse dsm feed for event: " + eventId + " (" + eventParticipantId + "). " +
-                            "Event loaded from different source before download dsm feed finished.");
+                    Kocka.log(Level.DEBUG, logManager -> logManager.log("Skipping parse dsm feed for event: " + eventId + " (" + eventParticipantId + "). " +
+                            "Event loaded from different source before download dsm feed finished."));
             } else {
                 SimpleParser.parse(parser, feed, feedType);
             }
@@ -383,6 +394,11 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
 
         @Override
         protected void onPostExecute(EventDetailFeeds feedType) {
+            // Answers parsed after the updater stopped ask for nothing more.
+            if (isStopped()) {
+                feedsToLoad.remove(feedType);
+                return;
+            }
             switch (feedType) {
                 case DETAIL:
                     // The event may already have been taken from the heap in doInBackground.

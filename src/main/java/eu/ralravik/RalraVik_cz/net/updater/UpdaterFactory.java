@@ -1,7 +1,9 @@
 package eu.ralravik.RalraVik_cz.net.updater;
 
 import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
+import eu.ralravik.RalraVik_cz.data.StandingEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 
 import java.util.Set;
@@ -47,6 +49,72 @@ public class UpdaterFactory {
      */
     public static Updater<SportListEntity> makeSportListUpdater(SportListEntity sportListEntity) {
         return new SportListUpdater(sportListEntity);
+    }
+
+    /**
+     * The updater of a match's detail: the event (from a loaded list, else its own feed), its
+     * header and the feeds of the tabs asked for (addEventDetailUpdaterTab), kept updated while
+     * it runs by the signs of the detail feeds. A participant's detail (no-duel sports) names the
+     * event by eventParticipantId.
+     */
+    public static EventDetailUpdater makeEventDetailUpdater(String eventId, String eventParticipantId) {
+        return new EventDetailUpdaterImpl(eventHeap, eventId, eventParticipantId,
+                Config.INSTANCE.getNetwork().getUrls().getProjectDataUrl(), null);
+    }
+
+    /**
+     * Asks the updater for a tab's feed (kept while the tab is shown): loaded now when the updater
+     * runs, and again whenever its sign changes.
+     */
+    public static void addEventDetailUpdaterTab(EventDetailUpdater updater, EventDetailUpdaterRequestedTab tab) {
+        ((EventDetailUpdaterImpl) updater).addTab(tab);
+    }
+
+    public static void removeEventDetailUpdaterTab(EventDetailUpdater updater, EventDetailUpdaterRequestedTab tab) {
+        ((EventDetailUpdaterImpl) updater).removeTab(tab);
+    }
+
+    /**
+     * An updater of the standings (table, draw) that parses into the given StandingEntity.
+     */
+    public static Updater<StandingEntity> makeStandingUpdater(StandingEntity standingEntity) {
+        return makeAbstractStandingUpdater(standingEntity);
+    }
+
+    /**
+     * The same, as a child of another updater (the detail's standing tab).
+     */
+    static AbstractUpdater<StandingEntity> makeAbstractStandingUpdater(StandingEntity standingEntity) {
+        return new StandingUpdaterImpl(standingEntity, Config.INSTANCE.getNetwork().getUrls().getProjectDataUrl(), null);
+    }
+
+    public interface EventDetailUpdater extends Updater<EventDetailUpdaterDataHolder> {
+    }
+
+    /**
+     * What the detail updater hands out: the event, and the tab whose feed has been loaded (null:
+     * the event as a whole).
+     */
+    public interface EventDetailUpdaterDataHolder {
+        EventEntity getEvent();
+
+        EventEntity.DetailTabs getTab();
+    }
+
+    /**
+     * One request of a tab (one per holder): the tab stays asked for while any of its requests is
+     * added.
+     */
+    public static final class EventDetailUpdaterRequestedTab {
+        private final EventEntity.DetailTabs tab;
+
+        public EventDetailUpdaterRequestedTab(EventEntity.DetailTabs tab) {
+            this.tab = tab;
+        }
+
+        public EventEntity.DetailTabs getTab() {
+            return tab;
+        }
     }
 
     /**

@@ -128,6 +128,13 @@ class SportConfigFactoryImpl {
                 names[Translates.TranslateType.RESULT_TYPE_SUBMISSION] = strings.boxingResultSubmission
                 names[Translates.TranslateType.RESULT_TYPE_DISQUALIFICATION] = strings.boxingResultDisqualified
                 names[Translates.TranslateType.FINAL_RESULT_ROUND] = strings.boxingResultFinalRound
+                // the short result marks and the baseball pitchers row (BaseballExtraRowInfoFormatter), the odds and report tab names (DetailTabNameUseCase)
+                names[Translates.TranslateType.WIN_SHORT] = strings.winShort
+                names[Translates.TranslateType.LOST_SHORT] = strings.lostShort
+                names[Translates.TranslateType.DRAW_SHORT] = strings.drawShort
+                names[Translates.TranslateType.BASEBALL_PITCHERS] = strings.baseballPitchers
+                names[Translates.TranslateType.ODDS] = strings.odds
+                names[Translates.TranslateType.REPORT] = strings.reportTabName
             }
         }
     }

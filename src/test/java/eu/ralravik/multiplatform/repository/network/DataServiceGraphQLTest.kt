@@ -242,6 +242,7 @@ class DataServiceGraphQLTest {
         val strings = Proxy.newProxyInstance(Strings::class.java.classLoader, arrayOf(Strings::class.java)) { _, method, args ->
             if (method.name == "asString") "s${args!![0]}" else method.name.length
         } as Strings
+        stopKoin() // the App has started the app's own Koin
         startKoin {
             modules(module {
                 single<MultiplatformResources> {

@@ -49,6 +49,7 @@ class EventScoreFormattersTest {
             override val drawable: Drawable get() = throw UnsupportedOperationException()
             override val color: Color get() = throw UnsupportedOperationException()
         }
+        stopKoin() // the app's own Koin, if another test's App has started it in this sandbox
         startKoin { modules(module { single<Resources> { resources } }) }
     }
 

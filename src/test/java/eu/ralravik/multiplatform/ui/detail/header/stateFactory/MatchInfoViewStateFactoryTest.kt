@@ -56,6 +56,7 @@ class MatchInfoViewStateFactoryTest {
             override val drawable: Drawable = this@MatchInfoViewStateFactoryTest.drawable
             override val color: Color = ColorRes()
         }
+        stopKoin() // the app's own Koin, if another test's App has started it in this sandbox
         startKoin { modules(module { single<Resources> { resources } }) }
     }
 

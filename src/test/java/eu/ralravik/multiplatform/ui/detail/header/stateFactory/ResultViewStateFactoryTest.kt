@@ -54,6 +54,7 @@ class ResultViewStateFactoryTest {
             override val drawable: Drawable = Proxy.newProxyInstance(Drawable::class.java.classLoader, arrayOf(Drawable::class.java)) { _, _, _ -> 0 } as Drawable
             override val color: Color = ColorRes()
         }
+        stopKoin() // the app's own Koin, if another test's App has started it in this sandbox
         startKoin { modules(module { single<Resources> { resources } }) }
         ApplicationConfig(setOf(1, 2, 13, 16, 18, 28)).init()
     }
