@@ -38,7 +38,9 @@
  *                                               the two), rows KC start, KP id, KJ/KK sides ("*" marks the winner),
  *                                               KU/KT scores, KN the result for the group's side (w, l, d), AC stage;
  *                                               KO the apology of a group without matches
- *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings table of a league, as a node feed
+ *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings of a league, as a node feed: three TA tables, the overall one
+ *                                               (ID the stage id, NA the league) and the home and away ones (only the
+ *                                               matches each team played at home / away), TITLE the tab of each
  * GraphQL (the data service): a GET whose query names a persisted query by "_hash" (with its variables
  * beside it, as ProductionGraphQLQueryCreator writes them) is answered with the JSON of that query:
  *   _hash=dbq&eventId=..&projectId=..          DetailDuelBaseQuery: a match's league, settings and teams
@@ -452,11 +454,18 @@ public class FeedServer {
      * sets one property (ID, NA name, PID participant id, PN participant name, VA value).
      */
     static void table(Feed feed, League league, long now) {
-        List<Map.Entry<String, int[]>> sorted = standings(league, now);
+        table(feed, league, now, 0, league.stageId(), "Overall");
+        table(feed, league, now, 1, league.stageId() + "_home", "Home");
+        table(feed, league, now, 2, league.stageId() + "_away", "Away");
+    }
+
+    /** One table: side 0 every finished match, 1 / 2 only those each team played at home / away. */
+    static void table(Feed feed, League league, long now, int side, String id, String title) {
+        List<Map.Entry<String, int[]>> sorted = standings(league, now, side);
         Map<String, String> names = new HashMap<>();
         for (Team t : TEAMS) names.put(t.id(), t.name());
         String[] columns = {"rank", "played", "won", "drawn", "lost", "points"};
-        feed.row("TS", "TA", "ID", league.stageId(), "PT", "NA", "PV", league.country() + ": " + league.name());
+        feed.row("TS", "TA", "ID", id, "PT", "NA", "PV", league.country() + ": " + league.name(), "PT", "TITLE", "PV", title);
         feed.row("TS", "HD");
         for (String column : columns) {
             feed.row("TS", "CO", "ID", column, "PT", "VA", "PV", column);
@@ -479,12 +488,18 @@ public class FeedServer {
 
     /** The teams of a league by points from its finished matches: id -> played, won, drawn, lost, points. */
     static List<Map.Entry<String, int[]>> standings(League league, long now) {
+        return standings(league, now, 0);
+    }
+
+    /** side 0: every finished match; 1 (2): only the home (away) side's part of each match counts. */
+    static List<Map.Entry<String, int[]>> standings(League league, long now, int side) {
         Map<String, int[]> rows = new LinkedHashMap<>();
         for (Team t : TEAMS) if (t.leagueId().equals(league.id())) rows.put(t.id(), new int[5]);
+        int[] none = new int[5];
         for (Match m : MATCHES) {
             if (m.league() != league || stageType(m, now) != 3) continue;
             int h = score(m, true, now), a = score(m, false, now);
-            int[] hr = rows.get(m.home().id()), ar = rows.get(m.away().id());
+            int[] hr = side == 2 ? none : rows.get(m.home().id()), ar = side == 1 ? none : rows.get(m.away().id());
             hr[0]++;
             ar[0]++;
             if (h > a) { hr[1]++; ar[3]++; hr[4] += 3; }

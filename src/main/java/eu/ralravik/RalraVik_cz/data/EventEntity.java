@@ -242,7 +242,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
     }
 
     /**
-     * The sub tabs of a tab (golf's summary: its rounds); null for a tab without them.
+     * The sub tabs of a tab (golf's summary: its rounds; head-to-head: the feed's tabs); null for a
+     * tab without them.
      */
     public CustomTabhost.Menu getMenuForTab(DetailTabs tab, CustomTabhost.MenuTab menuTab) {
         if (tab == DetailTabs.SUMMARY) {

@@ -94,10 +94,20 @@ public class StandingEntity {
     }
 
     /**
-     * The tabs of the standings (its tables); null: one table, no tabs.
+     * The tabs of the standings, one per table of the feed (e.g. overall, home, away: labelled by
+     * the table's title, else its name); null: one table (or none), no tabs. A new menu each call.
      */
     public CustomTabhost.Menu getMenu(CustomTabhost.MenuTab topTab, boolean forceUpdate) {
-        return null;
+        ArrayList<Node> tables = findTables(getTable());
+        if (tables.size() < 2) {
+            return null;
+        }
+        CustomTabhost.Menu menu = new CustomTabhost.Menu();
+        for (Node table : tables) {
+            String title = table.getProperty(PropertyType.TITLE);
+            menu.addTab(new CustomTabhost.MenuTab(title != null ? title : table.getProperty(PropertyType.NAME)));
+        }
+        return menu;
     }
 
     /**
@@ -114,10 +124,12 @@ public class StandingEntity {
      */
     public ArrayList<EventDetailTabFragment.TabListableInterface> getDataList(CustomTabhost.MenuTab tab) {
         ArrayList<EventDetailTabFragment.TabListableInterface> rows = new ArrayList<>();
-        Node table = findTable(getTable());
-        if (table == null) {
+        ArrayList<Node> tables = findTables(getTable());
+        if (tables.isEmpty()) {
             return rows;
         }
+        // the table of the tab's position (the tabs are the tables in feed order); tab null: the first
+        Node table = tables.get(tab != null && tab.getPosition() < tables.size() ? tab.getPosition() : 0);
         EventStandingModel model = new EventStandingModel();
         EventStandingModel.TeamGroup group = model.addTeamGroup(
                 new EventStandingModel.TeamGroup(table.getProperty(PropertyType.NAME)));
@@ -154,18 +166,22 @@ public class StandingEntity {
         return eventParticipantNames.contains(name);
     }
 
-    /** The TA node: the parsed root itself or its first TA child. */
-    private static Node findTable(Node root) {
-        if (root == null || root.getType() == NodeType.TABLE) {
-            return root;
+    /** The TA nodes: the parsed root itself, or its TA children in feed order. */
+    private static ArrayList<Node> findTables(Node root) {
+        ArrayList<Node> tables = new ArrayList<>();
+        if (root == null) {
+            return tables;
+        }
+        if (root.getType() == NodeType.TABLE) {
+            tables.add(root);
+            return tables;
         }
         for (int i = 0; i < root.getChildrenCount(); i++) {
-            Node child = findTable(root.getChild(i));
-            if (child != null && child.getType() == NodeType.TABLE) {
-                return child;
+            if (root.getChild(i).getType() == NodeType.TABLE) {
+                tables.add(root.getChild(i));
             }
         }
-        return null;
+        return tables;
     }
 
     private static String columnValue(Node row, String column) {

@@ -2,12 +2,13 @@ package eu.ralravik.javalib.net;
 
 import java.io.Serializable;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * A feed request of the updaters: the URL, the ident of the feed kind (given back with the
- * response), whether the sign of the answer goes unchecked, and data the caller gets back with
- * the response.
+ * response), whether the sign of the answer goes unchecked, the headers it is sent with, and data
+ * the caller gets back with the response.
  */
 public class Request {
 
@@ -15,12 +16,14 @@ public class Request {
     private final String ident;
     private final boolean skipSignCheck;
     private final Map<String, Serializable> customData;
+    private final Map<String, String> headers;
 
     private Request(Builder builder) {
         url = builder.url;
         ident = builder.ident;
         skipSignCheck = builder.skipSignCheck;
         customData = builder.customData;
+        headers = Collections.unmodifiableMap(new LinkedHashMap<>(builder.headers));
     }
 
     public String getUrl() {
@@ -39,6 +42,10 @@ public class Request {
         return customData;
     }
 
+    public Map<String, String> getHeaders() {
+        return headers;
+    }
+
     @Override
     public String toString() {
         return "Request{" + ident + ", " + url + "}";
@@ -49,6 +56,7 @@ public class Request {
         private String ident;
         private boolean skipSignCheck;
         private Map<String, Serializable> customData = Collections.emptyMap();
+        private final Map<String, String> headers = new LinkedHashMap<>();
 
         public Builder(String url) {
             this.url = url;
@@ -66,6 +74,11 @@ public class Request {
 
         public Builder setCustomData(Map<String, Serializable> customData) {
             this.customData = customData;
+            return this;
+        }
+
+        public Builder addHeader(String name, String value) {
+            headers.put(name, value);
             return this;
         }
 

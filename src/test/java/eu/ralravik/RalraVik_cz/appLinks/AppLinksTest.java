@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.appLinks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -38,6 +40,21 @@ public class AppLinksTest {
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, view).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(EventListActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void theAppsLinksOpenInTheAppAndOthersDoNot() {
+        assertEquals(SplashScreenActivity.class.getName(), resolve(LINKS + "?t=2&id=2").activityInfo.name);
+        assertNull(resolve("https://127.0.0.1:8080/x/feed/?t=2&id=2"));
+    }
+
+    /**
+     * The activity of the app that a browser's tap on the link opens (the manifest's link filter).
+     */
+    private static android.content.pm.ResolveInfo resolve(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
     }
 
     @Test

@@ -2,7 +2,9 @@ package eu.ralravik.RalraVik_cz.eventlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.TextView;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import eu.ralravik.RalraVik_cz.EventDetailFragment;
+import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
@@ -28,8 +31,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Which tab of a match's detail shows: the one the detail is opened on when the match has it,
- * else the first of the match's tabs; a tap on a tab shows that one. The head-to-head and
- * standings tabs show their rows from the feed server.
+ * else the first of the match's tabs; a tap on a tab shows that one, and it stays when the screen is
+ * made anew. The head-to-head and standings tabs show their rows from the feed server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -44,7 +47,7 @@ public class EventDetailTabChoiceTest {
 
             // the match has the summary, head-to-head and standings tabs: H2H opens
             open(screen, eventId, EventEntity.DetailTabs.H2H);
-            assertEquals("H2H", waitForShownTab(screen));
+            assertEquals("H2H", waitForShownTab(screen.activity));
             // its rows: each team's last matches, then their mutual ones
             List<String> h2h = screen.waitFor("the head-to-head rows", t -> t.stream().anyMatch(x -> x.startsWith("Head-to-head matches: ")));
             assertEquals(h2h.toString(), 2, h2h.stream().filter(x -> x.startsWith("Last matches: ")).count());
@@ -52,7 +55,7 @@ public class EventDetailTabChoiceTest {
             // no draw for this match: the first tab, the summary
             screen.activity.onBackPressed();
             open(screen, eventId, EventEntity.DetailTabs.DRAW);
-            assertEquals("SUMMARY", waitForShownTab(screen));
+            assertEquals("SUMMARY", waitForShownTab(screen.activity));
 
             // a tap on the standings tab shows it
             ViewGroup tabs = screen.activity.findViewById(R.id.tabhost);
@@ -62,12 +65,16 @@ public class EventDetailTabChoiceTest {
                     tabs.getChildAt(i).performClick();
                 }
             }
-            assertEquals("STANDING", waitForShownTab(screen));
+            assertEquals("STANDING", waitForShownTab(screen.activity));
             // its rows: the league's table, a row per team in rank order
             List<String> table = screen.waitFor("the table", t -> t.contains("4."));
             int first = table.indexOf("1.");
             assertTrue(table.toString(), first > 0 && first < table.indexOf("2.") && table.indexOf("2.") < table.indexOf("3.")
                     && table.indexOf("3.") < table.indexOf("4."));
+
+            // the screen made anew (e.g. turned): the detail shows the same tab
+            screen.controller.recreate();
+            assertEquals("STANDING", waitForShownTab(screen.controller.get()));
         }
     }
 
@@ -89,17 +96,18 @@ public class EventDetailTabChoiceTest {
     /**
      * The ident of the tab whose rows the detail shows, once its tabs are there.
      */
-    private static String waitForShownTab(EventListScreen screen) throws InterruptedException {
-        String[] shown = new String[1];
-        screen.waitFor("a tab of the detail", t -> {
-            Fragment detail = screen.activity.getSupportFragmentManager().findFragmentById(MainTabs.MATCHES.getContentId());
-            if (!(detail instanceof EventDetailFragment) || !detail.isAdded()) {
-                return false;
+    private static String waitForShownTab(EventListActivity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment detail = activity.getSupportFragmentManager().findFragmentById(MainTabs.MATCHES.getContentId());
+            Fragment tab = detail instanceof EventDetailFragment && detail.isAdded()
+                    ? detail.getChildFragmentManager().findFragmentById(R.id.event_detail_tabcontent) : null;
+            if (tab != null) {
+                return tab.getTag().substring("detail_tab_fragment_".length());
             }
-            Fragment tab = detail.getChildFragmentManager().findFragmentById(R.id.event_detail_tabcontent);
-            shown[0] = tab == null ? null : tab.getTag();
-            return shown[0] != null;
-        });
-        return shown[0].substring("detail_tab_fragment_".length());
+            assertTrue("the detail shows no tab", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.eventlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Adapter;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * A tap on a match of the event list opens its detail over the list, in the matches tab: the
  * header shows the match's participants, its score and status as the feed server gives them, and
  * its summary tab the parts of the match with their scores and goals. Another main tab and back
- * shows it again; back returns to the list.
+ * shows it again; its back icon returns to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -90,11 +92,12 @@ public class EventListOpensMatchDetailTest {
             screen.waitFor("the detail without its loading", t -> t.contains("2nd Half")
                     && !((EventDetailFragment) shown).requireView().findViewById(R.id.fragment_loading).isShown());
 
-            // back: the list again
-            screen.activity.onBackPressed();
+            // the action bar's back icon (the detail's home button): the list again, the sport menu stays shut
+            assertTrue(screen.activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
             screen.waitFor("the list again", t -> t.contains("Finished") && !t.contains("2nd Half"));
             assertTrue(screen.activity.getSupportFragmentManager().findFragmentById(MainTabs.MATCHES.getContentId())
                     instanceof EventListFragment);
+            assertFalse(screen.activity.isSportMenuOpen());
         }
     }
 

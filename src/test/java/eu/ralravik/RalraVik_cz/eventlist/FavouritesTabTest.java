@@ -1,11 +1,13 @@
 package eu.ralravik.RalraVik_cz.eventlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.R;
@@ -21,9 +23,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * The favourites tab shows my games: the star of a match in the matches tab adds it, and the
- * favourites tab lists it (its league's header over it) and none of the others; its star there
- * removes it again.
+ * The favourites tab shows my games: the star of a match in the matches tab adds it (the tab
+ * counts it), and the favourites tab lists it (its league's header over it) and none of the
+ * others; its star there removes it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -35,7 +37,9 @@ public class FavouritesTabTest {
             EventListScreen screen = EventListScreen.start(server.getBaseUrl());
             screen.waitFor("matches", t -> t.contains("FC Bergdorf"));
 
+            assertEquals("0", favouritesBadge(screen));
             starOfRow(MainTabs.MATCHES, screen, "FC Bergdorf").performClick();
+            assertEquals("1", favouritesBadge(screen));
 
             screen.activity.setActiveTab(MainTabs.MYFS);
             List<String> favourites = screen.waitFor(MainTabs.MYFS, "my game", t -> t.contains("FC Bergdorf"));
@@ -46,10 +50,20 @@ public class FavouritesTabTest {
             starOfRow(MainTabs.MYFS, screen, "FC Bergdorf").performClick();
 
             screen.waitFor(MainTabs.MYFS, "no more my game", t -> !t.contains("FC Bergdorf"));
+            assertEquals("0", favouritesBadge(screen));
             screen.activity.setActiveTab(MainTabs.MATCHES);
             screen.waitFor("matches", t -> t.contains("FC Bergdorf"));
             assertFalse(starOfRow(MainTabs.MATCHES, screen, "FC Bergdorf").isSelected());
         }
+    }
+
+    /**
+     * The count on the favourites tab.
+     */
+    private static String favouritesBadge(EventListScreen screen) {
+        TabHost tabHost = screen.activity.findViewById(android.R.id.tabhost);
+        TextView badge = tabHost.getTabWidget().getChildTabViewAt(MainTabs.MYFS.ordinal()).findViewById(R.id.main_tab_badge);
+        return badge.isShown() ? badge.getText().toString() : "";
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.Adapter;
 import android.widget.ListView;
@@ -56,8 +57,12 @@ public class MatchDetailMyGamesStarTest {
             screen.activity.setActiveTab(MainTabs.MYFS);
             screen.waitFor(MainTabs.MYFS, "the match", t -> t.contains(match.getModel().homeName));
 
+            // back on the detail (its action bar again, the menu made anew): the star removes it
             screen.activity.setActiveTab(MainTabs.MATCHES);
-            shadowOf(screen.activity).getOptionsMenu().findItem(R.id.myGamesButton).getActionView().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            star = shadowOf(screen.activity).getOptionsMenu().findItem(R.id.myGamesButton);
+            assertTrue(star.getActionView().isSelected());
+            star.getActionView().performClick();
             assertFalse(MyGames.isMyGame(match.getId()));
         }
     }

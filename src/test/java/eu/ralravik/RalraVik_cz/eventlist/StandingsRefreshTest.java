@@ -25,8 +25,7 @@ import java.time.Duration;
 
 /**
  * The standings stay up to date while shown: the table is asked for again after the update
- * interval, and the table parsed again refreshes the shown rows in place (a table without tabs
- * has no menu to compare).
+ * interval, and the table parsed again refreshes the shown rows in place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})

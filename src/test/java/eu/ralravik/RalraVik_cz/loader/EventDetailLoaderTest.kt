@@ -275,6 +275,14 @@ class EventDetailLoaderTest {
         assertEquals(listOf(1, 2, 3, 4), teams.map { it.ranking })
         assertEquals(4, teams.map { it.teamName }.toSet().size)
         assertEquals(teams.map { it.points.toInt() }.sortedDescending(), teams.map { it.points.toInt() })
+        // the feed's tables are the tabs: overall, home, away; each tab its own table
+        val menu = entity.getMenu(null, false)
+        assertEquals(listOf("Overall", "Home", "Away"), menu.menuTabs.map { it.label })
+        val home = entity.getDataList(menu.menuTabs[1]).drop(1).map { it as EventStandingModel.Team }
+        val away = entity.getDataList(menu.menuTabs[2]).drop(1).map { it as EventStandingModel.Team }
+        val played = teams.associate { it.teamName to it.matchCount }
+        assertTrue(home.all { it.matchCount <= played.getValue(it.teamName) })
+        assertEquals(teams.sumOf { it.matchCount }, home.sumOf { it.matchCount } + away.sumOf { it.matchCount })
     }
 
     companion object {

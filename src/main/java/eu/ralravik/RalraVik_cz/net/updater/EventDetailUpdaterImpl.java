@@ -39,6 +39,7 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     private EventEntity event;
     private final Set<EventDetailFeeds> feedsToLoad;
     private final EventListEntity eventListEntity;
+    private String lastUpdateSign;
     private boolean initCommonFeedReady;
     private AbstractUpdater<StandingEntity> standingUpdater;
     private volatile int updateFeedCounter;
@@ -279,6 +280,14 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     @Override
     protected void onFeedReady(Response response) {
         EventDetailFeeds feedType = EventDetailFeeds.getByIdent(response.getRequest().getIdent());
+        if (feedType == EventDetailFeeds.UPDATE) {
+            String sign = response.getSignHeader();
+            // A missing sign keeps the previous one. It is sent back as X-Signature on the next
+            // UPDATE request.
+            if (sign != null) {
+                this.lastUpdateSign = sign;
+            }
+        }
         SimpleParser.SimpleParsable parser;
         if (feedType == EventDetailFeeds.DETAIL) {
             parser = new EventListParser(eventListEntity, eventHeap);
@@ -341,20 +350,20 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
     }
 
     private void makeFeedRequest(EventDetailFeeds feed, boolean repeatOnFail) {
-        // The app's FeedDownloaderImpl repeats every failed request (on recoverFromNetworkError),
-        // and javalib's Request carries no headers (no X-Signature of the last UPDATE), so both
-        // kinds of UPDATE request go the same way; the counter still tells them apart.
+        // The app's FeedDownloaderImpl repeats every failed request (on recoverFromNetworkError), so
+        // both kinds of request go the same way; the counter still tells them apart.
+        Request.Builder request = new Request.Builder(dataUrl + feed.getUrl(eventId, eventParticipantId))
+                .setIdent(feed.getIdent());
         if (feed == EventDetailFeeds.UPDATE) {
             if (!repeatOnFail)
                 updateFeedCounter++;
             else
                 updateFeedCounter = 0;
+            request.addHeader("X-Signature", String.valueOf(lastUpdateSign));
         }
         // This marks the feed as in flight. It is cleared after its response is parsed.
         feedsToLoad.add(feed);
-        makeRequest(new Request.Builder(dataUrl + feed.getUrl(eventId, eventParticipantId))
-                .setIdent(feed.getIdent())
-                .build());
+        makeRequest(request.build());
     }
 
     private class ParseTask extends AsyncTask<Void, Void, EventDetailFeeds> {

@@ -11,9 +11,10 @@ import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser
 import eu.ralravik.network.request.Request as NetworkRequest
 
 /**
- * The updaters' feed downloads over the network's Downloader: the answer's text chunks are
- * checked against their sign (unless the request skips it), joined and cut of the sign row. A
- * request that fails is kept by the Downloader (repeat on fail) until recoverFromNetworkError.
+ * The updaters' feed downloads over the network's Downloader (with the request's headers): the
+ * answer's text chunks are checked against their sign (unless the request skips it), joined and
+ * cut of the sign row; the sign goes with the response. A request that fails is kept by the
+ * Downloader (repeat on fail) until recoverFromNetworkError.
  */
 class FeedDownloaderImpl @JvmOverloads constructor(
     private val downloader: Downloader,
@@ -30,16 +31,31 @@ class FeedDownloaderImpl @JvmOverloads constructor(
             .responseParser(
                 if (request.isSkipSignCheck) textChunksResponseNoValidationBodyParser else textChunksResponseBodyParser
             )
+        request.headers.forEach { (name, value) -> builder.addHeader(name, value) }
         headerDecorator.decorate(builder)
-        downloader.makeMultiRequest(builder.build(), emptyList(), responseJoiner, object : NetworkCallback<List<String>> {
+        downloader.makeMultiRequest(builder.build(), emptyList(), signKeepingJoiner, object : NetworkCallback<List<String>> {
             override fun onSuccess(value: List<String>) {
-                callbacks.onFeedReady(Response(request, value[0]))
+                callbacks.onFeedReady(Response(request, value[0], value.getOrNull(1)))
             }
 
             override fun onException(e: Exception) {
                 callbacks.onNetworkError(request)
             }
         })
+    }
+
+    /** The joined text, then the sign of the answer (its A1 row's value, the x-signature it was checked with). */
+    private val signKeepingJoiner = object : ResponseJoiner<List<String>> {
+        override suspend fun join(response: List<List<String>>): List<String> =
+            responseJoiner.join(response) + response.mapNotNull { signOf(it.joinToString("")) }
+    }
+
+    private fun signOf(feed: String): String? {
+        val start = feed.indexOf(TextChunksSignTrimJoiner.SIGN_START_INDEX_WITH_DELIMITER)
+        if (start == -1) return null
+        val from = start + TextChunksSignTrimJoiner.SIGN_START_INDEX_WITH_DELIMITER.length
+        val end = feed.indexOf('¬', from)
+        return if (end == -1) feed.substring(from) else feed.substring(from, end)
     }
 
     override fun recoverFromNetworkError() {
