@@ -22,8 +22,11 @@
  *                                               match rows (AA ...), as RalraVik_cz.parser.EventListParser reads
  *   e_{sport}_{day}_{window}_{tournamentId}_... events of one league for a day offset
  *   r_{sport}_..., u_...                        update/repair feed: live and just changed matches
- *   pml_{tz}_{participantId}_...                my-teams events: the events of the given teams
+ *   pml_{tz}_{participantId}_...                my-teams events: per match of the given teams YW id, YX start, YY end (0),
+ *                                               YZ stage type (1 scheduled, 2 live, 3 finished), as MainTabsParser reads
  *   tol_...                                     top leagues per sport (SA, SG)
+ *   config                                      the web config (RalraVik_cz.net.updater.WebConfigUpdater): a row CF÷<ConfigTypes
+ *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0), TS÷<server time, s>
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
  *   dsm_{eventId}                               one match as an event list (SA, its league's header, its row): the
@@ -49,6 +52,9 @@
  *                                              finished matches, its next one) and league position
  *   _hash=dndbq&eventParticipantId=..&projectId=..[&stageId=..]  DetailNoDuelBaseQuery: the match of one
  *                                              of its sides ({matchId}-{teamId}), with that side only
+ * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
+ * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), then leagues whose name or country holds it
+ * ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
  * an unknown match gives {"data":{"findEventById":null}} (findEventParticipantById), an unknown hash 404.
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
  * and time-out tests). The feed "mode" sets them for every later request of any client (a server
@@ -282,10 +288,13 @@ public class FeedServer {
                     }
                 }
                 case "pml" -> {
+                    // one row per match of the given teams, in the keys MainTabsParser reads: YW the id, YX the
+                    // start (UTC s), YY the end (0: none), YZ the stage type (1 scheduled, 2 live, 3 finished)
                     List<String> teamIds = List.of(p).subList(Math.min(2, p.length), p.length);
-                    for (Sport sport : SPORTS) {
-                        eventList(feed, sport.id(), m -> teamIds.contains(m.home().id())
-                                || teamIds.contains(m.away().id()), now);
+                    for (Match m : MATCHES) {
+                        if (teamIds.contains(m.home().id()) || teamIds.contains(m.away().id())) {
+                            feed.row("YW", m.id(), "YX", m.startSeconds(), "YY", 0, "YZ", stageType(m, now));
+                        }
                     }
                 }
                 case "tol" -> {
@@ -299,6 +308,16 @@ public class FeedServer {
                         feed.row("SA", sport.id());
                         feed.row("SG", ids);
                     }
+                }
+                case "config" -> {
+                    // The web config (net.updater.WebConfigUpdater): what this server has no data for is
+                    // switched off (no odds, news, highlights or TV listings in the data set); TS the time.
+                    for (String type : List.of("ODDS_ENABLE", "DETAIL_ODDS_AFFILIATE_ENABLE", "NEWS_ENABLED",
+                            "FLASHSCORE_NEWS_ENABLED", "BREAKING_NEWS", "DETAIL_HIGHLIGHTS_ENABLE",
+                            "DETAIL_BROADCASTING_ENABLE")) {
+                        feed.row("CF", type, "CV", 0);
+                    }
+                    feed.row("TS", now);
                 }
                 case "mc2" -> {
                     for (Sport sport : SPORTS) {
@@ -523,6 +542,39 @@ public class FeedServer {
     }
 
     // ---- GraphQL (data service) ------------------------------------------------------------
+
+    /**
+     * The search service's answer (the app's SearchRepository): teams whose name holds the query as "participant" rows, then leagues whose
+     * name or country holds it as "tournament" rows, of the kinds asked (types); a query shorter than 2 finds nothing. query null: the
+     * most popular searches, the first team and the first league of each sport.
+     */
+    static String search(String query, String types) {
+        List<String> kinds = List.of(types.split(","));
+        String q = query == null ? null : query.toLowerCase(java.util.Locale.ROOT);
+        if (q != null && q.length() < 2) return "[]";
+        List<String> rows = new ArrayList<>();
+        java.util.Set<Integer> sports = new java.util.HashSet<>();
+        if (kinds.contains("participant")) {
+            for (Team t : TEAMS) {
+                League l = LEAGUES.stream().filter(x -> x.id().equals(t.leagueId())).findFirst().orElseThrow();
+                if (q == null ? sports.add(l.sportId()) : t.name().toLowerCase(java.util.Locale.ROOT).contains(q)) {
+                    rows.add("{\"type\":\"participant\",\"id\":" + json(t.id()) + ",\"name\":" + json(t.name()) + ",\"sportId\":" + l.sportId()
+                            + ",\"countryId\":" + l.countryId() + ",\"image\":" + json(t.id()) + ",\"participantTypeId\":1}");
+                }
+            }
+        }
+        sports.clear();
+        if (kinds.contains("tournament")) {
+            for (League l : LEAGUES) {
+                if (q == null ? sports.add(l.sportId()) : (l.name() + " " + l.country()).toLowerCase(java.util.Locale.ROOT).contains(q)) {
+                    rows.add("{\"type\":\"tournament\",\"id\":" + json(l.id()) + ",\"name\":" + json(l.name()) + ",\"sportId\":" + l.sportId()
+                            + ",\"countryId\":" + l.countryId() + ",\"image\":\"\",\"templateId\":" + json(l.templateId())
+                            + ",\"stageIds\":[" + json(l.stageId()) + "]}");
+                }
+            }
+        }
+        return "[" + String.join(",", rows) + "]";
+    }
 
     static String json(Object value) {
         if (value == null) return "null";
@@ -777,6 +829,14 @@ public class FeedServer {
             }
             if (params.containsKey("fail")) {
                 exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
+                return;
+            }
+            if (path.endsWith("/search/") || path.endsWith("/search/top/")) {
+                byte[] body = search(path.endsWith("/top/") ? null : java.net.URLDecoder.decode(params.getOrDefault("q", ""), StandardCharsets.UTF_8),
+                        params.getOrDefault("types", "participant,player,tournament")).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
                 return;
             }
             if (params.containsKey("_hash")) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
-import com.google.android.exoplayer2.source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSourceFactory;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;

@@ -64,6 +64,30 @@ public class MyGames {
             this.templateId = templateId;
         }
 
+        public String getEventId() {
+            return eventId;
+        }
+
+        public int getSportId() {
+            return sportId;
+        }
+
+        public int getStartTime() {
+            return startTime;
+        }
+
+        public int getEndTime() {
+            return endTime;
+        }
+
+        public boolean isDuel() {
+            return isDuel;
+        }
+
+        public String getTemplateId() {
+            return templateId;
+        }
+
         /**
          * Nine fields: app id, event id, sport id, start, end, load time, an empty field, duel
          * flag and data; an entry keeps no loaded data, so the app id, load time and data are
@@ -107,6 +131,10 @@ public class MyGames {
 
     public static List<String> getEventIds() {
         return new ArrayList<>(getGames().keySet());
+    }
+
+    public static List<Entry> getEntries() {
+        return new ArrayList<>(getGames().values());
     }
 
     public static boolean isMyGame(String eventId) {

@@ -3,12 +3,14 @@ package eu.ralravik.RalraVik_cz;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
+import eu.ralravik.multiplatform.data.favourites.MyLeague;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -47,6 +49,22 @@ public class MyLeagues {
 
     public static boolean isMyLeague(int sportId, String templateId) {
         return getLeagues().contains(entry(sportId, templateId));
+    }
+
+    /**
+     * My leagues as (league template id, sport id), in the order they were added.
+     */
+    public static List<MyLeague> getEntries() {
+        List<MyLeague> entries = new ArrayList<>();
+        for (String league : getLeagues()) {
+            String[] fields = league.split(";", -1);
+            try {
+                entries.add(new MyLeague(fields[0], Integer.parseInt(fields[1])));
+            } catch (NumberFormatException e) {
+                Kocka.log(Level.DEBUG, lm -> lm.log("Bad my leagues entry: " + league));
+            }
+        }
+        return entries;
     }
 
     /**

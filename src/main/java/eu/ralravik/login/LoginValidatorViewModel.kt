@@ -1,14 +1,13 @@
 package eu.ralravik.login
 
-import user.UserRepository
-import validator.LoginValidator
-import loginstate.ValidationState
-import loginbase.BaseLoginValidatorViewModel
+import eu.ralravik.multiplatform.user.UserRepository
+import eu.ralravik.multiplatform.user.account.login.validator.LoginValidator
+import eu.ralravik.multiplatform.user.provider.LoginValidatorViewStateProvider
 
 class LoginValidatorViewModel(
     validator: LoginValidator,
     userRepository: UserRepository
-) : BaseLoginValidatorViewModel(validator, userRepository) {
+) : LoginValidatorViewStateProvider(validator, userRepository) {
 
     /**
      * The state validates through this view model, not through the injected validator directly.

@@ -1,7 +1,9 @@
 package eu.ralravik.notification
 
 import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 import eu.ralravik.notification.database.NotificationIncidentQueries
 import eu.ralravik.notification.database.NotificationLastDataQueries
@@ -25,7 +27,7 @@ interface NotificationDatabase : Transacter {
          */
         operator fun invoke(driver: SqlDriver): NotificationDatabase =
             NotificationDatabase::class.newInstance(driver)
-        val schema
+        val Schema: SqlSchema<QueryResult.Value<Unit>>
             get() = NotificationDatabase::class.schema
     }
 }

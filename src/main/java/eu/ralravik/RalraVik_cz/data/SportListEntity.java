@@ -5,6 +5,7 @@ import androidx.annotation.StringRes;
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.sportList.Sport;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,7 +90,7 @@ public class SportListEntity {
     /**
      * The sports the app knows, each with its id in the feeds (the ids of SportId).
      */
-    public enum Sports {
+    public enum Sports implements Sport {
         SOCCER(SportId.SOCCER, R.string.PHP_TRANS_MENU_SOCCER),
         TENNIS(SportId.TENNIS, R.string.PHP_TRANS_MENU_TENNIS),
         BASKETBALL(SportId.BASKETBALL, R.string.PHP_TRANS_MENU_BASKETBALL),

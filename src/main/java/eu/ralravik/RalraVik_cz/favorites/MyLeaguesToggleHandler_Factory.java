@@ -6,7 +6,7 @@ import eu.ralravik.core.talsano.TalsanoManager;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for creating MyLeaguesToggleHandler instances.

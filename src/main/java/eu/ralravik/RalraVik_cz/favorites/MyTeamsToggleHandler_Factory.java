@@ -5,7 +5,7 @@ import eu.ralravik.RalraVik_cz.utils.SharedToast;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for creating MyTeamsToggleHandler instances.

@@ -61,7 +61,7 @@ class MyFsNewsAdapterListBuilder(private val myTeamsRepository: MyTeamsRepositor
     companion object {
         // 100 news items plus 99 separators gives 199, so a truncated list ends on a news item,
         // never a separator.
-        const val LIST_LIMIT = NEWS_LIMIT * 2 - 1
         private const val NEWS_LIMIT = 100
+        const val LIST_LIMIT = NEWS_LIMIT * 2 - 1
     }
 }

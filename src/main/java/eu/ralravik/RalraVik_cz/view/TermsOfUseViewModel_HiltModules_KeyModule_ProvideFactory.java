@@ -1,10 +1,9 @@
 package eu.ralravik.RalraVik_cz.view;
 
-import jm.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import zk.b_2;
-
-public final class TermsOfUseViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TermsOfUseViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +14,7 @@ public final class TermsOfUseViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return b_2.d(TermsOfUseViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TermsOfUseViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

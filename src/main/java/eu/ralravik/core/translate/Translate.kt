@@ -7,5 +7,5 @@ import androidx.annotation.StringRes
  * The app's texts, read from the string resources of a context in the app's locale.
  */
 open class Translate(private val context: Context) {
-    open fun get(@StringRes resId: Int): String = context.getString(resId)
+    open operator fun get(@StringRes resId: Int): String = context.getString(resId)
 }

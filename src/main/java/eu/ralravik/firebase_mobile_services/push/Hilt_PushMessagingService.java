@@ -4,15 +4,15 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import componentmanager.Casts;
-import componentmanager.ComponentManager;
-import componentmanager.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Field injection runs from onCreate before the base class's onCreate, so injected members are set
  * before any FirebaseMessagingService callback can run.
  */
-public abstract class Hilt_PushMessagingService extends FirebaseMessagingService implements ComponentManagerHolder {
+public abstract class Hilt_PushMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
      * Volatile is needed for the double-checked locking below, so no thread reads a partly
      * constructed manager without taking the lock.
@@ -24,7 +24,7 @@ public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
     Hilt_PushMessagingService() {
     }
 
-    public ComponentManager componentManager() {
+    public final ServiceComponentManager componentManager() {
         return this.lazyComponentManager();
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PushMessagingService extends FirebaseMessagingService
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PushMessagingService_GeneratedInjector) this.generatedComponent()).injectPushMessagingService((PushMessagingService) Casts.cast(this));
+            ((PushMessagingService_GeneratedInjector) this.generatedComponent()).injectPushMessagingService(UnsafeCasts.<PushMessagingService>unsafeCast(this));
         }
     }
 

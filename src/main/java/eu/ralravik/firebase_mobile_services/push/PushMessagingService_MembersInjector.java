@@ -2,16 +2,17 @@ package eu.ralravik.firebase_mobile_services.push;
 
 import eu.ralravik.core.mobileServices.push.PushServiceCallback;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class PushMessagingService_MembersInjector implements MembersInjector<PushMessagingService> {
-    private final provider.Provider<PushServiceCallback> pushServiceCallbackProvider;
+    private final Provider<PushServiceCallback> pushServiceCallbackProvider;
 
-    public PushMessagingService_MembersInjector(provider.Provider<PushServiceCallback> pushServiceCallbackProvider) {
+    public PushMessagingService_MembersInjector(Provider<PushServiceCallback> pushServiceCallbackProvider) {
         this.pushServiceCallbackProvider = pushServiceCallbackProvider;
     }
 
-    public static MembersInjector<PushMessagingService> create(provider.Provider<PushServiceCallback> pushServiceCallbackProvider) {
+    public static MembersInjector<PushMessagingService> create(Provider<PushServiceCallback> pushServiceCallbackProvider) {
         return new PushMessagingService_MembersInjector(pushServiceCallbackProvider);
     }
 

@@ -1,13 +1,13 @@
 package eu.ralravik.multiplatform.adverts;
 
-import up.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface AdProvider {
     String ADMOB = "admob";
     String REVIVE = "revive";
     Companion COMPANION = Companion.INSTANCE;
 
-    m0_2<Boolean> initSdkFlow();
+    StateFlow<Boolean> initSdkFlow();
 
     String getAdUnitId(AdZoneType adZoneType);
 

@@ -7,13 +7,13 @@ import eu.ralravik.multiplatformnetwork.Response
 
 internal class BallByBallDataStream(
     private val provider: WidgetRepositoryProvider
-) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, BallByBall> {
+) : (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, BallByBall> {
     /**
      * No key mapping here, because the fetcher and the resulting stream are both keyed by DuelKey.
      * Cache lifetime is MEMORY_CACHE_TTL.
      */
     override operator fun invoke(
-        dataFetcher: Fetcher<DuelKey, Response>
+        dataFetcher: Fetcher<in DuelKey, out Response>
     ): DataStream<DuelKey, BallByBall> =
         provider.platformDataStreamFactory.create(
             provider.ballByBallFetcherFactory.invoke(dataFetcher),

@@ -18,15 +18,15 @@ import eu.ralravik.multiplatformnetwork.UrlType
  */
 internal class BallByBallStreamProvider(
     private val signedDataStreamFactory: SignedDataStreamFactory,
-    private val ballByBallFactory: (Fetcher<DuelKey, Response?>) -> DataStream<DuelKey, BallByBall?>,
+    private val ballByBallFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, BallByBall>,
     private val requestExecutor: RequestExecutor,
-    private val duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel?>,
+    private val duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel>,
     private val projectTypeProvider: () -> Int
 ) : () -> SignedDataStream<DuelKey, BallByBall, DuelKey, SignatureType> {
     override fun invoke(): SignedDataStream<DuelKey, BallByBall, DuelKey, SignatureType> {
         return signedDataStreamFactory.create(
-            ballByBallFactory(object : Fetcher<DuelKey, Response?> {
-                override suspend fun fetch(key: DuelKey): Response? =
+            ballByBallFactory(object : Fetcher<DuelKey, Response> {
+                override suspend fun fetch(key: DuelKey): Response =
                     requestExecutor.execute(UrlType.PROJECT, "df_bbb_${projectTypeProvider()}_${key.eventId}", emptyMap(), null)
             }),
             duelSignsGetter(),

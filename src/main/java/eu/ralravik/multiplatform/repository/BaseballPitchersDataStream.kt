@@ -7,13 +7,13 @@ import eu.ralravik.multiplatformnetwork.Response
 
 internal class BaseballPitchersDataStream(
     private val provider: WidgetRepositoryProvider
-) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, BaseballPitchers> {
+) : (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, BaseballPitchers> {
     /**
      * The Response fetcher is already keyed by DuelKey, so no query mapping is needed.
      * baseballPitchersFetcherFactory builds the BaseballPitchers fetcher from it.
      */
     override operator fun invoke(
-        dataFetcher: Fetcher<DuelKey, Response>
+        dataFetcher: Fetcher<in DuelKey, out Response>
     ): DataStream<DuelKey, BaseballPitchers> =
         provider.platformDataStreamFactory.create(
             provider.baseballPitchersFetcherFactory.invoke(dataFetcher),

@@ -18,15 +18,15 @@ import eu.ralravik.multiplatformnetwork.UrlType
  */
 internal class BaseballPitchersStreamProvider(
     private val signedDataStreamFactory: SignedDataStreamFactory,
-    private val baseballPitchersFactory: (Fetcher<DuelKey, Response?>) -> DataStream<DuelKey, BaseballPitchers?>,
+    private val baseballPitchersFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, BaseballPitchers>,
     private val requestExecutor: RequestExecutor,
-    private val duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel?>,
+    private val duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel>,
     private val projectTypeProvider: () -> Int
 ) : () -> SignedDataStream<DuelKey, BaseballPitchers, DuelKey, SignatureType> {
     override fun invoke(): SignedDataStream<DuelKey, BaseballPitchers, DuelKey, SignatureType> {
         return signedDataStreamFactory.create(
-            baseballPitchersFactory(object : Fetcher<DuelKey, Response?> {
-                override suspend fun fetch(key: DuelKey): Response? =
+            baseballPitchersFactory(object : Fetcher<DuelKey, Response> {
+                override suspend fun fetch(key: DuelKey): Response =
                     requestExecutor.execute(UrlType.PROJECT, "df_pi_${projectTypeProvider()}_${key.eventId}", emptyMap(), null)
             }),
             duelSignsGetter(),

@@ -7,9 +7,11 @@ import eu.ralravik.multiplatform.database.repository.dataStream.update.Updatable
 import eu.ralravik.multiplatform.database.repository.dataStream.update.UpdateDataStream
 import eu.ralravik.multiplatform.feed.ObjectFactory
 import eu.ralravik.multiplatform.feed.nodes.Node
+import eu.ralravik.multiplatform.feed.nodes.NodeObjectFactory
 import eu.ralravik.multiplatform.feed.report.Report
 import eu.ralravik.multiplatform.providers.event.detail.widget.teamForm.TeamFormModel
 import eu.ralravik.multiplatform.providers.event.detail.widget.topStats.TopStatsModel
+import eu.ralravik.multiplatform.repository.fetcher.LsFeedFetcher
 import eu.ralravik.multiplatform.repository.fetcher.UpdatedData
 import eu.ralravik.multiplatform.repository.model.BallByBall
 import eu.ralravik.multiplatform.repository.model.BaseballPitchers
@@ -29,11 +31,13 @@ import eu.ralravik.multiplatform.repository.model.liveComments.ILiveComments
 import eu.ralravik.multiplatform.repository.model.matchHistory.MatchHistory
 import eu.ralravik.multiplatform.repository.model.playerStats.PlayerStatistics
 import eu.ralravik.multiplatform.repository.model.scratch.ScratchModel
+import eu.ralravik.multiplatform.repository.useCase.SignedContentRefreshStrategy
 import eu.ralravik.multiplatform.repository.useCase.SignedDataStream
 import eu.ralravik.multiplatform.repository.useCase.SignedDataStreamFactory
 import eu.ralravik.multiplatform.repository.useCase.SignedDataStreamImpl
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
+import eu.ralravik.multiplatformnetwork.UrlType
 
 /**
  * Each stream is built only on its first access through by lazy. Factories for sections that are
@@ -43,9 +47,9 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 @Suppress("TooManyFunctions", "LongParameterList")
 class DetailDuelWidgetRepository(
-    requestExecutor: RequestExecutor,
-    projectTypeProvider: () -> Int,
-    duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel>,
+    private val requestExecutor: RequestExecutor,
+    private val projectTypeProvider: () -> Int,
+    private val duelSignsGetter: () -> DataStream<DuelKey, DetailSignatureModel>,
     // UpdateFeed
     updateFeedGetter: () -> UpdateDataStream<DuelKey, UpdatedData>,
     teamFormFactory: () -> DataStream<DuelKey, TeamFormModel>,
@@ -57,8 +61,8 @@ class DetailDuelWidgetRepository(
     lineupsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, LineupModel>,
     scratchFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, ScratchModel>,
     eventOddsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, EventOdds>,
-    eventLiveCommentsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, out ILiveComments>,
-    eventLiveCommentsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> DataStream<DuelKey, out ILiveComments>,
+    eventLiveCommentsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, ILiveComments>,
+    eventLiveCommentsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> DataStream<DuelKey, ILiveComments>,
     eventSummaryTableResultsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, EventSummaryResults>,
     eventGolfSummaryTableResultsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, EventSummaryResults>,
     eventSummaryIncidentsFactory: (Fetcher<DuelKey, out Response>) -> DataStream<DuelKey, EventSummaryResults>,
@@ -78,8 +82,8 @@ class DetailDuelWidgetRepository(
     // Others
     signedDataStreamFactory: SignedDataStreamFactory = SignedDataStreamImpl.Factory,
     updatableDataStreamFactory: UpdatableDataStreamFactory = UpdatableDataStreamImpl.Factory,
-    nodeFetcherFactory: (Fetcher<String, out Response>, ObjectFactory<Node>) -> Fetcher<String, Node> = { fetcher, objectFactory ->
-        NodeFetcher<String>(
+    nodeFetcherFactory: (Fetcher<String, out Response?>, ObjectFactory<Node>) -> Fetcher<String, Node> = { fetcher, objectFactory ->
+        LsFeedFetcher(
             fetcher,
             objectFactory
         )
@@ -88,221 +92,138 @@ class DetailDuelWidgetRepository(
 
     // The teamForm and topStats factories receive no fetcher, so how they load their data is left
     // entirely to the injected factory.
-    val teamForm: DataStream<DuelKey, TeamFormModel> by lazy { teamFormFactory() }
-    val topStats: DataStream<DuelKey, TopStatsModel> by lazy { topStatsFactory() }
-    // duelSignsGetter is called once per signed stream, at that stream's first access, not once
-    // per repository. Whether those calls return the same signature stream depends on the getter.
-    // projectTypeProvider is passed to the fetcher uncalled, so the repository itself never reads
-    // a project type.
-    val eventStatistics: SignedDataStream<DuelKey, EventStatistics, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventStatisticsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
+    val teamForm: DataStream<DuelKey, TeamFormModel> by lazy(DetailDuelWidgetRepositoryTeamForm2(teamFormFactory))
+    val topStats: DataStream<DuelKey, TopStatsModel> by lazy(DetailDuelWidgetRepositoryTopStats2(topStatsFactory))
+    // Each signed stream asks duelSignsGetter at its first access, and its feed name reads the
+    // project type at each fetch.
+    val eventStatistics: SignedDataStream<DuelKey, EventStatistics, DuelKey, SignatureType> by lazy(
+        EventStatisticsSignedStream(signedDataStreamFactory, eventStatisticsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    val eventStatisticsNode: SignedDataStream<DuelKey, EventStatistics, DuelKey, SignatureType> by lazy(
+        EventStatisticsNodeSignedStream(
+            signedDataStreamFactory, eventStatisticsNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-    // This is the node-based variant. nodeFetcherFactory wraps the FeedFetcher into a String-keyed
-    // Fetcher of Node, and the mapper hands it only duelKey.eventId. Two duel keys with the same
-    // eventId therefore request the same feed key. Each lazy block builds its own FeedFetcher and
-    // NodeObjectFactory, so node streams share no fetcher instance.
-    val eventStatisticsNode: SignedDataStream<DuelKey, EventStatistics, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventStatisticsNodeFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
-        )
-    }
-    // H2H, eventOdds, teamForm and topStats are plain DataStreams with no signature pairing. Their
-    // data is not matched against duel signatures.
-    val eventH2H: DataStream<DuelKey, EventH2H> by lazy {
-        eventH2HFactory(DuelFetcher(requestExecutor, projectTypeProvider))
-    }
+    )
+    // H2H and eventOdds are plain DataStreams with no signature pairing.
+    val eventH2H: DataStream<DuelKey, EventH2H> by lazy(EventH2HStreamProvider(eventH2HFactory, requestExecutor, projectTypeProvider))
     val eventNews: SignedDataStream<DuelKey, EventNews, DuelKey, SignatureType> by lazy {
         signedDataStreamFactory.create(
-            eventNewsFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
+            eventNewsFactory(nodeFetcherFactory(ReportFetcher(requestExecutor, UrlType.PROJECT), NodeObjectFactory())) {
+                "df_nf_${projectTypeProvider()}_${it.eventId}"
+            },
+            duelSignsGetter(),
+            { it },
+            { SignatureType.NEWSFEED },
+            SignedContentRefreshStrategy()
         )
     }
-    val lineups: SignedDataStream<DuelKey, LineupModel, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            lineupsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
-    val scratch: SignedDataStream<DuelKey, ScratchModel, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            scratchFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
+    val lineups: SignedDataStream<DuelKey, LineupModel, DuelKey, SignatureType> by lazy(
+        LineupsSource(signedDataStreamFactory, lineupsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    val scratch: SignedDataStream<DuelKey, ScratchModel, DuelKey, SignatureType> by lazy(
+        DetailDuelWidgetRepositoryScratch2(signedDataStreamFactory, scratchFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
     val eventOdds: DataStream<DuelKey, EventOdds> by lazy {
-        eventOddsFactory(DuelFetcher(requestExecutor, projectTypeProvider))
+        eventOddsFactory(Fetcher { requestExecutor.execute(UrlType.PROJECT, "df_od_${projectTypeProvider()}_${it.eventId}", emptyMap(), null) })
     }
-    // The comment factories may return a stream of any ILiveComments subtype. The signed stream
-    // exposes it as ILiveComments, so callers get the same type from both this stream and
-    // liveCommentsNode.
-    val liveComments: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventLiveCommentsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
+    // Both comment streams are exposed as ILiveComments, whichever feed they read.
+    val liveComments: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
+        DetailDuelWidgetRepositoryLiveComments2(signedDataStreamFactory, eventLiveCommentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    val liveCommentsNode: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
+        DetailDuelWidgetRepositoryLiveCommentsNode2(
+            signedDataStreamFactory, eventLiveCommentsNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-    val liveCommentsNode: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventLiveCommentsNodeFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
-        )
-    }
-
-    val ballByBall: SignedDataStream<DuelKey, BallByBall, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            ballByBallFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
-
+    )
+    val ballByBall: SignedDataStream<DuelKey, BallByBall, DuelKey, SignatureType> by lazy(
+        BallByBallStreamProvider(signedDataStreamFactory, ballByBallFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
     // Table results, golf results and incidents all yield EventSummaryResults but come from
-    // separate factories. Each one is its own lazy stream with its own DuelFetcher.
-    val eventSummaryTableResults: SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventSummaryTableResultsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
+    // separate factories and feeds.
+    val eventSummaryTableResults: SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> by lazy(
+        EventSummaryTableResultsSource(signedDataStreamFactory, eventSummaryTableResultsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    val eventSummaryGolfResults: SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> by lazy(
+        EventSummaryGolfResultsSignedStream(
+            signedDataStreamFactory, eventGolfSummaryTableResultsFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-
-    val eventSummaryGolfResults: SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventGolfSummaryTableResultsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
-
-    val eventSummaryIncidents: SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            eventSummaryIncidentsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
-
-    // Live odds are keyed by event and bookmaker, signatures by the duel itself
-    val liveOdds: SignedDataStream<EventBookmakerKey, EventSummaryOdds, DuelKey, SignatureType> by lazy {
-        // The trailing lambda maps each event-bookmaker key to its duel key, so every bookmaker
-        // entry of one duel is matched against that duel's signatures. EventBookmakerFetcher gets
-        // no projectTypeProvider, unlike the duel and feed fetchers.
-        signedDataStreamFactory.create(
-            eventLiveOddsFactory(EventBookmakerFetcher(requestExecutor)),
-            duelSignsGetter()
-        ) { eventBookmakerKey -> eventBookmakerKey.duelKey }
-    }
-
+    )
+    val eventSummaryIncidents: SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> by lazy(
+        EventSummaryIncidentsSource(signedDataStreamFactory, eventSummaryIncidentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    // Live odds are keyed by event and bookmaker, signatures by the duel itself.
+    val liveOdds: SignedDataStream<EventBookmakerKey, EventSummaryOdds, DuelKey, SignatureType> by lazy(
+        DetailDuelWidgetRepositoryLiveOdds2(signedDataStreamFactory, eventLiveOddsFactory, requestExecutor, duelSignsGetter)
+    )
     val eventHighlights: SignedDataStream<DuelKey, EventHighlights, DuelKey, SignatureType> by lazy {
         signedDataStreamFactory.create(
             eventHighlightsFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
+                nodeFetcherFactory(EventHighlightsDataFetcher(requestExecutor, UrlType.PROJECT), NodeObjectFactory()),
+                EventHighlightsFetchKey(projectTypeProvider)
             ),
-            duelSignsGetter()
+            duelSignsGetter(),
+            { it },
+            MatchHighlightsSignatureSelector,
+            SignedContentRefreshStrategy()
         )
     }
-
-    // There are four MatchHistory streams, each from its own injected factory. Only this one uses
-    // the DuelFetcher with the full DuelKey. The summary, node and summary-node variants go
-    // through the node feed keyed by eventId.
-    val matchHistory: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            matchHistoryFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
+    // Four MatchHistory streams: the plain feed, and the summary, node and summary-node variants
+    // of the node feed.
+    val matchHistory: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy(
+        MatchHistoryDataStreamProvider(signedDataStreamFactory, matchHistoryFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    val matchHistorySummary: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy(
+        MatchHistorySummaryDataStreamProvider(
+            signedDataStreamFactory, matchHistorySummaryFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-
-    val matchHistorySummary: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            matchHistorySummaryFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
+    )
+    val matchHistoryNode: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy(
+        MatchHistoryNodeDataStreamProvider(
+            signedDataStreamFactory, matchHistoryNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-
-    val matchHistoryNode: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            matchHistoryNodeFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
+    )
+    val matchHistorySummaryNode: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy(
+        MatchHistorySummaryNodeStream(
+            signedDataStreamFactory, matchHistorySummaryNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-
-    val matchHistorySummaryNode: SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            matchHistorySummaryNodeFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
-        )
-    }
-
+    )
     val eventPreview: SignedDataStream<DuelKey, EventPreview, DuelKey, SignatureType> by lazy {
         signedDataStreamFactory.create(
-            eventPreviewFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
-            ),
-            duelSignsGetter()
+            eventPreviewFactory(nodeFetcherFactory(ReportFetcher(requestExecutor, UrlType.PROJECT), NodeObjectFactory())) {
+                "df_mp_${projectTypeProvider()}_${it.eventId}"
+            },
+            duelSignsGetter(),
+            { it },
+            { SignatureType.COMMON },
+            SignedContentRefreshStrategy()
         )
     }
-
-    val baseballPitchers: SignedDataStream<DuelKey, BaseballPitchers, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            baseballPitchersFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
-
+    val baseballPitchers: SignedDataStream<DuelKey, BaseballPitchers, DuelKey, SignatureType> by lazy(
+        BaseballPitchersStreamProvider(signedDataStreamFactory, baseballPitchersFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
     val report: SignedDataStream<DuelKey, Report, DuelKey, SignatureType> by lazy {
-            signedDataStreamFactory.create(
-                    reportStreamFactory(
-                            nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                            { duelKey -> duelKey.eventId }
-                    ),
-                    duelSignsGetter()
-            )
-    }
-
-    // playerStatisticsNode and playerStatistics expose the same model type. The node one fetches
-    // through the feed keyed by eventId, and the other through the DuelFetcher with the whole
-    // DuelKey.
-    val playerStatisticsNode: SignedDataStream<DuelKey, PlayerStatistics, DuelKey, SignatureType> by lazy {
         signedDataStreamFactory.create(
-            playerStatisticsNodeFactory(
-                nodeFetcherFactory(FeedFetcher(requestExecutor, projectTypeProvider), NodeObjectFactory()),
-                { duelKey -> duelKey.eventId }
+            reportStreamFactory(
+                nodeFetcherFactory(ReportFetcher(requestExecutor, UrlType.PROJECT), NodeObjectFactory()),
+                ReportKeyFactory(projectTypeProvider)
             ),
-            duelSignsGetter()
+            duelSignsGetter(),
+            ReportKeyMapper,
+            ReportSignatureMapper,
+            SignedContentRefreshStrategy()
         )
     }
-    val playerStatistics: SignedDataStream<DuelKey, PlayerStatistics, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            playerStatisticsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
+    // playerStatisticsNode and playerStatistics expose the same model type from the node feed and
+    // the plain feed.
+    val playerStatisticsNode: SignedDataStream<DuelKey, PlayerStatistics, DuelKey, SignatureType> by lazy(
+        PlayerStatisticsNodeStream(
+            signedDataStreamFactory, playerStatisticsNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
-    }
-
-    val fallOfWickets: SignedDataStream<DuelKey, FallOfWickets, DuelKey, SignatureType> by lazy {
-        signedDataStreamFactory.create(
-            fallOfWicketsFactory(DuelFetcher(requestExecutor, projectTypeProvider)),
-            duelSignsGetter()
-        )
-    }
-
+    )
+    val playerStatistics: SignedDataStream<DuelKey, PlayerStatistics, DuelKey, SignatureType> by lazy(
+        PlayerStatisticsStream(signedDataStreamFactory, playerStatisticsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
+    val fallOfWickets: SignedDataStream<DuelKey, FallOfWickets, DuelKey, SignatureType> by lazy(
+        FallOfWicketsSource(signedDataStreamFactory, fallOfWicketsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+    )
 }

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatformnetwork.Response
  * for MEMORY_CACHE_TTL.
  */
 internal class DrawDataStreamFunction(
-    private val provider: RepositoryProvider
+    private val provider: WidgetRepositoryProvider
 ) : (Fetcher<in DrawKey, out Response>) -> DataStream<DrawKey, DrawModel> {
 
     override fun invoke(

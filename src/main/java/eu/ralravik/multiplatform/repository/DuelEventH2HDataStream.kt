@@ -7,13 +7,13 @@ import eu.ralravik.multiplatformnetwork.Response
 
 internal class DuelEventH2HDataStream(
     private val provider: WidgetRepositoryProvider
-) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, EventH2H> {
+) : (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, EventH2H> {
     /**
      * Stateless apart from provider. Each call delegates to duelEventH2HFetcherFactory and has
      * platformDataStreamFactory build the stream with the shared TTL.
      */
     override operator fun invoke(
-        dataFetcher: Fetcher<DuelKey, Response>
+        dataFetcher: Fetcher<in DuelKey, out Response>
     ): DataStream<DuelKey, EventH2H> =
         provider.platformDataStreamFactory.create(
             provider.duelEventH2HFetcherFactory.invoke(dataFetcher),

@@ -11,7 +11,7 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 internal class DuelEventLiveOddsStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function1<Fetcher<EventBookmakerKey?, Response>, DataStream<EventBookmakerKey, EventSummaryOdds>> {
-    override fun invoke(dataFetcher: Fetcher<EventBookmakerKey?, Response>): DataStream<EventBookmakerKey, EventSummaryOdds> =
+) : Function1<Fetcher<in EventBookmakerKey, out Response>, DataStream<EventBookmakerKey, EventSummaryOdds>> {
+    override fun invoke(dataFetcher: Fetcher<in EventBookmakerKey, out Response>): DataStream<EventBookmakerKey, EventSummaryOdds> =
         provider.platformDataStreamFactory.create(provider.duelEventLiveOddsFetcherFactory.invoke(dataFetcher), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
 }

@@ -11,7 +11,7 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 internal class DuelEventOddsStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function1<Fetcher<DuelKey?, Response>, DataStream<DuelKey, EventOdds>> {
-    override fun invoke(dataFetcher: Fetcher<DuelKey?, Response>): DataStream<DuelKey, EventOdds> =
+) : Function1<Fetcher<in DuelKey, out Response>, DataStream<DuelKey, EventOdds>> {
+    override fun invoke(dataFetcher: Fetcher<in DuelKey, out Response>): DataStream<DuelKey, EventOdds> =
         provider.platformDataStreamFactory.create(provider.duelEventOddsFetcherFactory.invoke(dataFetcher), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
 }

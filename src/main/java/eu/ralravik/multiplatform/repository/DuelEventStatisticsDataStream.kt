@@ -7,13 +7,13 @@ import eu.ralravik.multiplatformnetwork.Response
 
 internal class DuelEventStatisticsDataStream(
     private val provider: WidgetRepositoryProvider
-) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, EventStatistics> {
+) : (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, EventStatistics> {
     /**
      * This is the Response-fetcher variant. DuelEventStatisticsNodeDataStream returns the same
      * EventStatistics stream type from feed nodes, so consumers see one type from either.
      */
     override operator fun invoke(
-        dataFetcher: Fetcher<DuelKey, Response>
+        dataFetcher: Fetcher<in DuelKey, out Response>
     ): DataStream<DuelKey, EventStatistics> =
         provider.platformDataStreamFactory.create(
             provider.duelEventStatisticsFetcherFactory.invoke(dataFetcher),

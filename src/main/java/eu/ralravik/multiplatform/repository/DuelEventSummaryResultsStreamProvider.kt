@@ -11,7 +11,7 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 internal class DuelEventSummaryResultsStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function1<Fetcher<DuelKey?, Response>, DataStream<DuelKey, EventSummaryResults>> {
-    override fun invoke(dataFetcher: Fetcher<DuelKey?, Response>): DataStream<DuelKey, EventSummaryResults> =
+) : Function1<Fetcher<in DuelKey, out Response>, DataStream<DuelKey, EventSummaryResults>> {
+    override fun invoke(dataFetcher: Fetcher<in DuelKey, out Response>): DataStream<DuelKey, EventSummaryResults> =
         provider.platformDataStreamFactory.create(provider.duelEventSummaryTableResultsFactory.invoke(dataFetcher), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
 }

@@ -10,10 +10,10 @@ import eu.ralravik.multiplatform.repository.model.liveComments.ILiveComments
  * duelLiveCommentsNodeFactory. The stream caches for MEMORY_CACHE_TTL.
  */
 internal class DuelLiveCommentsNodeStreamProvider(private val provider: WidgetRepositoryProvider) :
-    Function2<Fetcher<String?, Node>, Function1<DuelKey, String>, DataStream<DuelKey, ILiveComments>> {
+    Function2<Fetcher<in String, Node>, Function1<DuelKey, String>, DataStream<DuelKey, ILiveComments>> {
 
     override fun invoke(
-        lsFeedNodeFetcher: Fetcher<String?, Node>,
+        lsFeedNodeFetcher: Fetcher<in String, Node>,
         query: Function1<DuelKey, String>
     ): DataStream<DuelKey, ILiveComments> {
         return provider.platformDataStreamFactory.create(

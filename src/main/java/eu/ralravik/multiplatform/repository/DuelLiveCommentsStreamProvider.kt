@@ -11,7 +11,7 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 internal class DuelLiveCommentsStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function1<Fetcher<DuelKey?, Response>, DataStream<DuelKey, ILiveComments>> {
-    override fun invoke(dataFetcher: Fetcher<DuelKey?, Response>): DataStream<DuelKey, ILiveComments> =
+) : Function1<Fetcher<in DuelKey, out Response>, DataStream<DuelKey, ILiveComments>> {
+    override fun invoke(dataFetcher: Fetcher<in DuelKey, out Response>): DataStream<DuelKey, ILiveComments> =
         provider.platformDataStreamFactory.create(provider.duelLiveCommentsFetcherFactory.invoke(dataFetcher), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
 }

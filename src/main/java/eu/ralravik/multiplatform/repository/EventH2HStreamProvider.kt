@@ -12,13 +12,13 @@ import eu.ralravik.multiplatformnetwork.UrlType
  * pitcher streams.
  */
 internal class EventH2HStreamProvider(
-    private val eventH2HFactory: (Fetcher<DuelKey, Response?>) -> DataStream<DuelKey, EventH2H?>,
+    private val eventH2HFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, EventH2H>,
     private val requestExecutor: RequestExecutor,
     private val projectTypeProvider: () -> Int
-) : () -> DataStream<DuelKey, EventH2H?> {
-    override fun invoke(): DataStream<DuelKey, EventH2H?> {
-        return eventH2HFactory(object : Fetcher<DuelKey, Response?> {
-            override suspend fun fetch(key: DuelKey): Response? =
+) : () -> DataStream<DuelKey, EventH2H> {
+    override fun invoke(): DataStream<DuelKey, EventH2H> {
+        return eventH2HFactory(object : Fetcher<DuelKey, Response> {
+            override suspend fun fetch(key: DuelKey): Response =
                 requestExecutor.execute(UrlType.PROJECT, "df_hh_${projectTypeProvider()}_${key.eventId}", emptyMap(), null)
         })
     }

@@ -11,10 +11,10 @@ import eu.ralravik.multiplatform.repository.model.EventHighlights
  */
 internal class EventHighlightsStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function2<Fetcher<String?, Node>, Function1<DuelKey, String>, DataStream<DuelKey, EventHighlights>> {
+) : Function2<Fetcher<in String, Node>, Function1<DuelKey, String>, DataStream<DuelKey, EventHighlights>> {
 
     override fun invoke(
-        lsFeedNodeFetcher: Fetcher<String?, Node>,
+        lsFeedNodeFetcher: Fetcher<in String, Node>,
         query: Function1<DuelKey, String>
     ): DataStream<DuelKey, EventHighlights> {
         return provider.platformDataStreamFactory.create(

@@ -30,7 +30,7 @@ internal class EventSummaryIncidentsSource(
         val eventSummaryIncidentsSource = eventSummaryIncidentsFactory.invoke(
             EventSummaryIncidentsFetcher(requestExecutor, UrlType.PLATFORM, projectTypeProvider)
         )
-        val strategy = SignedContentRefreshStrategy()
+        val strategy = SignedContentRefreshStrategy<EventSummaryResults, SignatureType>()
         // The signature type is ALL_RESULTS for every key, the same as the table-results stream.
         return signedDataStreamFactory.create(
             eventSummaryIncidentsSource,

@@ -30,7 +30,7 @@ internal class EventSummaryTableResultsSource(
         val eventSummarResultsSource = eventSummaryTableResultsFactory.invoke(
             EventSummaryTableResultsFetcher(requestExecutor, UrlType.PLATFORM, projectTypeProvider)
         )
-        val strategy = SignedContentRefreshStrategy()
+        val strategy = SignedContentRefreshStrategy<EventSummaryResults, SignatureType>()
         // The signature type is ALL_RESULTS for every key, the same as the incidents stream.
         return signedDataStreamFactory.create(
             eventSummarResultsSource,

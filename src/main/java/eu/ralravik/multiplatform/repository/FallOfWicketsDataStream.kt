@@ -7,13 +7,13 @@ import eu.ralravik.multiplatformnetwork.Response
 
 internal class FallOfWicketsDataStream(
     private val provider: WidgetRepositoryProvider
-) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, FallOfWickets> {
+) : (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, FallOfWickets> {
     /**
      * dataFetcher goes unchanged to fallOfWicketsFetcherFactory. This class adds only the platform
      * stream wrapper and the shared memory-cache TTL.
      */
     override operator fun invoke(
-        dataFetcher: Fetcher<DuelKey, Response>
+        dataFetcher: Fetcher<in DuelKey, out Response>
     ): DataStream<DuelKey, FallOfWickets> =
         provider.platformDataStreamFactory.create(
             provider.fallOfWicketsFetcherFactory.invoke(dataFetcher),

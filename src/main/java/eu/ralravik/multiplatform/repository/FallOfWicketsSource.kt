@@ -30,7 +30,7 @@ internal class FallOfWicketsSource(
             FallOfWicketsFetcher(requestExecutor, UrlType.PROJECT, projectTypeProvider)
         )
 
-        val strategy = SignedContentRefreshStrategy()
+        val strategy = SignedContentRefreshStrategy<FallOfWickets, SignatureType>()
 
         // Unlike the other mappers here, the key mapper rebuilds the key from eventId instead of
         // passing it through.

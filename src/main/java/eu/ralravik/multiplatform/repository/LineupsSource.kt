@@ -30,7 +30,7 @@ internal class LineupsSource(
             LineupsFetcher(requestExecutor, UrlType.PROJECT, projectTypeProvider)
         )
 
-        val strategy = SignedContentRefreshStrategy()
+        val strategy = SignedContentRefreshStrategy<LineupModel, SignatureType>()
 
         // Lineup content is signed under SignatureType.LINEUP for every key.
         return signedDataStreamFactory.create(

@@ -29,15 +29,15 @@ internal class MatchHistoryDataStreamProvider(
         // one shared stream must keep the result.
         return signedDataStreamFactory.create(
             matchHistoryFactory(
-                MatchHistoryDataFetcher(
+                DetailDuelWidgetRepositoryMatchHistory2InvokeCreateDataFetcher1(
                     requestExecutor = requestExecutor,
                     urlType = UrlType.PROJECT,
-                    projectId = projectTypeProvider
+                    projectTypeProvider = projectTypeProvider
                 )
             ),
             duelSignsGetter(),
-            MatchHistoryKeyName,
-            MatchHistorySignatureType,
+            { it },
+            { SignatureType.MATCH_HISTORY },
             SignedContentRefreshStrategy(),
         )
     }

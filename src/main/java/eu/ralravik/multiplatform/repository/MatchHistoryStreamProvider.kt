@@ -11,7 +11,7 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 internal class MatchHistoryStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function1<Fetcher<DuelKey?, Response>, DataStream<DuelKey, MatchHistory>> {
-    override fun invoke(dataFetcher: Fetcher<DuelKey?, Response>): DataStream<DuelKey, MatchHistory> =
+) : Function1<Fetcher<in DuelKey, out Response>, DataStream<DuelKey, MatchHistory>> {
+    override fun invoke(dataFetcher: Fetcher<in DuelKey, out Response>): DataStream<DuelKey, MatchHistory> =
         provider.platformDataStreamFactory.create(provider.matchHistoryFactory.invoke(dataFetcher), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
 }

@@ -35,7 +35,7 @@ internal class MatchHistorySummaryNodeStream(
      * Callers that need one shared stream must keep the result.
      */
     override fun invoke(): SignedDataStream<DuelKey, MatchHistory, DuelKey, SignatureType> {
-        // The node fetcher is keyed by String, so MatchHistorySummaryNodeKeyFactory supplies the
+        // The node fetcher is keyed by String, so MatchHistorySummaryNodeKeyName supplies the
         // DuelKey-to-String step next to it.
         return signedDataStreamFactory.create<DuelKey, MatchHistory, DuelKey, SignatureType>(
             matchHistorySummaryNodeFactory(
@@ -43,11 +43,11 @@ internal class MatchHistorySummaryNodeStream(
                     MatchHistorySummaryNodeDataFetcher(requestExecutor, UrlType.PROJECT),
                     NodeObjectFactory()
                 ),
-                MatchHistorySummaryNodeKeyFactory(projectTypeProvider)
+                MatchHistorySummaryNodeKeyName(projectTypeProvider)
             ),
             duelSignsGetter(),
-            MatchHistorySummaryNodeKeyMapper,
-            MatchHistorySummaryNodeSignatureMapper,
+            MatchHistorySummaryNodeDuelKeyCopy,
+            MatchHistorySummaryNodeSignatureType,
             SignedContentRefreshStrategy()
         )
     }

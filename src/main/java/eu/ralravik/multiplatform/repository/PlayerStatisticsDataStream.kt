@@ -7,13 +7,13 @@ import eu.ralravik.multiplatformnetwork.Response
 
 internal class PlayerStatisticsDataStream(
     private val provider: WidgetRepositoryProvider
-) : (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, PlayerStatistics> {
+) : (Fetcher<in DuelKey, out Response>) -> DataStream<DuelKey, PlayerStatistics> {
     /**
      * Takes a DuelKey-keyed Response fetcher directly. Changing MEMORY_CACHE_TTL also changes
      * caching for every sibling stream that shares it.
      */
     override operator fun invoke(
-        dataFetcher: Fetcher<DuelKey, Response>
+        dataFetcher: Fetcher<in DuelKey, out Response>
     ): DataStream<DuelKey, PlayerStatistics> =
         provider.platformDataStreamFactory.create(
             provider.playerStatisticsFetcherFactory.invoke(dataFetcher),

@@ -11,7 +11,7 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 internal class ScratchDataStreamProvider(
     private val provider: WidgetRepositoryProvider
-) : Function1<Fetcher<DuelKey?, Response>, DataStream<DuelKey, ScratchModel>> {
-    override fun invoke(dataFetcher: Fetcher<DuelKey?, Response>): DataStream<DuelKey, ScratchModel> =
+) : Function1<Fetcher<in DuelKey, out Response>, DataStream<DuelKey, ScratchModel>> {
+    override fun invoke(dataFetcher: Fetcher<in DuelKey, out Response>): DataStream<DuelKey, ScratchModel> =
         provider.platformDataStreamFactory.create(provider.scratchFetcherFactory.invoke(dataFetcher), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
 }

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatformnetwork.Response
  * for MEMORY_CACHE_TTL.
  */
 internal class TableDataStreamFunction(
-    private val provider: RepositoryProvider
+    private val provider: WidgetRepositoryProvider
 ) : (Fetcher<in TableKey, out Response>) -> DataStream<TableKey, TableModel> {
 
     override fun invoke(

@@ -10,7 +10,7 @@ import eu.ralravik.multiplatformnetwork.Response
  * returns Response or a subtype.
  */
 internal class TopScorersStreamCreator(
-    private val provider: RepositoryProvider
+    private val provider: WidgetRepositoryProvider
 ) : Function1<Fetcher<in TopScorersKey, out Response>, DataStream<TopScorersKey, TopScorers>> {
     override fun invoke(
         dataFetcher: Fetcher<in TopScorersKey, out Response>

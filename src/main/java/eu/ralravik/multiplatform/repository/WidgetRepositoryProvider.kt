@@ -81,120 +81,120 @@ import eu.ralravik.multiplatformnetwork.Response
  */
 @Suppress("LongParameterList")
 class WidgetRepositoryProvider(
-    private val requestExecutor: RequestExecutor,
+    internal val requestExecutor: RequestExecutor,
     feedVersion: Int,
-    private val configResolver: ResolverMultiplatform,
-    private val projectTypeProvider: () -> Int,
+    internal val configResolver: ResolverMultiplatform,
+    internal val projectTypeProvider: () -> Int,
     baseImageUrl: String,
 
     duelBaseFetcherFactory: () -> Fetcher<DuelKey, DetailBaseModel> =
-        DuelBaseFetcherFactory(feedVersion, requestExecutor),
+        DetailDuelBaseFetcherFactory(feedVersion, requestExecutor),
     updateFetcherFactory: () -> Fetcher<UpdateDataKey<DuelKey>, UpdatedData> =
         UpdateFetcherFactory(feedVersion, requestExecutor),
-    duelCommonFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, DuelDetailCommonModel> =
+    duelCommonFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, DuelDetailCommonModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(DuelCommonFeedObjectFactory()),
-    duelSignatureFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, DetailSignatureModel> =
+    duelSignatureFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, DetailSignatureModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(SignsFeedObjectFactory()),
-    duelEventSummaryTableResultsFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventSummaryResults> =
+    duelEventSummaryTableResultsFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventSummaryResults> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             EventSummaryResultsObjectFactory(EventSummaryResultsObjectFactory.ParseType.SUMMARY_RESULTS)
         ),
-    duelEventSummaryGolfTableResultsFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventSummaryResults> =
+    duelEventSummaryGolfTableResultsFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventSummaryResults> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             EventSummaryResultsObjectFactory(EventSummaryResultsObjectFactory.ParseType.GOLF_SUMMARY_RESULTS)
         ),
-    duelEventSummaryIncidentsFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventSummaryResults> =
+    duelEventSummaryIncidentsFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventSummaryResults> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             EventSummaryResultsObjectFactory(EventSummaryResultsObjectFactory.ParseType.INCIDENTS)
         ),
-    baseballPitchersFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, BaseballPitchers> =
+    baseballPitchersFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, BaseballPitchers> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(BaseballPitchersObjectFactory()),
-    broadcastInfoFactory: (Fetcher<EventKey, Response>) -> Fetcher<EventKey, BroadcastInfo> =
+    broadcastInfoFactory: (Fetcher<in EventKey, out Response>) -> Fetcher<EventKey, BroadcastInfo> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(BroadcastInfoObjectFactory()),
-    duelEventStatisticsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventStatistics> =
+    duelEventStatisticsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventStatistics> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(EventStatisticsObjectFactory()),
-    duelEventStatisticsNodeFetcherFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventStatistics> =
+    duelEventStatisticsNodeFetcherFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventStatistics> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(EventStatisticsParserFeature()),
 
-    duelEventH2HFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventH2H> =
+    duelEventH2HFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventH2H> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(EventH2HObjectFactory()),
-    duelEventNewsFetcherFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventNews> =
+    duelEventNewsFetcherFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventNews> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(EventNewsParserFeature()),
 
-    duelEventOddsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventOdds> =
+    duelEventOddsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventOdds> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(EventOddsObjectFactory()),
-    duelEventLiveOddsFetcherFactory: (Fetcher<EventBookmakerKey, Response>) -> Fetcher<EventBookmakerKey, EventSummaryOdds> =
+    duelEventLiveOddsFetcherFactory: (Fetcher<in EventBookmakerKey, out Response>) -> Fetcher<EventBookmakerKey, EventSummaryOdds> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(EventLiveOddsObjectFactory()),
-    duelLiveCommentsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, ILiveComments> =
+    duelLiveCommentsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, ILiveComments> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(LiveCommentsFeedObjectFactory()),
-    duelLiveCommentsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, ILiveComments> =
+    duelLiveCommentsNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, ILiveComments> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(LiveCommentsParserFeature()),
-    ballByBallFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, BallByBall> =
+    ballByBallFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, BallByBall> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(BallByBallFeedObjectFactory()),
-    drawModelFetcherFactory: (Fetcher<DrawKey, Response>) -> Fetcher<DrawKey, DrawModel> =
+    drawModelFetcherFactory: (Fetcher<in DrawKey, out Response>) -> Fetcher<DrawKey, DrawModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(DrawObjectFactoryProvider(configResolver)),
 
-    preMatchOddsFactory: (Fetcher<String, Node>, (PreMatchOddsKey) -> String) -> Fetcher<PreMatchOddsKey, EventSummaryOdds> =
+    preMatchOddsFactory: (Fetcher<in String, Node>, (PreMatchOddsKey) -> String) -> Fetcher<PreMatchOddsKey, EventSummaryOdds> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(PreMatchOddsParserFeature()),
 
-    topScorersFetcherFactory: (Fetcher<TopScorersKey, Response>) -> Fetcher<TopScorersKey, TopScorers> =
+    topScorersFetcherFactory: (Fetcher<in TopScorersKey, out Response>) -> Fetcher<TopScorersKey, TopScorers> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(TopScorersObjectFactoryProvider(configResolver)),
 
-    standingsSignsFetcherFactory: (Fetcher<StandingsKey, Response>) -> Fetcher<StandingsKey, StandingsSignatureModel> =
+    standingsSignsFetcherFactory: (Fetcher<in StandingsKey, out Response>) -> Fetcher<StandingsKey, StandingsSignatureModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             eu.ralravik.multiplatform.repository.dto.lsFeed.standings.SignsFeedObjectFactory()
         ),
-    tableModelFetcherFactory: (Fetcher<TableKey, Response>) -> Fetcher<TableKey, TableModel> =
+    tableModelFetcherFactory: (Fetcher<in TableKey, out Response>) -> Fetcher<TableKey, TableModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(TableObjectFactoryProvider(configResolver)),
     teamFormFetcherFactory: () -> Fetcher<DuelKey, TeamFormModel> =
         TeamFormFetcherFactory(feedVersion, baseImageUrl, requestExecutor),
     topStatsFetcherFactory: () -> Fetcher<DuelKey, TopStatsModel> =
         TopStatsFetcherFactory(feedVersion, requestExecutor),
     noDuelBaseFetcherFactory: () -> Fetcher<NoDuelKey, DetailBaseModel> =
-        NoDuelBaseFetcherFactory(feedVersion, requestExecutor, baseImageUrl),
-    noDuelCommonFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, NoDuelDetailCommonModel> =
+        DetailNoDuelBaseFetcherFactory(feedVersion, requestExecutor, baseImageUrl),
+    noDuelCommonFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, NoDuelDetailCommonModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(NoDuelCommonFeedObjectFactory()),
-    noDuelSignatureFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, DetailSignatureModel> =
+    noDuelSignatureFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, DetailSignatureModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(SignsFeedObjectFactory()),
 
-    noDuelSummaryFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, NoDuelDetailSummaryModel> =
+    noDuelSummaryFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, NoDuelDetailSummaryModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(NoDuelDetailSummaryFeedObjectFactory()),
-    noDuelStageInfoFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, StageInfoModel> =
+    noDuelStageInfoFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, StageInfoModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             StageInfoObjectFactory()
         ),
-    reportFetcherFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, Report> =
+    reportFetcherFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, Report> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(ReportParserFeature()),
     platformDataStreamFactory: PlatformDataStreamFactory = PlatformDataStreamFactoryImpl(),
-    lineupsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, LineupModel> =
+    lineupsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, LineupModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             LineupFeedObjectFactory()
         ),
-    scratchFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, ScratchModel> =
+    scratchFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, ScratchModel> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             ScratchFeedObjectFactory()
         ),
-    eventHighlightsFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventHighlights> =
+    eventHighlightsFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventHighlights> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(EventHighlightsParserFeature()),
-    matchHistoryFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, MatchHistory> =
+    matchHistoryFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, MatchHistory> =
             RepositoryFetcherFactory.createLsFeedFetcherFactory(MatchHistoryFeedObjectFactory()),
-    matchHistorySummaryFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
+    matchHistorySummaryFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(MatchHistoryParserFeature(true)),
-    matchHistoryNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
+    matchHistoryNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(MatchHistoryParserFeature(false)),
-    matchHistorySummaryNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
+    matchHistorySummaryNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(MatchHistoryParserFeature(true)),
 
-    eventPreviewFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventPreview> =
+    eventPreviewFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventPreview> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(EventPreviewParserFeature()),
-    playerStatisticsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, PlayerStatistics> =
+    playerStatisticsNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, PlayerStatistics> =
         RepositoryFetcherFactory.createNodeToModelFeedFetcherFactory(PlayerStatisticsNodeParserFeature()),
 
-    playerStatisticsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, PlayerStatistics> =
+    playerStatisticsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, PlayerStatistics> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(
             PlayerStatisticsObjectFactory()
         ),
-    fallOfWicketsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, FallOfWickets> =
+    fallOfWicketsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, FallOfWickets> =
         RepositoryFetcherFactory.createLsFeedFetcherFactory(FallOfWicketsObjectFactory())
 ) {
 
@@ -224,202 +224,199 @@ class WidgetRepositoryProvider(
     // Each factory is stored under the same name as its constructor parameter. In the lazy blocks
     // below, `this.` selects the stored property; without it the name would resolve to the
     // parameter.
-    private val duelBaseFetcherFactory: () -> Fetcher<DuelKey, DetailBaseModel> =
+    internal val duelBaseFetcherFactory: () -> Fetcher<DuelKey, DetailBaseModel> =
         duelBaseFetcherFactory
 
     // Update fetchers are keyed by UpdateDataKey wrapping a DuelKey, not by DuelKey itself. The
     // update fetcher is not handed to any repository built here.
-    private val updateFetcherFactory: () -> Fetcher<UpdateDataKey<DuelKey>, UpdatedData> =
+    internal val updateFetcherFactory: () -> Fetcher<UpdateDataKey<DuelKey>, UpdatedData> =
         updateFetcherFactory
 
     // Factories of this shape wrap a raw Response fetcher for the same key and parse the body into
     // the model. The repository supplies the inner fetcher, so these factories never issue
     // requests on their own.
-    private val duelCommonFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, DuelDetailCommonModel> =
+    internal val duelCommonFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, DuelDetailCommonModel> =
         duelCommonFetcherFactory
 
     // The draw, table and top-scorer defaults are built with the configResolver passed to this
     // constructor. A different resolver changes how those three models are parsed.
-    private val drawModelFetcherFactory: (Fetcher<DrawKey, Response>) -> Fetcher<DrawKey, DrawModel> =
+    internal val drawModelFetcherFactory: (Fetcher<in DrawKey, out Response>) -> Fetcher<DrawKey, DrawModel> =
         drawModelFetcherFactory
 
     // Its default uses the standings SignsFeedObjectFactory. It is written fully qualified because
     // the duel-detail SignsFeedObjectFactory of the same name is imported.
-    private val standingsSignsFetcherFactory: (Fetcher<StandingsKey, Response>) -> Fetcher<StandingsKey, StandingsSignatureModel> =
+    internal val standingsSignsFetcherFactory: (Fetcher<in StandingsKey, out Response>) -> Fetcher<StandingsKey, StandingsSignatureModel> =
         standingsSignsFetcherFactory
 
-    private val tableModelFetcherFactory: (Fetcher<TableKey, Response>) -> Fetcher<TableKey, TableModel> =
+    internal val tableModelFetcherFactory: (Fetcher<in TableKey, out Response>) -> Fetcher<TableKey, TableModel> =
         tableModelFetcherFactory
-    private val topScorersFetcherFactory: (Fetcher<TopScorersKey, Response>) -> Fetcher<TopScorersKey, TopScorers> =
+    internal val topScorersFetcherFactory: (Fetcher<in TopScorersKey, out Response>) -> Fetcher<TopScorersKey, TopScorers> =
         topScorersFetcherFactory
 
     // The duel and no-duel signature factories default to the same SignsFeedObjectFactory type.
     // They differ only in key type, DuelKey versus NoDuelKey.
-    private val duelSignatureFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, DetailSignatureModel> =
+    internal val duelSignatureFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, DetailSignatureModel> =
         duelSignatureFetcherFactory
 
     // These three share EventSummaryResultsObjectFactory and differ only in ParseType:
     // SUMMARY_RESULTS, GOLF_SUMMARY_RESULTS and INCIDENTS. Swapping two of them feeds one parse to
     // the wrong widget without any type error, because all three produce EventSummaryResults.
-    private val duelEventSummaryTableResultsFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventSummaryResults> =
+    internal val duelEventSummaryTableResultsFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventSummaryResults> =
         duelEventSummaryTableResultsFactory
-    private val duelEventSummaryGolfTableResultsFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventSummaryResults> =
+    internal val duelEventSummaryGolfTableResultsFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventSummaryResults> =
         duelEventSummaryGolfTableResultsFactory
-    private val duelEventSummaryIncidentsFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventSummaryResults> =
+    internal val duelEventSummaryIncidentsFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventSummaryResults> =
         duelEventSummaryIncidentsFactory
 
-    private val duelEventStatisticsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventStatistics> =
+    internal val duelEventStatisticsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventStatistics> =
         duelEventStatisticsFetcherFactory
     // Node-based factories take a Fetcher keyed by String that yields a parsed Node, plus a mapper
     // from the typed key to that String. Both are supplied by the repository, so the mapper
     // decides which feed string a key fetches.
-    private val duelEventStatisticsNodeFetcherFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventStatistics> =
+    internal val duelEventStatisticsNodeFetcherFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventStatistics> =
         duelEventStatisticsNodeFetcherFactory
 
-    private val duelEventH2HFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventH2H> =
+    internal val duelEventH2HFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventH2H> =
         duelEventH2HFetcherFactory
-    private val duelEventNewsFetcherFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventNews> =
+    internal val duelEventNewsFetcherFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventNews> =
         duelEventNewsFetcherFactory
-    private val baseballPitchersFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, BaseballPitchers> =
+    internal val baseballPitchersFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, BaseballPitchers> =
         baseballPitchersFetcherFactory
 
     // Broadcast info is keyed by EventKey rather than DuelKey, so its inner Response fetcher must
     // use EventKey as well.
-    private val broadcastInfoFactory: (Fetcher<EventKey, Response>) -> Fetcher<EventKey, BroadcastInfo> =
+    internal val broadcastInfoFactory: (Fetcher<in EventKey, out Response>) -> Fetcher<EventKey, BroadcastInfo> =
         broadcastInfoFactory
 
-    private val duelEventOddsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, EventOdds> =
+    internal val duelEventOddsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, EventOdds> =
         duelEventOddsFetcherFactory
 
     // Pre-match odds are node based and keyed by PreMatchOddsKey. The repository's mapper turns
     // that key into the String the node fetcher expects.
-    private val preMatchOddsFactory: (Fetcher<String, Node>, (PreMatchOddsKey) -> String) -> Fetcher<PreMatchOddsKey, EventSummaryOdds> =
+    internal val preMatchOddsFactory: (Fetcher<in String, Node>, (PreMatchOddsKey) -> String) -> Fetcher<PreMatchOddsKey, EventSummaryOdds> =
         preMatchOddsFactory
 
     // Live odds are keyed by EventBookmakerKey, so one event yields a separate fetch per bookmaker
     // key. The result type, EventSummaryOdds, is the same one pre-match odds produce.
-    private val duelEventLiveOddsFetcherFactory: (Fetcher<EventBookmakerKey, Response>) -> Fetcher<EventBookmakerKey, EventSummaryOdds> =
+    internal val duelEventLiveOddsFetcherFactory: (Fetcher<in EventBookmakerKey, out Response>) -> Fetcher<EventBookmakerKey, EventSummaryOdds> =
         duelEventLiveOddsFetcherFactory
 
     // Team form and top stats take no inner fetcher. Their defaults build requests themselves from
     // feedVersion and requestExecutor, and team form also uses baseImageUrl.
-    private val teamFormFetcherFactory: () -> Fetcher<DuelKey, TeamFormModel> =
+    internal val teamFormFetcherFactory: () -> Fetcher<DuelKey, TeamFormModel> =
         teamFormFetcherFactory
 
-    private val topStatsFetcherFactory: () -> Fetcher<DuelKey, TopStatsModel> =
+    internal val topStatsFetcherFactory: () -> Fetcher<DuelKey, TopStatsModel> =
         topStatsFetcherFactory
 
     // The no-duel base fetcher also receives baseImageUrl, like team form.
-    private val noDuelBaseFetcherFactory: () -> Fetcher<NoDuelKey, DetailBaseModel> =
+    internal val noDuelBaseFetcherFactory: () -> Fetcher<NoDuelKey, DetailBaseModel> =
         noDuelBaseFetcherFactory
 
-    private val noDuelCommonFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, NoDuelDetailCommonModel> =
+    internal val noDuelCommonFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, NoDuelDetailCommonModel> =
         noDuelCommonFetcherFactory
 
-    private val noDuelSignatureFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, DetailSignatureModel> =
+    internal val noDuelSignatureFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, DetailSignatureModel> =
         noDuelSignatureFetcherFactory
 
-    private val noDuelSummaryFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, NoDuelDetailSummaryModel> =
+    internal val noDuelSummaryFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, NoDuelDetailSummaryModel> =
         noDuelSummaryFetcherFactory
 
-    private val noDuelStageInfoFetcherFactory: (Fetcher<NoDuelKey, Response>) -> Fetcher<NoDuelKey, StageInfoModel> =
+    internal val noDuelStageInfoFetcherFactory: (Fetcher<in NoDuelKey, out Response>) -> Fetcher<NoDuelKey, StageInfoModel> =
         noDuelStageInfoFetcherFactory
 
-    private val reportFetcherFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, Report> =
+    internal val reportFetcherFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, Report> =
         reportFetcherFactory
-    private val duelLiveCommentsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, ILiveComments> =
+    internal val duelLiveCommentsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, ILiveComments> =
         duelLiveCommentsFetcherFactory
 
-    private val duelLiveCommentsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, ILiveComments> =
+    internal val duelLiveCommentsNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, ILiveComments> =
         duelLiveCommentsNodeFactory
 
-    private val ballByBallFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, BallByBall> =
+    internal val ballByBallFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, BallByBall> =
         ballByBallFetcherFactory
 
     // The duel repository's lambda returns this single instance on every call. It does not build a
     // new stream factory each time.
-    private val platformDataStreamFactory: PlatformDataStreamFactory = platformDataStreamFactory
+    internal val platformDataStreamFactory: PlatformDataStreamFactory = platformDataStreamFactory
 
-    private val lineupsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, LineupModel> =
+    internal val lineupsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, LineupModel> =
         lineupsFetcherFactory
 
-    private val scratchFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, ScratchModel> =
+    internal val scratchFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, ScratchModel> =
         scratchFetcherFactory
-    private val eventHighlightsFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventHighlights> =
+    internal val eventHighlightsFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventHighlights> =
         eventHighlightsFactory
-    private val matchHistoryFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, MatchHistory> =
+    internal val matchHistoryFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, MatchHistory> =
             matchHistoryFactory
 
     // The summary variants default to MatchHistoryParserFeature(true) and the plain node variant
     // to MatchHistoryParserFeature(false). The summary flag is the only difference between them.
-    private val matchHistorySummaryFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
+    internal val matchHistorySummaryFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
         matchHistorySummaryFactory
 
     // Same node-fetcher shape as the summary variant. Only the parser flag (false) differs.
-    private val matchHistoryNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
+    internal val matchHistoryNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
         matchHistoryNodeFactory
 
     // Defaults to the same parser flag (true) as matchHistorySummaryFactory. The two are still
     // passed as separate providers, so either can be replaced alone.
-    private val matchHistorySummaryNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
+    internal val matchHistorySummaryNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, MatchHistory> =
         matchHistorySummaryNodeFactory
 
-    private val eventPreviewFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventPreview> =
+    internal val eventPreviewFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, EventPreview> =
         eventPreviewFactory
-    private val playerStatisticsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, PlayerStatistics> =
+    internal val playerStatisticsNodeFactory: (Fetcher<in String, Node>, (DuelKey) -> String) -> Fetcher<DuelKey, PlayerStatistics> =
         playerStatisticsNodeFactory
 
-    private val playerStatisticsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, PlayerStatistics> =
+    internal val playerStatisticsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, PlayerStatistics> =
         playerStatisticsFetcherFactory
 
-    private val fallOfWicketsFetcherFactory: (Fetcher<DuelKey, Response>) -> Fetcher<DuelKey, FallOfWickets> =
+    internal val fallOfWicketsFetcherFactory: (Fetcher<in DuelKey, out Response>) -> Fetcher<DuelKey, FallOfWickets> =
         fallOfWicketsFetcherFactory
 
-    // The lambdas below read the stored factories through this instance, not the constructor parameters
+    // The repositories below take the stored factories through the stream classes of this
+    // package, each of which wraps one factory into a stream with the shared cache time.
     val detailRepository by lazy {
         // Built on first access. Kotlin's default lazy is synchronized, so one DetailRepository
-        // exists per provider. It uses a subset of the same stored factories as
-        // detailDuelWidgetRepository, so replacing one of those factories affects both
-        // repositories.
+        // exists per provider; its signs streams are the ones the widget repositories pair with.
         DetailRepository(
             requestExecutor,
             projectTypeProvider,
-            duelBaseFetcherFactory = { this.duelBaseFetcherFactory() },
-            duelCommonFetcherFactory = { this.duelCommonFetcherFactory(it) },
-            duelSignatureFetcherFactory = { this.duelSignatureFetcherFactory(it) },
-            duelEventSummaryTableResultsFactory = { this.duelEventSummaryTableResultsFactory(it) },
-            duelEventSummaryIncidentsFactory = { this.duelEventSummaryIncidentsFactory(it) },
-            duelEventSummaryGolfTableResultsFactory = { this.duelEventSummaryGolfTableResultsFactory(it) },
-            duelBaseballPitchersFetcherFactory = { this.baseballPitchersFetcherFactory(it) },
-            ballByBallFetcherFactory = { this.ballByBallFetcherFactory(it) },
-            fallOfWicketsFetcherFactory = { this.fallOfWicketsFetcherFactory(it) }
+            DetailDuelBaseStream(this),
+            DetailDuelUpdateStream(this),
+            DetailDuelCommonStream(this),
+            DetailDuelSignatureStream(this),
+            DetailNoDuelBaseStream(this),
+            DetailNoDuelCommonStream(this),
+            DetailNoDuelSignatureStream(this),
+            preMatchOddsFactory = PreMatchOddsStream(this),
+            eventBroadcastInfoFactory = BroadcastInfoStream(this),
         )
     }
-    // Built on first access, once per provider. The four providers are keyed by StandingsKey,
-    // TableKey, TopScorersKey and DrawKey, so each inner fetcher must use the matching key type.
+    // Built on first access, once per provider. The four streams are keyed by StandingsKey,
+    // TableKey, TopScorersKey and DrawKey.
     val standingsWidgetRepository by lazy {
         StandingsWidgetRepository(
             requestExecutor,
             projectTypeProvider,
-            standingsSignaturesProvider = { this.standingsSignsFetcherFactory(it) },
-            tableProvider = { this.tableModelFetcherFactory(it) },
-            topScorersProvider = { this.topScorersFetcherFactory(it) },
-            drawModelFetcherFactory = { this.drawModelFetcherFactory(it) }
+            StandingsSignsStream(this),
+            TableDataStreamFunction(this),
+            TopScorersStreamCreator(this),
+            DrawDataStreamFunction(this),
         )
     }
-    // Built on first access, once per provider. Only the common, signature and summary no-duel
-    // factories are used here.
+    // Built on first access, once per provider; paired with the no-duel signs of detailRepository.
     val detailNoDuelWidgetRepository by lazy {
         DetailNoDuelWidgetRepository(
             requestExecutor,
             projectTypeProvider,
-            noDuelWidgetCommonFetcherFactory = { this.noDuelCommonFetcherFactory(it) },
-            noDuelWidgetSignatureFetcherFactory = { this.noDuelSignatureFetcherFactory(it) },
-            noDuelWidgetSummaryFetcherFactory = { this.noDuelSummaryFetcherFactory(it) }
+            DetailNoDuelSignsStream(this),
+            DetailNoDuelSummaryStream(this),
+            DetailNoDuelStageInfoStream(this),
         )
     }
-    // The report factory is passed positionally, so it must stay the third argument. The same
-    // factory also backs reportProvider in the duel widget repository.
+    // The same report factory also backs the report stream of the duel widget repository.
     val reportRepository by lazy {
         ReportRepository(
             requestExecutor,
@@ -429,42 +426,40 @@ class WidgetRepositoryProvider(
     }
 
     val detailDuelWidgetRepository by lazy {
-        // Each provider is a lambda that calls the stored factory on every invocation, so factory
-        // calls happen when the repository asks for a fetcher, not here. liveTableResultsProvider
-        // and eventSummaryTableResultsProvider both go through
-        // duelEventSummaryTableResultsFactory, so both parse with SUMMARY_RESULTS.
+        // Each stream class calls its stored factory when the repository first builds that
+        // stream, not here; the signed streams pair with the duel signs of detailRepository.
         DetailDuelWidgetRepository(
             requestExecutor,
             projectTypeProvider,
-            eventBaseProvider = { this.duelBaseFetcherFactory() },
-            eventCommonProvider = { this.duelCommonFetcherFactory(it) },
-            eventSignaturesProvider = { this.duelSignatureFetcherFactory(it) },
-            eventSummaryTableResultsProvider = { this.duelEventSummaryTableResultsFactory(it) },
-            eventStatisticsProvider = { this.duelEventStatisticsFetcherFactory(it) },
-            teamFormProvider = { this.teamFormFetcherFactory() },
-            eventH2HProvider = { this.duelEventH2HFetcherFactory(it) },
-            eventNewsProvider = { fetcher, keyMapper -> this.duelEventNewsFetcherFactory(fetcher, keyMapper) },
-            eventOddsProvider = { this.duelEventOddsFetcherFactory(it) },
-            liveOddsProvider = { this.duelEventLiveOddsFetcherFactory(it) },
-            preMatchOddsProvider = { fetcher, keyMapper -> this.preMatchOddsFactory(fetcher, keyMapper) },
-            eventLiveCommentsProvider = { this.duelLiveCommentsFetcherFactory(it) },
-            topStatsProvider = { this.topStatsFetcherFactory() },
-            liveTableResultsProvider = { this.duelEventSummaryTableResultsFactory(it) },
-            reportProvider = { fetcher, keyMapper -> this.reportFetcherFactory(fetcher, keyMapper) },
-            ballByBallProvider = { this.ballByBallFetcherFactory(it) },
-            lineupProvider = { this.lineupsFetcherFactory(it) },
-            eventSummaryGolfTableResultsProvider = { this.duelEventSummaryGolfTableResultsFactory(it) },
-            eventSummaryIncidentsProvider = { this.duelEventSummaryIncidentsFactory(it) },
-            baseballPitchersProvider = { this.baseballPitchersFetcherFactory(it) },
-            scratchProvider = { this.scratchFetcherFactory(it) },
-            highlightsProvider = { fetcher, keyMapper -> this.eventHighlightsFactory(fetcher, keyMapper) },
-            matchHistoryProvider = { this.matchHistoryFactory(it) },
-            keyToResponseDataPlatformDataStreamFactory = { this.platformDataStreamFactory },
-            matchHistorySummaryProvider = { fetcher, keyMapper -> this.matchHistorySummaryFactory(fetcher, keyMapper) },
-            matchHistoryNodeProvider = { fetcher, keyMapper -> this.matchHistoryNodeFactory(fetcher, keyMapper) },
-            matchHistorySummaryNodeProvider = { fetcher, keyMapper -> this.matchHistorySummaryNodeFactory(fetcher, keyMapper) },
-            eventPreviewNodeProvider = { fetcher, keyMapper -> this.eventPreviewFactory(fetcher, keyMapper) },
-            broadcastInfoProvider = { this.broadcastInfoFactory(it) }
+            DuelSignsStreamProvider(this),
+            UpdateFeedProvider(this),
+            TeamFormDataStream(this),
+            TopStatsDataStream(this),
+            DuelEventStatisticsDataStream(this),
+            DuelEventStatisticsNodeDataStream(this),
+            DuelEventH2HDataStream(this),
+            DetailDuelEventNewsStream(this),
+            DetailDuelLineupsStream(this),
+            ScratchDataStreamProvider(this),
+            DuelEventOddsStreamProvider(this),
+            DuelLiveCommentsStreamProvider(this),
+            DuelLiveCommentsNodeStreamProvider(this),
+            DuelEventSummaryResultsStreamProvider(this),
+            DuelEventSummaryGolfResultsStreamProvider(this),
+            DuelEventSummaryIncidentsStreamProvider(this),
+            DuelEventLiveOddsStreamProvider(this),
+            EventHighlightsStreamProvider(this),
+            MatchHistoryStreamProvider(this),
+            MatchHistorySummaryDataStream(this),
+            MatchHistoryNodeDataStream(this),
+            MatchHistorySummaryNodeDataStream(this),
+            EventPreviewDataStream(this),
+            BaseballPitchersDataStream(this),
+            PlayerStatisticsNodeDataStream(this),
+            PlayerStatisticsDataStream(this),
+            FallOfWicketsDataStream(this),
+            ReportDataStream(this),
+            BallByBallDataStream(this),
         )
     }
 

@@ -3,19 +3,19 @@ package eu.ralravik.news.articledetail;
 import eu.ralravik.news.articledetail.internallink.InternalLinkValidator;
 import eu.ralravik.news.serialize.ParamSerializer;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AnnotatedStringFactory on every get call. Nothing is cached here, so any sharing of
  * one instance is up to whoever holds this factory.
  */
-public final class AnnotatedStringFactory_Factory implements a_2<AnnotatedStringFactory> {
-  private final a_2<ParamSerializer> paramSerializerProvider;
+public final class AnnotatedStringFactory_Factory implements Provider<AnnotatedStringFactory> {
+  private final Provider<ParamSerializer> paramSerializerProvider;
 
-  private final a_2<InternalLinkValidator> validatorProvider;
+  private final Provider<InternalLinkValidator> validatorProvider;
 
-  public AnnotatedStringFactory_Factory(a_2<ParamSerializer> paramSerializerProvider,
-      a_2<InternalLinkValidator> validatorProvider) {
+  public AnnotatedStringFactory_Factory(Provider<ParamSerializer> paramSerializerProvider,
+      Provider<InternalLinkValidator> validatorProvider) {
     this.paramSerializerProvider = paramSerializerProvider;
     this.validatorProvider = validatorProvider;
   }
@@ -28,8 +28,8 @@ public final class AnnotatedStringFactory_Factory implements a_2<AnnotatedString
   }
 
   public static AnnotatedStringFactory_Factory create(
-      a_2<ParamSerializer> paramSerializerProvider,
-      a_2<InternalLinkValidator> validatorProvider) {
+      Provider<ParamSerializer> paramSerializerProvider,
+      Provider<InternalLinkValidator> validatorProvider) {
     return new AnnotatedStringFactory_Factory(paramSerializerProvider, validatorProvider);
   }
 

@@ -7,35 +7,35 @@ import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
 import java.util.List;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new NewsArticleDetailViewModel on each get call. All six providers are asked once per
  * call.
  */
-public final class NewsArticleDetailViewModel_Factory implements a_2<NewsArticleDetailViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NewsArticleDetailViewModel_Factory implements Provider<NewsArticleDetailViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
   /**
-   * Three providers share the type a_2<List<String>>, so only their position tells them apart. A
+   * Three providers share the type Provider<List<String>>, so only their position tells them apart. A
    * swapped order at a call site still compiles but mixes up BB tags, supported social types and
    * disabled social types.
    */
-  private final a_2<List<String>> supportedBBTagsProvider;
+  private final Provider<List<String>> supportedBBTagsProvider;
 
-  private final a_2<List<String>> supportedSocialTypesProvider;
+  private final Provider<List<String>> supportedSocialTypesProvider;
 
-  private final a_2<List<String>> disabledSocialTypesProvider;
+  private final Provider<List<String>> disabledSocialTypesProvider;
 
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public NewsArticleDetailViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<List<String>> supportedBBTagsProvider,
-      a_2<List<String>> supportedSocialTypesProvider,
-      a_2<List<String>> disabledSocialTypesProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+  public NewsArticleDetailViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<List<String>> supportedBBTagsProvider,
+      Provider<List<String>> supportedSocialTypesProvider,
+      Provider<List<String>> disabledSocialTypesProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
     this.saveStateProvider = saveStateProvider;
     this.supportedBBTagsProvider = supportedBBTagsProvider;
     this.supportedSocialTypesProvider = supportedSocialTypesProvider;
@@ -52,11 +52,11 @@ public final class NewsArticleDetailViewModel_Factory implements a_2<NewsArticle
   }
 
   public static NewsArticleDetailViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<List<String>> supportedBBTagsProvider,
-      a_2<List<String>> supportedSocialTypesProvider,
-      a_2<List<String>> disabledSocialTypesProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<List<String>> supportedBBTagsProvider,
+      Provider<List<String>> supportedSocialTypesProvider,
+      Provider<List<String>> disabledSocialTypesProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
     return new NewsArticleDetailViewModel_Factory(saveStateProvider, supportedBBTagsProvider, supportedSocialTypesProvider, disabledSocialTypesProvider, repositoryProvider, configProvider);
   }
 

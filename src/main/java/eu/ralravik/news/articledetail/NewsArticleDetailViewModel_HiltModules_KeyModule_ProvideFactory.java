@@ -1,14 +1,14 @@
 package eu.ralravik.news.articledetail;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless. create always returns the same instance, which is built the first time InstanceHolder
  * is touched.
  */
-public final class NewsArticleDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class NewsArticleDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class NewsArticleDetailViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // Passes the key through b_2.d instead of returning it directly. Both get and provide share
     // this path.
-    return b_2.d(NewsArticleDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewsArticleDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NewsListForMenuViewModel on every get(). No instance is cached.
  */
-public final class NewsListForMenuViewModel_Factory implements a_2<NewsListForMenuViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NewsListForMenuViewModel_Factory implements Provider<NewsListForMenuViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  public NewsListForMenuViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public NewsListForMenuViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class NewsListForMenuViewModel_Factory implements a_2<NewsListForMe
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static NewsListForMenuViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public static NewsListForMenuViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     return new NewsListForMenuViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

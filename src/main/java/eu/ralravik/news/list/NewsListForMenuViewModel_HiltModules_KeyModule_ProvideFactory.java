@@ -1,10 +1,10 @@
 package eu.ralravik.news.list;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class NewsListForMenuViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class NewsListForMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class NewsListForMenuViewModel_HiltModules_KeyModule_ProvideFactory
    * Every instance yields the same value, because get() only delegates here.
    */
   public static String provide() {
-    return b_2.d(NewsListForMenuViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewsListForMenuViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NewsListViewModel on every get(). No instance is cached.
  */
-public final class NewsListViewModel_Factory implements a_2<NewsListViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NewsListViewModel_Factory implements Provider<NewsListViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  public NewsListViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public NewsListViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class NewsListViewModel_Factory implements a_2<NewsListViewModel> {
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static NewsListViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public static NewsListViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     return new NewsListViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NewsMenuViewModel on every get(). No instance is cached.
  */
-public final class NewsMenuViewModel_Factory implements a_2<NewsMenuViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NewsMenuViewModel_Factory implements Provider<NewsMenuViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  public NewsMenuViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public NewsMenuViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class NewsMenuViewModel_Factory implements a_2<NewsMenuViewModel> {
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static NewsMenuViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public static NewsMenuViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     return new NewsMenuViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package eu.ralravik.news.serialize;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * The factory itself is shared, but get() builds a new ParamSerializer on each call.
  */
-public final class ParamSerializer_Factory implements a_2<ParamSerializer> {
+public final class ParamSerializer_Factory implements Provider<ParamSerializer> {
   @Override
   public ParamSerializer get() {
     return newInstance();

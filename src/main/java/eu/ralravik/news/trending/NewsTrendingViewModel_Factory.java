@@ -2,15 +2,15 @@ package eu.ralravik.news.trending;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Needs only the repository and no saved state. get() builds a new view model on each call.
  */
-public final class NewsTrendingViewModel_Factory implements a_2<NewsTrendingViewModel> {
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+public final class NewsTrendingViewModel_Factory implements Provider<NewsTrendingViewModel> {
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  public NewsTrendingViewModel_Factory(a_2<NewsRepositoryProvider> repositoryProvider) {
+  public NewsTrendingViewModel_Factory(Provider<NewsRepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NewsTrendingViewModel_Factory implements a_2<NewsTrendingView
   }
 
   public static NewsTrendingViewModel_Factory create(
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     return new NewsTrendingViewModel_Factory(repositoryProvider);
   }
 

@@ -41,7 +41,7 @@ class NotificationChannelHelper(
     /**
      * Fetched once at construction and shared by the channel queries below.
      */
-    private val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)
+    private val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
 
     /**
      * Initializes the audio comments notification channel.
@@ -189,14 +189,12 @@ class NotificationChannelHelper(
         val uri = notifChannel.sound
         // get correct name for default android sound
         return when (val soundName = getSoundName(context, uri)) {
-            NotificationSound.NOTIFICATION.fileName -> getNotificationSoundDisplayName(
-                NotificationSound.NOTIFICATION,
+            NotificationSound.NOTIFICATION.fileName -> NotificationSound.NOTIFICATION.getNotificationSoundDisplayName(
                 translate,
                 translate.get(buildConfigInfoProvider.appNameResId),
             )
 
-            NotificationSound.WHISTLE.fileName -> getNotificationSoundDisplayName(
-                NotificationSound.WHISTLE,
+            NotificationSound.WHISTLE.fileName -> NotificationSound.WHISTLE.getNotificationSoundDisplayName(
                 translate,
                 translate.get(buildConfigInfoProvider.appNameResId),
             )
@@ -245,7 +243,7 @@ class NotificationChannelHelper(
     }
 
     private val vibrationSetting: Boolean
-        get() = soundRepository.getPushVibrationEnabled()
+        get() = soundRepository.pushVibrationEnabled
 
     /**
      * Checks if the channel has importance higher than low

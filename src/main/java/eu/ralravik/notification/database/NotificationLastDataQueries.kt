@@ -105,14 +105,14 @@ public class NotificationLastDataQueries(
      * changes.
      */
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(listener, arrayOf("notificationLastData"))
+      driver.addListener("notificationLastData", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(listener, arrayOf("notificationLastData"))
+      driver.removeListener("notificationLastData", listener = listener)
     }
 
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1557252227, """
     |SELECT * FROM notificationLastData
     |WHERE notificationEventId = ?

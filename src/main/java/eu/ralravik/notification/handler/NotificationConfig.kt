@@ -8,7 +8,7 @@ import eu.ralravik.notification.image.ImageConfig
  * here.
  */
 @Suppress("ConstructorParameterNaming")
-internal data class NotificationConfig(
+data class NotificationConfig(
         val type: String,
         val channels: List<String>,
         val settings: List<String>,
@@ -38,7 +38,7 @@ internal data class NotificationConfig(
          * The string values differ from the constant names; only the value can ever equal the
          * received customData.type.
          */
-        internal object Type {
+        object Type {
                 const val EVENT_DUEL = "EVENT_CHANGE"
                 const val EVENT_NODUEL = "OPEN_RACE_STAGE"
                 const val EVENT_REPORT = "NEWS_ARTICLE"

@@ -3,7 +3,6 @@ package eu.ralravik.notification.handler
 import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
 import eu.ralravik.multiplatform.EventStageType
 import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
-import eu.ralravik.multiplatform.ui.view.image.ImageUrlResolverImpl
 import eu.ralravik.notification.image.ImageConfig
 import eu.ralravik.notification.image.ImageLayout
 
@@ -12,10 +11,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 @Suppress("NestedBlockDepth", "LongParameterList")
-internal class NotificationConfigFactory {
+class NotificationConfigFactory {
 
     fun create(remoteMessageWrapper: RemoteMessageWrapper, iconLargeWidthPxMax: Int, bigPictureWidthPxMax: Int): NotificationConfig? {
-        val data = remoteMessageWrapper.getData()
+        val data = remoteMessageWrapper.data
 
         // ignoreUnknownKeys lets payloads with extra fields still decode instead of failing.
         val json = Json { ignoreUnknownKeys = true }
@@ -49,7 +48,7 @@ internal class NotificationConfigFactory {
                 imageConfigPicture = createImageConfig(img, bigPictureWidthPxMax),
                 incidentId = data[DATA_KEY_INCIDENT_ID] ?: "",
                 timestampMs = customData.eventData.timestampMs,
-                sign = data[DATA_KEY_SIGN] ?: remoteMessageWrapper.getMessageId() ?: "",
+                sign = data[DATA_KEY_SIGN] ?: remoteMessageWrapper.messageId ?: "",
                 url = customData.url,
                 useBigPictureLayout = customData.useBigPicture,
                 hash = customData.data.lsIdHash,
@@ -65,7 +64,7 @@ internal class NotificationConfigFactory {
             return ImageConfig.EMPTY
         }
 
-        val imageUrl = ImageUrlResolverImpl().getBestFitImage(widthPx, image)?.path
+        val imageUrl = image.getBestFitImage(widthPx)?.path
 
         // An empty path counts as no image.
         if (!imageUrl.isNullOrEmpty()) {

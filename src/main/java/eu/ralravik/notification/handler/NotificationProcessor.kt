@@ -7,7 +7,7 @@ import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
 /**
  * Reads [NotificationConfig] from received [RemoteMessageWrapper] and delegates processing to corresponding [Handler].
  */
-internal class NotificationProcessor(
+class NotificationProcessor(
     context: Context,
     private val handlers: List<Handler>,
     private val notificationConfigFactory: NotificationConfigFactory = NotificationConfigFactory(),

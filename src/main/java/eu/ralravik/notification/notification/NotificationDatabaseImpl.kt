@@ -17,15 +17,15 @@ internal class NotificationDatabaseImpl(
      * Version 1 with an empty migrate means an installed database keeps the tables that create
      * made; nothing alters them on upgrade.
      */
-    object Schema : SqlSchema {
-        override val version: Int
+    object Schema : SqlSchema<QueryResult.Value<Unit>> {
+        override val version: Long
             get() = 1
 
         /**
          * Runs only on a fresh database. The null identifier leaves the statements uncached, and 0
          * is the bind parameter count, since none of these statements take arguments.
          */
-        override fun create(driver: SqlDriver): QueryResult<Unit> {
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             driver.execute(null, """
                 |CREATE TABLE notificationIncident (
                 |    id TEXT PRIMARY KEY,
@@ -60,10 +60,10 @@ internal class NotificationDatabaseImpl(
 
         override fun migrate(
             driver: SqlDriver,
-            oldVersion: Int,
-            newVersion: Int,
+            oldVersion: Long,
+            newVersion: Long,
             vararg callbacks: AfterVersion,
-        ): QueryResult<Unit> = QueryResult.Unit
+        ): QueryResult.Value<Unit> = QueryResult.Unit
     }
 
     /**

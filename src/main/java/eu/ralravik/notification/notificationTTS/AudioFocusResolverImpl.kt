@@ -17,7 +17,6 @@ class AudioFocusResolverImpl(
     private val audioManager: AudioManager,
     private val audioAttributesBuilderFactory: () -> AudioAttributes.Builder = {AudioAttributes.Builder()},
     private val audioFocusRequestBuilderFactory: (Int) -> AudioFocusRequest.Builder = {
-        @RequiresApi(Build.VERSION_CODES.O)
         AudioFocusRequest.Builder(it)
     },
     private val buildVersionProvider: () -> Int = {Build.VERSION.SDK_INT},
@@ -35,7 +34,7 @@ class AudioFocusResolverImpl(
                 .build()
         }
 
-    @SuppressLint("NewApi")
+    @get:SuppressLint("NewApi")
     override val utteranceProgressListener : UtteranceProgressListener
         get(){
             // The version comes from a provider so tests can choose the branch. API 26 and up use

@@ -7,9 +7,9 @@ import eu.ralravik.multiplatform.libs.datetime.CurrentTime
 
 class NotificationTtsChecker(
     private val notificationManager: NotificationManagerCompat,
-    private val settingsTextToSpeechProvider: () -> Boolean,
-    private val settingsTextToSpeechTypeProvider: () -> Int,
-    private val currentTime: CurrentTime,
+    private val ttsEnabled: () -> Boolean,
+    private val ttsType: () -> Int,
+    private val serverTime: CurrentTime,
     private val audioTypeChecker: AudioTypeChecker,
     private val sdkVersion: Int = android.os.Build.VERSION.SDK_INT,
 ) {
@@ -18,7 +18,7 @@ class NotificationTtsChecker(
     fun willPlay(incidentId: String?, matchStartTimeStampUTC: Long, voiceMessagesValuesNull: Boolean): Boolean {
         // Speech needs an incident id, the setting turned on, and voiceMessagesValuesNull set to
         // true.
-        if (incidentId.isNullOrEmpty() || !settingsTextToSpeechProvider() || !voiceMessagesValuesNull) return false
+        if (incidentId.isNullOrEmpty() || !ttsEnabled() || !voiceMessagesValuesNull) return false
         if (!notificationManager.areNotificationsEnabled()) return false
         if (sdkVersion >= android.os.Build.VERSION_CODES.O) {
             // On API 26 and up, a missing TTS channel or one the user blocked stops speech.
@@ -27,7 +27,7 @@ class NotificationTtsChecker(
                 return false
             }
         }
-        val currentTimestamp = currentTime.getCurrentTimeUTCMillis()
+        val currentTimestamp = serverTime.currentTimeUTCMillis
         // The start must fall from 30 min before now to 10 min after now. For example, with now at
         // 3,600,000 ms the valid starts run from 1,800,000 to 4,200,000. A start of 0 always
         // passes.
@@ -35,7 +35,7 @@ class NotificationTtsChecker(
                 (matchStartTimeStampUTC <= currentTimestamp + TIME_TTS_VALID_AFTER_MS)) ||
                 matchStartTimeStampUTC == 0L
         if (!canAddTTS) return false
-        val audioType = TextToSpeechAudioType.getByIdent(settingsTextToSpeechTypeProvider())
+        val audioType = TextToSpeechAudioType.getByIdent(ttsType())
         return audioTypeChecker.canPlay(audioType)
     }
 

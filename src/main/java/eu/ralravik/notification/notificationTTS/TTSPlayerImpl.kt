@@ -6,15 +6,15 @@ import java.util.Locale
 
 class TTSPlayerImpl(
     private val ttsFactory: TTSFactory,
-    private val lang: String,
+    private val defaultLocaleTTS: String,
     private val audioFocusResolver: AudioFocusResolver
 ) : TTSPlayer {
     private lateinit var tts: TextToSpeech
     /**
-     * lang must hold an underscore, such as "en_US"; without one, this[1] throws when the object
+     * defaultLocaleTTS must hold an underscore, such as "en_US"; without one, this[1] throws when the object
      * is built.
      */
-    private val localeTts = lang.split("_").run { Locale(this[0], this[1]) }
+    private val localeTts = defaultLocaleTTS.split("_").run { Locale(this[0], this[1]) }
     private var waitingMessages = mutableListOf<String>()
     private var isAvailable = false
     private var isInitialized = false

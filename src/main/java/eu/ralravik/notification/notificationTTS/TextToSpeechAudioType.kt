@@ -2,7 +2,7 @@ package eu.ralravik.notification.notificationTTS
 
 import androidx.annotation.StringRes
 import eu.ralravik.multiplatform.core.analytics.AnalyticsProperty
-import eu.ralravik.notification.R
+import eu.ralravik.RalraVik_cz.R
 
 /**
  * Defines UI representations for given text to speech audio type

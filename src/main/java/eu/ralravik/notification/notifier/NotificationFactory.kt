@@ -2,6 +2,7 @@ package eu.ralravik.notification.notifier
 
 import android.app.Notification
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.NotificationCompat
 
@@ -16,47 +17,47 @@ class NotificationFactory(
     // Builds one notification. Tests can inject the builder, the style factories and the SDK
     // level.
     fun create(context: Context, notificationDataCustom: NotificationDataCustom): Notification = notificationBuilderFactory(context, notificationDataCustom.channelId).apply {
-        q(notificationDataCustom.notificationId)
+        setGroup(notificationDataCustom.notificationId)
 
-        z(notificationDataBase.getIconSmallResId())
-        j(notificationDataBase.getColorArgb())
+        setSmallIcon(notificationDataBase.iconSmallResId)
+        setColor(notificationDataBase.colorArgb)
 
         // Lights are always in the defaults bitmask; vibrate only ORs DEFAULT_VIBRATE into it.
         var defaultD = Notification.DEFAULT_LIGHTS
         if (notificationDataCustom.vibrate) {
             defaultD = defaultD or Notification.DEFAULT_VIBRATE
         }
-        n(defaultD)
+        setDefaults(defaultD)
         // The sound is set here only below Android O, and only when the notification is neither
         // silent nor about to play TTS.
         if (versionSdk < Build.VERSION_CODES.O && !notificationDataCustom.isSilent && !notificationDataCustom.willPlayTts) {
             notificationDataCustom.sound?.let { Uri -> this.setSound(Uri) }
         }
-        w(notificationDataCustom.isSilent)
-        y(true)
+        setSilent(notificationDataCustom.isSilent)
+        setShowWhen(true)
 
-        notificationDataCustom.timeWhen?.let { F(it) }
-        E(1)
+        notificationDataCustom.timeWhen?.let { setWhen(it) }
+        setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
 
         // The styles are exclusive: big picture or big text, never both.
         if (notificationDataCustom.useBigPictureStyle) {
             setStyle(bigPictureStyleFactory()
-                .i(notificationDataCustom.image)
-                .h(null))
+                .bigPicture(notificationDataCustom.image)
+                .bigLargeIcon(null as Bitmap?))
         } else {
-            setStyle(bigTextStyleFactory().h(notificationDataCustom.messageExpanded))
+            setStyle(bigTextStyleFactory().bigText(notificationDataCustom.messageExpanded))
         }
 
-        m(notificationDataCustom.title)
-        l(notificationDataCustom.message)
+        setContentTitle(notificationDataCustom.title)
+        setContentText(notificationDataCustom.message)
         // The image also becomes the large icon, whichever style is used.
         notificationDataCustom.image?.let { setLargeIcon(it) }
-        k(notificationDataCustom.intentContent)
-        notificationDataCustom.intentDelete?.let { o(it) }
+        setContentIntent(notificationDataCustom.intentContent)
+        notificationDataCustom.intentDelete?.let { setDeleteIntent(it) }
         notificationDataCustom.actions.forEach {
             addAction(it.iconResId, it.text, it.intent)
         }
-        g(true)
-    }.c()
+        setAutoCancel(true)
+    }.build()
 
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.notification.sound
 
-import eu.ralravik.notification.R
+import eu.ralravik.RalraVik_cz.R
 
 enum class NotificationSound(val soundResId: Int, val titleResId: Int, val fileName: String) {
     NOTIFICATION(R.raw.notification_sound, R.string.PHP_TRANS_PORTABLE_SOUND_NOTIFICATION, "notification_sound"),

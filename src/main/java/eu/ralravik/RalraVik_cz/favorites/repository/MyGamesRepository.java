@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.data.favourites.MyGame;
 
 import java.util.List;
 
-import up.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Repository managing user's favorite games.
@@ -15,21 +15,21 @@ public interface MyGamesRepository {
     /**
      * Flow of all user's favorite games.
      *
-     * @return A Flow of list of game entries.
+     * @return A StateFlow of list of game entries.
      */
-    Flow<List<MyGames.Entry>> getAll();
+    StateFlow<List<MyGames.Entry>> getAll();
 
     /**
      * Flow of ids about today user favorites games.
      */
-    Flow<List<String>> getTodayMatchesIds();
+    StateFlow<List<String>> getTodayMatchesIds();
 
     /**
      * Count of user's favorite games.
      *
-     * @return A Flow of integer count.
+     * @return A StateFlow of integer count.
      */
-    Flow<Integer> getCount();
+    StateFlow<Integer> getCount();
 
     /**
      * Check if entry day is today.

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import eu.ralravik.javalib.data.league.top.TopLeagueEntry;
+
 import eu.ralravik.multiplatform.data.favourites.MyLeague;
 
 import java.util.List;
 
-import up.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Repository managing user's favorite leagues.
@@ -15,16 +15,16 @@ public interface MyLeaguesRepository {
     /**
      * Flow of user's favorite leagues that were modified by the user.
      *
-     * @return A Flow of list of league entries.
+     * @return A StateFlow of list of league entries.
      */
-    Flow<List<TopLeagueEntry>> getUserModifiedFavoriteLeagues();
+    StateFlow<List<MyLeague>> getUserModifiedFavoriteLeagues();
 
     /**
      * Flow of count of user's favorite leagues. Unlike the games and teams repositories,
      * importFromMigration here takes no user ID, so league imports are not tied to a specific
      * user.
      */
-    Flow<Integer> getCount();
+    StateFlow<Integer> getCount();
 
     /**
      * Check if league is a favorite.

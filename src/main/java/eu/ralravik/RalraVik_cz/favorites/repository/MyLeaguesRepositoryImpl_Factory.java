@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for creating instances of MyLeaguesRepositoryImpl.

@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
 import eu.ralravik.RalraVik_cz.MyTeams;
-import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.RalraVik_cz.data.SportListEntity.Sports;
 import eu.ralravik.multiplatform.data.favourites.MyTeam;
 
 import java.util.List;
 import java.util.Set;
 
-import up.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Repository managing user's favorite teams.
@@ -17,13 +17,13 @@ public interface MyTeamsRepository {
     /**
      * Flow of ids about user favorites teams.
      */
-    Flow<Set<String>> getIds();
+    StateFlow<Set<String>> getIds();
 
     /**
      * Flow of count of user's favorite teams. Unlike getIds, which emits a Set, this emits only a
      * boxed Integer. Unboxing a null value would throw.
      */
-    Flow<Integer> getCount();
+    StateFlow<Integer> getCount();
 
     /**
      * Check if team is a favorite.
@@ -46,7 +46,7 @@ public interface MyTeamsRepository {
      * @param sport a given sport team played.
      * @return True if it is enabled.
      */
-    boolean enabled(Sport sport);
+    boolean enabled(Sports sport);
 
     /**
      * Check if team is enabled.
@@ -55,7 +55,7 @@ public interface MyTeamsRepository {
      * @param position a given position.
      * @return True if it is enabled.
      */
-    boolean enabled(Sport sport, int position);
+    boolean enabled(Sports sport, int position);
 
     /**
      * Toggle team as favorite or not.

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.favorites.repository;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * MyTeamsRepositoryImpl_Factory is a factory class that provides instances of MyTeamsRepositoryImpl.

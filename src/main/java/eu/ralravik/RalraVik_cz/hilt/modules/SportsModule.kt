@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import eu.ralravik.RalraVik_cz.sportList.Sport
-import eu.ralravik.RalraVik_cz.sportList.Sports
+import eu.ralravik.RalraVik_cz.data.SportListEntity.Sports
 
 @Module
 @InstallIn(ActivityRetainedComponent::class)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.lang.ref.WeakReference
 
-class FavoritesCountViewModel(
+class FavoritesCountViewModel @JvmOverloads internal constructor(
     private val favoritesRepository: FavoritesRepository,
     private val myTeamEventsCountRepository: MyTeamEventsCountRepository,
     private val dispatcher: Dispatchers,

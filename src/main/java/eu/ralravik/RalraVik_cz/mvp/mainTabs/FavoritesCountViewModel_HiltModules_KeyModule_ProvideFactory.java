@@ -1,10 +1,9 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs;
 
-import jm.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zk.b_2;
-
-public final class FavoritesCountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class FavoritesCountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * This forwards to provide(), keeping one source for this key whether it is reached through the
    * interface or the static method.
@@ -19,7 +18,7 @@ public final class FavoritesCountViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return b_2.d(FavoritesCountViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FavoritesCountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.mvp.mainTabs
 
-import eu.ralravik.javalib.parser.Parser
-import eu.ralravik.javalib.parser.SimpleParsableWrapper
-import eu.ralravik.javalib.parser.SimpleParser
+import eu.ralravik.RalraVik_cz.parser.SimpleParser
+import eu.ralravik.javalib.parser.SharedLibModelParsableWrapper
+import eu.ralravik.multiplatform.libs.sharedlib.parser.Parser
 import eu.ralravik.network.response.ResponseParser
 import java.io.IOException
-import eu.ralravik.multiplatform.core.repository.dataStream.Response
+import okhttp3.Response
 
 internal class MyTeamsEventsParser(
     private val parserFactory: MainTabsParserFactory,
@@ -18,7 +18,7 @@ internal class MyTeamsEventsParser(
         val parser: Parser<Set<String>> = parserFactory.createParser(myTeamsFilter)
         // With no body nothing is parsed, and the unfilled model of the new parser is returned.
         response.body?.string()?.let {
-            SimpleParser.parse(SimpleParsableWrapper(parser), it, null)
+            SimpleParser.parse(SharedLibModelParsableWrapper(parser), it, null)
         }
 
         return parser.parsedModel

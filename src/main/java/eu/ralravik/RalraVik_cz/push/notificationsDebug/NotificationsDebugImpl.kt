@@ -188,16 +188,17 @@ class NotificationsDebugImpl(
         MAX_MESSAGES = maxMessagesCount
     }
 
-    fun getData(wrapper: RemoteMessageWrapper): MutableMap<String, String?> {
-        val data = HashMap<String, String?>(wrapper.data)
+    fun getData(wrapper: RemoteMessageWrapper): MutableMap<String, String> {
+        val data = HashMap<String, String>(wrapper.data)
         // A delay of exactly 1 ms rewrites every timestampMs in customData to the current time
         // plus 1. For example, "timestampMs":1000 becomes now+1, so the message looks freshly
         // sent.
         if (delayMs == 1L) {
             val customData = data["customData"]
-            data.put(
+            // A push without customData is left as it is.
+            if (customData != null) data.put(
                 "customData",
-                customData?.replace(
+                customData.replace(
                     Regex("timestampMs\":[0-9]*"),
                     "timestampMs\":${TimeFactoryImpl.instance.currentTimeUTC().millisUTC + delayMs}"
                 )

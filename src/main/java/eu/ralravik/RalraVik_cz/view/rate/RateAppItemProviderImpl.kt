@@ -9,7 +9,7 @@ import eu.ralravik.RalraVik_cz.view.util.ClassBindingFactory
 import eu.ralravik.RalraVik_cz.view.util.ConvertViewManagerImpl
 import eu.ralravik.RalraVik_cz.view.util.InflaterViewFactory
 
-class RateAppItemProviderImpl(
+class RateAppItemProviderImpl @JvmOverloads constructor(
     private val rateAppViewHolderFiller: RateAppViewHolderFiller,
     private val showRateManager: ShowRateManager,
     private val tabListableFactory: (RateAppViewHolderFiller) -> EventListViewListableWrapper<Any> = { filler ->

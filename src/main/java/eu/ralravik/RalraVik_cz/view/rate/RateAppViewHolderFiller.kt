@@ -11,7 +11,7 @@ import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.navigation.Navigator
 
-class RateAppViewHolderFiller(
+class RateAppViewHolderFiller @JvmOverloads constructor(
     private val navigator: Navigator,
     private val settings: Settings,
     private val analytics: Analytics,

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import eu.ralravik.RalraVik_cz.view.search.resultItem.SearchItem
 
 class SearchViewModel(
     val searchRepository: SearchRepository

@@ -5,3 +5,8 @@ package eu.ralravik.multiplatform.providers.common
  */
 fun getActualTab(tab: Int, indices: IntRange, default: Int = 0) =
     if (tab in indices) tab else default
+
+/**
+ * The same with the last index of the tabs: tab -1 (none selected) or past the last gives 0.
+ */
+fun getActualTab(tab: Int, lastIndex: Int) = getActualTab(tab, 0..lastIndex)

@@ -29,7 +29,7 @@ class LoginValidatorStateManager(
      * keeps the state's default until the first ChangeEmail.
      */
     private val mutableState = MutableStateFlow(
-        LoginValidatorViewState(email = userRepository.lastEmail ?: "")
+        LoginValidatorViewState(email = userRepository.getLastEmail())
     )
     override val state = mutableState.asStateFlow()
     /**
@@ -52,7 +52,7 @@ class LoginValidatorStateManager(
         doStateChange {
             it.copy(
                 email = email,
-                emailFormatShowError = loginValidator.emailFormatShowError(email)
+                isEmailError = loginValidator.emailFormatShowError(email)
             )
         }
     }
@@ -64,7 +64,7 @@ class LoginValidatorStateManager(
         doStateChange {
             it.copy(
                 password = password,
-                passwordFormatShowError = loginValidator.passwordFormatShowError(password)
+                isPasswordError = loginValidator.passwordFormatShowError(password)
             )
         }
     }
@@ -88,8 +88,8 @@ class LoginValidatorStateManager(
             it.copy(
                 password = password,
                 verificationPassword = verificationPassword,
-                passwordFormatShowError = loginValidator.passwordFormatShowError(password),
-                verificationPasswordFormatShowError =
+                isPasswordError = loginValidator.passwordFormatShowError(password),
+                isVerificationPasswordError =
                 loginValidator.verificationPasswordFormatShowError(password, verificationPassword)
             )
         }

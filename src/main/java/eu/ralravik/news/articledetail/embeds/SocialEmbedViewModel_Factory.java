@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SocialEmbedViewModel on each get call. Both providers are asked again every time,
  * saved state first and then repository.
  */
-public final class SocialEmbedViewModel_Factory implements a_2<SocialEmbedViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class SocialEmbedViewModel_Factory implements Provider<SocialEmbedViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  public SocialEmbedViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public SocialEmbedViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class SocialEmbedViewModel_Factory implements a_2<SocialEmbedViewMo
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static SocialEmbedViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public static SocialEmbedViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     return new SocialEmbedViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package eu.ralravik.news.articledetail.internallink;
 
 import eu.ralravik.multiplatform.config.ParticipantPageEnabledProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Holds only the provider. Each get() reads it again and builds a new InternalLinkValidator.
  */
-public final class InternalLinkValidator_Factory implements a_2<InternalLinkValidator> {
-  private final a_2<ParticipantPageEnabledProvider> participantPageEnabledProvider;
+public final class InternalLinkValidator_Factory implements Provider<InternalLinkValidator> {
+  private final Provider<ParticipantPageEnabledProvider> participantPageEnabledProvider;
 
   public InternalLinkValidator_Factory(
-      a_2<ParticipantPageEnabledProvider> participantPageEnabledProvider) {
+      Provider<ParticipantPageEnabledProvider> participantPageEnabledProvider) {
     this.participantPageEnabledProvider = participantPageEnabledProvider;
   }
 
@@ -24,7 +24,7 @@ public final class InternalLinkValidator_Factory implements a_2<InternalLinkVali
    * Every call returns a separate factory; nothing is shared between them.
    */
   public static InternalLinkValidator_Factory create(
-      a_2<ParticipantPageEnabledProvider> participantPageEnabledProvider) {
+      Provider<ParticipantPageEnabledProvider> participantPageEnabledProvider) {
     return new InternalLinkValidator_Factory(participantPageEnabledProvider);
   }
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new NewsVideoViewModel on every get(). Each one receives the SavedStateHandle its
  * provider supplies at that call.
  */
-public final class NewsVideoViewModel_Factory implements a_2<NewsVideoViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NewsVideoViewModel_Factory implements Provider<NewsVideoViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<NewsRepositoryProvider> repositoryProvider;
+  private final Provider<NewsRepositoryProvider> repositoryProvider;
 
-  public NewsVideoViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public NewsVideoViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class NewsVideoViewModel_Factory implements a_2<NewsVideoViewModel>
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static NewsVideoViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<NewsRepositoryProvider> repositoryProvider) {
+  public static NewsVideoViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<NewsRepositoryProvider> repositoryProvider) {
     return new NewsVideoViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

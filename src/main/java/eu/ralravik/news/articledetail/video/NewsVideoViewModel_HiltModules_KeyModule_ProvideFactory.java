@@ -1,10 +1,10 @@
 package eu.ralravik.news.articledetail.video;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class NewsVideoViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class NewsVideoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class NewsVideoViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Hands back the key module's string after passing it through b_2.d.
    */
   public static String provide() {
-    return b_2.d(NewsVideoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NewsVideoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,10 +1,10 @@
 package eu.ralravik.player.dagger.module
 
 import android.content.Context
-import com.google.android.exoplayer2.source.MediaSourceFactory
-import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
-import com.google.android.exoplayer2.util.Util
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSourceFactory
 import dagger.Module
 import dagger.Provides
 import eu.ralravik.player.dagger.qualifier.DefaultSimpleExoPlayerCreatorQualifier
@@ -17,9 +17,9 @@ import eu.ralravik.player.feature.audioComments.NotificationBuilderProvider
 import eu.ralravik.player.feature.audioComments.NotificationBuilderProviderImpl
 import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreator
 import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreatorImpl
-import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 @Module
 class PlayerModule {
@@ -50,14 +50,14 @@ class PlayerModule {
         )
 
     /**
-     * Every audio-comment URL is treated as an HLS playlist, so other stream formats cannot be
-     * played through this factory.
+     * The stream's format is told by its URL: an HLS playlist (.m3u8) plays through Media3's HLS
+     * module (media3-exoplayer-hls on the class path), other formats through the progressive source.
      */
     @MediaSourceFactoryQualifier
     @Provides
     fun provideMediaSourceFactory(@UserAgent userAgent: String): MediaSourceFactory =
-        HlsMediaSource.Factory(
-            DefaultHttpDataSourceFactory(userAgent)
+        DefaultMediaSourceFactory(
+            DefaultHttpDataSource.Factory().setUserAgent(userAgent)
         )
 
     @NotificationBuilderProviderQualifier

@@ -5,11 +5,11 @@ import android.app.PendingIntent
 import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.MediaSourceFactory
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.exoplayer.source.MediaSourceFactory
 
 /**
  * Holds at most one ExoPlayer. It is created lazily on the first play and dropped on stop.
@@ -57,8 +57,8 @@ internal class AudioCommentsPlayerImpl constructor(
         exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
         exoPlayer?.playWhenReady = true
-        exoPlayer?.addListener(object : Player.EventListener {
-            fun onPlayerError(error: ExoPlaybackException) {
+        exoPlayer?.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
                 restartPlayer(context, audioCommentUrl)
             }
         })

@@ -1,10 +1,10 @@
 package eu.ralravik.player.feature.audioComments
 
 import android.content.Context
-import com.google.android.exoplayer2.LoadControl
-import com.google.android.exoplayer2.RenderersFactory
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.trackselection.TrackSelector
+import androidx.media3.exoplayer.LoadControl
+import androidx.media3.exoplayer.RenderersFactory
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.exoplayer.trackselection.TrackSelector
 
 /**
  * Every player created here shares the same renderers factory, track selector and load control

@@ -1,20 +1,19 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import eu.ralravik.RalraVik_cz.view.fragment.detail.TabFragment;
 
-import sk.a_2;
 
-import yk.c_2;
-import yk.d_2;
-import yk.e_2;
 
 abstract public class Hilt_ReportFragment extends TabFragment {
   private ContextWrapper componentContext;
@@ -29,8 +28,8 @@ abstract public class Hilt_ReportFragment extends TabFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
@@ -51,7 +50,7 @@ abstract public class Hilt_ReportFragment extends TabFragment {
     // The flag ensures injection happens once, even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((ReportFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectReportFragment((ReportFragment) e_2.a(this));
+      ((ReportFragment_GeneratedInjector) generatedComponent()).injectReportFragment(UnsafeCasts.<ReportFragment>unsafeCast(this));
     }
   }
 
@@ -65,7 +64,7 @@ abstract public class Hilt_ReportFragment extends TabFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(g_2.c(result, /* fragment= */ this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, /* fragment= */ this));
   }
 
   @Override
@@ -75,7 +74,7 @@ abstract public class Hilt_ReportFragment extends TabFragment {
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach to a different activity. On the first attach componentContext is
     // still null, so the check passes.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

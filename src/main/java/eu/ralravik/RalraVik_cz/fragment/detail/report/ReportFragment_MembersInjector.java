@@ -8,28 +8,29 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills ReportFragment's fields from five providers; each injectMembers call fetches values anew.
  */
-public final class ReportFragment_MembersInjector implements a_2<ReportFragment> {
-  private final jm.a_2<Translate> translateProvider;
+public final class ReportFragment_MembersInjector implements MembersInjector<ReportFragment> {
+  private final Provider<Translate> translateProvider;
 
-  private final jm.a_2<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final jm.a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
   /**
    * Only the providers are stored; nothing is fetched until injectMembers runs.
    */
-  public ReportFragment_MembersInjector(jm.a_2<Translate> translateProvider,
-      jm.a_2<CustomKeysLogger> customKeysLoggerProvider, jm.a_2<Config> configProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<Dispatchers> dispatchersProvider) {
+  public ReportFragment_MembersInjector(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Config> configProvider,
+      Provider<Navigator> navigatorProvider, Provider<Dispatchers> dispatchersProvider) {
     this.translateProvider = translateProvider;
     this.customKeysLoggerProvider = customKeysLoggerProvider;
     this.configProvider = configProvider;
@@ -37,9 +38,9 @@ public final class ReportFragment_MembersInjector implements a_2<ReportFragment>
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static a_2<ReportFragment> create(jm.a_2<Translate> translateProvider,
-      jm.a_2<CustomKeysLogger> customKeysLoggerProvider, jm.a_2<Config> configProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<Dispatchers> dispatchersProvider) {
+  public static MembersInjector<ReportFragment> create(Provider<Translate> translateProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider, Provider<Config> configProvider,
+      Provider<Navigator> navigatorProvider, Provider<Dispatchers> dispatchersProvider) {
     return new ReportFragment_MembersInjector(translateProvider, customKeysLoggerProvider, configProvider, navigatorProvider, dispatchersProvider);
   }
 

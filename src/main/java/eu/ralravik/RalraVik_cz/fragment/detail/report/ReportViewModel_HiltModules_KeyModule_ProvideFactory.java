@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class ReportViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return b_2.d(ReportViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ReportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ class ParticipantModelConverter(
         // The sport name fills the participantTeam slot, which the filler shows as the subtitle.
         return SearchItem.Participant.Team(
             model.title,
-            sportEntity.name,
+            sportEntity.menuName,
             model.image,
             model.sportId,
             model.countryId,

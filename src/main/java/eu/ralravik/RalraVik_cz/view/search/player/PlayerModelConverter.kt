@@ -12,7 +12,7 @@ class PlayerModelConverter(
         // A sport id missing from the sport list gives null instead of an item.
         val sportEntity = sportListEntity.getSport(model.sportId) ?: return null
 
-        val sportName = sportEntity.name.toString()
+        val sportName = sportEntity.menuName.toString()
         return SearchItem.Participant.Player(
             model.title,
             model.participantTeam?.let { "$sportName, $it" } ?: sportName,

@@ -1,12 +1,12 @@
 package eu.ralravik.login.landingScreen.logic.benefitbox;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared factory, but each get() builds a new LoginBenefitFactory with
  * no arguments.
  */
-public final class LoginBenefitFactory_Factory implements a_2 {
+public final class LoginBenefitFactory_Factory implements Provider<LoginBenefitFactory> {
 
     private static final class InstanceHolder {
         private static final LoginBenefitFactory_Factory INSTANCE = new LoginBenefitFactory_Factory();

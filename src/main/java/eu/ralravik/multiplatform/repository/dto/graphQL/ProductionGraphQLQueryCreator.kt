@@ -7,23 +7,24 @@ import com.apollographql.apollo3.api.variables
 
 internal class ProductionGraphQLQueryCreator: GraphQLQueryCreator {
     /**
-     * Maps each supported query class to the short value sent under the "_hash" key. Any other
-     * query throws RuntimeException, so a new query type must be added here before create()
-     * accepts it.
+     * Maps each supported query, by its operation name (the name of its generated class), to the
+     * short value sent under the "_hash" key. Any other query throws RuntimeException, so a new
+     * query type must be added here before create() accepts it. By name, so the news queries need
+     * not be built for the detail queries to be sent.
      */
-    private fun getProductionHash(query: Operation<*>) = when(query) {
-        is DetailDuelBaseQuery -> "dbq"
-        is DetailNoDuelBaseQuery -> "dndbq"
-        is FsNewsMenuByProjectIdQuery -> "fsm"
-        is FsNewsLayoutWithArticleIdsForProjectQuery -> "fsnlap"
-        is FsNewsLayoutWithArticleIdsForEntityQuery -> "fsnlae"
-        is FsNewsEventDetailByIdQuery -> "fsned"
-        is FsNewsArticleByIdQuery -> "fsa"
-        is FsNewsTopNewsArticlesForProjectIdQuery -> "fsntna"
-        is FsNewsRelatedArticlesForArticleQuery -> "fsra"
-        is FsNewsArticleHeaderByIdQuery -> "fsah"
-        is DetailSummaryOddsFormMobiQuery -> "dsofm"
-        is DetailSummaryOddsStatsQuery -> "dsos"
+    private fun getProductionHash(query: Operation<*>) = when(query.name()) {
+        "DetailDuelBaseQuery" -> "dbq"
+        "DetailNoDuelBaseQuery" -> "dndbq"
+        "FsNewsMenuByProjectIdQuery" -> "fsm"
+        "FsNewsLayoutWithArticleIdsForProjectQuery" -> "fsnlap"
+        "FsNewsLayoutWithArticleIdsForEntityQuery" -> "fsnlae"
+        "FsNewsEventDetailByIdQuery" -> "fsned"
+        "FsNewsArticleByIdQuery" -> "fsa"
+        "FsNewsTopNewsArticlesForProjectIdQuery" -> "fsntna"
+        "FsNewsRelatedArticlesForArticleQuery" -> "fsra"
+        "FsNewsArticleHeaderByIdQuery" -> "fsah"
+        "DetailSummaryOddsFormMobiQuery" -> "dsofm"
+        "DetailSummaryOddsStatsQuery" -> "dsos"
         else -> throw RuntimeException("No hash associated with query: ${query::class.simpleName}")
     }
 

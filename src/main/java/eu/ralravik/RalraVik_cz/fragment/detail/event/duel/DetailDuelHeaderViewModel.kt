@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.duel
 
 import androidx.lifecycle.SavedStateHandle
 import detailduel.BaseDetailDuelHeaderViewModel
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import savedstate.SavedStateHandleWrapper
 
 /**

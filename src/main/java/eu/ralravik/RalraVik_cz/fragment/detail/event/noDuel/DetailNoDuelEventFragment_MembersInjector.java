@@ -8,33 +8,34 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns the seven dependency fields of an existing DetailNoDuelEventFragment from providers
  * captured at construction. It never creates the fragment.
  */
-public final class DetailNoDuelEventFragment_MembersInjector implements a_2<DetailNoDuelEventFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class DetailNoDuelEventFragment_MembersInjector implements MembersInjector<DetailNoDuelEventFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final jm.a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
+  private final Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.a_2<ShowRateManager> showRateManagerProvider;
+  private final Provider<ShowRateManager> showRateManagerProvider;
 
-  private final jm.a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
   public DetailNoDuelEventFragment_MembersInjector(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider,
-      jm.a_2<Config> configProvider,
-      jm.a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<ShowRateManager> showRateManagerProvider,
-      jm.a_2<Translate> translateProvider) {
+      Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider,
+      Provider<Config> configProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      Provider<Navigator> navigatorProvider, Provider<ShowRateManager> showRateManagerProvider,
+      Provider<Translate> translateProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
@@ -47,12 +48,12 @@ public final class DetailNoDuelEventFragment_MembersInjector implements a_2<Deta
   /**
    * Same as calling the constructor, with the providers in the same order.
    */
-  public static a_2<DetailNoDuelEventFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider,
-      jm.a_2<Config> configProvider,
-      jm.a_2<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<ShowRateManager> showRateManagerProvider,
-      jm.a_2<Translate> translateProvider) {
+  public static MembersInjector<DetailNoDuelEventFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider,
+      Provider<Config> configProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      Provider<Navigator> navigatorProvider, Provider<ShowRateManager> showRateManagerProvider,
+      Provider<Translate> translateProvider) {
     return new DetailNoDuelEventFragment_MembersInjector(dispatchersProvider, analyticsProvider, configProvider, eventListActivityScreenshotHandlerProvider, navigatorProvider, showRateManagerProvider, translateProvider);
   }
 

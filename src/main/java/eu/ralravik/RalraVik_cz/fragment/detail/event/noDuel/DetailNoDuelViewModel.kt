@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
 
 import androidx.lifecycle.SavedStateHandle
 import detailnoduel.BaseDetailNoDuelViewModel
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import savedstate.SavedStateHandleWrapper
 
 /**

@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,39 +15,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppComponentImpl;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ConfigHolder;
-import unnamed.ConfigSource;
-import unnamed.DetailNoDuelEventComponent;
-import unnamed.FragmentComponentImpl;
-import unnamed.InflaterContextWrapper;
-import unnamed.Navigator;
-import unnamed.NoDuelEventStore;
-import unnamed.PlayerStateListener;
-import unnamed.RateLimiter;
-import unnamed.ReceiverContext;
-import unnamed.ScopeHolder;
-import unnamed.StateChecks;
-import unnamed.StringResolver;
 
 /**
  * Base for DetailNoDuelEventFragment. injectFragment casts this to that type, so any other
  * subclass fails with ClassCastException on first attach.
  */
-public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that the double-checked creation in generatedComponent hands other threads a fully
    * built manager.
    */
-  public volatile ComponentManager componentManagerHolder;
+  public volatile FragmentComponentManager componentManagerHolder;
 
   /**
    * Wraps the context from the first attach. It is built once and kept for the fragment's life.
    */
-  public InflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -59,8 +49,8 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
 
   public final void initContextWrapper() {
     if (componentManager == null) {
-      componentManager = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ReceiverContext.hasNoParentContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +67,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ReceiverContext.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,7 +75,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
     if (componentManagerHolder == null) {
       synchronized (componentManagerLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new ComponentManager(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -97,7 +87,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
     super.onAttach(activity);
     // The wrapper is fixed at first attach, so re-attaching to a different activity fails here
     // instead of keeping the old one.
-    StateChecks.checkState(componentManager == null || ComponentManager.getActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -106,7 +96,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterFromSuper = super.onGetLayoutInflater(savedInstanceState);
-    return inflaterFromSuper.cloneInContext(new InflaterContextWrapper(inflaterFromSuper, this));
+    return inflaterFromSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFromSuper, this));
   }
 
   /**
@@ -116,22 +106,7 @@ public abstract class Hilt_DetailNoDuelEventFragment extends Fragment implements
     if (!injected) {
       // Set before the work, so a failing cast or provider is not retried on a later attach.
       injected = true;
-      DetailNoDuelEventComponent fragmentComponent = (DetailNoDuelEventComponent) generatedComponent();
-      DetailNoDuelEventFragment fragment = (DetailNoDuelEventFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) fragmentComponent;
-      AppComponentImpl appComponent = componentImpl.appComponent;
-      fragment.stringResolver = (StringResolver) appComponent.stringResolverProvider.get();
-      fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
-      fragment.configHolder = (ConfigHolder) appComponent.configHolderProvider.get();
-      // Only resultUtils comes from the activity component; every other field comes from the app
-      // component.
-      fragment.resultUtils = componentImpl.activityComponent.resultUtils();
-      fragment.navigator = (Navigator) appComponent.navigatorProvider.get();
-      fragment.noDuelEventStore = (NoDuelEventStore) appComponent.noDuelEventStoreProvider.get();
-      fragment.playerStateListener = (PlayerStateListener) appComponent.playerStateListenerProvider.get();
-      fragment.rateLimiter = (RateLimiter) appComponent.rateLimiterProvider.get();
-      fragment.configSource = (ConfigSource) appComponent.configSourceProvider.get();
-      fragment.scopeHolder = (ScopeHolder) appComponent.scopeHolderProvider.get();
+      ((DetailNoDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailNoDuelEventFragment(UnsafeCasts.<DetailNoDuelEventFragment>unsafeCast(this));
     }
   }
 }

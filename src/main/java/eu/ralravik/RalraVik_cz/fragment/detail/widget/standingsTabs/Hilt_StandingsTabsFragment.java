@@ -1,5 +1,11 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,15 +15,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sk.ContextFixes;
 
-import vk.DefaultViewModelFactories;
 
-import yk.GeneratedComponentManagerHolder;
-import yk.Preconditions;
-import yk.UnsafeCasts;
 
 /**
  * Base class that attaches the dependency component to the fragment. StandingsTabsFragment must
@@ -52,7 +52,7 @@ public abstract class Hilt_StandingsTabsFragment extends Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,9 +119,7 @@ public abstract class Hilt_StandingsTabsFragment extends Fragment
   protected void inject() {
     if (!injected) {
       injected = true;
-      StandingsTabsFragment_GeneratedInjector injector = ((StandingsTabsFragment_GeneratedInjector) this.generatedComponent());
-      StandingsTabsFragment uncastedFragment = UnsafeCasts.<StandingsTabsFragment>unsafeCast(this);
-      injector.injectStandingsTabsFragment(uncastedFragment);
+      ((StandingsTabsFragment_GeneratedInjector) generatedComponent()).injectStandingsTabsFragment(UnsafeCasts.<StandingsTabsFragment>unsafeCast(this));
     }
   }
 

@@ -6,9 +6,9 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Writes the five dependency fields of StandingsTabsFragment. Every injectMembers call asks each

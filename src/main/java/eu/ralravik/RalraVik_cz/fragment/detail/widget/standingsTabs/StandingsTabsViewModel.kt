@@ -8,7 +8,7 @@ import networkstate.RequestKey
 import networkstate.awaitData
 import networkstate.withNetworkState
 import networkstate.withSilentNetworkState
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import repository.TournamentKey
 import request.DataRequest
 import response.Response
@@ -19,7 +19,7 @@ import viewstate.ViewStateProvider
 import viewstate.withRefresh
 
 class StandingsTabsViewModel internal constructor(
-        private val repositoryProvider: RepositoryProvider,
+        private val repositoryProvider: WidgetRepositoryProvider,
         saveState: SavedStateHandle,
         stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager, Boolean) -> Unit) -> StateManager
 ) : BaseViewModel(), ViewStateProvider {
@@ -29,7 +29,7 @@ class StandingsTabsViewModel internal constructor(
      * refreshSigns as its refresh callback.
      */
     constructor(
-            repositoryProvider: RepositoryProvider,
+            repositoryProvider: WidgetRepositoryProvider,
             saveState: SavedStateHandle
     ) : this(
             repositoryProvider,

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.view.event.detail.highlight;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class HighlightsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class HighlightsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class HighlightsViewModel_HiltModules_KeyModule_ProvideFactory impl
    * the same key get() would return.
    */
   public static String provide() {
-    return b_2.d(HighlightsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(HighlightsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

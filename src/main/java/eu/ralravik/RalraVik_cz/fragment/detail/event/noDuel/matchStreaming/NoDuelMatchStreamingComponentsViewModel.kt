@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import config.AppConfig
 import matchstreaming.BaseNoDuelMatchStreamingComponentsViewModel
 import odds.OddsItemsGeoIpValidator
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import savedstate.SavedStateHandleWrapper
 
 /**

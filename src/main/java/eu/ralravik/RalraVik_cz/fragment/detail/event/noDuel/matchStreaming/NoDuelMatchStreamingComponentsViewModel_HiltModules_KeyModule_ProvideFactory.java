@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.matchStreaming;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() returns one shared instance. The holder class builds it on first
  * use.
  */
-public final class NoDuelMatchStreamingComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class NoDuelMatchStreamingComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -24,7 +24,7 @@ public final class NoDuelMatchStreamingComponentsViewModel_HiltModules_KeyModule
    * value.
    */
   public static String provide() {
-    return b_2.d(NoDuelMatchStreamingComponentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NoDuelMatchStreamingComponentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

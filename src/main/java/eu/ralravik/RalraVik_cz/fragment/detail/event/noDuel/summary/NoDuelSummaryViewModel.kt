@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import config.AppConfig
 import noduelsummary.NoDuelSummaryViewStateProvider
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import savedstate.SavedStateHandleWrapper
 
 internal class NoDuelSummaryViewModel(

@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.summary;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() returns a single shared instance, built lazily by the holder class.
  */
-public final class NoDuelSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class NoDuelSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class NoDuelSummaryViewModel_HiltModules_KeyModule_ProvideFactory i
    * Passes the key through b_2.d. get() simply delegates here.
    */
   public static String provide() {
-    return b_2.d(NoDuelSummaryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NoDuelSummaryViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import nodueltabs.NoDuelTabsViewStateProvider
 import odds.OddsItemsGeoIpValidator
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import savedstate.SavedStateHandleWrapper
 
 /**

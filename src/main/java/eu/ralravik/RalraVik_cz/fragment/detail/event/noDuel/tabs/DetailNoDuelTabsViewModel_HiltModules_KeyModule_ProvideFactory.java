@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.tabs;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() call shares the single instance from InstanceHolder.
  */
-public final class DetailNoDuelTabsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DetailNoDuelTabsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   public static DetailNoDuelTabsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
@@ -16,7 +16,7 @@ public final class DetailNoDuelTabsViewModel_HiltModules_KeyModule_ProvideFactor
    * Returns the key after passing it through b_2.d. get() returns the same value.
    */
   public static String provide() {
-    return b_2.d(DetailNoDuelTabsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DetailNoDuelTabsViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

@@ -3,25 +3,26 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ballByBall;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes the fragment's dispatchers and analytics fields directly. Those fields must stay visible
  * to this class.
  */
-public final class EventBallByBallFragment_MembersInjector implements a_2<EventBallByBallFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class EventBallByBallFragment_MembersInjector implements MembersInjector<EventBallByBallFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public EventBallByBallFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public EventBallByBallFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<EventBallByBallFragment> create(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<EventBallByBallFragment> create(Provider<Dispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider) {
     return new EventBallByBallFragment_MembersInjector(dispatchersProvider, analyticsProvider);
   }
 

@@ -1,19 +1,19 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ballByBall;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() call shares the single instance from InstanceHolder.
  */
-public final class EventBallByBallViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class EventBallByBallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   public static EventBallByBallViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.instance();
   }
 
   public static String provide() {
-    return b_2.d(EventBallByBallViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EventBallByBallViewModel_HiltModules.KeyModule.provide());
   }
 
   @Override

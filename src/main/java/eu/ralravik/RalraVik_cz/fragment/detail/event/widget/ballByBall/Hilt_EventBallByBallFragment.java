@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ballByBall;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,19 +16,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sk.a_2;
 
-import yk.b_2;
-import yk.c_2;
-import yk.d_2;
-import yk.e_2;
 
 /**
  * Wraps the fragment's context, runs injection on attach and supplies the view model factory.
  */
-public abstract class Hilt_EventBallByBallFragment extends Fragment implements c_2 {
+public abstract class Hilt_EventBallByBallFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +44,7 @@ public abstract class Hilt_EventBallByBallFragment extends Fragment implements c
     // one kept.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_EventBallByBallFragment extends Fragment implements c
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventBallByBallFragment_GeneratedInjector) generatedComponent()).injectEventBallByBallFragment((EventBallByBallFragment) e_2.a(this));
+      ((EventBallByBallFragment_GeneratedInjector) generatedComponent()).injectEventBallByBallFragment(UnsafeCasts.<EventBallByBallFragment>unsafeCast(this));
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_EventBallByBallFragment extends Fragment implements c
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is attached to a different activity than its wrapper holds. A
     // retained fragment would otherwise keep the old wrapper.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -94,7 +95,7 @@ public abstract class Hilt_EventBallByBallFragment extends Fragment implements c
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -121,7 +122,7 @@ public abstract class Hilt_EventBallByBallFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the default factory to vk.a_2.b and returns its result in its place.
-    return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Passes the default factory to DefaultViewModelFactories.getFragmentFactory and returns its result in its place.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H
 import androidx.lifecycle.SavedStateHandle
 import config.AppConfig
 import eventh2h.BaseEventH2HComponentsViewModel
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import savedstate.SavedStateHandleWrapper
 
 /**

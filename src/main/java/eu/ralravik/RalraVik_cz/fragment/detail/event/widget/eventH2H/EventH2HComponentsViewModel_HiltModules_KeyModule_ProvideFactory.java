@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class EventH2HComponentsViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    return b_2.d(EventH2HComponentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EventH2HComponentsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,26 +6,27 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the injected fields of EventH2HTabFragment. Fields are assigned directly, so they must not
  * be private.
  */
-public final class EventH2HTabFragment_MembersInjector implements a_2<EventH2HTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class EventH2HTabFragment_MembersInjector implements MembersInjector<EventH2HTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final jm.a_2<SharedToast> sharedToastProvider;
+  private final Provider<SharedToast> sharedToastProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public EventH2HTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<Translate> translateProvider,
-      jm.a_2<SharedToast> sharedToastProvider, jm.a_2<Analytics> analyticsProvider) {
+  public EventH2HTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Navigator> navigatorProvider, Provider<Translate> translateProvider,
+      Provider<SharedToast> sharedToastProvider, Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.navigatorProvider = navigatorProvider;
     this.translateProvider = translateProvider;
@@ -33,10 +34,10 @@ public final class EventH2HTabFragment_MembersInjector implements a_2<EventH2HTa
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<EventH2HTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Navigator> navigatorProvider,
-      jm.a_2<Translate> translateProvider, jm.a_2<SharedToast> sharedToastProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<EventH2HTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Navigator> navigatorProvider,
+      Provider<Translate> translateProvider, Provider<SharedToast> sharedToastProvider,
+      Provider<Analytics> analyticsProvider) {
     return new EventH2HTabFragment_MembersInjector(dispatchersProvider, navigatorProvider, translateProvider, sharedToastProvider, analyticsProvider);
   }
 

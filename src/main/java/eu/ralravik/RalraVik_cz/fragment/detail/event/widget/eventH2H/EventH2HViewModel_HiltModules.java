@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EventH2HViewModel_HiltModules {
   private EventH2HViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class EventH2HViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract a1_2 binds(EventH2HViewModel vm);
+    public abstract ViewModel binds(EventH2HViewModel vm);
   }
 
   public static final class KeyModule {

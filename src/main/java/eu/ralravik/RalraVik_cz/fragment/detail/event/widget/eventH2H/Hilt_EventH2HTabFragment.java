@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,28 +15,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppComponentImpl;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.EventH2HTabComponent;
-import unnamed.FragmentComponentImpl;
-import unnamed.InflaterContextWrapper;
-import unnamed.Navigator;
-import unnamed.PlayerStateListener;
-import unnamed.ReceiverContext;
-import unnamed.StateChecks;
-import unnamed.StringResolver;
-import unnamed.ToastHelper;
 
 /**
  * Base for EventH2HTabFragment, the type injectFragment casts this to. Any other subclass fails on
  * first attach.
  */
-public abstract class Hilt_EventH2HTabFragment extends Fragment implements ComponentHolder {
-  public volatile ComponentManager componentManagerHolder;
+public abstract class Hilt_EventH2HTabFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManagerHolder;
 
-  public InflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -48,8 +42,8 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements Compo
     if (componentManager == null) {
       // Created only while null, so later attaches keep the wrapper and flag taken from the first
       // context.
-      componentManager = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ReceiverContext.hasNoParentContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +58,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements Compo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ReceiverContext.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,7 +68,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements Compo
     if (componentManagerHolder == null) {
       synchronized (componentManagerLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new ComponentManager(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -86,7 +80,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements Compo
     super.onAttach(activity);
     // On first attach the wrapper is still null and the check passes. After that, the activity
     // must be the one already wrapped.
-    StateChecks.checkState(componentManager == null || ComponentManager.getActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -97,7 +91,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements Compo
     LayoutInflater inflaterFromSuper = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper on every call, so each inflater returned carries this fragment rather
     // than the plain host context.
-    return inflaterFromSuper.cloneInContext(new InflaterContextWrapper(inflaterFromSuper, this));
+    return inflaterFromSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFromSuper, this));
   }
 
   /**
@@ -107,14 +101,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements Compo
     if (!injected) {
       // Flag first, so neither a second onAttach nor a failure below repeats injection.
       injected = true;
-      EventH2HTabComponent fragmentComponent = (EventH2HTabComponent) generatedComponent();
-      EventH2HTabFragment fragment = (EventH2HTabFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
-      StringResolver stringResolver = (StringResolver) appComponent.stringResolverProvider.get();
-      fragment.navigator = (Navigator) appComponent.navigatorProvider.get();
-      fragment.playerStateListener = (PlayerStateListener) appComponent.playerStateListenerProvider.get();
-      fragment.toastHelper = (ToastHelper) appComponent.toastHelperProvider.get();
-      Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+      ((EventH2HTabFragment_GeneratedInjector) generatedComponent()).injectEventH2HTabFragment(UnsafeCasts.<EventH2HTabFragment>unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights
 
-import eu.ralravik.multiplatform.analytics.Analytics
-import eu.ralravik.multiplatform.analytics.AnalyticsEvent
+import eu.ralravik.multiplatform.core.analytics.Analytics
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
 

@@ -2,12 +2,12 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights;
 
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
-import eu.ralravik.multiplatform.analytics.Analytics;
+import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import gj.MembersInjector;
+import dagger.MembersInjector;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 /**
  * Copies four dependencies into fields of a fragment that already exists. Each provider is asked

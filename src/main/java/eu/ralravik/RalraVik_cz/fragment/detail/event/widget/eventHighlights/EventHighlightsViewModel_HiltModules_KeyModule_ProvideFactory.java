@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights;
 
-import hl.Factory;
+import dagger.internal.Factory;
 
-import rj.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class EventHighlightsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

@@ -5,33 +5,34 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Same as the H2H injector but with four fields and no SharedToast. Injected fields must not be
  * private.
  */
-public final class EventLineupsTabFragment_MembersInjector implements a_2<EventLineupsTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class EventLineupsTabFragment_MembersInjector implements MembersInjector<EventLineupsTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public EventLineupsTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<Translate> translateProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public EventLineupsTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Navigator> navigatorProvider, Provider<Translate> translateProvider,
+      Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.navigatorProvider = navigatorProvider;
     this.translateProvider = translateProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<EventLineupsTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Navigator> navigatorProvider,
-      jm.a_2<Translate> translateProvider, jm.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<EventLineupsTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Navigator> navigatorProvider,
+      Provider<Translate> translateProvider, Provider<Analytics> analyticsProvider) {
     return new EventLineupsTabFragment_MembersInjector(dispatchersProvider, navigatorProvider, translateProvider, analyticsProvider);
   }
 

@@ -8,21 +8,21 @@ import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateKey
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
 import kotlinx.coroutines.CoroutineScope
 import repository.EventKey
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import request.DataRequest
 import viewstate.ViewStateCombiner
 import viewstate.ViewStateProvider
 
 internal class EventLineupsViewModel : ViewModel, ViewStateProvider {
 
-    private val repositoryProvider: RepositoryProvider
+    private val repositoryProvider: WidgetRepositoryProvider
     private val eventId: String
     val sportId: Int
     val stateKey: String
     private val stateManager: EventLineupsStateManager
 
     constructor(
-        repositoryProvider: RepositoryProvider,
+        repositoryProvider: WidgetRepositoryProvider,
         savedState: SavedStateHandle,
         stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager) -> Unit) -> EventLineupsStateManager
     ) {
@@ -44,7 +44,7 @@ internal class EventLineupsViewModel : ViewModel, ViewStateProvider {
      * Default wiring; the primary constructor takes a factory so another state manager can be
      * supplied.
      */
-    internal constructor(repositoryProvider: RepositoryProvider, saveState: SavedStateHandle) : this(
+    internal constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle) : this(
         repositoryProvider, saveState, { viewModelScope, refreshLineups ->
             EventLineupsStateManager(saveState, viewModelScope, refreshLineups)
         }

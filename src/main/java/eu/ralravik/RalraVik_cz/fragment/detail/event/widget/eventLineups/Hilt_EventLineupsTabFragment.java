@@ -1,5 +1,11 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,18 +15,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sk.a_2;
 
-import yk.c_2;
-import yk.d_2;
-import yk.e_2;
 
 /**
  * Base class that attaches this fragment to its injection component and injects it on attach.
  */
-public abstract class Hilt_EventLineupsTabFragment extends Fragment implements c_2 {
+public abstract class Hilt_EventLineupsTabFragment extends Fragment implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,7 +47,7 @@ public abstract class Hilt_EventLineupsTabFragment extends Fragment implements c
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +77,7 @@ public abstract class Hilt_EventLineupsTabFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,7 +104,7 @@ public abstract class Hilt_EventLineupsTabFragment extends Fragment implements c
     super.onAttach(activity);
     // Fails if the fragment is re-attached to a different activity, because the wrapper would
     // still point at the old one.
-    d_2.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -122,7 +123,7 @@ public abstract class Hilt_EventLineupsTabFragment extends Fragment implements c
     // flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((EventLineupsTabFragment_GeneratedInjector) generatedComponent()).injectEventLineupsTabFragment(e_2.a(this));
+      ((EventLineupsTabFragment_GeneratedInjector) generatedComponent()).injectEventLineupsTabFragment(UnsafeCasts.<EventLineupsTabFragment>unsafeCast(this));
     }
   }
 }

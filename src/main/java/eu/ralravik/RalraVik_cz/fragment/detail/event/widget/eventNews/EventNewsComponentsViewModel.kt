@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews
 import news.NewsComponentsViewModel
 import savedstatehandle.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
  * Adapts the SavedStateHandle to the wrapper NewsComponentsViewModel expects. Note that the

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EventNewsViewModel_HiltModules {
   private EventNewsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class EventNewsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract a1_2 binds(EventNewsViewModel vm);
+    public abstract ViewModel binds(EventNewsViewModel vm);
   }
 
   public static final class KeyModule {

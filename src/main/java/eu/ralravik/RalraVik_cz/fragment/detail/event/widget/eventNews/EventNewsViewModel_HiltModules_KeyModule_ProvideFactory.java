@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews;
 
-import el.a_2;
+import dagger.internal.Provider;
 
-import tj.b_2;
+import dagger.internal.Preconditions;
 
-public final class EventNewsViewModel_HiltModules_KeyModule_ProvideFactory implements el.a_2 {
+public final class EventNewsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class EventNewsViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return b_2.d(EventNewsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EventNewsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

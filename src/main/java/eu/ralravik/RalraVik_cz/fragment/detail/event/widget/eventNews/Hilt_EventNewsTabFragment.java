@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,25 +15,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppComponentImpl;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.EventNewsTabComponent;
-import unnamed.FragmentComponentImpl;
-import unnamed.InflaterContextWrapper;
-import unnamed.MultiRoleHelper;
-import unnamed.Navigator;
-import unnamed.ReceiverContext;
-import unnamed.StateChecks;
 
 /**
  * Package-private base for EventNewsTabFragment, which injectFragment casts this to.
  */
-abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHolder {
-  public volatile ComponentManager componentManagerHolder;
+abstract class Hilt_EventNewsTabFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManagerHolder;
 
-  public InflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -46,8 +42,8 @@ abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHo
 
   public final void initContextWrapper() {
     if (componentManager == null) {
-      componentManager = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContext = ReceiverContext.hasNoParentContext(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +60,8 @@ abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHo
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the framework default factory to ReceiverContext instead of dropping it.
-    return ReceiverContext.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    // Passes the framework default factory to DefaultViewModelFactories instead of dropping it.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -73,7 +69,7 @@ abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHo
     if (componentManagerHolder == null) {
       synchronized (componentManagerLock) {
         if (componentManagerHolder == null) {
-          componentManagerHolder = new ComponentManager(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -84,7 +80,7 @@ abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHo
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    StateChecks.checkState(componentManager == null || ComponentManager.getActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -93,7 +89,7 @@ abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHo
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterFromSuper = super.onGetLayoutInflater(savedInstanceState);
-    return inflaterFromSuper.cloneInContext(new InflaterContextWrapper(inflaterFromSuper, this));
+    return inflaterFromSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFromSuper, this));
   }
 
   /**
@@ -103,17 +99,7 @@ abstract class Hilt_EventNewsTabFragment extends Fragment implements ComponentHo
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      EventNewsTabComponent fragmentComponent = (EventNewsTabComponent) generatedComponent();
-      EventNewsTabFragment fragment = (EventNewsTabFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
-      Navigator navigator = (Navigator) appComponent.navigatorProvider.get();
-      Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
-      // Navigator and analytics are not stored on the fragment. They go into a MultiRoleHelper
-      // built anew for each injection, and only that helper is stored.
-      MultiRoleHelper multiRoleHelper = new MultiRoleHelper(0);
-      multiRoleHelper.navigator = navigator;
-      multiRoleHelper.analytics = analytics;
-      fragment.multiRoleHelper = multiRoleHelper;
+      ((EventNewsTabFragment_GeneratedInjector) generatedComponent()).injectEventNewsTabFragment(UnsafeCasts.<EventNewsTabFragment>unsafeCast(this));
     }
   }
 }

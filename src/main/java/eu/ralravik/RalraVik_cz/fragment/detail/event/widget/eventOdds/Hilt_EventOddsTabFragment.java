@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,27 +15,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppComponentImpl;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ConfigHolder;
-import unnamed.EventOddsTabComponent;
-import unnamed.FragmentComponentImpl;
-import unnamed.InflaterContextWrapper;
-import unnamed.LazyProviders;
-import unnamed.Navigator;
-import unnamed.ReceiverContext;
-import unnamed.StateChecks;
 
 /**
  * Base for EventOddsTabFragment. injectFragment casts this to that type, so other subclasses fail
  * on first attach.
  */
-public abstract class Hilt_EventOddsTabFragment extends Fragment implements ComponentHolder {
-  public volatile ComponentManager componentManagerHolder;
+public abstract class Hilt_EventOddsTabFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManagerHolder;
 
-  public InflaterContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -48,9 +43,9 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
 
   public final void initContextWrapper() {
     if (componentManager == null) {
-      componentManager = new InflaterContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once from the same context the wrapper wraps and never refreshed on later attaches.
-      disableGetContext = ReceiverContext.hasNoParentContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +60,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ReceiverContext.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,7 +69,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
       synchronized (componentManagerLock) {
         // Re-checked under the lock so that concurrent first calls create a single manager.
         if (componentManagerHolder == null) {
-          componentManagerHolder = new ComponentManager(this);
+          componentManagerHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -85,7 +80,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes while no wrapper exists yet. After that, re-attaching to another activity fails.
-    StateChecks.checkState(componentManager == null || ComponentManager.getActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
@@ -94,7 +89,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterFromSuper = super.onGetLayoutInflater(savedInstanceState);
-    return inflaterFromSuper.cloneInContext(new InflaterContextWrapper(inflaterFromSuper, this));
+    return inflaterFromSuper.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterFromSuper, this));
   }
 
   /**
@@ -103,15 +98,7 @@ public abstract class Hilt_EventOddsTabFragment extends Fragment implements Comp
   public final void injectFragment() {
     if (!injected) {
       injected = true;
-      EventOddsTabComponent fragmentComponent = (EventOddsTabComponent) generatedComponent();
-      EventOddsTabFragment fragment = (EventOddsTabFragment) this;
-      AppComponentImpl appComponent = ((FragmentComponentImpl) fragmentComponent).appComponent;
-      fragment.navigator = (Navigator) appComponent.navigatorProvider.get();
-      fragment.configHolder = (ConfigHolder) appComponent.configHolderProvider.get();
-      fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
-      // The odds repository is the one dependency not fetched here. Its provider goes to
-      // LazyProviders.lazy, so get() is not called on it during attach.
-      fragment.oddsRepository = LazyProviders.lazy(appComponent.oddsRepositoryProvider);
+      ((EventOddsTabFragment_GeneratedInjector) generatedComponent()).injectEventOddsTabFragment(UnsafeCasts.<EventOddsTabFragment>unsafeCast(this));
     }
   }
 }

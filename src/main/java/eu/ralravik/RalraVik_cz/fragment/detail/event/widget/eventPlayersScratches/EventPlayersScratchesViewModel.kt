@@ -17,7 +17,7 @@ import networkstate.NetworkStateFlows
 import networkstate.NetworkStateManager
 import networkstate.StateConfig
 import repository.EventId
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import request.ScratchesRequest
 import result.NetworkStateResult
 import stage.ScratchStageChecks
@@ -25,7 +25,7 @@ import state.StateManager
 import viewmodel.BaseViewModel
 
 class EventPlayersScratchesViewModel(
-        private val repositoryProvider: RepositoryProvider,
+        private val repositoryProvider: WidgetRepositoryProvider,
         savedState: SavedStateHandle,
         private val checkStage: Boolean,
         stateManagerFactory: (suspend (NetworkStateManager) -> Unit) -> StateManager = { refresh -> StateManager(refresh) }
@@ -34,7 +34,7 @@ class EventPlayersScratchesViewModel(
     companion object {}
 
     constructor(
-            repositoryProvider: RepositoryProvider,
+            repositoryProvider: WidgetRepositoryProvider,
             saveState: SavedStateHandle
     ) : this(repositoryProvider, saveState, false, { refresh -> StateManager(refresh) })
 

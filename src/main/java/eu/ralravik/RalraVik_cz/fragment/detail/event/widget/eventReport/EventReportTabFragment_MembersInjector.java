@@ -5,26 +5,27 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ij.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class EventReportTabFragment_MembersInjector implements a_2<EventReportTabFragment> {
-    private final el.a_2<Analytics> analyticsProvider;
-    private final el.a_2<Config> configProvider;
-    private final el.a_2<Dispatchers> dispatchersProvider;
-    private final el.a_2<Navigator> navigatorProvider;
+public final class EventReportTabFragment_MembersInjector implements MembersInjector<EventReportTabFragment> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<Config> configProvider;
+    private final Provider<Dispatchers> dispatchersProvider;
+    private final Provider<Navigator> navigatorProvider;
 
     /**
      * Parameter order differs from field order. Callers must pass providers in this exact
      * sequence.
      */
-    public EventReportTabFragment_MembersInjector(el.a_2<Dispatchers> dispatchersProvider, el.a_2<Analytics> analyticsProvider, el.a_2<Navigator> navigatorProvider, el.a_2<Config> configProvider) {
+    public EventReportTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<Config> configProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.analyticsProvider = analyticsProvider;
         this.navigatorProvider = navigatorProvider;
         this.configProvider = configProvider;
     }
 
-    public static a_2<EventReportTabFragment> create(el.a_2<Dispatchers> dispatchersProvider, el.a_2<Analytics> analyticsProvider, el.a_2<Navigator> navigatorProvider, el.a_2<Config> configProvider) {
+    public static MembersInjector<EventReportTabFragment> create(Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider, Provider<Navigator> navigatorProvider, Provider<Config> configProvider) {
         return new EventReportTabFragment_MembersInjector(dispatchersProvider, analyticsProvider, navigatorProvider, configProvider);
     }
 

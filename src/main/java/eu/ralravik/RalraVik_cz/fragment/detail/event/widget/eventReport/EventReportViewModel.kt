@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventReport
 import savedstatehandle.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
 import report.ReportComponentsViewModel
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
  * Only wraps the saved state. The report base class does all the work.

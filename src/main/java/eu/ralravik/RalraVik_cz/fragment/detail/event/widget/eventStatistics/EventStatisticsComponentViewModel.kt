@@ -4,7 +4,7 @@ import appconfig.AppConfig
 import savedstatehandle.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
 import statistics.StatisticsComponentsViewModel
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
  * The statistics flag is read once, at construction. The second option is always false here.

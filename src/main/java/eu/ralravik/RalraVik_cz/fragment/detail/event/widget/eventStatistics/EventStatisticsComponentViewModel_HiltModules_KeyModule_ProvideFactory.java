@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class EventStatisticsComponentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class EventStatisticsComponentViewModel_HiltModules_KeyModule_Provi
    * This is recomputed on each call, and no result is stored.
    */
   public static String provide() {
-    return b_2.d(EventStatisticsComponentViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EventStatisticsComponentViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -3,25 +3,26 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's dispatchers and analytics fields after it is constructed. They stay unset
  * until injectMembers runs.
  */
-public final class EventStatisticsTabFragment_MembersInjector implements a_2<EventStatisticsTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class EventStatisticsTabFragment_MembersInjector implements MembersInjector<EventStatisticsTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public EventStatisticsTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public EventStatisticsTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<EventStatisticsTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<EventStatisticsTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider) {
     return new EventStatisticsTabFragment_MembersInjector(dispatchersProvider, analyticsProvider);}
 
   /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import statistics.BaseEventViewModel
 
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 import savedstate.SavedStateHolder
 
@@ -14,7 +14,7 @@ import savedstate.SavedStateHolder
  */
 class EventStatisticsViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider
+    repositoryProvider: WidgetRepositoryProvider
 ) : BaseEventViewModel(
     SavedStateHolder(saveState),
     repositoryProvider

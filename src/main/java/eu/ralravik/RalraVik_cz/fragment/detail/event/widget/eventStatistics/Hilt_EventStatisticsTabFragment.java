@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,26 +15,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppComponent2;
-import unnamed.AppDependencies4;
-import unnamed.ConfigHolder15;
-import unnamed.FilterChain;
-import unnamed.FragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import unnamed.PlayerStateListener;
-import unnamed.ReceiverContext;
-import unnamed.ResultUtils;
-import unnamed.ScopeHolder2;
-import unnamed.StatisticsTabComponent;
 
 /**
  * Only EventStatisticsTabFragment may extend this; injectFragment casts this to it.
  */
 public abstract class Hilt_EventStatisticsTabFragment extends Fragment
-  implements PlayerStateListener {
+  implements GeneratedComponentManager<Object> {
   /** Context wrapper returned by getContext(), or null before it is created. */
-  public InflaterContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
 
   /** Whether getContext() returns the wrapper even when the base context is null. */
   public boolean disableGetContextFix = false;
@@ -44,8 +39,8 @@ public abstract class Hilt_EventStatisticsTabFragment extends Fragment
   /** Initialize the context if needed. */
   public final void createComponentManager() {
     if (viewComponentManager == null) {
-      viewComponentManager = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ResultUtils.shouldDisableGetContextFix(super.getContext());
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,15 +58,7 @@ public abstract class Hilt_EventStatisticsTabFragment extends Fragment
     // lookup that throws is never retried.
     if (!injected) {
       injected = true;
-      // The component must also implement AppDependencies4; a component of another type fails here
-      // with ClassCastException.
-      StatisticsTabComponent componentManagerGeneratedComponent = (StatisticsTabComponent) generatedComponent();
-      EventStatisticsTabFragment eventStatisticsTabFragment = (EventStatisticsTabFragment) this;
-      AppComponent2 appComponent = ((AppDependencies4) componentManagerGeneratedComponent).repository;
-      ScopeHolder2 scopeHolder2 = (ScopeHolder2) appComponent.inAppMessageChecker.get();
-      Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
-      eventStatisticsTabFragment.filterChain = (FilterChain) appComponent.filterChainProvider.get();
-      eventStatisticsTabFragment.configHolder = (ConfigHolder15) appComponent.facebookLoginManager.get();
+      ((EventStatisticsTabFragment_GeneratedInjector) generatedComponent()).injectEventStatisticsTabFragment(UnsafeCasts.<EventStatisticsTabFragment>unsafeCast(this));
     }
   }
 
@@ -97,13 +84,13 @@ public abstract class Hilt_EventStatisticsTabFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call, built around the inflater rather than around getContext().
-    LayoutInflater hiltLayoutInflater = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+    LayoutInflater hiltLayoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     return hiltLayoutInflater;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ResultUtils.hiltViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -128,10 +115,10 @@ public abstract class Hilt_EventStatisticsTabFragment extends Fragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Null only on first attach, which skips the activity comparison.
-    InflaterContextWrapper viewContext = viewComponentManager;
+    ContextWrapper viewContext = viewComponentManager;
     // The fragment must not be re-attached to a different activity.
-    ReceiverContext.checkState(viewContext == null ||
-        FragmentComponentManager.getActivity(viewContext) == activity,
+    Preconditions.checkState(viewContext == null ||
+        FragmentComponentManager.findActivity(viewContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     injectFragment();

@@ -9,7 +9,7 @@ import eu.ralravik.multiplatform.core.ui.networkState.withNetworkState
 import eu.ralravik.multiplatform.core.ui.networkState.withNetworkStateLimit
 
 import repository.EventQuery
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 import request.DataRequest
 
@@ -29,7 +29,7 @@ import vw0.i0_2
  * "eventId".
  */
 class DuelDetailCommonViewModel(
-    private val repositoryProvider: RepositoryProvider,
+    private val repositoryProvider: WidgetRepositoryProvider,
     saveState: SavedStateHandle,
     stateManagerFactory: (i0_2, suspend (NetworkStateManager) -> Unit) -> StateManager
 ) : BaseViewModel(), ViewStateProvider {
@@ -38,7 +38,7 @@ class DuelDetailCommonViewModel(
      * Default wiring ignores the scope argument and builds the StateManager from the refresh
      * function alone.
      */
-    constructor(repositoryProvider: RepositoryProvider, saveState: SavedStateHandle) : this(
+    constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle) : this(
         repositoryProvider,
         saveState,
         { _, refreshEventHighlights -> StateManager(refreshEventHighlights) }

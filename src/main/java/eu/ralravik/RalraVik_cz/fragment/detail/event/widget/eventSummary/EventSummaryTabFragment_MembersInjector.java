@@ -9,38 +9,39 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatform.user.UserRepository;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns eight fields on EventSummaryTabFragment after it is constructed. None of them is set
  * before injectMembers runs, so the fragment must not read them earlier.
  */
-public final class EventSummaryTabFragment_MembersInjector implements a_2<EventSummaryTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class EventSummaryTabFragment_MembersInjector implements MembersInjector<EventSummaryTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final jm.a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final jm.a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final jm.a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
+  private final Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
 
   /**
    * The constructor and create pass the eight suppliers positionally, so their parameter order has
    * to stay identical.
    */
-  public EventSummaryTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Translate> translateProvider, jm.a_2<Config> configProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<Settings> settingsProvider,
-      jm.a_2<Analytics> analyticsProvider, jm.a_2<UserRepository> userRepositoryProvider,
-      jm.a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+  public EventSummaryTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Translate> translateProvider, Provider<Config> configProvider,
+      Provider<Navigator> navigatorProvider, Provider<Settings> settingsProvider,
+      Provider<Analytics> analyticsProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.translateProvider = translateProvider;
     this.configProvider = configProvider;
@@ -51,12 +52,12 @@ public final class EventSummaryTabFragment_MembersInjector implements a_2<EventS
     this.oddsItemsGeoIpValidatorProvider = oddsItemsGeoIpValidatorProvider;
   }
 
-  public static a_2<EventSummaryTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Translate> translateProvider,
-      jm.a_2<Config> configProvider, jm.a_2<Navigator> navigatorProvider,
-      jm.a_2<Settings> settingsProvider, jm.a_2<Analytics> analyticsProvider,
-      jm.a_2<UserRepository> userRepositoryProvider,
-      jm.a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+  public static MembersInjector<EventSummaryTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Translate> translateProvider,
+      Provider<Config> configProvider, Provider<Navigator> navigatorProvider,
+      Provider<Settings> settingsProvider, Provider<Analytics> analyticsProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     return new EventSummaryTabFragment_MembersInjector(dispatchersProvider, translateProvider, configProvider, navigatorProvider, settingsProvider, analyticsProvider, userRepositoryProvider, oddsItemsGeoIpValidatorProvider);}
 
   /**

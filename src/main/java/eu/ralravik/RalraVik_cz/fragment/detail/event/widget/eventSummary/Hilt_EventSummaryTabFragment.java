@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,35 +15,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppComponent2;
-import unnamed.AppDependencies4;
-import unnamed.AudioCommentsController;
-import unnamed.CallbackHolder2;
-import unnamed.ConfigHolder15;
-import unnamed.DeepLinkRouter;
-import unnamed.DependencyFactory3;
-import unnamed.ErrorReporter;
-import unnamed.EventConverter;
-import unnamed.FragmentComponentManager;
-import unnamed.InflaterContextWrapper;
-import unnamed.Navigator;
-import unnamed.PlayerStateListener;
-import unnamed.ReceiverContext;
-import unnamed.ResultUtils;
-import unnamed.ScopeHolder2;
-import unnamed.SettingsManager;
-import unnamed.StringResolver;
-import unnamed.SummaryTabComponent;
-import unnamed.UserRepository;
 
 /**
  * Only EventSummaryTabFragment may extend this; injectFragment casts this to it.
  */
 public abstract class Hilt_EventSummaryTabFragment extends Fragment
-  implements PlayerStateListener {
+  implements GeneratedComponentManager<Object> {
   /** Context wrapper returned by getContext(), or null before it is created. */
-  public InflaterContextWrapper viewComponentManager;
+  public ContextWrapper viewComponentManager;
 
   /** Whether getContext() returns the wrapper even when the base context is null. */
   public boolean disableGetContextFix = false;
@@ -53,8 +39,8 @@ public abstract class Hilt_EventSummaryTabFragment extends Fragment
   /** Initialize the context if needed. */
   public final void createComponentManager() {
     if (viewComponentManager == null) {
-      viewComponentManager = new InflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = ResultUtils.shouldDisableGetContextFix(super.getContext());
+      viewComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,28 +58,7 @@ public abstract class Hilt_EventSummaryTabFragment extends Fragment
     // first, so a throw midway leaves the fragment partly filled and not retried.
     if (!injected) {
       injected = true;
-      SummaryTabComponent componentManagerGeneratedComponent = (SummaryTabComponent) generatedComponent();
-      EventSummaryTabFragment eventSummaryTabFragment = (EventSummaryTabFragment) this;
-      AppDependencies4 appDependencies = (AppDependencies4) componentManagerGeneratedComponent;
-      // A new EventConverter is built on each injection rather than taken from a provider, so each
-      // fragment gets its own.
-      eventSummaryTabFragment.eventConverter = new EventConverter(DependencyFactory3.getImageLoader(appDependencies.repository.appModule));
-      AppComponent2 appComponent = appDependencies.repository;
-      ScopeHolder2 scopeHolder2 = (ScopeHolder2) appComponent.inAppMessageChecker.get();
-      eventSummaryTabFragment.stringResolver = (StringResolver) appComponent.stringResolverProvider.get();
-      eventSummaryTabFragment.configHolder = (ConfigHolder15) appComponent.facebookLoginManager.get();
-      eventSummaryTabFragment.deepLinkRouter = (DeepLinkRouter) appComponent.deepLinkRouterProvider.get();
-      // eventTracker comes from the app module through DependencyFactory3, like the image loader
-      // above, not from a provider.
-      eventSummaryTabFragment.eventTracker = DependencyFactory3.getEventTracker(appComponent.appModule);
-      eventSummaryTabFragment.navigator = (Navigator) appComponent.navigatorProvider.get();
-      SettingsManager settingsManager = (SettingsManager) appComponent.settingsManagerProvider.get();
-      eventSummaryTabFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
-      eventSummaryTabFragment.errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
-      eventSummaryTabFragment.userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
-      appComponent.createPrefetcher();
-      eventSummaryTabFragment.audioCommentsController = (AudioCommentsController) appComponent.audioCommentsControllerProvider.get();
-      eventSummaryTabFragment.callbackHolder = (CallbackHolder2) appComponent.shareHelper.get();
+      ((EventSummaryTabFragment_GeneratedInjector) generatedComponent()).injectEventSummaryTabFragment(UnsafeCasts.<EventSummaryTabFragment>unsafeCast(this));
     }
   }
 
@@ -120,13 +85,13 @@ public abstract class Hilt_EventSummaryTabFragment extends Fragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses a new wrapper around the inflater on each call, separate from
     // viewComponentManager.
-    LayoutInflater hiltLayoutInflater = layoutInflater.cloneInContext(new InflaterContextWrapper(layoutInflater, this));
+    LayoutInflater hiltLayoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     return hiltLayoutInflater;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ResultUtils.hiltViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -152,10 +117,10 @@ public abstract class Hilt_EventSummaryTabFragment extends Fragment
     super.onAttach(activity);
     // On first attach this is null and the check passes; a fragment attached again to a different
     // activity fails it.
-    InflaterContextWrapper viewContext = viewComponentManager;
+    ContextWrapper viewContext = viewComponentManager;
     // The fragment must not be re-attached to a different activity.
-    ReceiverContext.checkState(viewContext == null ||
-        FragmentComponentManager.getActivity(viewContext) == activity,
+    Preconditions.checkState(viewContext == null ||
+        FragmentComponentManager.findActivity(viewContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     createComponentManager();
     injectFragment();

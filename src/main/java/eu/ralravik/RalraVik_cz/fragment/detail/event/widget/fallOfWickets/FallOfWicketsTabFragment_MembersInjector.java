@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fallOfWickets;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's dispatchers and analytics fields from providers. Each provider is asked once

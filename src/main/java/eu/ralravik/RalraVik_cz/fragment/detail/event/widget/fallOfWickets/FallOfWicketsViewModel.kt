@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fallOfWickets
 
 import androidx.lifecycle.SavedStateHandle
 import fallofwickets.BaseFallOfWicketsViewModel
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Adapts the Android SavedStateHandle into the SaveStateWrapper that the shared fall of wickets
@@ -11,5 +11,5 @@ import savestate.SaveStateWrapper
  */
 class FallOfWicketsViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider,
+    repositoryProvider: WidgetRepositoryProvider,
 ) : BaseFallOfWicketsViewModel(SaveStateWrapper(saveState), repositoryProvider)

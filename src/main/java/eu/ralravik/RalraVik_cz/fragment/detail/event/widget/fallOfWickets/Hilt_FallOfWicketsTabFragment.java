@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fallOfWickets;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +16,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
 
-import components.GeneratedComponentManager;
-import components.GeneratedComponentManagerHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
 
-import viewmodel.HiltViewModelFactory;
 
 public abstract class Hilt_FallOfWicketsTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -71,7 +71,7 @@ public abstract class Hilt_FallOfWicketsTabFragment extends Fragment implements 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isDisabledGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,8 +120,7 @@ public abstract class Hilt_FallOfWicketsTabFragment extends Fragment implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FallOfWicketsTabFragment_GeneratedInjector) generatedComponent()).injectFallOfWicketsTabFragment(
-              UnsafeCasts.unsafeCast(this));
+      ((FallOfWicketsTabFragment_GeneratedInjector) generatedComponent()).injectFallOfWicketsTabFragment(UnsafeCasts.<FallOfWicketsTabFragment>unsafeCast(this));
     }
   }
 
@@ -136,6 +135,6 @@ public abstract class Hilt_FallOfWicketsTabFragment extends Fragment implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models requested through this fragment go through Hilt's factory, which falls back to
     // the default factory.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

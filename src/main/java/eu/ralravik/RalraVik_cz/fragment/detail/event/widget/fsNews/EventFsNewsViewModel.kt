@@ -5,8 +5,8 @@ import savedstatehandle.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
 import fsnews.FsNewsViewModel
 import fsnews.NewsListType
-import repository.NewsRepositoryProvider
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
  * Sets the same news keys as the event summary before the base class gets the wrapper: the list

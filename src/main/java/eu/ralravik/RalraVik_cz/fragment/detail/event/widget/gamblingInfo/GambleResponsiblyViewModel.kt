@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.gamblingInfo
 import appconfig.AppConfig
 import savedstatehandle.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import gambling.GambleResponsiblyComponentsViewModel
 
 /**

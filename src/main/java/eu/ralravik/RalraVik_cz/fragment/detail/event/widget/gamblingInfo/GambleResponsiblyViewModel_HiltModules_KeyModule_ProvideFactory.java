@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.gamblingInfo;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so every create() call returns one shared instance from the lazy holder.

@@ -5,9 +5,9 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
-import ok.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Copies one value from each provider into the fragment's fields. A provider is asked again on

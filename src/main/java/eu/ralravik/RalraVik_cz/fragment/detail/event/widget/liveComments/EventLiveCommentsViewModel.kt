@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveComments
 
 import androidx.lifecycle.SavedStateHandle
 import livecomments.BaseLiveCommentsViewModel
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Adapts the Android SavedStateHandle into the SaveStateWrapper that the shared live comments base
@@ -11,5 +11,5 @@ import savestate.SaveStateWrapper
  */
 class EventLiveCommentsViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider,
+    repositoryProvider: WidgetRepositoryProvider,
 ) : BaseLiveCommentsViewModel(SaveStateWrapper(saveState), repositoryProvider)

@@ -1,5 +1,12 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveComments;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,16 +16,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
 
-import sk.GetContextFix;
 
-import vk.ViewModelFactories;
 
-import yk.GeneratedComponentManager;
-import yk.GeneratedComponentManagerHolder;
-import yk.Preconditions;
-import yk.UnsafeCasts;
 
 /**
  * Hooks Hilt into the fragment lifecycle. Injection runs from onAttach, so injected fields are not
@@ -29,7 +29,7 @@ public abstract class Hilt_EventLiveCommentsFragment extends Fragment implements
 
     private boolean disableGetContextFix;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -45,8 +45,8 @@ public abstract class Hilt_EventLiveCommentsFragment extends Fragment implements
     private void initializeComponentContext() {
         // The wrapper is built only once. Later attaches reuse it.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_EventLiveCommentsFragment extends Fragment implements
         // Both onAttach overloads call this method. The flag makes sure injection happens only
         // once.
         if (!injected) {
-            injected = true;
-            ((EventLiveCommentsFragment_GeneratedInjector) generatedComponent()).injectEventLiveCommentsFragment(UnsafeCasts.<EventLiveCommentsFragment>unsafeCast(this));
+          injected = true;
+          ((EventLiveCommentsFragment_GeneratedInjector) generatedComponent()).injectEventLiveCommentsFragment(UnsafeCasts.<EventLiveCommentsFragment>unsafeCast(this));
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_EventLiveCommentsFragment extends Fragment implements
         ContextWrapper wrapper = componentContext;
         // A fragment kept across an activity change still holds the old activity in its wrapper,
         // so this check fails.
-        Preconditions.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -98,17 +98,17 @@ public abstract class Hilt_EventLiveCommentsFragment extends Fragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context that can reach the fragment's
         // component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve, while other view models fall back
         // to the default.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking. The field must stay volatile so other threads never see a
         // half-built manager.
         if (componentManager == null) {
@@ -121,8 +121,8 @@ public abstract class Hilt_EventLiveCommentsFragment extends Fragment implements
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHighlights;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,26 +15,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Analytics;
-import unnamed.AppComponentImpl;
-import unnamed.AudioCommentsController;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.FragmentComponentImpl;
-import unnamed.FragmentContextSupport;
-import unnamed.InflaterContextWrapper;
-import unnamed.MatchHighlightsComponent;
-import unnamed.Navigator;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactory;
 
 /**
  * Base for MatchHighlightsTabFragment. Attaching injects analytics, navigator and
  * audioCommentsController. Context and inflater are wrapped around this fragment.
  */
-public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implements ComponentHolder {
-    public InflaterContextWrapper componentManager;
-    public volatile ComponentManager generatedComponentManager;
+public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,8 +36,8 @@ public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implement
 
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new InflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextSupport.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,13 +47,8 @@ public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implement
      */
     public final void injectIfNecessary() {
         if (!injected) {
-            injected = true;
-            MatchHighlightsComponent component = (MatchHighlightsComponent) generatedComponent();
-            MatchHighlightsTabFragment fragment = (MatchHighlightsTabFragment) this;
-            AppComponentImpl appComponent = ((FragmentComponentImpl) component).appComponent;
-            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
-            fragment.navigator = (Navigator) appComponent.navigatorProvider.get();
-            fragment.audioCommentsController = (AudioCommentsController) appComponent.audioCommentsControllerProvider.get();
+          injected = true;
+          ((MatchHighlightsTabFragment_GeneratedInjector) generatedComponent()).injectMatchHighlightsTabFragment(UnsafeCasts.<MatchHighlightsTabFragment>unsafeCast(this));
         }
     }
 
@@ -73,18 +64,18 @@ public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implement
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentContextSupport.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the lock mean only one ComponentManager is ever created. Calls
+        // The volatile field plus the lock mean only one FragmentComponentManager is ever created. Calls
         // after creation skip the lock.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,8 +87,8 @@ public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implement
         super.onAttach(activity);
         // The first attach passes because the wrapper is still null. Reattaching to a different
         // activity fails here.
-        StateChecks.checkState(
-                componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -108,6 +99,6 @@ public abstract class Hilt_MatchHighlightsTabFragment extends Fragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context.
-        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -3,25 +3,26 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHighlights;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes the analytics and navigator fields of a MatchHighlightsTabFragment. Each injection takes
  * one value from each provider.
  */
-public final class MatchHighlightsTabFragment_MembersInjector implements a_2<MatchHighlightsTabFragment> {
-  private final jm.a_2<Analytics> analyticsProvider;
+public final class MatchHighlightsTabFragment_MembersInjector implements MembersInjector<MatchHighlightsTabFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public MatchHighlightsTabFragment_MembersInjector(jm.a_2<Analytics> analyticsProvider,
-      jm.a_2<Navigator> navigatorProvider) {
+  public MatchHighlightsTabFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a_2<MatchHighlightsTabFragment> create(
-      jm.a_2<Analytics> analyticsProvider, jm.a_2<Navigator> navigatorProvider) {
+  public static MembersInjector<MatchHighlightsTabFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<Navigator> navigatorProvider) {
     return new MatchHighlightsTabFragment_MembersInjector(analyticsProvider, navigatorProvider);
   }
 

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHighlights
 import appconfig.AppConfig
 import savedstate.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
-import widgetrepository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import highlights.HighlightsBaseViewModel
 
 /**

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHighlights;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class MatchHighlightsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class MatchHighlightsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class MatchHighlightsViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    return b_2.d(MatchHighlightsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MatchHighlightsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

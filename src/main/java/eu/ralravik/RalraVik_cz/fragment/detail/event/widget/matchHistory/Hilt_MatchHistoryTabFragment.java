@@ -1,5 +1,11 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,15 +15,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sk.a_2;
 
-import yk.c_2;
-import yk.d_2;
-import yk.e_2;
 
-public abstract class Hilt_MatchHistoryTabFragment extends Fragment implements c_2 {
+public abstract class Hilt_MatchHistoryTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile so that the double-checked locking in componentManager() only ever hands
    * out a fully built manager.
@@ -77,7 +78,7 @@ public abstract class Hilt_MatchHistoryTabFragment extends Fragment implements c
     // the fragment's life.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +88,7 @@ public abstract class Hilt_MatchHistoryTabFragment extends Fragment implements c
     // A second attach is expected to come from the same activity. With a different one, the old
     // wrapper would stay in place.
     ContextWrapper wrappedContext = componentContext;
-    d_2.d(wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -104,7 +105,7 @@ public abstract class Hilt_MatchHistoryTabFragment extends Fragment implements c
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to its component rather than the plain
     // activity inflater.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 
   protected void inject() {
@@ -112,12 +113,12 @@ public abstract class Hilt_MatchHistoryTabFragment extends Fragment implements c
     // activity. Without this flag, injection would run twice.
     if (!injected) {
       injected = true;
-      ((MatchHistoryTabFragment_GeneratedInjector) generatedComponent()).injectMatchHistoryTabFragment(e_2.<MatchHistoryTabFragment>a(this));
+      ((MatchHistoryTabFragment_GeneratedInjector) generatedComponent()).injectMatchHistoryTabFragment(UnsafeCasts.<MatchHistoryTabFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,25 +3,26 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes dispatchers and then analytics into a MatchHistoryTabFragment, taking one value from each
  * provider per injection.
  */
-public final class MatchHistoryTabFragment_MembersInjector implements a_2<MatchHistoryTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class MatchHistoryTabFragment_MembersInjector implements MembersInjector<MatchHistoryTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MatchHistoryTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public MatchHistoryTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<MatchHistoryTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<MatchHistoryTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider) {
     return new MatchHistoryTabFragment_MembersInjector(dispatchersProvider, analyticsProvider);
   }
 

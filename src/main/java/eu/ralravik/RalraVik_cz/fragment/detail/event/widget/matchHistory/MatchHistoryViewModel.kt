@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory
 
 import androidx.lifecycle.SavedStateHandle
 import matchhistory.BaseMatchHistoryViewModel
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Adapts the SavedStateHandle for the shared base class, with its third argument fixed to false
@@ -11,5 +11,5 @@ import savestate.SaveStateWrapper
  */
 class MatchHistoryViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider,
+    repositoryProvider: WidgetRepositoryProvider,
 ) : BaseMatchHistoryViewModel(SaveStateWrapper(saveState), repositoryProvider, false)

@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Each ViewModel key factory is stateless, so the one instance returned by create() serves every
  * caller and every injection site.
  */
-public final class MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   /**
    * This delegates to the static provide(), so the key fetched through the instance can never
    * differ from the key fetched statically.
@@ -31,7 +31,7 @@ public final class MatchHistoryViewModel_HiltModules_KeyModule_ProvideFactory im
    * the result between calls.
    */
   public static String provide() {
-    return b_2.d(MatchHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MatchHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

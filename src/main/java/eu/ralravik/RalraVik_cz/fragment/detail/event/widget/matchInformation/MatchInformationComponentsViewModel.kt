@@ -3,8 +3,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchInformation
 import androidx.lifecycle.SavedStateHandle
 import appconfig.Config
 import matchinformation.BaseMatchInformationViewModel
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * The match information feature flag is read once, at construction, so a later config change does
@@ -12,7 +12,7 @@ import savestate.SaveStateWrapper
  */
 class MatchInformationComponentsViewModel(
         saveState: SavedStateHandle,
-        repositoryProvider: RepositoryProvider,
+        repositoryProvider: WidgetRepositoryProvider,
         config: Config
 ) : BaseMatchInformationViewModel(
         SaveStateWrapper(saveState),

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchInformation;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MatchInformationComponentsViewModel_HiltModules {
   private MatchInformationComponentsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MatchInformationComponentsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract a1_2 binds(MatchInformationComponentsViewModel vm);
+    public abstract ViewModel binds(MatchInformationComponentsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,5 +1,13 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,30 +15,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AppComponentImpl;
-import unnamed.AudioCommentsController;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ConfigHolder;
-import unnamed.ContextProviders;
-import unnamed.DeepLinkRouter;
-import unnamed.EventConverter;
-import unnamed.FragmentComponentImpl;
-import unnamed.FragmentContextSupport;
-import unnamed.InflaterContextWrapper;
-import unnamed.MatchReportComponent;
-import unnamed.Navigator;
-import unnamed.ScopeHolder;
-import unnamed.StateChecks;
-import unnamed.ViewModelFactory;
 
 /**
  * Base for MatchReportTabFragment. Attaching injects its router, navigator, scope holder,
  * converter and audio controller. Context and inflater are wrapped around this fragment.
  */
-public abstract class Hilt_MatchReportTabFragment extends Fragment implements ComponentHolder {
-    public InflaterContextWrapper componentManager;
-    public volatile ComponentManager generatedComponentManager;
+public abstract class Hilt_MatchReportTabFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,8 +36,8 @@ public abstract class Hilt_MatchReportTabFragment extends Fragment implements Co
 
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new InflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextSupport.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,22 +47,8 @@ public abstract class Hilt_MatchReportTabFragment extends Fragment implements Co
      */
     public final void injectIfNecessary() {
         if (!injected) {
-            injected = true;
-            MatchReportComponent component = (MatchReportComponent) generatedComponent();
-            MatchReportTabFragment fragment = (MatchReportTabFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            AppComponentImpl appComponent = fragmentComponent.appComponent;
-            // Resolved from the provider but not kept on the fragment
-            ConfigHolder configHolder = (ConfigHolder) appComponent.configHolderProvider.get();
-            fragment.deepLinkRouter = (DeepLinkRouter) appComponent.deepLinkRouterProvider.get();
-            // Built from applicationContextModule directly rather than through a provider.
-            fragment.contextDependency = ContextProviders.provideFromContext(appComponent.applicationContextModule);
-            fragment.navigator = (Navigator) appComponent.navigatorProvider.get();
-            fragment.scopeHolder = (ScopeHolder) appComponent.scopeHolderProvider.get();
-            // Each injection constructs a new EventConverter from applicationContextModule, not
-            // from a provider.
-            fragment.eventConverter = new EventConverter(ContextProviders.provideConverterInput(fragmentComponent.appComponent.applicationContextModule));
-            fragment.audioCommentsController = (AudioCommentsController) appComponent.audioCommentsControllerProvider.get();
+          injected = true;
+          ((MatchReportTabFragment_GeneratedInjector) generatedComponent()).injectMatchReportTabFragment(UnsafeCasts.<MatchReportTabFragment>unsafeCast(this));
         }
     }
 
@@ -86,18 +64,18 @@ public abstract class Hilt_MatchReportTabFragment extends Fragment implements Co
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FragmentContextSupport.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field and the lock ensure a single ComponentManager. Later calls skip the
+        // The volatile field and the lock ensure a single FragmentComponentManager. Later calls skip the
         // lock.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new ComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,8 +87,8 @@ public abstract class Hilt_MatchReportTabFragment extends Fragment implements Co
         super.onAttach(activity);
         // Passes on the first attach while the wrapper is null. Reattaching to a different
         // activity fails the check.
-        StateChecks.checkState(
-                componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -121,6 +99,6 @@ public abstract class Hilt_MatchReportTabFragment extends Fragment implements Co
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper as their context.
-        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

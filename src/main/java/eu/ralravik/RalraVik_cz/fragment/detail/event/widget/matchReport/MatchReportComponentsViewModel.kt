@@ -4,7 +4,7 @@ import matchreport.MatchReportBaseViewModel
 import savedstate.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
 import report.MatchReport
-import widgetrepository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
  * The unnamed false follows named arguments, so it must stay third. Only reportType is taken from

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MatchReportComponentsViewModel_HiltModules {
   private MatchReportComponentsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MatchReportComponentsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract a1_2 binds(MatchReportComponentsViewModel vm);
+    public abstract ViewModel binds(MatchReportComponentsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -6,26 +6,27 @@ import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.news.articledetail.AnnotatedStringFactory;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets dependencies on an already created MatchReportTabFragment by assigning its fields directly.
  * Those fields must therefore stay visible to this package.
  */
-public final class MatchReportTabFragment_MembersInjector implements ok.a_2<MatchReportTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class MatchReportTabFragment_MembersInjector implements MembersInjector<MatchReportTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final jm.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final jm.a_2<AnnotatedStringFactory> annotatedStringFactoryProvider;
+  private final Provider<AnnotatedStringFactory> annotatedStringFactoryProvider;
 
-  public MatchReportTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Analytics> analyticsProvider, jm.a_2<Navigator> navigatorProvider,
-      jm.a_2<Config> configProvider, jm.a_2<AnnotatedStringFactory> annotatedStringFactoryProvider) {
+  public MatchReportTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider, Provider<Navigator> navigatorProvider,
+      Provider<Config> configProvider, Provider<AnnotatedStringFactory> annotatedStringFactoryProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -33,10 +34,10 @@ public final class MatchReportTabFragment_MembersInjector implements ok.a_2<Matc
     this.annotatedStringFactoryProvider = annotatedStringFactoryProvider;
   }
 
-  public static ok.a_2<MatchReportTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider,
-      jm.a_2<Navigator> navigatorProvider, jm.a_2<Config> configProvider,
-      jm.a_2<AnnotatedStringFactory> annotatedStringFactoryProvider) {
+  public static MembersInjector<MatchReportTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider,
+      Provider<Navigator> navigatorProvider, Provider<Config> configProvider,
+      Provider<AnnotatedStringFactory> annotatedStringFactoryProvider) {
     return new MatchReportTabFragment_MembersInjector(dispatchersProvider, analyticsProvider, navigatorProvider, configProvider, annotatedStringFactoryProvider);
   }
 

@@ -3,25 +3,26 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import ok.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns both dependencies straight to fields of PlayerStatisticsTabFragment, so those fields
  * must remain accessible from this package.
  */
-public final class PlayerStatisticsTabFragment_MembersInjector implements ok.a_2<PlayerStatisticsTabFragment> {
-  private final jm.a_2<Dispatchers> dispatchersProvider;
+public final class PlayerStatisticsTabFragment_MembersInjector implements MembersInjector<PlayerStatisticsTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final jm.a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PlayerStatisticsTabFragment_MembersInjector(jm.a_2<Dispatchers> dispatchersProvider,
-      jm.a_2<Analytics> analyticsProvider) {
+  public PlayerStatisticsTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Analytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static ok.a_2<PlayerStatisticsTabFragment> create(
-      jm.a_2<Dispatchers> dispatchersProvider, jm.a_2<Analytics> analyticsProvider) {
+  public static MembersInjector<PlayerStatisticsTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Analytics> analyticsProvider) {
     return new PlayerStatisticsTabFragment_MembersInjector(dispatchersProvider, analyticsProvider);
   }
 

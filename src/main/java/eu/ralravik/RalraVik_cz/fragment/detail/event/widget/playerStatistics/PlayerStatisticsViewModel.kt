@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics
 
 import androidx.lifecycle.SavedStateHandle
 import playerstatistics.BasePlayerStatisticsViewModel
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Adapts the Android SavedStateHandle into the SaveStateWrapper that the shared player statistics
@@ -11,5 +11,5 @@ import savestate.SaveStateWrapper
  */
 class PlayerStatisticsViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider
+    repositoryProvider: WidgetRepositoryProvider
 ) : BasePlayerStatisticsViewModel(SaveStateWrapper(saveState), repositoryProvider)

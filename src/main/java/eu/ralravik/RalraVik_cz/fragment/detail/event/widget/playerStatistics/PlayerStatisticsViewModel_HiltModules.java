@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PlayerStatisticsViewModel_HiltModules {
   private PlayerStatisticsViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PlayerStatisticsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract a1_2 binds(PlayerStatisticsViewModel vm);
+    public abstract ViewModel binds(PlayerStatisticsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class PlayerStatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PlayerStatisticsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class PlayerStatisticsViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return b_2.d(PlayerStatisticsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PlayerStatisticsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -4,7 +4,7 @@ import oddsconfig.OddsComponentsViewStateProviderConfiguration
 import prematchodds.PreMatchOddsBaseViewModel
 import savedstate.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
-import widgetrepository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
  * Omits the fourth argument that PreMatchOddsDuelComponentsViewModel passes, so no GeoIpProvider

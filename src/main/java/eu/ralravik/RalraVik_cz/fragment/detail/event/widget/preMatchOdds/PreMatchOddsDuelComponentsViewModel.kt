@@ -4,7 +4,7 @@ import oddsconfig.OddsComponentsViewStateProviderConfiguration
 import prematchodds.PreMatchOddsBaseViewModel
 import savedstate.SavedStateHandleWrapper
 import androidx.lifecycle.SavedStateHandle
-import widgetrepository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import geoip.GeoIpProvider
 
 /**

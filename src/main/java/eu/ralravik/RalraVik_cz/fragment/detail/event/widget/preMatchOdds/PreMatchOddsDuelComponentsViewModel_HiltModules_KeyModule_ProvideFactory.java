@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands back the one shared instance.
  */
-public final class PreMatchOddsDuelComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PreMatchOddsDuelComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class PreMatchOddsDuelComponentsViewModel_HiltModules_KeyModule_Pro
   }
 
   public static String provide() {
-    return b_2.d(PreMatchOddsDuelComponentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PreMatchOddsDuelComponentsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

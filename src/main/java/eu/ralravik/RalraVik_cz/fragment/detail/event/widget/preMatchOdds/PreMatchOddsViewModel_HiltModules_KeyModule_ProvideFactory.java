@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class PreMatchOddsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PreMatchOddsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class PreMatchOddsViewModel_HiltModules_KeyModule_ProvideFactory im
    * paths return the same string.
    */
   public static String provide() {
-    return b_2.d(PreMatchOddsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PreMatchOddsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 import model.DrawModel
 import network.NetworkResponse
 import repository.DrawRequestParams
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import request.RequestType
 import viewmodel.BaseStandingsViewModel
 import viewstate.DrawRefreshable
 import viewstate.ResponseState
 
 class DrawViewModel(
-    private val repositoryProvider: RepositoryProvider,
+    private val repositoryProvider: WidgetRepositoryProvider,
     saveState: SavedStateHandle,
     stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager) -> Unit) -> DrawStateManager
 ) : BaseStandingsViewModel(), DrawRefreshable {
@@ -28,7 +28,7 @@ class DrawViewModel(
      * Builds the default state manager, which launches its work in viewModelScope. The primary
      * constructor accepts any factory instead.
      */
-    constructor(repositoryProvider: RepositoryProvider, saveState: SavedStateHandle) : this(
+    constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle) : this(
         repositoryProvider,
         saveState,
         { viewModelScope, refreshDraw ->

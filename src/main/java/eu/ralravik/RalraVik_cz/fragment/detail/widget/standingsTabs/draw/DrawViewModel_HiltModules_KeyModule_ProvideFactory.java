@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.draw;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class DrawViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DrawViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class DrawViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    return b_2.d(DrawViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DrawViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.combine
 import model.TableResponse
 import model.TableTabType
 import network.NetworkResponse
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import repository.TableKey
 import request.RequestType
 import viewmodel.BaseStandingsViewModel
 import viewstate.ResponseState
 
 class TableViewModel(
-    private val repositoryProvider: RepositoryProvider,
+    private val repositoryProvider: WidgetRepositoryProvider,
     saveState: SavedStateHandle,
     stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager, TableTabType) -> Unit) -> TableStateManager
 ) : BaseStandingsViewModel() {
 
-    constructor(repositoryProvider: RepositoryProvider, saveState: SavedStateHandle) : this(
+    constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle) : this(
         repositoryProvider,
         saveState,
         { viewModelScope, refreshTable -> TableStateManager(saveState, viewModelScope, refreshTable) }

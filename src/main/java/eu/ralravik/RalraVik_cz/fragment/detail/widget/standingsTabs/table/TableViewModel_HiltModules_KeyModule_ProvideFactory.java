@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.table;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class TableViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TableViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class TableViewModel_HiltModules_KeyModule_ProvideFactory implement
    * key follows that method exactly.
    */
   public static String provide() {
-    return b_2.d(TableViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TableViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -8,7 +8,7 @@ import networkstate.awaitData
 import networkstate.withNetworkState
 import networkstate.withSecondaryNetworkState
 
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import repository.TopScorersKey
 
 import request.DataRequest
@@ -23,7 +23,7 @@ import viewstate.ViewStateProvider
 import viewstate.combineWithState
 
 class TopScorersViewModel(
-    private val repositoryProvider: RepositoryProvider,
+    private val repositoryProvider: WidgetRepositoryProvider,
     saveState: SavedStateHandle,
     stateManagerFactory: (suspend (NetworkStateManager) -> Unit) -> TopScorersStateManager
 ) : BaseViewModel(), ViewStateProvider {
@@ -41,7 +41,7 @@ class TopScorersViewModel(
     private val params: TopScorersKey
     val cacheKey: String
 
-    constructor(repositoryProvider: RepositoryProvider, saveState: SavedStateHandle) : this(
+    constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle) : this(
         repositoryProvider,
         saveState,
         { refreshTopScorers -> TopScorersStateManager(refreshTopScorers) }

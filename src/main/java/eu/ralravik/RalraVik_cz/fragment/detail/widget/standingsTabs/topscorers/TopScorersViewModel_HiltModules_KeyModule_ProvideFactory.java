@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.topscorers;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class TopScorersViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TopScorersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class TopScorersViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return b_2.d(TopScorersViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TopScorersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -43,7 +43,7 @@ class EventReportViewStateFactory(
         return publishedFormatter.getBeforeText(
             published,
             currentTime
-        )
+        ) ?: ""
     }
 
     companion object {

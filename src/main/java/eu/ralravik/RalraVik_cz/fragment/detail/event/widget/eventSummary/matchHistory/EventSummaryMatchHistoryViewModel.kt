@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.matchHistory
 
 import androidx.lifecycle.SavedStateHandle
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import widgetviewmodel.WidgetViewModel
 
 /**
@@ -10,6 +10,6 @@ import widgetviewmodel.WidgetViewModel
  */
 class EventSummaryMatchHistoryViewModel internal constructor(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider,
+    repositoryProvider: WidgetRepositoryProvider,
 ) :
     WidgetViewModel(SaveStateWrapper(saveState), repositoryProvider, true)

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.matchS
 
 import androidx.lifecycle.SavedStateHandle
 
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 import config.Config
 
@@ -16,7 +16,7 @@ import streaming.MatchStreamingComponentsViewModel
  */
 class DuelMatchStreamingComponentsViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider,
+    repositoryProvider: WidgetRepositoryProvider,
     config: Config
 ) : MatchStreamingComponentsViewModel(
     savedState = SaveStateWrapper(saveState),

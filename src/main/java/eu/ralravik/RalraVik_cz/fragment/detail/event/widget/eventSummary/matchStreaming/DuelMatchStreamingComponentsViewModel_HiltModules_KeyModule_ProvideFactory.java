@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.matchStreaming;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * It holds no state, so create() always returns one shared instance, built lazily through the
  * holder class on first use.
  */
-public final class DuelMatchStreamingComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class DuelMatchStreamingComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 
 import summaryadapter.BaseSummaryAdapterTypesViewModel
 
-import repository.RepositoryProvider
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 import odds.OddsGeoIpValidator
 
@@ -18,7 +18,7 @@ import savedstate.SavedStateHolder
  */
 class SummaryAdapterTypesViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider,
+    repositoryProvider: WidgetRepositoryProvider,
     oddsGeoIpValidator: OddsGeoIpValidator,
     config: Config
 ) : BaseSummaryAdapterTypesViewModel(

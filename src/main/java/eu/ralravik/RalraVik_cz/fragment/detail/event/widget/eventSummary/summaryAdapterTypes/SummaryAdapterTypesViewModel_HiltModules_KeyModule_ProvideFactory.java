@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryAdapterTypes;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * It holds no state, so create() always returns one shared instance, created lazily by the holder
  * class.
  */
-public final class SummaryAdapterTypesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class SummaryAdapterTypesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryMatchInfo;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
-import rj.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The factory holds no state, so one shared instance serves every caller of create().
@@ -18,7 +18,7 @@ public final class SummaryMatchInfoViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return Preconditions.d(SummaryMatchInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SummaryMatchInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

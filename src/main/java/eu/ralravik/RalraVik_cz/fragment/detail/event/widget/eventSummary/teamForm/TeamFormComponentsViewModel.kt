@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.teamForm
 
 import androidx.lifecycle.SavedStateHandle
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import teamform.BaseTeamFormViewModel
 
 /**
@@ -11,5 +11,5 @@ import teamform.BaseTeamFormViewModel
  */
 class TeamFormComponentsViewModel(
     saveState: SavedStateHandle,
-    repositoryProvider: RepositoryProvider
+    repositoryProvider: WidgetRepositoryProvider
 ) : BaseTeamFormViewModel(SaveStateWrapper(saveState), repositoryProvider)

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.teamForm;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
-import zk.b_2;
+import dagger.internal.Preconditions;
 
-public final class TeamFormComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class TeamFormComponentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class TeamFormComponentsViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // The key comes only from KeyModule.provide(), so both places always share one value.
-    return b_2.d(TeamFormComponentsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TeamFormComponentsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

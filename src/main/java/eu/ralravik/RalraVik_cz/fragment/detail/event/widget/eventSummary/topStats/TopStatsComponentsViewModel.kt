@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.topStats
 
 import androidx.lifecycle.SavedStateHandle
-import repository.RepositoryProvider
-import savestate.SaveStateWrapper
+import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import topstats.BaseTopStatsViewModel
 
 /**
@@ -11,4 +11,4 @@ import topstats.BaseTopStatsViewModel
  */
 class TopStatsComponentsViewModel(
         saveState: SavedStateHandle,
-        repositoryProvider: RepositoryProvider) : BaseTopStatsViewModel(SaveStateWrapper(saveState), repositoryProvider)
+        repositoryProvider: WidgetRepositoryProvider) : BaseTopStatsViewModel(SaveStateWrapper(saveState), repositoryProvider)

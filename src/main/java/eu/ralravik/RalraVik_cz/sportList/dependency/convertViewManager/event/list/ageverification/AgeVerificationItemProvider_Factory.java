@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.event.li
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Dependency factory. Each get() resolves both providers again and builds a new

@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics;
+
+public interface PlayerStatisticsTabFragment_GeneratedInjector {
+  void injectPlayerStatisticsTabFragment(PlayerStatisticsTabFragment playerStatisticsTabFragment);
+}

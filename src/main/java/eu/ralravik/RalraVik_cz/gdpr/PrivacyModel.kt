@@ -1,0 +1,52 @@
+package eu.ralravik.RalraVik_cz.gdpr
+
+import eu.ralravik.RalraVik_cz.utils.settings.Settings
+import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper
+import eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel
+import eu.ralravik.multiplatform.core.analytics.Analytics
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The user's privacy consents: personalised ads (kept by AdNetworksModel) and analytics (the GDPR
+ * consent setting, which AnalyticsModule reads as "tracking allowed"). The privacy screens change
+ * the consents here first and store them with saveConsents.
+ */
+@Singleton
+class PrivacyModel @Inject constructor(
+    @Suppress("unused") analytics: Analytics,
+    private val settings: Settings,
+    private val adNetworksModel: AdNetworksModel,
+    private val analyticsCoreWrapper: AnalyticsCoreWrapper
+) {
+
+    private var personalizedAdsConsent = adNetworksModel.isPersonalisationEnabled
+    private var analyticsConsent = settings.getBool(Settings.Keys.GDPR_CONSENT_GIVEN)
+
+    fun hasPersonalizedAdsConsent(): Boolean = personalizedAdsConsent
+
+    fun hasAnalyticsConsent(): Boolean = analyticsConsent
+
+    fun setPersonalizedAdsConsent(enabled: Boolean) {
+        personalizedAdsConsent = enabled
+    }
+
+    fun setAnalyticsConsent(enabled: Boolean) {
+        analyticsConsent = enabled
+    }
+
+    /**
+     * "Agree" on the consent screen: both consents given.
+     */
+    fun saveConsents() {
+        saveConsents(true, true)
+    }
+
+    fun saveConsents(personalizedAds: Boolean, analytics: Boolean) {
+        personalizedAdsConsent = personalizedAds
+        analyticsConsent = analytics
+        adNetworksModel.setPersonalizedAdsEnabled(personalizedAds, force = true)
+        settings.setBool(Settings.Keys.GDPR_CONSENT_GIVEN, analytics)
+        analyticsCoreWrapper.setAnalyticsConnectionEnabled(analytics)
+    }
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz.webView.view;
+
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,8 @@
+package eu.ralravik.multiplatform.adverts
+
+/**
+ * Whether the config turns the ad zone on.
+ */
+interface AdZoneValidator {
+    fun isAdZoneEnabled(adZoneType: AdZoneType): Boolean
+}
