@@ -33,9 +33,13 @@
  *                                               detail of a match that no loaded list holds (EventDetailUpdaterImpl)
  *   d_su_{eventId}_...                          event summary: parts with their scores and goals
  *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / the parts with their incidents
+ *   df_st_{projectType}_{eventId}               statistics of a started match: SE tab, SF group, rows SG name, SH home, SI away
+ *   df_li_{projectType}_{eventId}               line-ups: LIA group, rows LIB side (1 home, 2 away), LIC id, LID name, LIE number, LIF country
+ *   df_lc_{projectType}_{eventId}               live comments, newest first: LA minute, LB type (soccer-ball/goal, whistle), LC text, LE 1 goals
+ *                                               (df_sur_, df_sui_ and df_st_ end with one sign: g_'s CD and CE)
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row) with DX, the features
  *                                               (detail tabs) it has: SU summary, HH head-to-head, TA standings
- *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD (df_sur_), CE (df_sui_)
+ *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_)
  *   df_hh_{projectType}_{eventId}               head-to-head (EventH2HParser / EventH2HObjectFactory): tab KA "Overall",
  *                                               groups KB (each side's last finished matches, then the matches of
  *                                               the two), rows KC start, KP id, KJ/KK sides ("*" marks the winner),
@@ -203,9 +207,12 @@ public class FeedServer {
             return this;
         }
 
+        /** A sign several feeds share (see summarySign); null: the feed's own. */
+        String fixedSign;
+
         /** Ends the feed with the sign row; returns the sign (also sent as x-signature). */
         String sign() {
-            String sign = md5(text.toString()).substring(0, 16);
+            String sign = fixedSign != null ? fixedSign : md5(text.toString()).substring(0, 16);
             text.append("A1÷").append(sign).append("¬~");
             return sign;
         }
@@ -345,13 +352,15 @@ public class FeedServer {
                 }
                 case "g", "gp" -> {
                     // g_{projectType}_{eventId}: the signs of the detail feeds of a match, each the
-                    // A1 sign that feed ends with now (CA common dc_, CD results df_sur_, CE
-                    // incidents df_sui_), so a client asks again for a feed only when it changed
+                    // A1 sign that feed ends with now (CA common dc_; CD and CE the one sign of the
+                    // results df_sur_, incidents df_sui_ and statistics df_st_: the first detail version
+                    // reads CD for df_sur_ and CE for df_sui_, the newer CD for both and CE for df_st_),
+                    // so a client asks again for a feed only when it changed
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
                     String tail = p[1] + "_" + m.id();
-                    feed.row("CA", signOf("dc_" + tail, now), "CD", signOf("df_sur_" + tail, now),
-                            "CE", signOf("df_sui_" + tail, now));
+                    feed.row("CA", signOf("dc_" + tail, now), "CD", summarySign(m, now), "CE", summarySign(m, now),
+                            "CF", signOf("df_lc_" + tail, now), "CG", signOf("df_li_" + tail, now));
                 }
                 case "d", "df" -> {
                     // d_su_{eventId}_..., df_sur_{projectType}_{eventId}: the event id is any
@@ -363,8 +372,22 @@ public class FeedServer {
                         return feed;
                     }
                     // df_sur_: the results (part scores and parts), df_sui_: the parts with their incidents,
-                    // d_su_ (the older summary feed): both
-                    summary(feed, m, now, !"sui".equals(p[1]), !"sur".equals(p[1]));
+                    // d_su_ (the older summary feed): both; df_st_: the statistics. The three df_ feeds end
+                    // with one sign (g_'s CD and CE), as both detail versions read them
+                    if ("lc".equals(p[1])) {
+                        liveComments(feed, m, now);
+                        return feed;
+                    }
+                    if ("li".equals(p[1])) {
+                        lineups(feed, m);
+                        return feed;
+                    }
+                    if ("st".equals(p[1])) {
+                        statistics(feed, m, now);
+                    } else {
+                        summary(feed, m, now, !"sui".equals(p[1]), !"sur".equals(p[1]));
+                    }
+                    if (p[0].equals("df")) feed.fixedSign = summarySign(m, now);
                 }
                 case "ss", "to", "ts", "st" -> {
                     String leagueId = p[p.length - 1];
@@ -384,6 +407,93 @@ public class FeedServer {
     }
 
     /** The sign that the named feed ends with when built at that time. */
+    /**
+     * df_lc_: the live comments of a started match, the newest first: a row per comment, LA the minute,
+     * LB the incident type (soccer-ball for a goal, whistle), LC the text, LE 1 an important one (goals).
+     */
+    static void liveComments(Feed feed, Match m, long now) {
+        if (stageType(m, now) == 1) return;
+        int duration = sport(m.league().sportId()).durationMinutes();
+        long played = playedMinutes(m, now);
+        List<Object[]> comments = new ArrayList<>();
+        comments.add(new Object[]{"LA", "1'", "LB", "whistle", "LC", "The match has started."});
+        int lastHome = 0, lastAway = 0;
+        for (long minute = 1; minute <= played; minute++) {
+            long at = m.startSeconds() + minute * 60;
+            int h = score(m, true, at), a = score(m, false, at);
+            if ((h > lastHome || a > lastAway) && sport(m.league().sportId()).scorePoints() == 1) {
+                // goals (soccer, hockey); a basketball match's baskets are not commented
+                String team = h > lastHome ? m.home().name() : m.away().name();
+                comments.add(new Object[]{"LA", minute + "'", "LB", m.league().sportId() == 1 ? "soccer-ball" : "goal", "LC",
+                        "Goal! " + team + " score, " + h + ":" + a + ".", "LE", 1});
+            }
+            if (minute == duration / 2) {
+                comments.add(new Object[]{"LA", minute + "'", "LB", "whistle", "LC", "Half-time, " + h + ":" + a + "."});
+            }
+            lastHome = h;
+            lastAway = a;
+        }
+        if (stageType(m, now) == 3) {
+            comments.add(new Object[]{"LA", duration + "'", "LB", "whistle", "LC", "The match is over, " + lastHome + ":" + lastAway + "."});
+        }
+        for (int i = comments.size() - 1; i >= 0; i--) feed.row(comments.get(i));
+    }
+
+    static final List<String> SURNAMES = List.of("Novak", "Smith", "Muller", "Rossi", "Garcia", "Dubois", "Silva", "Jensen",
+            "Kowalski", "Horvat", "Nagy", "Popescu", "Ivanov", "Larsen");
+
+    /**
+     * df_li_: the line-ups of both teams (the data set's squads: a team's players are numbered 1.., named
+     * by its id and number): LIA the group, rows LIB side (1 home, 2 away), LIC id, LID name, LIE number,
+     * LIF country (the league's).
+     */
+    static void lineups(Feed feed, Match m) {
+        int players = switch (m.league().sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+        feed.row("LIA", "Starting Lineups");
+        for (int side = 1; side <= 2; side++) {
+            Team team = side == 1 ? m.home() : m.away();
+            for (int n = 1; n <= players; n++) {
+                String surname = SURNAMES.get(Math.abs((team.id() + n).hashCode()) % SURNAMES.size());
+                feed.row("LIB", side, "LIC", team.id() + "p" + n, "LID", surname + " " + (char) ('A' + n - 1) + ".",
+                        "LIE", n, "LIF", m.league().countryId());
+            }
+        }
+    }
+
+    /** The one sign of a match's results, incidents and statistics: it changes when any of them does. */
+    static String summarySign(Match m, long now) {
+        Feed all = new Feed();
+        summary(all, m, now, true, true);
+        statistics(all, m, now);
+        return md5(all.text.toString()).substring(0, 16);
+    }
+
+    /**
+     * df_st_: the statistics of a started match, one tab (SE) and group (SF), a row per value: SG the
+     * name, SH home, SI away; the values follow the score (a soccer match also gets its possession).
+     */
+    static void statistics(Feed feed, Match m, long now) {
+        if (stageType(m, now) == 1) return;
+        int home = score(m, true, now);
+        int away = score(m, false, now);
+        int seed = Math.abs(m.id().hashCode());
+        feed.row("SE", "Match");
+        feed.row("SF", "Top stats");
+        if (m.league().sportId() == 1) {
+            int possession = 40 + seed % 21;
+            feed.row("SG", "Ball possession", "SH", possession + "%", "SI", (100 - possession) + "%");
+            feed.row("SG", "Goal attempts", "SH", home * 3 + 4 + seed % 5, "SI", away * 3 + 4 + seed % 3);
+            feed.row("SG", "Shots on goal", "SH", home + 1 + seed % 3, "SI", away + 1 + seed % 2);
+            feed.row("SG", "Corner kicks", "SH", seed % 7, "SI", (seed / 7) % 7);
+        } else if (m.league().sportId() == 3) {
+            feed.row("SG", "Field goals", "SH", home * 2 / 5, "SI", away * 2 / 5);
+            feed.row("SG", "Rebounds", "SH", 30 + seed % 15, "SI", 30 + (seed / 15) % 15);
+        } else {
+            feed.row("SG", "Shots on goal", "SH", home * 5 + 12 + seed % 9, "SI", away * 5 + 12 + (seed / 9) % 9);
+            feed.row("SG", "Penalty minutes", "SH", 2 * (seed % 5), "SI", 2 * ((seed / 5) % 5));
+        }
+    }
+
     static String signOf(String name, long now) {
         Feed feed = build(name, now);
         return feed == null ? "" : feed.sign();

@@ -1,3 +1,4 @@
+// STAND-IN for the AppsFlyer SDK (com.appsflyer:af-android-sdk), not the SDK: a plain class with only the members this app calls (the SDK is not on the class path).
 package com.appsflyer;
 
 import android.content.Context;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import eu.ralravik.core.mobileServices.MobileServices
 import eu.ralravik.core.translate.Translate
-import eu.ralravik.developer.options.R
+import eu.ralravik.RalraVik_cz.R
 
 class FirebaseMobileServices(
     private val context: Context,

@@ -1,3 +1,4 @@
+// STAND-IN for Firebase Cloud Messaging (com.google.firebase:firebase-messaging), not the SDK: a plain class with only the members this app calls (the SDK is not on the class path).
 package com.google.firebase.messaging;
 
 import android.app.Service;

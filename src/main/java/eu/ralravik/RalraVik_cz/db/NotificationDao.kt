@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
  * The notification ids the app handed out, each valid until a time; the old ones are cleaned at
  * start (NotificationIdProvider).
  */
-class NotificationDao internal constructor(private val openHelper: SQLiteOpenHelper) {
+class NotificationDao(private val openHelper: SQLiteOpenHelper) {
 
     /**
      * Deletes the entries whose validity ended before [currentTime] (ms). Throws SQLException when

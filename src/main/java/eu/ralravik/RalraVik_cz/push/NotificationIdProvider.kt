@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class NotificationIdProvider internal constructor(private val dao: NotificationDao) {
+class NotificationIdProvider(private val dao: NotificationDao) {
 
     /**
      * Runs on the IO dispatcher in its own scope and returns the Job. Only SQLException is

@@ -15,30 +15,31 @@ import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper
 internal class FirebaseAnalyticsImpl(context: Context, private val logger: Logger) : AnalyticsCoreWrapper {
     private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
     override fun logEvent(eventName: String, bundle: Bundle?) {
-        firebaseAnalytics.b(eventName, bundle)
+        firebaseAnalytics.logEvent(eventName, bundle)
     }
 
     override fun setAnalyticsConnectionEnabled(connectionEnabled: Boolean) {
-        firebaseAnalytics.c(connectionEnabled)
+        firebaseAnalytics.setAnalyticsCollectionEnabled(connectionEnabled)
     }
 
     override fun setUserId(id: String?) {
-        firebaseAnalytics.d(id)
+        firebaseAnalytics.setUserId(id)
     }
 
     override fun setUserProperty(propertyName: String, userPropertyValue: String?) {
-        firebaseAnalytics.e(propertyName, userPropertyValue)
+        firebaseAnalytics.setUserProperty(propertyName, userPropertyValue)
     }
 
     override fun startAnalyticsIdTask(resultCallback: (result: String) -> Unit) {
-        firebaseAnalytics.a().d {
-            val result = it.p()
+        firebaseAnalytics.appInstanceId.addOnCompleteListener {
+            // A failed task has no result to read (reading it would throw).
+            val result = if (it.isSuccessful) it.result else null
             // The callback runs only for a successful task with a non-null result; otherwise it is
             // never called, and the failure is logged to Crashlytics at ERROR.
-            if (it.t() && result != null) {
+            if (it.isSuccessful && result != null) {
                 resultCallback(result)
             } else {
-                logger.logToCrashlytics(Level.ERROR) { manager -> manager.log("Analytics id not loaded! Succesful:${it.t()} result:$result") }
+                logger.logToCrashlytics(Level.ERROR) { manager -> manager.log("Analytics id not loaded! Succesful:${it.isSuccessful} result:$result") }
             }
         }
     }

@@ -152,6 +152,9 @@ class WidgetRepositoryProviderFeedsTest {
         val pitchers = provider.detailDuelWidgetRepository.baseballPitchers.get(key)
         assertEquals(listOf("Cole", "10", "3", "Kershaw", ""), listOf(pitchers.nameHome, pitchers.winsHome, pitchers.lossesHome, pitchers.nameAway, pitchers.winsAway))
 
+        feeds["df_tap_2_e2_p1"] = rows(listOf("SJ" to "Stage 3: Nice - Digne"))
+        assertEquals("Stage 3: Nice - Digne", provider.detailNoDuelWidgetRepository.noDuelStageInfo.get(NoDuelKey("e2", "p1")).stageInfo)
+
         val broadcast = provider.detailRepository.broadcastInfo.get(key)
         assertEquals(listOf(BroadcastInfo.TvProvider("Sky Sports"), BroadcastInfo.BookmakerProvider("bet365")), broadcast.providers)
         assertEquals("Not in the UK", broadcast.geoRestrictionInfo)
@@ -187,6 +190,32 @@ class WidgetRepositoryProviderFeedsTest {
         assertEquals(2, highlights.size)
         assertEquals("https://video/1", (highlights[1] as eu.ralravik.multiplatform.repository.model.EventHighlights.Item.Highlight).url)
         assertTrue(asked.containsAll(listOf("df_mr_2_e1", "df_stn_2_e1", "df_lcn_2_e1", "df_hin_2_e1")))
+    }
+
+    @Test
+    fun theNewsPreviewAndPreMatchOddsNodeFeedsAreParsedByTheirFeatures() = runBlocking {
+        feeds["df_nf_2_e1"] = node(
+            "RNI", "ID" to "n1", "TITLE" to "Preview: derby day", "PNAME" to "Daily", "LINK" to "https://news/1", "PUB" to "1700000000",
+            children = node("CO", "IVI" to "320", "IVU" to "https://img/320.jpg")
+        ) + rows(listOf("A1" to "nf1"))
+        feeds["df_mp_2_e1"] = node("RW", "TE" to "Both sides are unbeaten.") + node("TXS", "TE" to "Kick-off at 8.")
+        feeds["df_neod_2_1_e1"] = node(
+            "ODI", "AAA" to "16", "AAD" to "bet365", "AAB" to "HOME_AWAY",
+            children = node("ODD", "ODB" to "1.80", "ODC" to "1", "ODD" to "u") + node("ODD", "ODB" to "2.00", "ODC" to "0")
+        ) + rows(listOf("A1" to "od1"))
+
+        val news = provider.detailDuelWidgetRepository.eventNews.get(key)
+        assertEquals(listOf("n1" to "Preview: derby day"), news.newsItems.map { it.id to it.title })
+        assertEquals("https://img/320.jpg", news.newsItems.single().imageVariants.getBestFitImage(320)?.path)
+        assertEquals("nf1", news.metaData.sign)
+
+        assertEquals(listOf("Both sides are unbeaten.", "Kick-off at 8."), provider.detailDuelWidgetRepository.eventPreview.get(key).content)
+
+        val preMatch = provider.detailRepository.preMatchOdds.get(PreMatchOddsKey(1, "e1", null))
+        assertEquals("od1", preMatch.metaData.sign)
+        val odds = preMatch.rows.single()
+        assertEquals(listOf(16, "3"), listOf(odds.bookmakerId, odds.bettingType))
+        assertEquals(listOf("1.80" to true, "2.00" to false), odds.odds.map { it.value to it.isActive() })
     }
 
     @Test

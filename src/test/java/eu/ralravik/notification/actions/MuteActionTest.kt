@@ -1,9 +1,13 @@
 package eu.ralravik.notification.actions
 
 import android.app.Application
+import eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper
+import eu.ralravik.RalraVik_cz.storage.DataStorage
 import eu.ralravik.notification.NotificationCallbacks
 import eu.ralravik.notification.notifier.NotificationDataAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Mute: the notification's mute button is a broadcast to NotificationMuteReceiver carrying the
- * event id, and the mute manager hands the event to the app's callbacks.
+ * event id, the mute manager hands the event to the app's callbacks, and the app's muted-events
+ * store keeps it (across a restart) for the push handlers to ask.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,5 +42,10 @@ class MuteActionTest {
         }
         MuteManager(callbacks).muteEvent("g_1_abc", 0, 0)
         assertEquals(listOf("g_1_abc"), muted)
+
+        NotificationsDisabledWrapper(DataStorage("notificationsDisabledTest", context)).disableEvent("g_1_abc", 1, 0)
+        val afterRestart = NotificationsDisabledWrapper(DataStorage("notificationsDisabledTest", context))
+        assertTrue(afterRestart.isDisabled("g_1_abc"))
+        assertFalse(afterRestart.isDisabled("g_1_xyz"))
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 import eu.ralravik.RalraVik_cz.parser.EventListParser;
 import eu.ralravik.RalraVik_cz.parser.SimpleParser;
 import eu.ralravik.javalib.net.Request;
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import javax.inject.Inject;
+
 /**
  * Loads an event list (its full feeds: the events of a sport for a day) and keeps it live: every
  * UPDATE_INTERVAL it asks for the changes. The update feed holds the changes of the last
@@ -24,9 +27,13 @@ import java.util.Set;
  * EventListFeeds.REPAIR.getValidIntervalLimit(); data older than that (after a pause or a
  * network error) is loaded whole again. Feeds are parsed on a background task, one at a time.
  */
-class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> {
+public class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> {
 
     static final long UPDATE_INTERVAL = 10000;
+
+    /** The mobile services' performance traces, filled by the DI (AggregatorEntryPoint.inject(EventListUpdaterImpl)). */
+    @Inject
+    PerformanceManager performanceManager;
 
     private final EventHeap eventHeap;
     private final UpdaterFactory.EventListEntityFactory eventListEntityFactory;

@@ -231,6 +231,10 @@ class EventSummaryOdds(
             currentRow = null
         }
 
+        override fun setMetaData(sign: String) {
+            metaDataBuilder.sign(sign)
+        }
+
         override fun build(): EventSummaryOdds {
             // Flushing first keeps a row that is still in progress from being dropped.
             flushRow()

@@ -31,7 +31,7 @@ open class DetailDuelViewStateProvider(
         { viewModelScope, refreshBaseData, refreshCommonData, refreshSigns ->
             DetailStateManager(saveStateWrapper,viewModelScope, refreshBaseData, refreshCommonData, refreshSigns)
         }
-) : AbstractDetailViewStateProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel>(saveStateWrapper), ViewStateProvider<DetailDuelViewState, DetailStateManager.ViewEvent> {
+) : AbstractDetailViewStateProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel>(saveStateWrapper), ViewStateProvider<DetailDuelViewStateProvider.DetailDuelViewState, DetailStateManager.ViewEvent> {
 
     companion object {
         /**
@@ -47,7 +47,7 @@ open class DetailDuelViewStateProvider(
     // The refresh functions are passed as bound references, so the state manager triggers
     // refreshes on this provider within viewModelScope.
     override val stateManager = stateManagerFactory(viewModelScope, ::refreshBaseData, ::refreshCommonData, ::refreshSigns)
-    override val streamProvider = object : StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel>() {
+    override val streamProvider = object : StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel> {
         // All three streams are queried with this one key for the current event.
         override val dataKey: DuelKey = DuelKey(eventId)
         override val base: DataStream<DuelKey, DetailBaseModel> = repositoryProvider.detailRepository.duelBase

@@ -94,19 +94,19 @@ open class DetailNoDuelViewStateProvider(
             this::refreshSummary
         )
 
-    override val streamProvider = object : StreamProvider<NoDuelKey, DetailBaseModel, NoDuelDetailCommonModel>() {
+    override val streamProvider = object : StreamProvider<NoDuelKey, DetailBaseModel, NoDuelDetailCommonModel> {
         // Same key that getViewState builds for the summary stream, so a refresh targets the data
         // being shown.
         override val dataKey: NoDuelKey = NoDuelKey(eventId, eventParticipantId, stageId)
 
         override val base: DataStream<NoDuelKey, DetailBaseModel> =
-            repositoryProvider.getDetailRepository().noDuelBase
+            repositoryProvider.detailRepository.noDuelBase
 
         override val common: SignedDataStream<NoDuelKey, NoDuelDetailCommonModel, NoDuelKey, SignatureType> =
-            repositoryProvider.getDetailRepository().noDuelCommon
+            repositoryProvider.detailRepository.noDuelCommon
 
         override val signs: DataStream<NoDuelKey, DetailSignatureModel> =
-            repositoryProvider.getDetailRepository().noDuelSigns
+            repositoryProvider.detailRepository.noDuelSigns
     }
 
     /**
@@ -114,7 +114,7 @@ open class DetailNoDuelViewStateProvider(
      * reports network state under the same lock and key as the summary stream in getViewState.
      */
     private suspend fun refreshSummary(networkStateManager: NetworkStateManager) {
-        repositoryProvider.getDetailNoDuelWidgetRepository().noDuelSummary
+        repositoryProvider.detailNoDuelWidgetRepository.noDuelSummary
             .stream(RepositoryRequest.Fresh(streamProvider.dataKey)).addDefaultNetworkInterceptors(
                 networkStateManager,
                 RegisteredState.StateLock(networkStateLockTag, NO_DUEL_SUMMARY_NETWORK_STATE_KEY)
@@ -138,7 +138,7 @@ open class DetailNoDuelViewStateProvider(
             // each produced a value, then again whenever either one changes.
             getFlow(networkStateManager, refreshLauncher)
                 .combine(
-                    repositoryProvider.getDetailNoDuelWidgetRepository().noDuelSummary.signedStream(
+                    repositoryProvider.detailNoDuelWidgetRepository.noDuelSummary.signedStream(
                         NoDuelKey(eventId, eventParticipantId, stageId),
                         refreshLauncher,
                         {

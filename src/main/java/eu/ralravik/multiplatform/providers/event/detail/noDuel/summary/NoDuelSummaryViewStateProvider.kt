@@ -82,8 +82,8 @@ open class NoDuelSummaryViewStateProvider(
         // A cached request with no network interceptors, so errors on this stream are not
         // registered with the NetworkStateManager here.
         return repositoryProvider
-            .getDetailRepository()
-            .getNoDuelBase()
+            .detailRepository
+            .noDuelBase
             .stream(RepositoryRequest.Cached(dataKey, false))
     }
 
@@ -92,8 +92,8 @@ open class NoDuelSummaryViewStateProvider(
         manager: NetworkStateManager,
     ): Flow<Response<NoDuelDetailCommonModel>> {
         return repositoryProvider
-            .getDetailRepository()
-            .getNoDuelCommon()
+            .detailRepository
+            .noDuelCommon
             .signedStream(
                 dataKey,
                 refreshLauncher,
@@ -114,8 +114,8 @@ open class NoDuelSummaryViewStateProvider(
 
     private fun getSummaryFlow(refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit, manager: NetworkStateManager): Flow<Response<NoDuelDetailSummaryModel>> {
         return repositoryProvider
-            .getDetailNoDuelWidgetRepository()
-            .getNoDuelSummary()
+            .detailNoDuelWidgetRepository
+            .noDuelSummary
             .signedStream(
                 dataKey,
                 refreshLauncher,
@@ -158,7 +158,7 @@ open class NoDuelSummaryViewStateProvider(
                     // origins are not carried over.
                     Response.Data(
                         DetailNoDuelModel(baseData, commonData, summaryData),
-                        summary.getOrigin()
+                        summary.origin
                     )
                 }
                 else -> Triple(base, common, summary).createNonDataResponse()
@@ -185,8 +185,8 @@ open class NoDuelSummaryViewStateProvider(
 
     private suspend fun refreshSummary(manager: NetworkStateManager) {
         repositoryProvider
-            .getDetailNoDuelWidgetRepository()
-            .getNoDuelSummary()
+            .detailNoDuelWidgetRepository
+            .noDuelSummary
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, NO_DUEL_SUMMARY_NETWORK_STATE_KEY))
             .getDataOrNull()
@@ -194,8 +194,8 @@ open class NoDuelSummaryViewStateProvider(
 
     private suspend fun refreshCommon(manager: NetworkStateManager) {
         repositoryProvider
-            .getDetailRepository()
-            .getNoDuelCommon()
+            .detailRepository
+            .noDuelCommon
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, NO_DUEL_SUMMARY_NETWORK_STATE_KEY))
             .getDataOrNull()
@@ -203,8 +203,8 @@ open class NoDuelSummaryViewStateProvider(
 
     private suspend fun refreshBase(manager: NetworkStateManager) {
         repositoryProvider
-            .getDetailRepository()
-            .getNoDuelBase()
+            .detailRepository
+            .noDuelBase
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, NO_DUEL_SUMMARY_NETWORK_STATE_KEY))
             .getDataOrNull()

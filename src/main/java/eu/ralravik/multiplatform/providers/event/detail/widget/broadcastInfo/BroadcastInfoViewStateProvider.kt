@@ -44,18 +44,18 @@ class BroadcastInfoViewStateProvider(
     override val networkStateLockTag: String = this::class.simpleName + "-" + eventId
 
     private fun broadcastFeed(networkStateManager: NetworkStateManager): Flow<Response<BroadcastInfo>> =
-        repositoryProvider.getDetailDuelWidgetRepository().getBroadcastInfo()
+        repositoryProvider.detailDuelWidgetRepository.broadcastInfo
             .stream(RepositoryRequest.Cached(dataKey, false))
             .addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, BROADCAST_STATE_KEY))
 
     private fun commonFeed(networkStateManager: NetworkStateManager): Flow<Response<DuelDetailCommonModel>> =
-        repositoryProvider.getDetailRepository().getDuelCommon()
+        repositoryProvider.detailRepository.duelCommon
             .stream(RepositoryRequest.Cached(dataKey, false))
             .addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, BROADCAST_STATE_KEY))
 
     // Fresh request for the state manager's refresh, returning null when no data arrives.
     private suspend fun refreshCommonFeed(networkStateManager: NetworkStateManager): DuelDetailCommonModel? =
-        repositoryProvider.getDetailRepository().getDuelCommon()
+        repositoryProvider.detailRepository.duelCommon
             .stream(RepositoryRequest.Fresh(DuelKey(eventId)))
             .addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, BROADCAST_STATE_KEY))
             .getDataOrNull()

@@ -52,8 +52,8 @@ class FallOfWicketsViewStateProvider(
         manager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
     ): Flow<Response<FallOfWickets>> {
-        return repositoryProvider.getDetailDuelWidgetRepository()
-            .getFallOfWickets()
+        return repositoryProvider.detailDuelWidgetRepository
+            .fallOfWickets
             .signedStream(dataKey, refreshLauncher,
                 {
                     it.addDefaultNetworkInterceptors(
@@ -82,8 +82,8 @@ class FallOfWicketsViewStateProvider(
     // Passed to the state manager as its refresh callback. The returned data is not used; the call
     // runs a Fresh request through the same interceptors and lock key as the signed stream.
     private suspend fun refreshData(manager: NetworkStateManager) {
-        repositoryProvider.getDetailDuelWidgetRepository()
-            .getFallOfWickets()
+        repositoryProvider.detailDuelWidgetRepository
+            .fallOfWickets
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 manager,

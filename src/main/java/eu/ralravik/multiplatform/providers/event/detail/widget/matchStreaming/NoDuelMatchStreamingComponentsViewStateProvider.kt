@@ -88,7 +88,7 @@ class NoDuelMatchStreamingComponentsViewStateProvider(
     private val shared = MutableSharedFlow<Response<MatchStreamingModel>>(1)
 
     private fun broadcastFeed(networkStateManager: NetworkStateManager): Flow<Response<BroadcastInfo>> {
-        return repositoryProvider.getDetailRepository().broadcastInfo
+        return repositoryProvider.detailRepository.broadcastInfo
             .stream(RepositoryRequest.Cached(dataKey, false))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
@@ -100,7 +100,7 @@ class NoDuelMatchStreamingComponentsViewStateProvider(
         networkStateManager: NetworkStateManager,
         dataKey: NoDuelKey
     ): Flow<Response<NoDuelDetailCommonModel>> {
-        return repositoryProvider.getDetailRepository().noDuelCommon
+        return repositoryProvider.detailRepository.noDuelCommon
             .stream(RepositoryRequest.Cached(dataKey, false))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
@@ -111,14 +111,14 @@ class NoDuelMatchStreamingComponentsViewStateProvider(
     // Requests fresh data under the same lock key as the cached broadcast stream; the returned
     // data is discarded.
     private suspend fun refreshBroadcastFeed(networkStateManager: NetworkStateManager) {
-        repositoryProvider.getDetailRepository().broadcastInfo.stream(RepositoryRequest.Fresh(dataKey))
+        repositoryProvider.detailRepository.broadcastInfo.stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
                 RegisteredState.StateLock(networkStateLockTag, BROADCAST_STATE_KEY)
             ).getDataOrNull()
     }
     private suspend fun refreshCommon(networkStateManager: NetworkStateManager) {
-        repositoryProvider.getDetailRepository().noDuelCommon.stream(RepositoryRequest.Fresh(dataKey))
+        repositoryProvider.detailRepository.noDuelCommon.stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
                 RegisteredState.StateLock(networkStateLockTag, "NO_DUEL_SUMMARY_NETWORK_STATE_KEY")
@@ -134,7 +134,7 @@ class NoDuelMatchStreamingComponentsViewStateProvider(
     }
 
     private suspend fun refreshStageInfoFeed(networkStateManager: NetworkStateManager) {
-        repositoryProvider.getDetailNoDuelWidgetRepository().noDuelStageInfo.stream(RepositoryRequest.Fresh(dataKey))
+        repositoryProvider.detailNoDuelWidgetRepository.noDuelStageInfo.stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
                 RegisteredState.StateLock(networkStateLockTag, STAGE_INFO_STATE_KEY)
@@ -145,7 +145,7 @@ class NoDuelMatchStreamingComponentsViewStateProvider(
         networkStateManager: NetworkStateManager,
         dataKey: NoDuelKey
     ): Flow<Response<StageInfoModel>> {
-        return repositoryProvider.getDetailNoDuelWidgetRepository().noDuelStageInfo
+        return repositoryProvider.detailNoDuelWidgetRepository.noDuelStageInfo
             .stream(RepositoryRequest.Cached(dataKey, false))
             .addDefaultNetworkInterceptors(
                 networkStateManager,

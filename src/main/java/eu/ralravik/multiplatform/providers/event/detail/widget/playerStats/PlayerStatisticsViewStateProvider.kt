@@ -57,7 +57,7 @@ class PlayerStatisticsViewStateProvider(
         // so a refresh always hits the same source the view observes.
         return when (sportConfig.detail.playerStatisticsType) {
             PlayerStatisticsType.REGULAR -> repositoryProvider.detailDuelWidgetRepository.playerStatistics
-            PlayerStatisticsType.NODE -> repositoryProvider.detailDuelWidgetRepository.getPlayerStatisticsNode()
+            PlayerStatisticsType.NODE -> repositoryProvider.detailDuelWidgetRepository.playerStatisticsNode
         }
     }
 

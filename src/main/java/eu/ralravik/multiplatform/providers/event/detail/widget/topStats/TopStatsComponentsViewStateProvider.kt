@@ -66,7 +66,7 @@ class TopStatsComponentsViewStateProvider internal constructor(
 
     private fun duelCommonFeed(
         manager: NetworkStateManager
-    ) = repositoryProvider.getDetailRepository().getDuelCommon()
+    ) = repositoryProvider.detailRepository.duelCommon
         .stream(RepositoryRequest.Cached(dataKey, false))
         .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY))
 
@@ -75,7 +75,7 @@ class TopStatsComponentsViewStateProvider internal constructor(
     ) {
         // Fresh request with the result discarded; only its side effects and network-state
         // reporting matter here.
-        repositoryProvider.getDetailRepository().getDuelCommon()
+        repositoryProvider.detailRepository.duelCommon
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY))
             .getDataOrNull()
@@ -90,8 +90,8 @@ class TopStatsComponentsViewStateProvider internal constructor(
 
     private suspend fun refreshTopStatsFeed(networkStateManager: NetworkStateManager) {
         repositoryProvider
-            .getDetailDuelWidgetRepository()
-            .getTopStats()
+            .detailDuelWidgetRepository
+            .topStats
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
@@ -103,8 +103,8 @@ class TopStatsComponentsViewStateProvider internal constructor(
     private fun topStatsFeed(
         manager: NetworkStateManager
     ) = repositoryProvider
-        .getDetailDuelWidgetRepository()
-        .getTopStats()
+        .detailDuelWidgetRepository
+        .topStats
         .stream(RepositoryRequest.Cached(dataKey, false))
         .addDefaultNetworkInterceptors(
             manager,

@@ -47,11 +47,11 @@ class DetailDuelTimeStageViewStateProvider(
     private fun getFlow(refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit): Flow<EventStageDataModel> {
         // Only Data responses pass, so other responses never reach the view and combine waits
         // until both the base and the common stream have data.
-        return repositoryProvider.getDetailRepository().getDuelBase().stream(
+        return repositoryProvider.detailRepository.duelBase.stream(
             RepositoryRequest.Cached(DuelKey(eventId), false)
         ).filterIsInstance<Response.Data<DetailBaseModel>>()
             .combine(
-                repositoryProvider.getDetailRepository().getDuelCommon().stream(
+                repositoryProvider.detailRepository.duelCommon.stream(
                     RepositoryRequest.Cached(DuelKey(eventId), false)
                 ).filterIsInstance<Response.Data<DuelDetailCommonModel>>()
             ) { response, duelDetailCommon ->

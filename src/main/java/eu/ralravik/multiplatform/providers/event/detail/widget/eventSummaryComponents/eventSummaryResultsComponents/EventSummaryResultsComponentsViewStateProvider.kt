@@ -98,7 +98,7 @@ class EventSummaryResultsComponentsViewStateProvider(
         eventSummaryResultsViewStateFactoryFactory(config)
 
     private fun getDuelBaseFlow(manager: NetworkStateManager): Flow<Response<DetailBaseModel>> =
-        repositoryProvider.getDetailRepository().getDuelBase().stream(
+        repositoryProvider.detailRepository.duelBase.stream(
             request = RepositoryRequest.Cached(
                 key = dataKey,
                 maxAgeOverride = false
@@ -115,7 +115,7 @@ class EventSummaryResultsComponentsViewStateProvider(
     private fun getDuelCommonFlow(
         manager: NetworkStateManager
     ): Flow<Response<DuelDetailCommonModel>> =
-        repositoryProvider.getDetailRepository().getDuelCommon().stream(
+        repositoryProvider.detailRepository.duelCommon.stream(
             request = RepositoryRequest.Cached(
                 key = dataKey,
                 maxAgeOverride = false
@@ -165,7 +165,7 @@ class EventSummaryResultsComponentsViewStateProvider(
         manager: NetworkStateManager,
         refreshLauncher: (launchBlock: suspend CoroutineScope.() -> Unit) -> Unit
     ): Flow<Response<BaseballPitchers>> {
-        return repositoryProvider.getDetailDuelWidgetRepository().getBaseballPitchers()
+        return repositoryProvider.detailDuelWidgetRepository.baseballPitchers
             .signedStream(
                 key = dataKey,
                 refreshLauncher = refreshLauncher,
@@ -245,7 +245,7 @@ class EventSummaryResultsComponentsViewStateProvider(
                     stateKey = EVENT_SUMMARY_NETWORK_STATE_KEY
                 )
             ).getDataOrNull()
-        repositoryProvider.getDetailRepository().getDuelCommon()
+        repositoryProvider.detailRepository.duelCommon
             .stream(
                 request = RepositoryRequest.Fresh(
                     key = dataKey
@@ -257,7 +257,7 @@ class EventSummaryResultsComponentsViewStateProvider(
                     stateKey = EVENT_SUMMARY_DUEL_COMMON_STATE_KEY
                 )
             ).getDataOrNull()
-        repositoryProvider.getDetailRepository().getDuelBase()
+        repositoryProvider.detailRepository.duelBase
             .stream(
                 request = RepositoryRequest.Fresh(
                     key = dataKey
@@ -325,15 +325,15 @@ class EventSummaryResultsComponentsViewStateProvider(
     private fun getEventSummaryFlow(): SignedDataStream<DuelKey, EventSummaryResults, DuelKey, SignatureType> =
         when (config.detail.summaryType) {
             SummaryType.RESULTS -> {
-                repositoryProvider.getDetailDuelWidgetRepository().getEventSummaryTableResults()
+                repositoryProvider.detailDuelWidgetRepository.eventSummaryTableResults
             }
 
             SummaryType.GOLF -> {
-                repositoryProvider.getDetailDuelWidgetRepository().getEventSummaryGolfResults()
+                repositoryProvider.detailDuelWidgetRepository.eventSummaryGolfResults
             }
 
             SummaryType.INCIDENTS, SummaryType.UNKNOWN -> {
-                repositoryProvider.getDetailDuelWidgetRepository().getEventSummaryIncidents()
+                repositoryProvider.detailDuelWidgetRepository.eventSummaryIncidents
             }
         }
 
