@@ -10,8 +10,7 @@ class FacebookSocialLoginProvider(private val facebookClientId: String) : LoginP
     /**
      * An empty or whitespace-only client id makes the provider unavailable.
      */
-    override val isAvailable: Boolean
-        get() = !providerClientId.isBlank()
+    override fun isAvailable(): Boolean = !providerClientId.isBlank()
     override val providerClientId: String
         get() = facebookClientId
 
@@ -21,7 +20,7 @@ class FacebookSocialLoginProvider(private val facebookClientId: String) : LoginP
      */
     override fun getSocialLoginInstance(
         activity: Activity,
-        errorCallback: (error: String?) -> Unit,
+        errorCallback: (error: String) -> Unit,
         loginCallback: (user: UserFromSocialNetwork) -> Unit
     ): SocialLogin = FacebookLogin(
         loginActivity = activity,

@@ -75,23 +75,23 @@ class MobileServicesModule {
             if (buildConfigInfoProvider.buildType == "debug" || buildConfigInfoProvider.buildType == "beta") {
                 // Fixed ad unit ids for debug and beta builds
                 AdUnitIdProvider(
-                    matchesProvider = { "ca-app-pub-3940256099942544/6300978111" },
-                    detailProvider = { "ca-app-pub-3940256099942544/6300978111" },
-                    leagueListProvider = { "ca-app-pub-3940256099942544/6300978111" },
-                    newsListProvider = { "ca-app-pub-3940256099942544/6300978111" },
-                    newsArticleProvider = { "ca-app-pub-3940256099942544/6300978111" },
-                    matchesMediumRectangleProvider = { "YOUR_ADMOB_AD_UNIT_ID" }
+                    zoneMatches = { "ca-app-pub-3940256099942544/6300978111" },
+                    zoneDetail = { "ca-app-pub-3940256099942544/6300978111" },
+                    zoneLeagueList = { "ca-app-pub-3940256099942544/6300978111" },
+                    zoneNewsList = { "ca-app-pub-3940256099942544/6300978111" },
+                    zoneNewsArticle = { "ca-app-pub-3940256099942544/6300978111" },
+                    zoneMatchesMediumRectangle = { "YOUR_ADMOB_AD_UNIT_ID" }
                 )
             } else {
                 // Each lambda reads config when an ad unit id is requested, not when this provider
                 // runs. Config changes after injection are therefore picked up.
                 AdUnitIdProvider(
-                    matchesProvider = { config.advertisement.unitIdAdmobMatchesProvider.get() },
-                    detailProvider = { config.advertisement.unitIdAdmobDetailProvider.get() },
-                    leagueListProvider = { config.advertisement.unitIdAdmobLeagueListProvider.get() },
-                    newsListProvider = { config.advertisement.unitIdAdmobNewsListProvider.get() },
-                    newsArticleProvider = { config.advertisement.unitIdAdmobNewsArticleProvider.get() },
-                    matchesMediumRectangleProvider = { config.advertisement.unitIdAdmobMatchesMediumRectangleProvider.get() }
+                    zoneMatches = { config.advertisement.unitIdAdmobMatchesProvider.get() },
+                    zoneDetail = { config.advertisement.unitIdAdmobDetailProvider.get() },
+                    zoneLeagueList = { config.advertisement.unitIdAdmobLeagueListProvider.get() },
+                    zoneNewsList = { config.advertisement.unitIdAdmobNewsListProvider.get() },
+                    zoneNewsArticle = { config.advertisement.unitIdAdmobNewsArticleProvider.get() },
+                    zoneMatchesMediumRectangle = { config.advertisement.unitIdAdmobMatchesMediumRectangleProvider.get() }
                 )
             }
         // The adMobSdk here comes from provideAdMobSdk below, so it is a separate instance from

@@ -3,6 +3,7 @@ package eu.ralravik.multiplatform.config.detail
 import eu.ralravik.multiplatform.config.translates.Translates
 import eu.ralravik.multiplatform.resources.Strings
 import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
+import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType
 import eu.ralravik.multiplatform.ui.detail.Formatter
 import eu.ralravik.multiplatform.ui.detail.header.EventStatusModel
 
@@ -11,6 +12,8 @@ data class Detail(
     val summaryType: SummaryType,
     val isSingleRowResult: Boolean,
     val scoreFormatterFactory: (Translates) -> Formatter<EventStatusModel, EventScore>,
+    // The tabs a sport's detail has beyond the default ones (DetailTabsListUseCase adds them).
+    val additionalTabs: Set<DetailTabType> = emptySet(),
 ) {
 
     class Builder(val strings: Strings) {
@@ -20,9 +23,10 @@ data class Detail(
         // Every sport sets its own score formatter; build() throws
         // UninitializedPropertyAccessException while it is unset.
         lateinit var scoreFormatterFactory: (Translates) -> Formatter<EventStatusModel, EventScore>
+        var additionalTabs: Set<DetailTabType> = emptySet()
 
         fun build(): Detail {
-            return Detail(strings, summaryType, isSingleRowResult, scoreFormatterFactory)
+            return Detail(strings, summaryType, isSingleRowResult, scoreFormatterFactory, additionalTabs)
         }
     }
 }

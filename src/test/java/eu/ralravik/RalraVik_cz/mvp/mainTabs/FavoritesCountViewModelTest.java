@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyTeams;
-import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.core.config.Config;
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.favorites.repository.MyGamesRepositoryImpl;
 import eu.ralravik.RalraVik_cz.favorites.repository.MyLeaguesRepositoryImpl;
@@ -19,8 +19,6 @@ import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepositoryImpl;
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.debug.DebugMode;
-import eu.ralravik.core.utils.ContextLocaleProvider;
-import eu.ralravik.core.utils.LocalePrefsManager;
 import eu.ralravik.multiplatform.libs.datetime.ServerTime;
 import eu.ralravik.multiplatform.time.DayResolver;
 import eu.ralravik.network.FeedServerProcess;
@@ -57,8 +55,7 @@ public class FavoritesCountViewModelTest {
 
     @BeforeClass
     public static void startServer() {
-        // on the app's data URL (config_dataUrl: 127.0.0.1:8080)
-        server = FeedServerProcess.Companion.start(8080);
+        server = FeedServerProcess.Companion.start();
     }
 
     @AfterClass
@@ -70,6 +67,20 @@ public class FavoritesCountViewModelTest {
     private static <T> T stub(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) ->
                 method.getReturnType() == boolean.class ? (Object) false : null);
+    }
+
+    /** The app's config as far as the count reads it: the data URL of the feed server, nothing else set. */
+    @SuppressWarnings("unchecked")
+    private static <T> T config(Class<T> type, String dataUrl) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> returned = method.getReturnType();
+            if (method.getName().equals("getProjectDataUrl")) {
+                return dataUrl;
+            } else if (returned.isInterface()) {
+                return config(returned, dataUrl);
+            }
+            return returned == boolean.class ? (Object) false : returned == int.class ? (Object) 0 : null;
+        });
     }
 
     private static MyTeamEventsCountRepository myTeamEventsCountRepository(Application app, Dispatchers dispatchers) {
@@ -88,8 +99,8 @@ public class FavoritesCountViewModelTest {
         return new MyTeamEventsCountRepository(
                 new FlowFetcher(network.provideAsyncDownloader(network.provideOKHttpDownloader(executor))),
                 new MyTeamsEventsParser(new MainTabsParserFactory(), new MyTeamsCountFilter(ServerTime.INSTANCE, DayResolver.INSTANCE)),
-                new MyTeamEventsCountUrlBuilder(Config.INSTANCE, ServerTime.INSTANCE),
-                new HeaderDecorator(Config.INSTANCE, app, () -> "1.0", stub(DebugMode.class)),
+                new MyTeamEventsCountUrlBuilder(config(Config.class, server.getBaseUrl()), ServerTime.INSTANCE),
+                new HeaderDecorator(config(Config.class, server.getBaseUrl()), app, () -> "1.0", stub(DebugMode.class)),
                 dispatchers);
     }
 
@@ -105,7 +116,6 @@ public class FavoritesCountViewModelTest {
     @Test
     public void theBadgeCountsTodaysMyGamesAndTheEventsOfMyTeams() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Config.INSTANCE.init(app, new ContextLocaleProvider(new LocalePrefsManager(app)), stub(DebugMode.class));
         Dispatchers dispatchers = new Dispatchers() {
             @Override
             public CoroutineDispatcher getDefault() {

@@ -26,7 +26,7 @@ sealed class SummaryResultsColumnType constructor(
     val columnWidth: ColumnWidth = ColumnWidth.NORMAL,
     val resultTextStyle: ResultTextStyle = ResultTextStyle.PART,
     val showResultLiveColor: Boolean = false,
-    val bothResultColumnFormatterFactory: ((Translates) -> Formatter<BothResultColumnModel, String>)? = null,
+    val bothResultColumnFormatterFactory: ((Translates) -> Formatter<BothResultColumnModel, String?>)? = null,
     val eventScoreResolverFactory: (() -> EventScoreResolver)? = null
 ) {
     /**

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.duel
 import androidx.lifecycle.SavedStateHandle
 import detailduel.BaseDetailDuelHeaderViewModel
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Adapts the platform SavedStateHandle to the wrapper the shared base class takes; no other logic.
@@ -13,5 +13,5 @@ internal class DetailDuelHeaderViewModel(
     repositoryProvider: WidgetRepositoryProvider,
 ) : BaseDetailDuelHeaderViewModel(
     repositoryProvider = repositoryProvider,
-    savedState = SavedStateHandleWrapper(saveState),
+    savedState = SaveStateWrapper(saveState),
 )

@@ -1,9 +1,8 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.duel
 
 import androidx.lifecycle.SavedStateHandle
-import detailduel.BaseDetailDuelViewModel
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Only wraps the saved state for the shared base class; adds no logic.
@@ -12,6 +11,6 @@ internal class DetailDuelViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
 ) : BaseDetailDuelViewModel(
-    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    savedStateHandleWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
 )

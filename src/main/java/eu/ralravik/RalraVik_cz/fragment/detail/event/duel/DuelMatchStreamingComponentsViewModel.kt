@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import config.AppConfig
 import matchstreaming.BaseDuelMatchStreamingComponentsViewModel
 import repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Both components are read from the detail section of the config when the view model is built and
@@ -15,7 +15,7 @@ internal class DuelMatchStreamingComponentsViewModel(
     repositoryProvider: WidgetRepositoryProvider,
     config: AppConfig
 ) : BaseDuelMatchStreamingComponentsViewModel(
-    savedState = SavedStateHandleWrapper(saveState),
+    savedState = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
     components = BaseDuelMatchStreamingComponentsViewModel.StreamingComponents(
         providerCompatibilityMetrics = config.detail().components().providerCompatibilityMetrics(),

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
 import androidx.lifecycle.SavedStateHandle
 import detailnoduel.BaseDetailNoDuelViewModel
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Only wraps the saved state for the shared base class; adds no logic.
@@ -12,6 +12,6 @@ internal class DetailNoDuelViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
 ) : BaseDetailNoDuelViewModel(
-    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    savedStateHandleWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
 )

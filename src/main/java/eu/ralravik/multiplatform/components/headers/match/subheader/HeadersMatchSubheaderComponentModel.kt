@@ -1,14 +1,13 @@
 package eu.ralravik.multiplatform.components.headers.match.subheader
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.repository.model.image.ImageSource
 
 /**
- * Only flag, country and competition are required. Tournament ids default to null, and arrow and
+ * Only flag (a drawable id, null for none), country and competition are required. Tournament ids default to null, and arrow and
  * separator default to false.
  */
 data class HeadersMatchSubheaderComponentModel(
-    val countryFlag: ImageSource.Network,
+    val countryFlag: Int?,
     val country: String,
     val competition: String,
     val tournamentId: String? = null,

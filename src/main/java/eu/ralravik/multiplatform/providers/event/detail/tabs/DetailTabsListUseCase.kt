@@ -67,8 +67,8 @@ class DetailTabsListUseCase(
     private fun isTabAllowed(tab: DetailTabType, isLive: Boolean): Boolean {
         return when (tab) {
             DetailTabType.ODDS -> geoIpValidator.isElementEnabled(
-                enabledByFlavor = oddsComparisonEnabled(),
-                isLive = isLive
+                enabled = oddsComparisonEnabled(),
+                hasYellowTag = isLive
             )
             DetailTabType.REPORT -> matchReportsEnabled()
             else -> true

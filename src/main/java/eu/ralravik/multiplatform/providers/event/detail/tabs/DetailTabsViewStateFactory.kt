@@ -23,9 +23,9 @@ class DetailTabsViewStateFactory(
         // the selected flag.
         val components = availableTabs.mapIndexed { index, it ->
             TabsPrimaryDefaultComponentModel(
-                text = tabNameUseCase.createModel(it),
-                type = it,
-                selected = actualTab == index
+                title = tabNameUseCase.createModel(it),
+                active = actualTab == index,
+                additionalData = it
             )
         }
         return DetailTabsViewState(actualTab, components)

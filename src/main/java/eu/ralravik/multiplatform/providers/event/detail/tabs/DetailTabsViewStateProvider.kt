@@ -79,17 +79,17 @@ open class DetailTabsViewStateProvider(
         repositoryProvider = repositoryProvider,
         viewStateFactoryFactory = { sportId, isDuel ->
             val config = ConfigResolver.forSettings(
-                settings = Settings.getSettings(sportId, isDuel)
+                Settings.getSettings(sportId, isDuel)
             )
             DetailTabsViewStateFactory(
-                dataToViewStateUseCase = DetailTabsListUseCase(
-                    config = config,
-                    oddsEnabled = oddsComparisonEnabled,
-                    reportEnabled = matchReportsEnabled,
-                    oddsItemsGeoIpValidator = oddsItemsGeoIpValidator,
+                tabsListUseCase = DetailTabsListUseCase(
+                    configForSport = config,
+                    oddsComparisonEnabled = oddsComparisonEnabled,
+                    matchReportsEnabled = matchReportsEnabled,
+                    geoIpValidator = oddsItemsGeoIpValidator,
                 ),
-                detailTabNameUseCase = DetailTabNameUseCase(
-                    config = config,
+                tabNameUseCase = DetailTabNameUseCase(
+                    configForSport = config,
                 ),
             )
         },
@@ -128,7 +128,7 @@ open class DetailTabsViewStateProvider(
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
     ): Flow<Response<DetailTabsViewState>> = getFlow(networkStateManager) {
         RepositoryRequest.Cached(it, false)
-    }.createViewState(stateManager.getState(), viewStateFactory) { repoModel ->
+    }.createViewState(stateManager.state, viewStateFactory) { repoModel ->
         when (repoModel) {
             is DuelDetailCommonModel -> DataModel(
                 repoModel.features,

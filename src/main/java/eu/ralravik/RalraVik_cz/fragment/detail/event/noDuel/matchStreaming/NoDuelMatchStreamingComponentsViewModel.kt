@@ -5,7 +5,7 @@ import config.AppConfig
 import matchstreaming.BaseNoDuelMatchStreamingComponentsViewModel
 import odds.OddsItemsGeoIpValidator
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Takes the same two detail components as the duel variant, but passes them as separate arguments,
@@ -17,7 +17,7 @@ internal class NoDuelMatchStreamingComponentsViewModel(
     config: AppConfig,
     oddsItemsGeoIpValidator: OddsItemsGeoIpValidator,
 ) : BaseNoDuelMatchStreamingComponentsViewModel(
-    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    savedStateHandleWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
     providerCompatibilityMetrics = config.detail().components().providerCompatibilityMetrics(),
     providerOddsFilterComponent = config.detail().components().providerOddsFilterComponent(),

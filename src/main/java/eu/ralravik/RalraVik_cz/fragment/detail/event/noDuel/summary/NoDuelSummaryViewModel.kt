@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import config.AppConfig
 import noduelsummary.NoDuelSummaryViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 internal class NoDuelSummaryViewModel(
     private val saveState: SavedStateHandle,
-    private val viewStateProviderFactory: (SavedStateHandleWrapper) -> NoDuelSummaryViewStateProvider
+    private val viewStateProviderFactory: (SaveStateWrapper) -> NoDuelSummaryViewStateProvider
 ) : ViewModel() {
 
     /**
@@ -47,7 +47,7 @@ internal class NoDuelSummaryViewModel(
         // values written on the first call, including a null stageId.
         if (!::viewStateProvider.isInitialized) {
             viewStateProvider = viewStateProviderFactory(
-                SavedStateHandleWrapper(saveState).apply {
+                SaveStateWrapper(saveState).apply {
                     set("eventId", eventId)
                     set("eventParticipantId", eventParticipantId)
                     set("stageId", stageId)

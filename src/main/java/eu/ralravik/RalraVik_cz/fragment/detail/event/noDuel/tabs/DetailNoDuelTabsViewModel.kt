@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import nodueltabs.NoDuelTabsViewStateProvider
 import odds.OddsItemsGeoIpValidator
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * The primary constructor takes the provider factory directly, so a different provider can be
@@ -13,7 +13,7 @@ import savedstate.SavedStateHandleWrapper
  */
 class DetailNoDuelTabsViewModel(
     private val saveState: SavedStateHandle,
-    private val viewStateProviderFactory: (SavedStateHandleWrapper) -> NoDuelTabsViewStateProvider,
+    private val viewStateProviderFactory: (SaveStateWrapper) -> NoDuelTabsViewStateProvider,
 ) : ViewModel() {
 
     constructor(
@@ -51,7 +51,7 @@ class DetailNoDuelTabsViewModel(
         // values written on the first call, including a null stageId.
         if (!::viewStateProvider.isInitialized) {
             viewStateProvider = viewStateProviderFactory(
-                SavedStateHandleWrapper(saveState)
+                SaveStateWrapper(saveState)
                     .apply {
                         set("eventId", eventId)
                         set("eventParticipantId", eventParticipantId)

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ballByBall
 import androidx.lifecycle.SavedStateHandle
 import ballbyball.BaseEventBallByBallComponentsViewModel
 import repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Only wraps the platform saved state for the shared base class and adds no logic.
@@ -12,6 +12,6 @@ internal class EventBallByBallComponentsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
 ) : BaseEventBallByBallComponentsViewModel(
-    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    savedStateHandleWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import config.AppConfig
 import eventh2h.BaseEventH2HComponentsViewModel
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * The odds filter comes from the odds config section, not the detail section, and the odds feature
@@ -15,7 +15,7 @@ internal class EventH2HComponentsViewModel(
     repositoryProvider: WidgetRepositoryProvider,
     config: AppConfig
 ) : BaseEventH2HComponentsViewModel(
-    savedStateHandleWrapper = SavedStateHandleWrapper(saveState),
+    savedStateHandleWrapper = SaveStateWrapper(saveState),
     providerOddsFilterComponent = config.odds().components().providerOddsFilterComponent(),
     repositoryProvider = repositoryProvider,
     dependency = BaseEventH2HComponentsViewModel.Dependency(

@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventNews
 
-import news.NewsComponentsViewModel
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
@@ -12,5 +11,5 @@ import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 class EventNewsComponentsViewModel constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle)
     : NewsComponentsViewModel(
         repositoryProvider,
-        SavedStateHandleWrapper(saveState)
+        SaveStateWrapper(saveState)
 )

@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 /**
- * Package-private base for EventNewsTabFragment, which injectFragment casts this to.
+ * Base for EventNewsTabFragment, which injectFragment casts this to.
  */
-abstract class Hilt_EventNewsTabFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EventNewsTabFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManagerHolder;
 
   public ContextWrapper componentManager;

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds
 
 import appconfig.AppConfig
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import odds.OddsComponentsViewModel
 import repository.WidgetRepositoryProvider
@@ -17,7 +17,7 @@ class EventOddsComponentsViewModel(
     config: AppConfig,
     gambleResponsiblyConfig: GambleResponsiblyComponentsViewModel.GambleResponsiblyDataProvider
 ) : OddsComponentsViewModel(
-    SavedStateHandleWrapper(saveState),
+    SaveStateWrapper(saveState),
     repositoryProvider,
     config.widget.oddsDataSource,
     config.oddsConfig.dataSource,

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics
 
 import appconfig.AppConfig
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import statistics.StatisticsComponentsViewModel
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
@@ -14,7 +14,7 @@ class EventStatisticsComponentViewModel(
     repositoryProvider: WidgetRepositoryProvider,
     config: AppConfig,
 ) : StatisticsComponentsViewModel(
-    SavedStateHandleWrapper(saveState),
+    SaveStateWrapper(saveState),
     repositoryProvider,
     StatisticsComponentsViewModel.Options(config.features.statisticsEnabled.get(), false)
 )

@@ -9,7 +9,7 @@ import detailtab.DuelTab
 import androidx.lifecycle.SavedStateHandle
 import fsnews.NewsListType
 import summary.SummaryComponentsViewModel
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import repository.NewsRepositoryProvider
 import repository.WidgetRepositoryProvider
 
@@ -46,7 +46,7 @@ class EventSummaryComponentsViewModel(
         configuration: SummaryComponentsViewModel.Configuration,
         config: AppConfig
     ) : this(
-        SavedStateHandleWrapper(saveState).apply {
+        SaveStateWrapper(saveState).apply {
             set("newsListType", NewsListType.ScoresEventDetail)
             set("newsEntityId", get("eventId"))
             set("newsEntityTypeId", NewsEntityType.EVENT.id)

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fallOfWickets
 
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import repository.WidgetRepositoryProvider
 import fallofwickets.FallOfWicketsViewModel
@@ -12,6 +12,6 @@ class FallOfWicketsComponentsViewModel constructor(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider
 ) : FallOfWicketsViewModel(
-    SavedStateHandleWrapper(saveState),
+    SaveStateWrapper(saveState),
     repositoryProvider
 )

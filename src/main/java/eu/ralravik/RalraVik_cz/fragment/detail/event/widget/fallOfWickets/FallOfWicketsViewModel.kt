@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fallOfWickets
 
 import androidx.lifecycle.SavedStateHandle
-import fallofwickets.BaseFallOfWicketsViewModel
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fsNews
 
 import newsentity.NewsEntityType
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import fsnews.FsNewsViewModel
 import fsnews.NewsListType
@@ -17,7 +17,7 @@ class EventFsNewsViewModel(
     newsRepositoryProvider: NewsRepositoryProvider,
     widgetRepositoryProvider: WidgetRepositoryProvider
 ) : FsNewsViewModel(
-    SavedStateHandleWrapper(saveState).apply {
+    SaveStateWrapper(saveState).apply {
         set("newsListType", NewsListType.ScoresEventDetail)
         set("newsEntityId", get("eventId"))
         set("newsEntityTypeId", NewsEntityType.EVENT.id)

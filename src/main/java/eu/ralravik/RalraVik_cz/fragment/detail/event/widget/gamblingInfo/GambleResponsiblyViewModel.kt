@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.gamblingInfo
 
 import appconfig.AppConfig
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import gambling.GambleResponsiblyComponentsViewModel
@@ -16,7 +16,7 @@ class GambleResponsiblyViewModel(
     gambleResponsiblyDataProvider: GambleResponsiblyComponentsViewModel.GambleResponsiblyDataProvider,
     config: AppConfig,
 ) : GambleResponsiblyComponentsViewModel(
-    SavedStateHandleWrapper(saveState),
+    SaveStateWrapper(saveState),
     repositoryProvider,
     gambleResponsiblyDataProvider,
     widgetConfig = config.widget.gambleResponsibly

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.lineups
 
 import appconfig.AppConfig
-import savedstatehandle.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import repository.WidgetRepositoryProvider
 import lineups.LineupsComponentsViewModel
@@ -15,7 +15,7 @@ class LineupsViewModel(
     repositoryProvider: WidgetRepositoryProvider,
     config: AppConfig,
 ) : LineupsComponentsViewModel(
-    SavedStateHandleWrapper(saveState),
+    SaveStateWrapper(saveState),
     repositoryProvider,
     LineupsComponentsViewModel.Options(
         config.sports.lineups.forSport(saveState.get<Int>("sportId") ?: 0),

@@ -20,8 +20,6 @@ import eu.ralravik.multiplatform.repository.EventBookmakerKey
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.EventSummaryOdds
-import eu.ralravik.multiplatform.repository.model.entity.SignatureType
-import eu.ralravik.multiplatform.repository.useCase.SignedStreamUseCase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -61,7 +59,7 @@ class LiveOddsViewModel(
     /**
      * replay = 1 lets a collector that subscribes after an emission still get the latest state.
      */
-    private val shared  =  MutableSharedFlow<ViewState<Pair<EventSummaryOdds, DuelDetailCommonModel>?, EmptyStateManager.State>>(replay = 1)
+    private val shared  =  MutableSharedFlow<ViewState<Pair<EventSummaryOdds, DuelDetailCommonModel>, EmptyStateManager.State>>(replay = 1)
 
     init {
         // A missing event id fails construction, since every key and lock tag is built from it.
@@ -84,8 +82,8 @@ class LiveOddsViewModel(
             .detailRepository
             .duelCommon
             .stream(RepositoryRequest.Cached(DuelKey(eventId), false)).addDefaultNetworkInterceptors(
-                network = networkStateManager,
-                lock = RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY),
+                networkStateManager = networkStateManager,
+                stateLock = RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY),
             )
 
     /**
@@ -97,26 +95,24 @@ class LiveOddsViewModel(
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit,
         bookmakerId: String
     ): Flow<Response<EventSummaryOdds>> =
-        SignedStreamUseCase.create<EventSummaryOdds>(
-            flowOnData = EventBookmakerKey(eventId, bookmakerId) to repositoryProvider.detailDuelWidgetRepository.liveOdds,
-            flowOnSigns = DuelKey(eventId) to repositoryProvider.detailRepository.duelSigns,
-            signatureType = SignatureType.LIVE_ODDS,
-            refreshSignalLauncher = refreshLauncher,
-            onBeforeData = {
+        // The live odds stream is signed by the duel's signs (LIVE_ODDS) itself.
+        repositoryProvider.detailDuelWidgetRepository.liveOdds.signedStream(
+            key = EventBookmakerKey(eventId, bookmakerId.toInt()),
+            onActive = refreshLauncher,
+            dataTransform = {
                 it.loadingInterceptor(
                     networkStateManager,
-                    loading = RegisteredState.StateLock(networkStateLockTag, LIVE_ODDS_NETWORK_STATE_KEY)
-                )
-                it.errorInterceptor(
+                    stateLock = RegisteredState.StateLock(networkStateLockTag, LIVE_ODDS_NETWORK_STATE_KEY)
+                ).errorInterceptor(
                     networkStateManager,
-                    error = RegisteredState.StateLock(networkStateLockTag, LIVE_ODDS_NETWORK_STATE_KEY),
+                    stateLock = RegisteredState.StateLock(networkStateLockTag, LIVE_ODDS_NETWORK_STATE_KEY),
                 )
             },
-            onBeforeSigns = {
-                it.errorInterceptor(networkStateManager, error = RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY), 3)
+            signatureTransform = {
+                it.errorInterceptor(networkStateManager, stateLock = RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY), 3)
             }
 
-        ).signedDataFlow()
+        )
 
     /**
      * Requests fresh common data through the same lock as the cached stream. The returned data is
@@ -127,8 +123,8 @@ class LiveOddsViewModel(
             .detailRepository
             .duelCommon
             .stream(RepositoryRequest.Fresh(DuelKey(eventId))).addDefaultNetworkInterceptors(
-                network = networkStateManager,
-                lock = RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY),
+                networkStateManager = networkStateManager,
+                stateLock = RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY),
             ).getDataOrNull()
     }
 
@@ -136,7 +132,7 @@ class LiveOddsViewModel(
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
-    ): Flow<ViewState<Pair<EventSummaryOdds, DuelDetailCommonModel>?, EmptyStateManager.State>> {
+    ): Flow<ViewState<Pair<EventSummaryOdds, DuelDetailCommonModel>, EmptyStateManager.State>> {
 
         refreshLauncher.invoke {
             // The odds scope is a child of the launcher's job, so it is cancelled with it, but

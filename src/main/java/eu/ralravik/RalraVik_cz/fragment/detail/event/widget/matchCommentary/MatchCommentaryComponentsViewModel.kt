@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchCommentary
 
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import widgetrepository.WidgetRepositoryProvider
 import commentary.CommentaryBaseViewModel
@@ -13,6 +13,6 @@ internal class MatchCommentaryComponentsViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider
 ) : CommentaryBaseViewModel(
-        SavedStateHandleWrapper(saveState),
+        SaveStateWrapper(saveState),
         repositoryProvider
 )

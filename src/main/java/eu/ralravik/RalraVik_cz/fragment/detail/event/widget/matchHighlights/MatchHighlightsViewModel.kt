@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHighlights
 
 import appconfig.AppConfig
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import highlights.HighlightsBaseViewModel
@@ -16,7 +16,7 @@ internal class MatchHighlightsViewModel(
         config: AppConfig
 ) : HighlightsBaseViewModel(
         widgetRepositoryProvider = repositoryProvider,
-        saveState = SavedStateHandleWrapper(saveState),
+        saveState = SaveStateWrapper(saveState),
         highlightsType = config.widget.common.highlightsType,
         uiConfig = config.widget.common.uiConfig
 )

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory
 
 import roundbyround.RoundByRoundBaseViewModel
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import widgetrepository.WidgetRepositoryProvider
 
@@ -13,7 +13,7 @@ internal class RoundByRoundComponentsViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider
 ) : RoundByRoundBaseViewModel(
-        saveState = SavedStateHandleWrapper(saveState),
+        saveState = SaveStateWrapper(saveState),
         widgetRepositoryProvider = repositoryProvider,
         useIntegrationCard = false
 ) {}

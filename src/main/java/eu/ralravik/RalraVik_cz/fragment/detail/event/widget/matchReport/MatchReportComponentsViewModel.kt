@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport
 
 import matchreport.MatchReportBaseViewModel
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import report.MatchReport
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
@@ -16,7 +16,7 @@ internal class MatchReportComponentsViewModel(
         configuration: MatchReport.Configuration
 ) : MatchReportBaseViewModel(
         widgetRepositoryProvider = repositoryProvider,
-        saveState = SavedStateHandleWrapper(saveState),
+        saveState = SaveStateWrapper(saveState),
         false,
         configuration = configuration.reportType
 )

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.odds2
 
 import oddsconfig.OddsComponentsViewStateProviderConfiguration
 import odds.OddsBaseViewModel
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import widgetrepository.WidgetRepositoryProvider
 
@@ -15,7 +15,7 @@ internal class Odds2ComponentsViewModel(
         repositoryProvider: WidgetRepositoryProvider,
         oddsComponentsViewStateProviderConfiguration: OddsComponentsViewStateProviderConfiguration
 ) : OddsBaseViewModel(
-        saveState = SavedStateHandleWrapper(saveState),
+        saveState = SaveStateWrapper(saveState),
         getEarlierOdds = { null },
         widgetRepositoryProvider = repositoryProvider,
         configuration = oddsComponentsViewStateProviderConfiguration,

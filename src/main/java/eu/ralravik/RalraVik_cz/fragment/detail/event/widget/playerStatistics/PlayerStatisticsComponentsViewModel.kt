@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics
 
 import playerstatistics.PlayerStatisticsBaseViewModel
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import widgetrepository.WidgetRepositoryProvider
 
@@ -13,6 +13,6 @@ internal class PlayerStatisticsComponentsViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider
 ) : PlayerStatisticsBaseViewModel(
-        SavedStateHandleWrapper(saveState),
+        SaveStateWrapper(saveState),
         repositoryProvider
 )

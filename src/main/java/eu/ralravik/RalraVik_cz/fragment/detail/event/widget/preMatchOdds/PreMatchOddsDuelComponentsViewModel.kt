@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds
 
 import oddsconfig.OddsComponentsViewStateProviderConfiguration
 import prematchodds.PreMatchOddsBaseViewModel
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import geoip.GeoIpProvider
@@ -17,7 +17,7 @@ internal class PreMatchOddsDuelComponentsViewModel(
         geoIpProvider: GeoIpProvider,
         oddsComponentsViewStateProviderConfiguration: OddsComponentsViewStateProviderConfiguration
 ) : PreMatchOddsBaseViewModel(
-    saveState = SavedStateHandleWrapper(saveState),
+    saveState = SaveStateWrapper(saveState),
     widgetRepositoryProvider = repositoryProvider,
     configuration = oddsComponentsViewStateProviderConfiguration,
     { _: String -> geoIpProvider.get() }

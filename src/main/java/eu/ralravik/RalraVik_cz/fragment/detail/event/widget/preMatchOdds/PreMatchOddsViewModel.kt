@@ -52,7 +52,7 @@ class PreMatchOddsViewModel(
     internal val sportId: Int = saveState.get("ARG_SPORT_ID")
         ?: throw RuntimeException("Sport id must be set!!!")
     private val duelKey = DuelKey(eventId)
-    private val preMatchOddsKey = PreMatchOddsKey(sportId, eventId)
+    private val preMatchOddsKey = PreMatchOddsKey(sportId, eventId, null)
     /**
      * Shared by both state locks, which differ only by key. For example, event "abc" in sport 1
      * gives "pre-match-odds-abc-1".
@@ -62,12 +62,12 @@ class PreMatchOddsViewModel(
     override val stateManager = stateManagerFactory(viewModelScope, ::refreshPreMatchOdds)
 
     private fun getDuelCommonFlow(nsm: NetworkStateManager) =
-        repositoryProvider.getDetailRepository().getDuelCommon().stream(RepositoryRequest.Cached(duelKey, false)).addDefaultNetworkInterceptors(
+        repositoryProvider.detailRepository.duelCommon.stream(RepositoryRequest.Cached(duelKey, false)).addDefaultNetworkInterceptors(
             nsm, RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY)
         )
 
     private fun getPreMatchOddsFlow(nsm: NetworkStateManager) =
-        repositoryProvider.getDetailRepository().getPreMatchOdds().stream(RepositoryRequest.Cached(preMatchOddsKey, false)).addDefaultNetworkInterceptors(
+        repositoryProvider.detailRepository.preMatchOdds.stream(RepositoryRequest.Cached(preMatchOddsKey, false)).addDefaultNetworkInterceptors(
             nsm, RegisteredState.StateLock(networkStateLockTag, PRE_MATCH_ODDS_NETWORK_STATE_KEY)
         )
 
@@ -77,10 +77,10 @@ class PreMatchOddsViewModel(
      * keys match those used in getViewState so both report under the same network state.
      */
     private suspend fun refreshPreMatchOdds(nsm: NetworkStateManager) {
-        repositoryProvider.getDetailRepository().getPreMatchOdds().stream(RepositoryRequest.Fresh(preMatchOddsKey)).addDefaultNetworkInterceptors(
+        repositoryProvider.detailRepository.preMatchOdds.stream(RepositoryRequest.Fresh(preMatchOddsKey)).addDefaultNetworkInterceptors(
             nsm, RegisteredState.StateLock(networkStateLockTag, PRE_MATCH_ODDS_NETWORK_STATE_KEY)
         ).getDataOrNull()
-        repositoryProvider.getDetailRepository().getDuelCommon().stream(RepositoryRequest.Fresh(duelKey)).addDefaultNetworkInterceptors(
+        repositoryProvider.detailRepository.duelCommon.stream(RepositoryRequest.Fresh(duelKey)).addDefaultNetworkInterceptors(
             nsm, RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY)
         ).getDataOrNull()
     }

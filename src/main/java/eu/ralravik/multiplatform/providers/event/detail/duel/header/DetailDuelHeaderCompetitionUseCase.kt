@@ -26,11 +26,9 @@ internal class DetailDuelHeaderCompetitionUseCase :
         // Locale.ROOT keeps uppercasing independent of the device locale. Under a Turkish locale,
         // "i" would otherwise become a dotted capital.
         return HeadersMatchSubheaderComponentModel(
-            logo = resources.drawable.resolveFlagFor(dataModel.league.countryId),
-            title1 = namePrefix.uppercase(Locale.ROOT),
-            title2 = dataModel.league.name.uppercase(Locale.ROOT),
-            title1Uppercase = true,
-            showLogo = true,
+            countryFlag = resources.drawable.resolveFlagFor(dataModel.league.countryId),
+            country = namePrefix.uppercase(Locale.ROOT),
+            competition = dataModel.league.name.uppercase(Locale.ROOT),
         )
     }
 }

@@ -95,13 +95,10 @@ open class EventStatisticsComponentsViewStateProvider internal constructor(
      * data is ignored.
      */
     internal suspend fun refreshData(manager: NetworkStateManager) {
-        getDataOrNull(
-            addDefaultNetworkInterceptors(
-                getEventStatisticsStream().stream(RepositoryRequest.Fresh(dataKey)),
+        getEventStatisticsStream().stream(RepositoryRequest.Fresh(dataKey)).addDefaultNetworkInterceptors(
                 manager,
                 RegisteredState.StateLock(networkStateLockTag, STATISTICS_NETWORK_STATE_KEY)
-            )
-        )
+            ).getDataOrNull()
     }
 
     override fun getViewState(
@@ -111,18 +108,16 @@ open class EventStatisticsComponentsViewStateProvider internal constructor(
         // Data and signature streams lock under separate keys, so their network states are tracked
         // apart. Signatures only get error interception.
         val signedEventLineups = getEventStatisticsStream().signedStream(
-            requestData = dataKey,
-            refreshLauncher = refreshLauncher,
-            networkInterceptor = { stream ->
-                addDefaultNetworkInterceptors(
-                    stream,
+            dataKey,
+            refreshLauncher,
+            { stream ->
+                stream.addDefaultNetworkInterceptors(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, STATISTICS_NETWORK_STATE_KEY)
                 )
             },
-            networkInterceptorSigns = { stream ->
-                errorInterceptor(
-                    stream,
+            { stream ->
+                stream.errorInterceptor(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, STATISTICS_SIGNS_STATE_KEY),
                     3
@@ -130,10 +125,9 @@ open class EventStatisticsComponentsViewStateProvider internal constructor(
             }
         )
         // Merges repository data with tab state, producing a new view state when either changes.
-        return createViewState(
-            dataStream = signedEventLineups,
-            viewStateStream = stateManager.state,
-            factory = statisticsViewStateFactory
+        return signedEventLineups.createViewState(
+            stateManager.state,
+            statisticsViewStateFactory
         )
     }
 

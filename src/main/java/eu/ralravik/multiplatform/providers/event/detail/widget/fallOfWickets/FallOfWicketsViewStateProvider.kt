@@ -104,8 +104,7 @@ class FallOfWicketsViewStateProvider(
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
-    ): Flow<Response<FallOfWicketsViewState>> = createViewState(
-        getSignedStream(networkStateManager, refreshLauncher),
+    ): Flow<Response<FallOfWicketsViewState>> = getSignedStream(networkStateManager, refreshLauncher).createViewState(
         stateManager.state,
         fallOfWicketsViewStateFactory
     )

@@ -35,8 +35,8 @@ class GambleResponsiblyViewStateFactory : ViewStateFactory<GambleResponsiblyMode
         val randomTitle = model.gambleResponsiblyTitles.takeIf { it.isNotEmpty() }?.random() ?: return null
 
         return MatchOddsGambleResponsiblyComponentModel.MultipleTitles(
-            title = randomTitle,
-            content = model.gambleResponsiblyBody,
+            gamblingTitle = randomTitle,
+            gamblingBody = model.gambleResponsiblyBody,
         )
     }
 
@@ -45,16 +45,16 @@ class GambleResponsiblyViewStateFactory : ViewStateFactory<GambleResponsiblyMode
      */
     private fun getGreeceComponentModel(url: String): MatchOddsGambleResponsiblyComponentModel.Greece {
         return MatchOddsGambleResponsiblyComponentModel.Greece(
-            titleText = resources.strings.asString(resources.strings.gambleResponsiblyGreeceBannerText),
-            url = url,
+            gamblingTitle = resources.strings.asString(resources.strings.gambleResponsiblyGreeceBannerText),
+            gamblingUrl = url,
         )
     }
 
     private fun getFranceComponentModel(url: String): MatchOddsGambleResponsiblyComponentModel.France {
         return MatchOddsGambleResponsiblyComponentModel.France(
-            titleText = resources.strings.asString(resources.strings.gambleResponsiblyFranceBannerTitle),
-            subtitleText = resources.strings.asString(resources.strings.gambleResponsiblyFranceBannerSubtitle),
-            url = url,
+            gamblingTitle = resources.strings.asString(resources.strings.gambleResponsiblyFranceBannerTitle),
+            gamblingSubtitle = resources.strings.asString(resources.strings.gambleResponsiblyFranceBannerSubtitle),
+            gamblingUrl = url,
         )
     }
 

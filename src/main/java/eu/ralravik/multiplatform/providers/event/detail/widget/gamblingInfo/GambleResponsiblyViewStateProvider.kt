@@ -66,7 +66,7 @@ class GambleResponsiblyViewStateProvider(
     private suspend fun refreshOddsFeed(networkStateManager: NetworkStateManager): EventSummaryOdds? =
         repositoryProvider.detailRepository.preMatchOdds
             .stream(
-                RepositoryRequest.Fresh<EventSummaryOdds, PreMatchOddsKey>(
+                RepositoryRequest.Fresh(
                     preMatchOddsDataKey
                 )
             ).addDefaultNetworkInterceptors(
@@ -84,7 +84,7 @@ class GambleResponsiblyViewStateProvider(
         refreshLauncher {
             repositoryProvider.detailRepository.preMatchOdds
                 .stream(
-                    RepositoryRequest.Cached<EventSummaryOdds, PreMatchOddsKey>(
+                    RepositoryRequest.Cached(
                         preMatchOddsDataKey,
                         false
                     )
@@ -116,12 +116,12 @@ class GambleResponsiblyViewStateProvider(
                     } else {
                         // Responses without data are passed on without a model, so the view still
                         // sees loading and error states.
-                        flow.emit(it.createNonDataResponse<GambleResponsiblyModel>())
+                        flow.emit(it.createNonDataResponse<EventSummaryOdds, GambleResponsiblyModel>())
                     }
                 }
         }
         // Combines the latest model with the state manager's current state through the factory.
-        return flow.createViewState(stateManager.getState(), factory)
+        return flow.createViewState(stateManager.state, factory)
     }
 
     override fun changeState(event: EmptyStateManager.ViewEvent) {

@@ -70,8 +70,8 @@ class MatchStreamingComponentsViewStateFactory(
         if (channelsString.isNotBlank()) {
             components.add(
                 MatchStreamingItemComponentModel(
-                    text = channelsString,
-                    geoRestrictionInfo = model.broadcastInfo.geoRestrictionInfo.takeIf {
+                    title = channelsString,
+                    subtitle = model.broadcastInfo.geoRestrictionInfo.takeIf {
                         // Geo restriction info is attached only when betting content is enabled.
                         model.isBettingContentEnabled
                     },
@@ -83,8 +83,8 @@ class MatchStreamingComponentsViewStateFactory(
         model.stageInfo?.stageInfo?.takeIf { it.isNotBlank() }?.let { stageInfoString ->
             components.add(
                 MatchStreamingItemComponentModel(
-                    text = stageInfoString,
-                    geoRestrictionInfo = null
+                    title = stageInfoString,
+                    subtitle = null
                 )
             )
         }
@@ -108,11 +108,11 @@ class MatchStreamingComponentsViewStateFactory(
 
         val headerComponent = HeadersListSectionDefaultComponentModel(
             title = resources.strings.asString(resources.strings.matchLabelTv).uppercase(),
-            ads = adsNotice
+            disclosure = adsNotice
         )
         val componentModel = MatchStreamingComponentModel(
-            header = headerComponent,
-            infos = components
+            title = headerComponent,
+            items = components
         )
         return MatchStreamingViewState(componentModel = componentModel)
     }

@@ -204,17 +204,17 @@ class NoDuelMatchStreamingComponentsViewStateProvider(
                                                 )
                                             )
                                         } else {
-                                            shared.emit(createNonDataResponse(responses))
+                                            shared.emit(responses.createNonDataResponse())
                                         }
                                     }
                         }
                     } else {
-                        shared.emit(createNonDataResponse(noDuelCommonResponse))
+                        shared.emit(noDuelCommonResponse.createNonDataResponse())
                     }
                 }
         }
         // The view state is built from shared, so it updates whenever a streaming run emits.
-        return createViewState(shared, stateManager.getState(), matchStreamingComponentsViewStateFactory)
+        return shared.createViewState(stateManager.state, matchStreamingComponentsViewStateFactory)
     }
 
     override fun changeState(event: EmptyStateManager.ViewEvent) {

@@ -64,8 +64,7 @@ class PlayerStatisticsViewStateProvider(
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
-    ) = createViewState(
-            getSignedStream(networkStateManager, refreshLauncher),
+    ) = getSignedStream(networkStateManager, refreshLauncher).createViewState(
             stateManager.state,
             statisticsViewStateFactory
         )

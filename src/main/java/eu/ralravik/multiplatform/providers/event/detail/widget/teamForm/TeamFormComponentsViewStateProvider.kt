@@ -68,36 +68,32 @@ open class TeamFormComponentsViewStateProvider(
      * used only by refreshData.
      */
     private fun duelCommonFeed(manager: NetworkStateManager) =
-        addDefaultNetworkInterceptors(
-            repositoryProvider.detailRepository.duelCommon.stream(
-                RepositoryRequest.Cached(dataKey, forceReload = false)
-            ),
+        repositoryProvider.detailRepository.duelCommon.stream(
+                RepositoryRequest.Cached(dataKey, refresh = false)
+            ).addDefaultNetworkInterceptors(
             manager,
             RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY)
         )
     private suspend fun refreshCommonFeed(manager: NetworkStateManager) {
-        addDefaultNetworkInterceptors(
-            repositoryProvider.detailRepository.duelCommon.stream(
+        repositoryProvider.detailRepository.duelCommon.stream(
                 RepositoryRequest.Fresh(dataKey)
-            ),
+            ).addDefaultNetworkInterceptors(
             manager,
             RegisteredState.StateLock(networkStateLockTag, DUEL_COMMON_STATE_KEY)
         ).getDataOrNull()
     }
 
     private fun teamFormFeed(manager: NetworkStateManager) =
-        addDefaultNetworkInterceptors(
-            repositoryProvider.detailDuelWidgetRepository.teamForm.stream(
-                RepositoryRequest.Cached(dataKey, forceReload = false)
-            ),
+        repositoryProvider.detailDuelWidgetRepository.teamForm.stream(
+                RepositoryRequest.Cached(dataKey, refresh = false)
+            ).addDefaultNetworkInterceptors(
             manager,
             RegisteredState.StateLock(networkStateLockTag, TEAM_FORM_NETWORK_STATE_KEY)
         )
     private suspend fun refreshFormFeed(manager: NetworkStateManager) =
-        addDefaultNetworkInterceptors(
-            repositoryProvider.detailDuelWidgetRepository.teamForm.stream(
+        repositoryProvider.detailDuelWidgetRepository.teamForm.stream(
                 RepositoryRequest.Fresh(dataKey)
-            ),
+            ).addDefaultNetworkInterceptors(
             manager,
             RegisteredState.StateLock(networkStateLockTag, TEAM_FORM_NETWORK_STATE_KEY)
         ).getDataOrNull()
@@ -115,8 +111,7 @@ open class TeamFormComponentsViewStateProvider(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
     )
-        = createViewState(
-            duelCommonFeed(networkStateManager).combine(teamFormFeed(networkStateManager)) { duelResponse, formResponse ->
+        = (duelCommonFeed(networkStateManager).combine(teamFormFeed(networkStateManager)) { duelResponse, formResponse ->
                 // Pairs the team form with whether the event is still scheduled
                 val data = if (duelResponse is Response.Data && formResponse is Response.Data) {
                     // Data is emitted only when both feeds have data; otherwise the two responses
@@ -128,9 +123,9 @@ open class TeamFormComponentsViewStateProvider(
                         data.second to EventStageType.isScheduled(data.first.eventStageTypeId),
                         formResponse.origin
                     )
-                } else createNonDataResponse(duelResponse to formResponse)
+                } else (duelResponse to formResponse).createNonDataResponse()
                 data
-            }, stateManager.getState(), teamFormComponentsViewStateFactory
+            }).createViewState(stateManager.state, teamFormComponentsViewStateFactory
         )
 
 

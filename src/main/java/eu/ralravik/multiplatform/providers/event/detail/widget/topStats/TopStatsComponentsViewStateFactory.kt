@@ -1,5 +1,6 @@
 package eu.ralravik.multiplatform.providers.event.detail.widget.topStats
 
+import eu.ralravik.multiplatform.components.badges.BadgesLiveComponentModel
 import eu.ralravik.multiplatform.components.headers.list.section.HeadersListSectionDefaultComponentModel
 import eu.ralravik.multiplatform.componentsUseCase.match.MatchStatisticsComponentModelUseCase
 import eu.ralravik.multiplatform.componentsUseCase.match.MatchStatisticsModel
@@ -72,7 +73,8 @@ public class TopStatsComponentsViewStateFactory(
         } else {
             val header = HeadersListSectionDefaultComponentModel(
                 title = resources.strings.asString(resources.strings.detailBookmarkStatistics),
-                model = model.second
+                // The header's live badge is drawn by presence only (HeadersListSectionDefaultComponent).
+                liveBadge = BadgesLiveComponentModel("LIVE").takeIf { model.second }
             )
             TopStatsComponentsViewState(listOf(header) + statisticsList)
         }

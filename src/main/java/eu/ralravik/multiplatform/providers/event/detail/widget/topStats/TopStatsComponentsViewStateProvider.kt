@@ -132,12 +132,12 @@ class TopStatsComponentsViewStateProvider internal constructor(
                     // Origin is taken from the top stats response only, even though the common
                     // feed also contributed.
                     Response.Data(
-                        data = Pair(topStatsData, isLiveEvent),
+                        value = Pair(topStatsData, isLiveEvent),
                         origin = topStats.origin,
                     )
                 }
 
-                else -> createNonDataResponse(Pair(duelCommon, topStats))
+                else -> Pair(duelCommon, topStats).createNonDataResponse()
             }
         }.createViewState(stateManager.state, topStatsComponentsViewStateFactory)
     }

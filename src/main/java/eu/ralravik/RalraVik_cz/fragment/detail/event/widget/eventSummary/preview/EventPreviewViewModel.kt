@@ -99,7 +99,7 @@ class EventPreviewViewModel internal constructor(
      */
     private suspend fun refreshPreview(networkStateManager: NetworkStateManager) {
         repositoryProvider.detailDuelWidgetRepository.eventPreview.stream(
-            request = RepositoryRequest.Fresh(dataKey),
+            RepositoryRequest.Fresh(dataKey),
         ).addDefaultNetworkInterceptors(
             networkStateManager,
             RegisteredState.StateLock(networkStateLockTag, EVENT_PREVIEW_NETWORK_STATE_KEY),

@@ -3,7 +3,6 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.teamFo
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
-import teamform.BaseTeamFormViewModel
 
 /**
  * Adapts the Android SavedStateHandle into the SaveStateWrapper that the shared team form base

@@ -32,17 +32,17 @@ class EventSummaryMatchInformationComponentsViewStateFactory : ViewStateFactory<
         leftContent = when (row.type) {
             REFEREE -> MatchInformationRowLeftContentComponentModel(
                 icon = resources.drawable.incident_whistle,
-                text = resources.strings.asString(resources.strings.matchReferee),
+                title = resources.strings.asString(resources.strings.matchReferee),
             )
 
             VENUE -> MatchInformationRowLeftContentComponentModel(
                 icon = resources.drawable.action_spectators,
-                text = resources.strings.asString(resources.strings.matchVenue),
+                title = resources.strings.asString(resources.strings.matchVenue),
             )
 
             ATTENDANCE -> MatchInformationRowLeftContentComponentModel(
                 icon = resources.drawable.action_people,
-                text = resources.strings.asString(resources.strings.matchAttendance),
+                title = resources.strings.asString(resources.strings.matchAttendance),
             )
 
             else -> null
@@ -53,8 +53,8 @@ class EventSummaryMatchInformationComponentsViewStateFactory : ViewStateFactory<
             VENUE,
             ATTENDANCE -> listOf(
                 MatchInformationRowRightContentComponentModel(
-                    text = row.value,
-                    secondaryContent = null,
+                    name = row.value,
+                    flag = null,
                 )
             )
 
@@ -70,20 +70,20 @@ class EventSummaryMatchInformationComponentsViewStateFactory : ViewStateFactory<
         row: EventSummaryResults.MatchInfo.Row,
     ) = listOfNotNull(
         MatchInformationRowRightContentComponentModel(
-            text = row.value,
-            secondaryContent = resources.drawable.resolveFlagFor(row.country)?.let {
+            name = row.value,
+            flag = resources.drawable.resolveFlagFor(row.country)?.let {
                 AssetsBoundingBoxComponentModel(
-                    src = ImageSource.Local(it),
+                    image = ImageSource.Local(it),
                     size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.M
                 )
             },
         ),
         if (row.secondaryValue.isNotEmpty()) {
             MatchInformationRowRightContentComponentModel(
-                text = row.secondaryValue,
-                secondaryContent = resources.drawable.resolveFlagFor(row.secondaryCountry)?.let {
+                name = row.secondaryValue,
+                flag = resources.drawable.resolveFlagFor(row.secondaryCountry)?.let {
                     AssetsBoundingBoxComponentModel(
-                        src = ImageSource.Local(it),
+                        image = ImageSource.Local(it),
                         size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.M
                     )
                 },
@@ -92,7 +92,7 @@ class EventSummaryMatchInformationComponentsViewStateFactory : ViewStateFactory<
     )
 
     /**
-     * An empty row list yields a state with matchInformation set to null, so no section or header
+     * An empty row list yields a state with componentModel set to null, so no section or header
      * is built. The title is only resolved when at least one row exists.
      */
     override fun create(model: EventSummaryResults, state: EmptyStateManager.State): EventSummaryMatchInformationViewState {
@@ -102,15 +102,15 @@ class EventSummaryMatchInformationComponentsViewStateFactory : ViewStateFactory<
             )
         }.takeIf { it.isNotEmpty() }?.let {
             EventSummaryMatchInformationViewState(
-                matchInformation = MatchInformationComponentModel(
-                    headersListSection = HeadersListSectionDefaultComponentModel(
+                componentModel = MatchInformationComponentModel(
+                    title = HeadersListSectionDefaultComponentModel(
                         title = resources.strings.asString(resources.strings.matchInfo)
                     ),
                     rows = it
                 )
             )
         } ?: EventSummaryMatchInformationViewState(
-            matchInformation = null
+            componentModel = null
         )
     }
 }

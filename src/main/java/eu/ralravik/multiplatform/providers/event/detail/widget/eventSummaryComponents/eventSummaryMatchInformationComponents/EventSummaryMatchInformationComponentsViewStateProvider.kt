@@ -116,9 +116,7 @@ class EventSummaryMatchInformationComponentsViewStateProvider(
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend (CoroutineScope).() -> Unit) -> Unit
-    ): Flow<Response<EventSummaryMatchInformationViewState>> = createViewState(
-        getEventSummaryFlow(networkStateManager, refreshLauncher),
+    ): Flow<Response<EventSummaryMatchInformationViewState>> = getEventSummaryFlow(networkStateManager, refreshLauncher).createViewState(
         stateManager.state,
-        viewStateFactory,
-    )
+        viewStateFactory)
 }

@@ -1,4 +1,4 @@
-package unnamed
+package eu.ralravik.multiplatform.ui.detail.header.stateFactory
 
 /**
  * Being a data class, equals, hashCode and copy cover all five fields.
