@@ -1,5 +1,9 @@
 package eu.ralravik.multiplatform.config.detail
 
+import eu.ralravik.multiplatform.config.detail.feedType.LiveCommentsType
+import eu.ralravik.multiplatform.config.detail.feedType.MatchHistoryType
+import eu.ralravik.multiplatform.config.detail.feedType.PlayerStatisticsType
+import eu.ralravik.multiplatform.config.detail.feedType.StatisticsType
 import eu.ralravik.multiplatform.config.translates.Translates
 import eu.ralravik.multiplatform.resources.Strings
 import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
@@ -14,6 +18,12 @@ data class Detail(
     val scoreFormatterFactory: (Translates) -> Formatter<EventStatusModel, EventScore>,
     // The tabs a sport's detail has beyond the default ones (DetailTabsListUseCase adds them).
     val additionalTabs: Set<DetailTabType> = emptySet(),
+    // Which feed of each detail widget the sport reads (REGULAR: the plain one, NODE: the node one).
+    val statisticsType: StatisticsType = StatisticsType.REGULAR,
+    val playerStatisticsType: PlayerStatisticsType = PlayerStatisticsType.REGULAR,
+    val liveCommentsType: LiveCommentsType = LiveCommentsType.REGULAR,
+    val matchHistoryType: MatchHistoryType = MatchHistoryType.REGULAR,
+    val participantLogoType: ParticipantLogoType = ParticipantLogoType.PARTICIPANT,
 ) {
 
     class Builder(val strings: Strings) {
@@ -24,9 +34,17 @@ data class Detail(
         // UninitializedPropertyAccessException while it is unset.
         lateinit var scoreFormatterFactory: (Translates) -> Formatter<EventStatusModel, EventScore>
         var additionalTabs: Set<DetailTabType> = emptySet()
+        var statisticsType: StatisticsType = StatisticsType.REGULAR
+        var playerStatisticsType: PlayerStatisticsType = PlayerStatisticsType.REGULAR
+        var liveCommentsType: LiveCommentsType = LiveCommentsType.REGULAR
+        var matchHistoryType: MatchHistoryType = MatchHistoryType.REGULAR
+        var participantLogoType: ParticipantLogoType = ParticipantLogoType.PARTICIPANT
 
         fun build(): Detail {
-            return Detail(strings, summaryType, isSingleRowResult, scoreFormatterFactory, additionalTabs)
+            return Detail(
+                strings, summaryType, isSingleRowResult, scoreFormatterFactory, additionalTabs,
+                statisticsType, playerStatisticsType, liveCommentsType, matchHistoryType, participantLogoType,
+            )
         }
     }
 }

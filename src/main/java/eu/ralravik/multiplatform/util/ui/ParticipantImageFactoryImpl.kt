@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.util.ui
 
 import eu.ralravik.multiplatform.config.ConfigResolver
 import eu.ralravik.multiplatform.config.Settings
-import eu.ralravik.multiplatform.config.eventDetail.ParticipantLogoType
+import eu.ralravik.multiplatform.config.detail.ParticipantLogoType
 import eu.ralravik.multiplatform.repository.model.EventParticipant
 import eu.ralravik.multiplatform.repository.model.Participant
 import eu.ralravik.multiplatform.repository.model.image.Image
@@ -63,9 +63,9 @@ class ParticipantImageFactoryImpl(private val imageUrl: String) : ParticipantIma
         // placeholder is kept. UNKNOWN falls back to MEN. Any other path is a real image and gets
         // the MEN placeholder.
         val (path, placeholder) = when (playerImage.path) {
-            Image.ImagePlaceholder.MEN.imageName,
-            Image.ImagePlaceholder.UNKNOWN.imageName -> EMPTY_PATH to Image.ImagePlaceholder.MEN
-            Image.ImagePlaceholder.WOMEN.imageName -> EMPTY_PATH to Image.ImagePlaceholder.WOMEN
+            Image.ImagePlaceholder.MEN.name,
+            Image.ImagePlaceholder.UNKNOWN.name -> EMPTY_PATH to Image.ImagePlaceholder.MEN
+            Image.ImagePlaceholder.WOMEN.name -> EMPTY_PATH to Image.ImagePlaceholder.WOMEN
             else -> {
                 imageUrl + playerImage.path to Image.ImagePlaceholder.MEN
             }

@@ -25,7 +25,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Badminton : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -48,7 +48,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Bandy : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -75,7 +75,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Baseball : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderCurrentRuns,
                             SummaryResultsHeaderItemComponentType.HeaderPart1ExtraThin,
                             SummaryResultsHeaderItemComponentType.HeaderPart2ExtraThin,
@@ -116,7 +116,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Basketball : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsWide,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -141,7 +141,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object BeachSoccer : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -166,7 +166,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object BeachVolleyball : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -213,7 +213,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object DartsLegs : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderLegsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderEmptyBestOfFrame
                     )
@@ -231,7 +231,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object DartsSets : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderEmptyBestOfFrame
                     )
@@ -258,7 +258,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object FieldHockey : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -280,7 +280,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Handball : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -302,7 +302,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Kabaddi : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -343,7 +343,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Netball : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsWide,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -370,7 +370,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Pesapallo : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderPart1ExtraThin,
                             SummaryResultsHeaderItemComponentType.HeaderPart2ExtraThin,
                             SummaryResultsHeaderItemComponentType.HeaderPart3ExtraThin,
@@ -408,7 +408,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Snooker : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderEmptyBestOfFrame
                     )
@@ -426,7 +426,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object TableTennis : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsThin,
                             SummaryResultsHeaderItemComponentType.HeaderPart1Thin,
                             SummaryResultsHeaderItemComponentType.HeaderPart2Thin,
@@ -458,7 +458,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Tennis : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderEmptyNormal,
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
@@ -486,7 +486,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object Volleyball : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -513,7 +513,7 @@ sealed class SummaryResultsLayoutComponentType(
      */
     object WaterPolo : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
-                    headerItemTypes = listOf(
+                    rightContent = listOf(
                             SummaryResultsHeaderItemComponentType.HeaderSetsNormal,
                             SummaryResultsHeaderItemComponentType.HeaderPart1,
                             SummaryResultsHeaderItemComponentType.HeaderPart2,
@@ -525,12 +525,12 @@ sealed class SummaryResultsLayoutComponentType(
             ),
             columnResultTypes = listOf(
                     SummaryResultsColumnComponentType.CurrentNormal,
-                    SummaryResultsColumnComponentType.Part(ResultType.PART_1, width = ColumnWidth.NORMAL),
-                    SummaryResultsColumnComponentType.Part(ResultType.PART_2, width = ColumnWidth.NORMAL),
-                    SummaryResultsColumnComponentType.Part(ResultType.PART_3, width = ColumnWidth.NORMAL),
-                    SummaryResultsColumnComponentType.Part(ResultType.PART_4, width = ColumnWidth.NORMAL),
-                    SummaryResultsColumnComponentType.Part(ResultType.PART_5, width = ColumnWidth.NORMAL),
-                    SummaryResultsColumnComponentType.Part(ResultType.PART_6, width = ColumnWidth.NORMAL)
+                    SummaryResultsColumnComponentType.Part(ResultType.PART_1, columnWidth = ColumnWidth.NORMAL),
+                    SummaryResultsColumnComponentType.Part(ResultType.PART_2, columnWidth = ColumnWidth.NORMAL),
+                    SummaryResultsColumnComponentType.Part(ResultType.PART_3, columnWidth = ColumnWidth.NORMAL),
+                    SummaryResultsColumnComponentType.Part(ResultType.PART_4, columnWidth = ColumnWidth.NORMAL),
+                    SummaryResultsColumnComponentType.Part(ResultType.PART_5, columnWidth = ColumnWidth.NORMAL),
+                    SummaryResultsColumnComponentType.Part(ResultType.PART_6, columnWidth = ColumnWidth.NORMAL)
             )
     )
 }

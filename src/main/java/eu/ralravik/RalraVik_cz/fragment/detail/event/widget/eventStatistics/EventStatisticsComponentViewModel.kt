@@ -1,20 +1,18 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics
 
-import appconfig.AppConfig
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
-import statistics.StatisticsComponentsViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.eventStatisticsComponents.EventStatisticsComponentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
- * The statistics flag is read once, at construction. The second option is always false here.
+ * The statistics tab's view model: the event's statistics in the saved state, as its view-state
+ * provider gives them.
  */
 class EventStatisticsComponentViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-    config: AppConfig,
-) : StatisticsComponentsViewModel(
+) : EventStatisticsComponentsViewStateProvider(
     SaveStateWrapper(saveState),
-    repositoryProvider,
-    StatisticsComponentsViewModel.Options(config.features.statisticsEnabled.get(), false)
+    repositoryProvider
 )

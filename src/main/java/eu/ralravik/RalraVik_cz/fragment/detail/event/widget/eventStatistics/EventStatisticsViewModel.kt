@@ -2,21 +2,21 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics
 
 import androidx.lifecycle.SavedStateHandle
 
-import statistics.BaseEventViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.eventStatisticsComponents.EventStatisticsComponentsViewStateProvider
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
-import savedstate.SavedStateHolder
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
  * Adds nothing of its own and only hands the saved state to the base wrapped in a
- * SavedStateHolder.
+ * SaveStateWrapper.
  */
 class EventStatisticsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider
-) : BaseEventViewModel(
-    SavedStateHolder(saveState),
+) : EventStatisticsComponentsViewStateProvider(
+    SaveStateWrapper(saveState),
     repositoryProvider
 ) {
 

@@ -1,21 +1,18 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchInformation
 
 import androidx.lifecycle.SavedStateHandle
-import appconfig.Config
-import matchinformation.BaseMatchInformationViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.eventSummaryComponents.eventSummaryMatchInformationComponents.EventSummaryMatchInformationComponentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
- * The match information feature flag is read once, at construction, so a later config change does
- * not reach an existing instance.
+ * The summary's match information block (referees, venue) of the event in the saved state, as its
+ * view-state provider gives it.
  */
 class MatchInformationComponentsViewModel(
         saveState: SavedStateHandle,
-        repositoryProvider: WidgetRepositoryProvider,
-        config: Config
-) : BaseMatchInformationViewModel(
+        repositoryProvider: WidgetRepositoryProvider
+) : EventSummaryMatchInformationComponentsViewStateProvider(
         SaveStateWrapper(saveState),
-        repositoryProvider,
-        config.features.matchInformationEnabled.get()
+        repositoryProvider
 )

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics
 
 import androidx.lifecycle.SavedStateHandle
-import playerstatistics.BasePlayerStatisticsViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.playerStats.PlayerStatisticsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
@@ -12,4 +12,4 @@ import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 class PlayerStatisticsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider
-) : BasePlayerStatisticsViewModel(SaveStateWrapper(saveState), repositoryProvider)
+) : PlayerStatisticsViewStateProvider(SaveStateWrapper(saveState), repositoryProvider)

@@ -20,7 +20,7 @@ import eu.ralravik.multiplatform.repository.model.fallOfWickets.FallOfWickets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class FallOfWicketsViewStateProvider(
+open class FallOfWicketsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val fallOfWicketsViewStateFactory: ViewStateFactory<FallOfWickets, TabsStateManager.State, FallOfWicketsViewState> = FallOfWicketsViewStateFactory(),

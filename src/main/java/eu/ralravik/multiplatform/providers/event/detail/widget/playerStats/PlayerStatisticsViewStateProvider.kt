@@ -26,7 +26,7 @@ import eu.ralravik.multiplatform.repository.useCase.SignedDataStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class PlayerStatisticsViewStateProvider(
+open class PlayerStatisticsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val statisticsViewStateFactory: ViewStateFactory<PlayerStatistics, TabsStateManager.State, PlayerStatisticsViewState> = PlayerStatisticsViewStateFactory(),

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class TopStatsComponentsViewStateProvider internal constructor(
+open class TopStatsComponentsViewStateProvider internal constructor(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val topStatsComponentsViewStateFactory: ViewStateFactory<Pair<TopStatsModel, Boolean>, EmptyStateManager.State, TopStatsComponentsViewState>,

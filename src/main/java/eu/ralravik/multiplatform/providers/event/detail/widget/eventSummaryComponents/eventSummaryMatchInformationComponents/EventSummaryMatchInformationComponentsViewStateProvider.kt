@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 
-class EventSummaryMatchInformationComponentsViewStateProvider(
+open class EventSummaryMatchInformationComponentsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val viewStateFactory: ViewStateFactory<EventSummaryResults, EmptyStateManager.State, EventSummaryMatchInformationViewState>,
