@@ -8,21 +8,21 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LifecycleOwner
 
+import dagger.hilt.android.EntryPointAccessors
+
 import eu.ralravik.RalraVik_cz.config.core.AgeVerificationFeatureUpdater
 import eu.ralravik.RalraVik_cz.config.core.PushNotificationsFeatureUpdater
-import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes
-import eu.ralravik.RalraVik_cz.data.webConfig.GlobalCallbacks
+import eu.ralravik.RalraVik_cz.data.webConfig.ConfigTypes
 import eu.ralravik.RalraVik_cz.feature.talsano.ABTestingAnalyticsSync
+import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
+import eu.ralravik.RalraVik_cz.net.updater.WebConfigUpdater
 import eu.ralravik.RalraVik_cz.storage.CrashlyticsDataManager
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeBroadcastReceiver
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
-import eu.ralravik.RalraVik_cz.utils.settings.SyncDataHandlerFactory
-import eu.ralravik.RalraVik_cz.utils.shortcuts.Shortcuts
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.debug.DebugMode
 import eu.ralravik.core.talsano.TalsanoManager
-import eu.ralravik.javalib.entryPoint.Listener
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.user.UserRepository
@@ -50,7 +50,6 @@ class AppInitializer(
     abTestingAnalyticsSync: ABTestingAnalyticsSync
 ) {
 
-    private var apkUpdateServiceManager: ApkUpdateServiceManager? = null
     private var connectionSpeedNetworkCallbackRegistrar: ConnectionSpeedNetworkCallbackRegistrar
     private var abTestingAnalyticsSync: ABTestingAnalyticsSync
 
@@ -86,25 +85,11 @@ class AppInitializer(
 
         crashlyticsDataManager.init(talsanoManager)
 
-        // The sync runs only on onReady. onError does nothing, so a failed remote config means no
-        // sync.
-        RemoteConfigWrapperProvider.get().onInitComplete(object : Listener {
-            override fun onReady() {
-                // syncs AB testing analytics once remote config is ready
-                this@AppInitializer.abTestingAnalyticsSync.sync()
-            }
-
-            override fun onError(networkFailure: Boolean) {}
-        })
-
-        GlobalCallbacks.register()
-
-        AppRater.setAppPackage(application.packageName)
-
-        SortByTypes.init()
-
-        Shortcuts.getInstance().init(appContext, config)
-        SyncDataHandlerFactory(dispatcher, userRepository)
+        // Taken out until their classes exist (in no file; the lines are in git 2d1c32a): the AB
+        // testing sync once remote config is ready (RemoteConfigWrapperProvider; Firebase remote
+        // config is not on the class path), GlobalCallbacks.register(), AppRater.setAppPackage,
+        // SortByTypes.init(), Shortcuts.getInstance().init(appContext, config) and
+        // SyncDataHandlerFactory(dispatcher, userRepository).
 
         DebugModeBroadcastReceiver.register(appContext, debugMode)
 
@@ -114,11 +99,28 @@ class AppInitializer(
 
         pushNotificationsFeatureUpdater.registerChangeListeners()
         ageVerificationFeatureUpdater.registerChangeListeners()
+        loadWebConfig(appContext, config)
         analytics.setProperty("project_id", config.project.id)
         analytics.setPersistentParameter(AnalyticsEvent.Key.GEO_IP, "")
 
         // Old notification data is cleaned last, after all listeners are registered.
         notificationDbCleaner.cleanOldData()
+    }
+
+    /**
+     * The web config (the config feed of the data URL) replaces the config's defaults once it is
+     * loaded (the feature updaters above hear the change); without it the defaults stay.
+     */
+    private fun loadWebConfig(appContext: Context, config: Config) {
+        val updater = WebConfigUpdater()
+        EntryPointAccessors.fromApplication(appContext, AggregatorEntryPoint::class.java).inject(updater)
+        updater.update(config.network.urls.projectDataUrl + WebConfigUpdater.FEED_NAME, object : WebConfigUpdater.Listener {
+            override fun onConfigLoaded(values: Map<ConfigTypes, String>) {
+                eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.setWebValues(values)
+            }
+
+            override fun onNetworkError() {}
+        })
     }
 
     private fun initDarkMode(settings: Settings, analytics: Analytics) {

@@ -2,16 +2,14 @@ package eu.ralravik.RalraVik_cz
 
 import android.app.Activity
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.Button
-import app.BaseActivity
-import app.R
-import privacy.PrivacyModel
-import theme.ActivityThemeHelper
+import eu.ralravik.RalraVik_cz.gdpr.PrivacyModel
+import javax.inject.Inject
 
-class GdprConsentActivity : BaseActivity() {
+class GdprConsentActivity : Hilt_GdprConsentActivity() {
 
+    @Inject
     lateinit var privacyModel: PrivacyModel
 
     private fun returnConsentResult() {
@@ -33,28 +31,20 @@ class GdprConsentActivity : BaseActivity() {
         }
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration) {
-        super.onConfigurationChanged(newConfig)
-        // Reapplies the theme after a configuration change.
-        ActivityThemeHelper.applyTheme(this)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        // apply theme
-        ActivityThemeHelper.applyTheme(this)
         // apply correct layout
         setContentView(R.layout.layout_gdpr_default_consents)
 
-        val showSettingsButton: Button = findViewById(R.id.gdprConsent_settingsButton_showSettings)
+        val showSettingsButton: Button = requireViewById(R.id.gdprConsent_settingsButton_showSettings)
         showSettingsButton.setOnClickListener { v ->
             val intent: Intent = Intent(this, PrivacySettingsActivity::class.java)
             intent.putExtra(PrivacySettingsActivity.PARAM_SHOW_AGREE, true)
             startActivityForResult(intent, PRIVACY_SETTINGS_REQUEST_CODE)
         }
 
-        val agreeButton: Button = findViewById(R.id.gdprConsent_button_agree)
+        val agreeButton: Button = requireViewById(R.id.gdprConsent_button_agree)
         agreeButton.setOnClickListener { v ->
             privacyModel.saveConsents()
             returnConsentResult()

@@ -1,31 +1,22 @@
 package eu.ralravik.RalraVik_cz
 
-import analytics.AnalyticsEvents.Action
-import analytics.AnalyticsEvents.Param
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
-import app.R
-import consent.ConsentDialogBuilder
-import dialogs.AlertDialogBuilder
 import eu.ralravik.RalraVik_cz.view.settings.AnalyticsView
 import eu.ralravik.RalraVik_cz.view.settings.PersonalisedAdView
 import eu.ralravik.core.ui.customSwitch.SwitchView
-import privacy.ConsentGroup
-import privacy.ConsentInitializer
-import user.UserRepository
+import eu.ralravik.core.ui.dialog.SimpleDialogFactory
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent.PrivacySettingsDomain
 
 /**
  * Screen for setting consents.
  */
-class PrivacySettingsActivity : AppCompatBaseActivity() {
-    
-    lateinit var consentInitializer: ConsentInitializer
-
-    lateinit var userRepository: UserRepository
+class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
 
     private lateinit var personalizedAdsSwitch: PersonalisedAdView
 
@@ -64,12 +55,11 @@ class PrivacySettingsActivity : AppCompatBaseActivity() {
     private fun applyConsentChanges() {
         privacyModel.setPersonalizedAdsConsent(personalizedAdsSwitch.checked)
         privacyModel.setAnalyticsConsent(analyticsSwitch.checked)
-        consentInitializer.applyConsents(analyticsSwitch.checked, personalizedAdsSwitch.checked)
         
         val newPersonalizedAdsState = personalizedAdsSwitch.checked
         val newAnalyticsState = analyticsSwitch.checked
-        trackConsentChange(ConsentGroup.TARGETING, isPersonalizedAdsGranted(), newPersonalizedAdsState)
-        trackConsentChange(ConsentGroup.PERFORMANCE, isAnalyticsGranted(), newAnalyticsState)
+        trackConsentChange(PrivacySettingsDomain.PERSONALIZED_ADVERTISING, isPersonalizedAdsGranted(), newPersonalizedAdsState)
+        trackConsentChange(PrivacySettingsDomain.ANALYTICS, isAnalyticsGranted(), newAnalyticsState)
     }
 
     /**
@@ -103,29 +93,30 @@ class PrivacySettingsActivity : AppCompatBaseActivity() {
         // The consent dialog event is tracked only when the screen is opened without the agree
         // button.
         if (!showAgree) {
-            analyticsTracker
-                .trackEvent(Action.CONSENT_DIALOG)
+            analytics
+                .trackEvent(AnalyticsEvent.Type.CONSENT_DIALOG)
         }
 
-        ConsentDialogBuilder(toolbarHost)
-                .setOnBackClickListener {
-                    // Returns OK on back too, so a caller waiting for this result closes and
-                    // returns the current consents.
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                }
-                .setTitle(strings.get(R.string.gdpr_settings_dialog_default_title))
-                .showBackButton()
-                .build(null)
+        // The title bar with its back button.
+        title = translate.get(R.string.gdpr_settings_dialog_default_title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         personalizedAdsSwitch =
-            findViewById(R.id.fragment_privacy_settings_switch_personalized_ads)
-        analyticsSwitch = findViewById(R.id.fragment_privacy_settings_switch_analytics)
+            requireViewById(R.id.fragment_privacy_settings_switch_personalized_ads)
+        analyticsSwitch = requireViewById(R.id.fragment_privacy_settings_switch_analytics)
 
         // Start values only. onResume replaces them with the model's values before the listeners
         // are bound.
         personalizedAdsSwitch.checked = true
         analyticsSwitch.checked = true
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Returns OK on back too, so a caller waiting for this result closes and returns the
+        // current consents.
+        setResult(Activity.RESULT_OK)
+        finish()
+        return true
     }
 
     override fun onPause() {
@@ -162,7 +153,7 @@ class PrivacySettingsActivity : AppCompatBaseActivity() {
         // With the agree button, saving and closing go through finish, so the consents are also
         // applied there.
         if (showAgree) {
-            val button = findViewById<Button>(R.id.gdprConsent_button_agree)
+            val button = requireViewById<Button>(R.id.gdprConsent_button_agree)
             button.visibility = View.VISIBLE
             button.setOnClickListener {
                 saveConsentState()
@@ -177,14 +168,13 @@ class PrivacySettingsActivity : AppCompatBaseActivity() {
 
         bindConsentSwitch(
             personalizedAdsSwitch,
-                strings.get(R.string.gdpr_settings_row_personalised_ad_text)
+                translate.get(R.string.gdpr_settings_row_personalised_ad_text)
         ) {
             privacyModel.setPersonalizedAdsConsent(it)
-            analyticsTracker.setUserId(userRepository.currentUser()?.userId())
         }
         bindConsentSwitch(
             analyticsSwitch,
-                strings.get(R.string.gdpr_settings_row_analytics_text)
+                translate.get(R.string.gdpr_settings_row_analytics_text)
         ) {
             privacyModel.setAnalyticsConsent(it)
         }
@@ -210,11 +200,11 @@ class PrivacySettingsActivity : AppCompatBaseActivity() {
         if (newValue == false) {
             // The dialog offers only a positive button. Dismissing it any other way never calls
             // confirmSwitch, so the model keeps the consent.
-            activeDialog = AlertDialogBuilder(
+            activeDialog = SimpleDialogFactory(
                     view.context,
                     null,
                     dialogDescriptionIdentifier,
-                    strings.get(R.string.gdpr_settings_dialog_switch_off_positive_button),
+                    translate.get(R.string.gdpr_settings_dialog_switch_off_positive_button),
                     null,
                     null,
                     DialogInterface.OnClickListener { dialog, which ->
@@ -240,14 +230,14 @@ class PrivacySettingsActivity : AppCompatBaseActivity() {
         dialog.dismiss()
     }
 
-    private fun trackConsentChange(consentGroup: ConsentGroup, oldConsent: Boolean, newConsent: Boolean) {
+    private fun trackConsentChange(consentGroup: PrivacySettingsDomain, oldConsent: Boolean, newConsent: Boolean) {
         // Tracked only when the value actually changed. Leaving without changes sends no event.
         if (oldConsent != newConsent) {
-            analyticsTracker
-                .setEventParameter(Param.CONSENT_CATEGORY, consentGroup.trackingValue())
-                .setEventFlag(Param.OLD_CONSENT, oldConsent)
-                .setEventFlag(Param.UPDATED_CONSENT, newConsent)
-                .trackEvent(Action.CONSENT_CHANGE)
+            analytics
+                .setEventParameter(AnalyticsEvent.Key.CONSENT_CATEGORY, consentGroup.name)
+                .setEventParameter(AnalyticsEvent.Key.OLD_CONSENT, oldConsent)
+                .setEventParameter(AnalyticsEvent.Key.UPDATED_CONSENT, newConsent)
+                .trackEvent(AnalyticsEvent.Type.CONSENT_CHANGE)
         }
     }
 

@@ -7,31 +7,32 @@ import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.user.UserRepository;
 
-import jm.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds UserDataSyncViewModel from seven a_2 sources; every get() creates a new instance.
+ * Builds UserDataSyncViewModel from seven providers; every get() creates a new instance.
  */
-public final class UserDataSyncViewModel_Factory implements a_2<UserDataSyncViewModel> {
-  private final a_2<UserRepository> userRepositoryProvider;
+public final class UserDataSyncViewModel_Factory implements Factory<UserDataSyncViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a_2<eu.ralravik.RalraVik_cz.utils.settings.Settings> oldSettingsProvider;
+  private final Provider<eu.ralravik.RalraVik_cz.utils.settings.Settings> oldSettingsProvider;
 
-  private final a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a_2<LocalUserManager> localUserManagerProvider;
+  private final Provider<LocalUserManager> localUserManagerProvider;
 
-  private final a_2<TalsanoManager> talsanoManagerProvider;
+  private final Provider<TalsanoManager> talsanoManagerProvider;
 
-  private final a_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public UserDataSyncViewModel_Factory(a_2<UserRepository> userRepositoryProvider,
-      a_2<Settings> settingsProvider,
-      a_2<eu.ralravik.RalraVik_cz.utils.settings.Settings> oldSettingsProvider,
-      a_2<Navigator> navigatorProvider, a_2<LocalUserManager> localUserManagerProvider,
-      a_2<TalsanoManager> talsanoManagerProvider, a_2<Analytics> analyticsProvider) {
+  public UserDataSyncViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<Settings> settingsProvider,
+      Provider<eu.ralravik.RalraVik_cz.utils.settings.Settings> oldSettingsProvider,
+      Provider<Navigator> navigatorProvider, Provider<LocalUserManager> localUserManagerProvider,
+      Provider<TalsanoManager> talsanoManagerProvider, Provider<Analytics> analyticsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.settingsProvider = settingsProvider;
     // Two different Settings types; swapping settingsProvider and oldSettingsProvider would not
@@ -53,15 +54,15 @@ public final class UserDataSyncViewModel_Factory implements a_2<UserDataSyncView
    * Equivalent to the constructor.
    */
   public static UserDataSyncViewModel_Factory create(
-      a_2<UserRepository> userRepositoryProvider, a_2<Settings> settingsProvider,
-      a_2<eu.ralravik.RalraVik_cz.utils.settings.Settings> oldSettingsProvider,
-      a_2<Navigator> navigatorProvider, a_2<LocalUserManager> localUserManagerProvider,
-      a_2<TalsanoManager> talsanoManagerProvider, a_2<Analytics> analyticsProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<Settings> settingsProvider,
+      Provider<eu.ralravik.RalraVik_cz.utils.settings.Settings> oldSettingsProvider,
+      Provider<Navigator> navigatorProvider, Provider<LocalUserManager> localUserManagerProvider,
+      Provider<TalsanoManager> talsanoManagerProvider, Provider<Analytics> analyticsProvider) {
     return new UserDataSyncViewModel_Factory(userRepositoryProvider, settingsProvider, oldSettingsProvider, navigatorProvider, localUserManagerProvider, talsanoManagerProvider, analyticsProvider);
   }
 
   /**
-   * Constructs directly from ready values, bypassing the a_2 sources.
+   * Constructs directly from ready values, bypassing the providers.
    */
   public static UserDataSyncViewModel newInstance(UserRepository userRepository, Settings settings,
       eu.ralravik.RalraVik_cz.utils.settings.Settings oldSettings, Navigator navigator,

@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sk.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import vk.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yk.GeneratedComponentManager;
-import yk.GeneratedComponentManagerHolder;
-import yk.Preconditions;
-import yk.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EventListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_EventListFragment extends Fragment implements Generat
       // The wrapper is created only once per fragment instance and carries the fragment's
       // component for getContext and injection.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_EventListFragment extends Fragment implements Generat
     // A retained fragment reattached to a different activity would keep a wrapper over the old
     // one, so that case fails at once.
     boolean _updateOrSame0 = (componentContext == null)
-        || (FragmentComponentManager.getActivity(componentContext) == activity);
+        || (FragmentComponentManager.findActivity(componentContext) == activity);
     Preconditions.checkState(_updateOrSame0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -97,7 +97,7 @@ public abstract class Hilt_EventListFragment extends Fragment implements Generat
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated by this fragment see the fragment's context rather
     // than the bare activity's.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final FragmentComponentManager componentManager_2() {
@@ -126,6 +126,6 @@ public abstract class Hilt_EventListFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory () {
-    return HiltViewModelFactory.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

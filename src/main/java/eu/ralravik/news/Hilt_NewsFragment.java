@@ -8,29 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Analytics;
-import unnamed.AppDispatchers;
-import unnamed.ApptentiveTracker;
-import unnamed.AudioCommentsController;
-import unnamed.ConfigHolder;
-import unnamed.DeepLinkRouter;
-import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.Navigator;
-import unnamed.NewsFragment_GeneratedInjector;
-import unnamed.Preconditions;
-import unnamed.ResultUtils;
-import unnamed.SingletonComponentImpl;
-import unnamed.Translate;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for NewsFragment. It wraps the fragment's context and fills NewsFragment's fields
  * from the Hilt component on attach.
  */
-public abstract class Hilt_NewsFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+public abstract class Hilt_NewsFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -49,8 +40,8 @@ public abstract class Hilt_NewsFragment extends Fragment implements GeneratedCom
      */
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = ResultUtils.isHiltContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,18 +50,7 @@ public abstract class Hilt_NewsFragment extends Fragment implements GeneratedCom
         // The flag is set before the fields are filled, so a second attach never injects again.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            NewsFragment_GeneratedInjector injector = (NewsFragment_GeneratedInjector) generatedComponent();
-            NewsFragment fragment = (NewsFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
-            fragment.navigator = new Navigator(fragmentComponent.activityComponent.activity, (Analytics) singletonComponent.analyticsProvider.get(), (ConfigHolder) singletonComponent.configHolderProvider.get());
-            fragment.deepLinkRouter = (DeepLinkRouter) singletonComponent.deepLinkRouterProvider.get();
-            ConfigHolder configHolder = (ConfigHolder) singletonComponent.configHolderProvider.get();
-            AudioCommentsController audioCommentsController = (AudioCommentsController) singletonComponent.audioCommentsControllerProvider.get();
-            fragment.apptentiveTracker = (ApptentiveTracker) singletonComponent.apptentiveTrackerProvider.get();
-            fragment.translate = (Translate) singletonComponent.translateProvider.get();
-            fragment.dispatchers = (AppDispatchers) singletonComponent.appDispatchersProvider.get();
+            ((NewsFragment_GeneratedInjector) generatedComponent()).injectNewsFragment(UnsafeCasts.<NewsFragment>unsafeCast(this));
         }
     }
 
@@ -87,7 +67,7 @@ public abstract class Hilt_NewsFragment extends Fragment implements GeneratedCom
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ResultUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +87,7 @@ public abstract class Hilt_NewsFragment extends Fragment implements GeneratedCom
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // A fragment reattached to a different activity would keep dependencies from the old one,
         // so this check fails instead.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -119,6 +99,6 @@ public abstract class Hilt_NewsFragment extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context rather than the raw one.
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -34,6 +34,13 @@ public class SportEntity implements SportModel {
         return liveEventsCount;
     }
 
+    /**
+     * The sport list feed (mc2_) as parsed marks no sport as popular, so none is.
+     */
+    public boolean isPopular() {
+        return false;
+    }
+
     public void setChanged(boolean changed) {
         this.changed = changed;
     }

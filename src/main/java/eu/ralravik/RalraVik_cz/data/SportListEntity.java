@@ -42,6 +42,33 @@ public class SportListEntity {
     }
 
     /**
+     * Whether any sport is popular (the settings' sport lists then show the popular ones under
+     * their own header, first).
+     */
+    public synchronized boolean hasPopularSports() {
+        for (SportEntity sport : sports.values()) {
+            if (sport.isPopular()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The sports in the order of the sport menu: the popular ones first, then the others, each in
+     * the order of the feed.
+     */
+    public synchronized List<SportEntity> getSortedSportsForMenu() {
+        List<SportEntity> popular = new ArrayList<>();
+        List<SportEntity> others = new ArrayList<>();
+        for (SportEntity sport : sports.values()) {
+            (sport.isPopular() ? popular : others).add(sport);
+        }
+        popular.addAll(others);
+        return popular;
+    }
+
+    /**
      * Before the first feed has been parsed the list is empty: it is then filled with every sport
      * the app knows, in their default order and without counts, so the sport menu is never empty.
      * A later parse replaces it.

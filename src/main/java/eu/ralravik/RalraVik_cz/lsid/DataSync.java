@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.lsid;
 
 import eu.ralravik.RalraVik_cz.App;
-import eu.ralravik.RalraVik_cz.concurrent.PausableHandler;
 import eu.ralravik.RalraVik_cz.utils.jobs.JobPlanner;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.logger.Kocka;
@@ -71,7 +70,7 @@ public class DataSync {
 
     private DummyUserDataHandler dummyUserDataHandler = new DummyUserDataHandler();
 
-    protected PausableHandler handler;
+    protected android.os.Handler handler;
 
     private Job syncCoroutineParentJob = null;
     private Job syncCoroutineChildJob = null;
@@ -167,7 +166,7 @@ public class DataSync {
         // dummy, which now points at actualData.
         dummyUserDataHandler.setDataSources(actualData);
 
-        for (Map.Entry<String, LsidDataHandler> entry : manager.getLsidDataHandlers().entrySet()) {
+        for (Map.Entry<LsidDataHandler<?, ?>, LsidDataHandler<?, ?>> entry : manager.getLsidDataHandlers().entrySet()) {
             LsidDataHandler dataHandler = entry.getValue();
             prepareDummyDataHandler(dataHandler);
             dataHandler.filterData();

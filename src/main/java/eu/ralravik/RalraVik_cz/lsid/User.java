@@ -20,20 +20,18 @@ import eu.ralravik.core.ui.dialog.SimpleDialogFactory;
 import eu.ralravik.core.utils.JsonHelper;
 import eu.ralravik.javalib.push.Channel;
 import eu.ralravik.javalib.push.Push;
-import eu.ralravik.multiplatform.user.LoginResponseStatus;
 import eu.ralravik.multiplatform.user.UserRepository;
 import eu.ralravik.multiplatform.user.dataSync.DataSyncRepository;
-import eu.ralravik.multiplatform.user.login.social.UserFromSocialNetwork;
-import eu.ralravik.multiplatformnetwork.ResponseStatus;
+import eu.ralravik.multiplatform.user.account.login.social.UserFromSocialNetwork;
+import eu.ralravik.multiplatform.user.common.ResponseStatus;
 
-import hj.a_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import il.j0_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
@@ -41,10 +39,6 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import po.h_2;
-import po.o0_2;
-import po.r1_2;
 
 /**
  * Holds the LSID user's credentials (id, hash, email, nickname), the user data storages and the
@@ -77,6 +71,10 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
     @Inject Dispatchers dispatchers;
     @Inject DataSyncRepository dataSyncRepository;
     @Inject UserRepository userRepository;
+    /**
+     * The user's synced data on the device and its sync with the server.
+     */
+    @Inject LocalUserManager userManager;
     protected Net net;
     private final CopyOnWriteArrayList<UserActionCallback> userCallbacks = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<UserErrorCallback> userErrorCallbacks = new CopyOnWriteArrayList<>();
@@ -85,22 +83,11 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * itself while runOnDataChangedCallbacks iterates.
      */
     private final HashMap<String, CopyOnWriteArrayList<DataCallback>> dataCallbacks = new HashMap<>();
-    static Map<LsidDataHandler, LsidDataHandler> lsidDataHandlers = new ConcurrentHashMap<>();
 
     protected String id;
     protected String email;
     protected String hash;
     private String nickname;
-    private DataSync dataSync;
-    protected LsidProfile lsidProfile = LsidProfile.Companion.getEmptyProfile();
-    protected Storage data = new Storage();
-    protected ReadOnlyStorage privateData = new ReadOnlyStorage();
-    /**
-     * Pending local changes. Null means there are no unsaved edits; when non-null, loadData reads
-     * from it instead of data, and storeUserData persists it under USER_DATA_EDIT.
-     */
-    Storage dataInEdit;
-
     private DataStorage dataStorage;
 
     @Inject
@@ -129,11 +116,12 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
         Channel.registerPermanentTag(pushChannelsTag);
         dataStorage = new DataStorage(storageName, App.getContext());
         if (!test) {
-            AggregatorEntryPoint aggregatorEntryPoint = a_2.a(App.getContext(), AggregatorEntryPoint.class);
+            AggregatorEntryPoint aggregatorEntryPoint = EntryPointAccessors.fromApplication(App.getContext(), AggregatorEntryPoint.class);
             aggregatorEntryPoint.inject(this);
-            net = new Net(aggregatorEntryPoint);
+            net = new Net();
+            aggregatorEntryPoint.inject(net);
         } else {
-            translate = Translate.INSTANCE;
+            translate = new Translate(App.getContext());
         }
         loadUserData();
         // Called even when id is null, so analytics is told there is no user on a logged-out
@@ -168,72 +156,58 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
     }
 
     /**
-     * Both SUCCES and REQUIRE_TERMS_AGREE log the user in locally. The terms case fires
+     * Both SUCCESS and REQUIRE_TERMS_AGREE log the user in locally. The terms case fires
      * onRequestTermsAccept instead of the login callbacks; any other status goes only to the error
      * callbacks.
      */
-    private void handleLoginResponse(LoginResponseStatus responseStatus) {
-        if(responseStatus.getStatus() == ResponseStatus.SUCCES || responseStatus.getStatus() == ResponseStatus.REQUIRE_TERMS_AGREE){
+    private void handleLoginResponse(ResponseStatus responseStatus) {
+        if(responseStatus == ResponseStatus.SUCCESS || responseStatus == ResponseStatus.REQUIRE_TERMS_AGREE){
             // start with empty user data
-            data = new Storage(new JSONObject());
+            userManager.clear();
             fetchUserData();
-            if(responseStatus.getStatus() == ResponseStatus.REQUIRE_TERMS_AGREE){
-                runOnRequestTermsAcceptCallbacks(responseStatus.getToU(), responseStatus.getPp());
+            if(responseStatus == ResponseStatus.REQUIRE_TERMS_AGREE){
+                // The repository hands the terms' addresses to its terms dialog (showTermsDialog).
+                runOnRequestTermsAcceptCallbacks(null, null);
             } else {
                 runOnLoginCallbacks();
             }
         } else {
-            runOnLoginErrorCallbacks(responseStatus.getStatus());
+            runOnLoginErrorCallbacks(responseStatus);
         }
     }
 
 
 
     /**
-     * Legacy keys are migrated first so that fetchUserData sees them. An id missing alongside a
-     * hash and a non-empty email is derived by LsidV2ToV3Migrate. Stored data, profile and
-     * subscriptions are loaded only when both hash and id are present.
+     * Legacy keys are migrated first so that fetchUserData sees them. Subscriptions are made
+     * only when both hash and id are present (the stored data and its edits are loaded by the
+     * user manager's UserDataStoresManager).
      */
     private void loadUserData() {
         migrateUserData();
         fetchUserData();
 
-        if (id == null && hash != null && email != null && !email.isEmpty()){
-            id = new LsidV2ToV3Migrate().getIdFromMail(email, hash);
-        }
-
         if (hash != null && id != null) {
-            data = new Storage(dataStorage.getJSONobject(USER_DATA, new JSONObject()));
-            lsidProfile = LsidProfile.Factory.INSTANCE
-                    .createFromJson(dataStorage.getJSONobject(USER_PROFILE, new JSONObject()));
-            privateData = new ReadOnlyStorage(dataStorage.getJSONobject(USER_PRIVATE_DATA, new JSONObject()));
-            // Restores unsaved edits from the previous run only if they were written; an absent
-            // key leaves dataInEdit null.
-            JSONObject dataEdit = dataStorage.getJSONobject(USER_DATA_EDIT, null);
-            if (dataEdit != null) {
-                dataInEdit = new Storage(dataEdit);
-            }
             subscribePush();
         }
     }
 
     /**
      * Push channels tagged LSID are removed right away, whatever the server answers. Local data is
-     * cleared and logout callbacks fire only on SUCCES; on any other status the user stays logged
+     * cleared and logout callbacks fire only on SUCCESS; on any other status the user stays logged
      * in locally.
      */
     private void logoutProcess() {
         push.removeAllChannelByTag(pushChannelsTag);
         if (loggedIn()) {
             stopDataSync();
-            h_2.c(r1_2.b, dispatchers.getMain(), o0_2.DEFAULT, (scope, repo)
-                    -> userRepository.logout(status -> {
-                        if (status == ResponseStatus.SUCCES) {
+            UserExtKt.<ResponseStatus>launchUserRequest(dispatchers.getMain(), repo -> userRepository.logout(repo), status -> {
+                        if (status == ResponseStatus.SUCCESS) {
                             clearUserData();
                             runOnLogoutCallbacks();
                         }
-                        return j0_2.a;
-                    }, repo));
+                        return Unit.INSTANCE;
+                    });
         }
     }
 
@@ -272,10 +246,7 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * and data itself stays unchanged.
      */
     private void updateData(StorageEntry e, String tag) {
-        if (dataInEdit == null) {
-            dataInEdit = data.clone();
-        }
-        dataInEdit.storeData(e, tag);
+        userManager.updateData(e, tag);
     }
 
     /**
@@ -298,10 +269,7 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
         nickname = null;
         id = null;
         hash = null;
-        data = new Storage();
-        privateData = new ReadOnlyStorage();
-        lsidProfile = LsidProfile.Companion.getEmptyProfile();
-        dataInEdit = null;
+        userManager.clear();
         storeUserData();
     }
 
@@ -312,17 +280,16 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      */
     public void deleteAccount() {
         stopDataSync();
-        h_2.c(r1_2.b, dispatchers.getMain(), o0_2.DEFAULT, (scope, repo)
-                -> userRepository.deleteAccount(status -> {
-                    if (status == ResponseStatus.SUCCES) {
+        UserExtKt.<ResponseStatus>launchUserRequest(dispatchers.getMain(), repo -> userRepository.deleteAccount(repo), status -> {
+                    if (status == ResponseStatus.SUCCESS) {
                         clearUserData();
                         runOnDeleteCallbacks();
                         logout();
                     } else {
                         startDataSync(false, null);
                     }
-                    return j0_2.a;
-                }, repo));
+                    return Unit.INSTANCE;
+                });
     }
 
     public void forceLoadUserData() {
@@ -348,11 +315,7 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
     }
 
     protected Object loadData(String tag) {
-        Storage data = this.data;
-        if (dataInEdit != null) {
-            data = dataInEdit;
-        }
-        return data.getData(tag);
+        return userManager.loadData(tag);
     }
 
     /**
@@ -376,11 +339,10 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      */
     public void login(final String login, final String password) {
         if (!loggedIn()) {
-            h_2.c(r1_2.b, dispatchers.getMain(), o0_2.DEFAULT, (scope, repo)
-                    -> userRepository.loginTemp(login, password, status -> {
+            UserExtKt.<ResponseStatus>launchUserRequest(dispatchers.getMain(), repo -> userRepository.login(login, password, repo), status -> {
                         handleLoginResponse(status);
-                        return j0_2.a;
-                    }, repo));
+                        return Unit.INSTANCE;
+                    });
         }
     }
 
@@ -396,11 +358,10 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
 
     public void loginUsingSocialNetwork(UserFromSocialNetwork userFromSocialNetwork) {
         if (!loggedIn()) {
-            h_2.c(r1_2.b, dispatchers.getMain(), o0_2.DEFAULT, (scope, repo)
-                    -> userRepository.loginSocial(userFromSocialNetwork, status -> {
+            UserExtKt.<ResponseStatus>launchUserRequest(dispatchers.getMain(), repo -> userRepository.loginSocial(userFromSocialNetwork, repo), status -> {
                         handleLoginResponse(status);
-                        return j0_2.a;
-                    }, repo));
+                        return Unit.INSTANCE;
+                    });
         }
     }
 
@@ -409,7 +370,7 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * session was dropped.
      */
     boolean logoutIfBadHash(ResponseStatus responseStatus) {
-        if (ResponseStatus.LOGIN_MISSMATCH.equals(responseStatus)) {
+        if (ResponseStatus.LOGIN_MISMATCH.equals(responseStatus)) {
             showLogoutAlert();
             logoutProcess();
             return true;
@@ -423,11 +384,11 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * differs from the local one; unparsable payloads are logged and ignored.
      */
     public void processNotification(String payload) {
-        if (dataSync != null && payload != null) {
+        if (loggedIn() && payload != null) {
             try {
                 java.util.Map<String, Object> map = JsonHelper.toMap(payload);
                 if (!hash.equals(map.get("hash"))) {
-                    dataSync.dataRequest();
+                    userManager.requestData(null);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -436,13 +397,9 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
     }
 
     void registerDataHandler(LsidDataHandler handler, LsidDataHandler dummyHandler) {
-        lsidDataHandlers.put(handler, dummyHandler);
-        // Each handler is given access to this user's data, limited to the handler's own scope.
-        handler.setUserDataHandler(new UserDataHandlerWithScope(new BasicUserDataHandler(this), handler.getScope()));
-        // If a sync is already running, the dummy handler is processed at once.
-        if (dataSync != null) {
-            dataSync.processDummyDataHandler(dummyHandler);
-        }
+        // Each handler is given access to this user's data, limited to the handler's own scope;
+        // if a sync is already running, the dummy handler is processed at once.
+        userManager.registerDataHandler(handler, dummyHandler);
     }
 
     /**
@@ -450,15 +407,14 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * onRegistrationSuccess.
      */
     public void registration(String login, String password) {
-        h_2.c(r1_2.b, dispatchers.getIO(), o0_2.DEFAULT, (scope, repo)
-                -> userRepository.register(login, password, status -> {
-                    if (status == ResponseStatus.SUCCES) {
+        UserExtKt.<ResponseStatus>launchUserRequest(dispatchers.getIO(), repo -> userRepository.register(login, password, repo), status -> {
+                    if (status == ResponseStatus.SUCCESS) {
                         runOnRegistrationSuccessCallbacks();
                     } else {
                         runOnRegistrationErrorCallbacks(status);
                     }
-                    return j0_2.a;
-                }, repo));
+                    return Unit.INSTANCE;
+                });
     }
 
     public void removeDataCallback(DataCallback dataCallback, String tag) {
@@ -553,16 +509,17 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * Any running sync is stopped first, so at most one DataSync is active.
      */
     void startDataSync(boolean loadOnly, Net.Callback callback) {
-        stopDataSync();
-        dataSync = new DataSync(this, new DataSyncUserCallback());
-        dataSync.start(loadOnly, callback);
+        userManager.startDataSync(loadOnly);
+        if (callback != null) {
+            userManager.requestData(() -> {
+                callback.onResult(null);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     void stopDataSync() {
-        if (dataSync != null) {
-            dataSync.stop();
-            dataSync = null;
-        }
+        userManager.stopDataSync();
     }
 
     /**
@@ -570,10 +527,7 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
      * sent.
      */
     void storeData() {
-        if (dataSync == null) {
-            dataSync = new DataSync(this, new DataSyncUserCallback());
-        }
-        dataSync.updateRemoteData();
+        userManager.storeData();
     }
 
     /**
@@ -589,38 +543,12 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
                 userRepository.storeUser(null);
             }
         }
-        dataStorage.beginMassEdit();
         dataStorage.putString(USER_NICKNAME, nickname);
-        dataStorage.putJSONobject(USER_DATA, data.data);
-        dataStorage.putJSONobject(USER_PRIVATE_DATA, privateData.getData());
-        dataStorage.putJSONobject(USER_PROFILE, lsidProfile.toJson());
-        if (dataInEdit != null) {
-            dataStorage.putJSONobject(USER_DATA_EDIT, dataInEdit.data);
-        } else {
-            dataStorage.remove(USER_DATA_EDIT);
-        }
-        dataStorage.endMassEditMode();
+        userManager.getUserDataStoresManager().storeUserDataJava();
     }
 
     void unregisterDataHandler(LsidDataHandler handler) {
-        lsidDataHandlers.remove(handler);
-    }
-
-    /**
-     * Sends "loggedIn" as a JSON string such as {"id":"12","hash":"ab"}. With org.json, a null
-     * value removes the key, so a missing id or hash is simply omitted.
-     */
-    static void addCredentialsToRequest(User u, Net.Request r) {
-
-        JSONObject obj = new JSONObject();
-        try {
-            obj.put("id", u.id);
-            obj.put("hash", u.hash);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
-        r.put("loggedIn", obj.toString());
+        userManager.unregisterDataHandler(handler);
     }
 
     /**
@@ -690,6 +618,13 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
         return email;
     }
 
+    /**
+     * The user's "UserStorage" store (the audio comments manager keeps its state there).
+     */
+    public DataStorage getDataStorage() {
+        return dataStorage;
+    }
+
     @Override
     public String getHash() {
         return hash;
@@ -735,41 +670,33 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
 
     static class BasicUserDataHandler implements UserDataHandler {
 
-        private User user;
+        private final LocalUserManager userManager;
 
-        BasicUserDataHandler(User user) {
-            this.user = user;
+        BasicUserDataHandler(LocalUserManager userManager) {
+            this.userManager = userManager;
         }
 
         @Override
         public Object getData(String tag) {
-            return user.loadData(tag);
-        }
-
-        @Override
-        public Object getProtectedData(String tag) {
-            return user.getProtectedData(tag);
+            return userManager.loadData(tag);
         }
 
         @Override
         public void storeData() {
-            user.storeData();
-        }
-
-        @Override
-        public LsidProfile getProfile() {
-            return user.lsidProfile;
+            userManager.storeData();
         }
 
         @Override
         public void updateData(StorageEntry storageEntry, String tag) {
-            user.updateData(storageEntry, tag);
+            userManager.updateData(storageEntry, tag);
         }
 
-    }
+        @Override
+        public boolean removeOutOfDateGames(List<String> gameFeeds) {
+            userManager.removeOutOfDateGames(gameFeeds);
+            return true;
+        }
 
-    private Object getProtectedData(String tag) {
-        return privateData.getData(tag);
     }
 
     public static class DataCallback {

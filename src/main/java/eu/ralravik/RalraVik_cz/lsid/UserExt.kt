@@ -1,6 +1,9 @@
 package eu.ralravik.RalraVik_cz.lsid
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
 /**
@@ -20,4 +23,12 @@ suspend fun User.refreshLsidData() = suspendCancellableCoroutine<Boolean> { cont
             }
         })
     }
+}
+
+/**
+ * Runs a user repository request in the global scope on the given dispatcher and hands its
+ * answer to onResult there (for the Java User, which cannot call the suspend functions).
+ */
+fun <T> launchUserRequest(context: CoroutineContext, request: suspend () -> T, onResult: (T) -> Unit) {
+    GlobalScope.launch(context) { onResult(request()) }
 }

@@ -1,27 +1,23 @@
 package eu.ralravik.RalraVik_cz.migration
 
-import migrationrouting.MigrationRouter
-import migrationflow.BaseActivity
-import migrationflow.IntentContract
-import migrationflow.MigrationPresenter
-import migrationflow.MigrationResultCallback
-import migrationflow.OpenUriContract
-import resources.R
-import edgetoedge.EdgeToEdgeHelper
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.core.logger.Logger
 import android.content.Intent
 import android.content.res.Configuration
-import android.net.Uri
 import android.os.Bundle
 import android.os.PersistableBundle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class MigrationActivity: BaseActivity() {
+@AndroidEntryPoint
+class MigrationActivity: Hilt_MigrationActivity() {
 
     @Inject
-    lateinit var migrationRouter: MigrationRouter
+    lateinit var logger: Logger
 
     @Inject
     lateinit var migrationPresenter: MigrationPresenter
@@ -34,13 +30,13 @@ class MigrationActivity: BaseActivity() {
      * Both launchers are registered at field initialisation, because Android requires
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
-    val uriLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(OpenUriContract()) {
+    val startForResult: ActivityResultLauncher<Intent?> =
+        registerForActivityResult(MigrationContract()) {
             migrationResultCallback.process(it, this, lifecycle.coroutineScope, viewModel)
         }
-    val intentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentContract()) {
-            migrationPresenter.handleIntent(this, viewModel, it)
+    val startForResultDisableIcon: ActivityResultLauncher<Intent?> =
+        registerForActivityResult(DisableIconContract()) {
+            migrationPresenter.restartAppIfNecessaryOrFinish(this, viewModel, it)
         }
 
     /**
@@ -48,7 +44,7 @@ class MigrationActivity: BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        EdgeToEdgeHelper.apply(this)
+        enableEdgeToEdge()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,13 +54,13 @@ class MigrationActivity: BaseActivity() {
 
         // Runs after setContentView, so the views of activity_migration exist when the presenter
         // binds. savedInstanceState is null on a fresh start.
-        migrationPresenter.bind(savedInstanceState, this, viewModel)
+        migrationPresenter.setUp(savedInstanceState, this, viewModel)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Android calls this only for declared configChanges, and then the activity is not
         // recreated, so edge-to-edge is applied again here.
-        EdgeToEdgeHelper.apply(this)
+        enableEdgeToEdge()
     }
 }

@@ -19,7 +19,7 @@ class MigrationDoneFragment : Hilt_MigrationDoneFragment(R.layout.fragment_migra
         presenter.logTransferSuccessfulEvent()
         // Scoped to the view lifecycle; back press runs the same completion as the confirm button.
         presenter.setUpBackPressedAction(requireActivity(), viewLifecycleOwner)
-        view.findViewById<Button>(R.id.confirm).setOnClickListener {
+        view.findViewById<Button>(R.id.confirm)!!.setOnClickListener {
             presenter.onMigrationDone(requireActivity())
         }
     }

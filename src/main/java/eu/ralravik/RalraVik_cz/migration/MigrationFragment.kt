@@ -3,14 +3,13 @@ package eu.ralravik.RalraVik_cz.migration
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import eu.ralravik.RalraVik_cz.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MigrationFragment : Fragment(R.layout.fragment_migration) {
+class MigrationFragment : Hilt_MigrationFragment(R.layout.fragment_migration) {
 
     @Inject
     lateinit var migrationPresenter: MigrationPresenter
@@ -34,11 +33,11 @@ class MigrationFragment : Fragment(R.layout.fragment_migration) {
         }
 
         // The host must be a MigrationActivity; any other host throws ClassCastException here.
-        view.findViewById<Button>(R.id.migrate).setOnClickListener {
+        view.findViewById<Button>(R.id.migrate)!!.setOnClickListener {
             migrationPresenter.migrate(requireActivity() as MigrationActivity, viewModel)
         }
 
-        view.findViewById<Button>(R.id.skip).setOnClickListener {
+        view.findViewById<Button>(R.id.skip)!!.setOnClickListener {
             migrationPresenter.skip(requireActivity() as MigrationActivity, viewModel)
         }
     }

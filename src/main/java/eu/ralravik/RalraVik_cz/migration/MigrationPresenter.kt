@@ -19,6 +19,7 @@ import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import java.io.FileNotFoundException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MigrationPresenter @Inject constructor(
     private val logger: Logger,
@@ -46,7 +47,7 @@ class MigrationPresenter @Inject constructor(
         bundle: Bundle?,
         migrationActivity: MigrationActivity,
         viewModel: MigrationViewModel,
-        launcher: (suspend CoroutineScope.() -> Unit) -> Unit = { migrationActivity.lifecycleScope.c(it) }
+        launcher: (suspend CoroutineScope.() -> Unit) -> Unit = { migrationActivity.lifecycleScope.launch(block = it) }
     ) {
 
         // Every emission replaces the container fragment, so each status change swaps the screen.
@@ -85,13 +86,23 @@ class MigrationPresenter @Inject constructor(
 
         if (pfd != null) {
             logger.log(Level.INFO) { log("Migration data received") }
-            // Returns only when c yields non-null; a null result, like a descriptor that can't be
-            // opened, falls through to the failure toast and status 4.
-            lifecycleCoroutineScope.c {
-                migrationModel.loadAndProcessMigrationData(pfd.fileDescriptor, viewModel)
-            } ?: return
+            // The data is processed in the scope; data that can't be read or processed ends, like a
+            // descriptor that can't be opened, in the failure toast and status 4.
+            lifecycleCoroutineScope.launch {
+                try {
+                    migrationModel.loadAndProcessMigrationData(pfd.fileDescriptor, viewModel)
+                } catch (e: Exception) {
+                    logger.log(Level.WARNING) { log("Migration data not processed: $e") }
+                    onMigrationFailed(viewModel)
+                }
+            }
+            return
         }
 
+        onMigrationFailed(viewModel)
+    }
+
+    private fun onMigrationFailed(viewModel: MigrationViewModel) {
         toast.showToast(translate.get(R.string.PHP_TRANS_PORTABLE_MIGRATION_FAILED))
         viewModel.setMigrationStatus(4)
     }
@@ -104,7 +115,7 @@ class MigrationPresenter @Inject constructor(
             analytics
                 .setEventParameter(AnalyticsEvent.Key.TAB_ID, AnalyticsEvent.ScaTabId.BEGIN.name)
                 .trackEvent(AnalyticsEvent.Type.SCA_TRANSFER)
-            migrationActivity.startForResult.a(null)
+            migrationActivity.startForResult.launch(null)
             // Reached only when the call above didn't throw.
             viewModel.setMigrationStatus(2)
         } catch (e: ActivityNotFoundException) {
@@ -140,7 +151,7 @@ class MigrationPresenter @Inject constructor(
             viewModel.setMigrationStatus(3)
 
             try {
-                startForResultDisableIcon.a(null)
+                startForResultDisableIcon.launch(null)
             } catch (e: Exception) {
             }
         }

@@ -40,7 +40,7 @@ class MigrationViewModel(
         const val STATES = 8
     }
 
-    fun setStatus(status: Int) {
+    fun setMigrationStatus(status: Int) {
         mutableState.value = status
     }
 }

@@ -9,28 +9,29 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.javalib.push.logger.PushLogger;
 import eu.ralravik.notification.sound.SoundRepository;
 
-import jm.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ContactFormPostDataProvider from eight held values. Nothing is cached, so every get()
  * creates a new instance and calls get() on all eight.
  */
-public final class ContactFormPostDataProvider_Factory implements a_2 {
-   private final a_2<Config> configProvider;
-   private final a_2<CrashlyticsDataManager> crashlyticsDataManagerProvider;
-   private final a_2<MyTeams> myTeamsProvider;
-   private final a_2<PushFactory> pushFactoryProvider;
-   private final a_2<PushLogger> pushLoggerProvider;
-   private final a_2<Settings> settingsProvider;
-   private final a_2<SoundRepository> soundRepositoryProvider;
-   private final a_2<Translate> translateProvider;
+public final class ContactFormPostDataProvider_Factory implements Factory<ContactFormPostDataProvider> {
+   private final Provider<Config> configProvider;
+   private final Provider<CrashlyticsDataManager> crashlyticsDataManagerProvider;
+   private final Provider<MyTeams> myTeamsProvider;
+   private final Provider<PushFactory> pushFactoryProvider;
+   private final Provider<PushLogger> pushLoggerProvider;
+   private final Provider<Settings> settingsProvider;
+   private final Provider<SoundRepository> soundRepositoryProvider;
+   private final Provider<Translate> translateProvider;
 
    /**
     * Fields are declared alphabetically, but the constructor keeps the order push factory, push
     * logger, settings, config, translate, my teams, crashlytics, sound. All eight types differ, so
     * a misordered argument fails to compile.
     */
-   public ContactFormPostDataProvider_Factory(a_2<PushFactory> pushFactoryProvider, a_2<PushLogger> pushLoggerProvider, a_2<Settings> settingsProvider, a_2<Config> configProvider, a_2<Translate> translateProvider, a_2<MyTeams> myTeamsProvider, a_2<CrashlyticsDataManager> crashlyticsDataManagerProvider, a_2<SoundRepository> soundRepositoryProvider) {
+   public ContactFormPostDataProvider_Factory(Provider<PushFactory> pushFactoryProvider, Provider<PushLogger> pushLoggerProvider, Provider<Settings> settingsProvider, Provider<Config> configProvider, Provider<Translate> translateProvider, Provider<MyTeams> myTeamsProvider, Provider<CrashlyticsDataManager> crashlyticsDataManagerProvider, Provider<SoundRepository> soundRepositoryProvider) {
       this.pushFactoryProvider = pushFactoryProvider;
       this.pushLoggerProvider = pushLoggerProvider;
       this.settingsProvider = settingsProvider;
@@ -46,7 +47,7 @@ public final class ContactFormPostDataProvider_Factory implements a_2 {
       return newInstance(this.pushFactoryProvider.get(), this.pushLoggerProvider.get(), this.settingsProvider.get(), this.configProvider.get(), this.translateProvider.get(), this.myTeamsProvider.get(), this.crashlyticsDataManagerProvider.get(), this.soundRepositoryProvider.get());
    }
 
-   public static ContactFormPostDataProvider_Factory create(a_2<PushFactory> pushFactoryProvider, a_2<PushLogger> pushLoggerProvider, a_2<Settings> settingsProvider, a_2<Config> configProvider, a_2<Translate> translateProvider, a_2<MyTeams> myTeamsProvider, a_2<CrashlyticsDataManager> crashlyticsDataManagerProvider, a_2<SoundRepository> soundRepositoryProvider) {
+   public static ContactFormPostDataProvider_Factory create(Provider<PushFactory> pushFactoryProvider, Provider<PushLogger> pushLoggerProvider, Provider<Settings> settingsProvider, Provider<Config> configProvider, Provider<Translate> translateProvider, Provider<MyTeams> myTeamsProvider, Provider<CrashlyticsDataManager> crashlyticsDataManagerProvider, Provider<SoundRepository> soundRepositoryProvider) {
       return new ContactFormPostDataProvider_Factory(pushFactoryProvider, pushLoggerProvider, settingsProvider, configProvider, translateProvider, myTeamsProvider, crashlyticsDataManagerProvider, soundRepositoryProvider);
    }
 

@@ -7,12 +7,13 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.network.response.DummyInputStreamBodyParser;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Builds a ContactFormSender from six held values and creates a new instance on each get().
  */
-public final class ContactFormSender_Factory implements Provider {
+public final class ContactFormSender_Factory implements Factory<ContactFormSender> {
    private final Provider<Context> contextProvider;
    private final Provider<ContactFormPostDataProvider> contactFormPostDataProvider;
    private final Provider<Config> configProvider;

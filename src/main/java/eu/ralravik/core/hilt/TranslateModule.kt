@@ -24,7 +24,7 @@ class TranslateModule {
         // Translate gets the wrapped context so string lookups can follow the app locale, not the
         // plain application context.
         val wrapContext = contextLocaleProvider.tryWrapContextWithAppLocale(context)
-        return Translate(wrapContext)
+        return Translate(wrapContext).also { Translate.INSTANCE = it }
     }
 
     /**

@@ -8,4 +8,11 @@ import androidx.annotation.StringRes
  */
 open class Translate(private val context: Context) {
     open operator fun get(@StringRes resId: Int): String = context.getString(resId)
+
+    companion object {
+        /**
+         * The app's Translate, for code that is not injected (set by TranslateModule.provideTranslate).
+         */
+        lateinit var INSTANCE: Translate
+    }
 }

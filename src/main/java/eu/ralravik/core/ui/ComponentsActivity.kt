@@ -3,26 +3,15 @@ package eu.ralravik.core.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.snackbar.Snackbar
-import config.ActivityConfigurator
-import coreui.BaseActivity
 import eu.ralravik.core.ui.button.ButtonState
-import uibinding.ActivityComponentsBinding
+import eu.ralravik.core.ui.databinding.ActivityComponentsBinding
 
-class ComponentsActivity : BaseActivity() {
-
-    /**
-     * Runs only for changes the activity handles itself, so the configuration is re-applied here
-     * as in onCreate.
-     */
-    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
-        super.onConfigurationChanged(newConfig)
-        ActivityConfigurator.configure(this)
-    }
+class ComponentsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityConfigurator.configure(this)
         val binding = ActivityComponentsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.multiStateButton.button.text = "Button Disabled"

@@ -12,7 +12,7 @@ import eu.ralravik.core.mobileServices.analytics.AnalyticsCoreWrapper
 /**
  * The FirebaseAnalytics instance is fetched once at construction and reused for every call.
  */
-internal class FirebaseAnalyticsImpl(context: Context, private val logger: Logger) : AnalyticsCoreWrapper {
+class FirebaseAnalyticsImpl(context: Context, private val logger: Logger) : AnalyticsCoreWrapper {
     private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
     override fun logEvent(eventName: String, bundle: Bundle?) {
         firebaseAnalytics.logEvent(eventName, bundle)

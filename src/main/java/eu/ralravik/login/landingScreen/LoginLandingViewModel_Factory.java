@@ -7,18 +7,19 @@ import eu.ralravik.multiplatform.user.account.login.social.UserFromSocialNetwork
 
 import java.util.List;
 
-import jm.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates LoginLandingViewModel from three providers. Each get() pulls fresh values from all three
  * and builds a new view model, so nothing is cached here.
  */
-public final class LoginLandingViewModel_Factory implements a_2 {
-    private final a_2<Analytics> analyticsProvider;
-    private final a_2<List<LoginProvider<UserFromSocialNetwork>>> providerListProvider;
-    private final a_2<UserRepository> userRepositoryProvider;
+public final class LoginLandingViewModel_Factory implements Factory<LoginLandingViewModel> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<List<LoginProvider<UserFromSocialNetwork>>> providerListProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public LoginLandingViewModel_Factory(a_2<List<LoginProvider<UserFromSocialNetwork>>> providerListProvider, a_2<UserRepository> userRepositoryProvider, a_2<Analytics> analyticsProvider) {
+    public LoginLandingViewModel_Factory(Provider<List<LoginProvider<UserFromSocialNetwork>>> providerListProvider, Provider<UserRepository> userRepositoryProvider, Provider<Analytics> analyticsProvider) {
         this.providerListProvider = providerListProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -29,7 +30,7 @@ public final class LoginLandingViewModel_Factory implements a_2 {
         return newInstance(this.providerListProvider.get(), this.userRepositoryProvider.get(), this.analyticsProvider.get());
     }
 
-    public static LoginLandingViewModel_Factory create(a_2<List<LoginProvider<UserFromSocialNetwork>>> providerListProvider, a_2<UserRepository> userRepositoryProvider, a_2<Analytics> analyticsProvider) {
+    public static LoginLandingViewModel_Factory create(Provider<List<LoginProvider<UserFromSocialNetwork>>> providerListProvider, Provider<UserRepository> userRepositoryProvider, Provider<Analytics> analyticsProvider) {
         return new LoginLandingViewModel_Factory(providerListProvider, userRepositoryProvider, analyticsProvider);
     }
 

@@ -1,10 +1,9 @@
 package eu.ralravik.login.landingScreen;
 
-import jm.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zk.b_2;
-
-public final class LoginLandingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class LoginLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * The holder class delays creating the shared instance until create() first runs, and the JVM
@@ -24,6 +23,6 @@ public final class LoginLandingViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     public static String provide() {
-        return b_2.d(LoginLandingViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(LoginLandingViewModel_HiltModules.KeyModule.provide());
     }
 }

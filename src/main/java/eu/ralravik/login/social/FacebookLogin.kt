@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.activity.result.e_2
+import androidx.activity.result.IntentSenderRequest
 
 import com.facebook.AccessToken
 import com.facebook.FacebookCallback
@@ -33,7 +33,7 @@ class FacebookLogin(
     val callbackManager = facebookSdk.createCallbackManager()
     val loginManager = facebookSdk.getLoginManagerInstance()
 
-    override fun login(onIntent: (Intent) -> Unit, onResult: (e_2?) -> Unit) {
+    override fun login(launch: ((Intent) -> Unit)?, onIntentSender: ((IntentSenderRequest) -> Unit)?) {
         // The callback is registered on each call and is tied to callbackManager, so results reach
         // it only through processActivityResult.
         loginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
@@ -78,8 +78,8 @@ class FacebookLogin(
                     if (error == null && jsonObject.has(ID) && jsonObject.has(NAME)) {
                         loginCallback.invoke(
                                 UserFromSocialNetwork(
-                                        socialId = jsonObject.optString(ID),
-                                        name = jsonObject.optString(NAME),
+                                        userId = jsonObject.optString(ID),
+                                        nickname = jsonObject.optString(NAME),
                                         provider = SocialLoginProvider.Facebook,
                                         token = accessToken.token,
                                         email = jsonObject.optString(EMAIL).takeIf { it.isNotEmpty() }

@@ -32,7 +32,7 @@ public class MigrationStateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, (int) viewModel.getState().getValue());
 
-        viewModel.setStatus(3);
+        viewModel.setMigrationStatus(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, settings.getInt(Settings.Keys.MIGRATION_STATE));
 
@@ -51,7 +51,7 @@ public class MigrationStateTest {
             MigrationViewModel viewModel = new MigrationViewModel(settings);
             shadowOf(Looper.getMainLooper()).idle();
             int afterSeed = calls[0];
-            viewModel.setStatus(MigrationViewModel.STATES - 1);
+            viewModel.setMigrationStatus(MigrationViewModel.STATES - 1);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(afterSeed + 1, calls[0]);
         } finally {

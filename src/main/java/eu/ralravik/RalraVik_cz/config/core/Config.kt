@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.config.core
 
 import android.content.Context
 import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.data.webConfig.ConfigTypes
 import eu.ralravik.core.config.ABTesting
 import eu.ralravik.core.config.ValueProvider
 import eu.ralravik.core.debug.DebugMode
@@ -31,8 +32,10 @@ class Config private constructor() : eu.ralravik.core.config.Config {
     override lateinit var abTesting: ABTesting
         private set
 
+    private lateinit var factory: ConfigsFactory
+
     fun init(context: Context, contextLocaleProvider: ContextLocaleProvider, debugMode: DebugMode) {
-        val factory = ConfigsFactory(contextLocaleProvider.tryWrapContextWithAppLocale(context))
+        factory = ConfigsFactory(contextLocaleProvider.tryWrapContextWithAppLocale(context))
         features = Features(factory, debugMode)
         network = Network(NetworkUrls(factory), Connection(factory))
         advertisement = Advertisement(factory, features.isUnderageProvider())
@@ -48,6 +51,11 @@ class Config private constructor() : eu.ralravik.core.config.Config {
             override fun getRegistrationBenefitBoxVariant(): ValueProvider<String> = registrationBenefitBoxVariant
         }
     }
+
+    /**
+     * Applies the fetched web config (WebConfigUpdater's values): see ConfigsFactory.setWebValues.
+     */
+    fun setWebValues(values: Map<ConfigTypes, String>) = factory.setWebValues(values)
 
     class Network(
             override val urls: NetworkUrls,

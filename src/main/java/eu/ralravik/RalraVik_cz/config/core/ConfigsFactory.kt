@@ -19,6 +19,7 @@ class ConfigsFactory(
         private val context: Context
 ) {
     private val webValueProviders = mutableMapOf<ConfigTypes, MutableValueProvider<*>>()
+    private val webValueParsers = mutableMapOf<ConfigTypes, (String) -> Any?>()
 
     private val storage: SharedPreferences by lazy {
         context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
@@ -49,13 +50,13 @@ class ConfigsFactory(
     }
 
     fun createWebValueProviderBool(type: ConfigTypes, defaultResId: Int): ValueProvider<Boolean> =
-            createWebValueProvider(type) { getBool(defaultResId) }
+            createWebValueProvider(type, { it == "1" }) { getBool(defaultResId) }
 
     fun createWebValueProviderBoolDefault(type: ConfigTypes, default: Boolean): ValueProvider<Boolean> =
-            createWebValueProvider(type) { default }
+            createWebValueProvider(type, { it == "1" }) { default }
 
     fun createWebValueProviderString(type: ConfigTypes, defaultResId: Int): ValueProvider<String> =
-            createWebValueProvider(type) { getString(defaultResId) }
+            createWebValueProvider(type, { it }) { getString(defaultResId) }
 
     /**
      * A key with no local default: empty until the web config gives it.
@@ -64,28 +65,45 @@ class ConfigsFactory(
             createWebValueProviderStringDefault(type, "")
 
     fun createWebValueProviderStringDefault(type: ConfigTypes, default: String): ValueProvider<String> =
-            createWebValueProvider(type) { default }
+            createWebValueProvider(type, { it }) { default }
 
     fun createWebValueProviderInt(type: ConfigTypes, defaultResId: Int): ValueProvider<Int> =
-            createWebValueProvider(type) { getInt(defaultResId) }
+            createWebValueProvider(type, { it.trim().toIntOrNull() }) { getInt(defaultResId) }
 
     fun createWebValueProviderFloat(type: ConfigTypes, defaultResId: Int): ValueProvider<Float> =
-            createWebValueProvider(type) { getString(defaultResId).trim().toFloatOrNull() ?: 0f }
+            createWebValueProvider(type, { it.trim().toFloatOrNull() }) { getString(defaultResId).trim().toFloatOrNull() ?: 0f }
 
     fun createWebValueProviderStringList(type: ConfigTypes): ValueProvider<List<String>> =
-            createWebValueProvider(type) { emptyList() }
+            createWebValueProvider(type, ::parseWebList) { emptyList() }
 
     fun createWebValueProviderIntList(type: ConfigTypes): ValueProvider<List<Int>> =
-            createWebValueProvider(type) { emptyList() }
+            createWebValueProvider(type, { parseWebList(it).mapNotNull { item -> item.trim().toIntOrNull() } }) { emptyList() }
 
     fun <T> createValueProviderForLambdaCall(lambda: () -> T): ValueProvider<T> = LambdaValueProvider(lambda)
 
     /**
-     * One provider a key, so that all readers of a key see the value the web config sets.
+     * One provider a key, so that all readers of a key see the value the web config sets; parse
+     * reads the web config's text of the key as the provider's kind (null: not readable).
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> createWebValueProvider(type: ConfigTypes, default: () -> T): MutableValueProvider<T> =
-            webValueProviders.getOrPut(type) { MutableValueProviderImpl(default) } as MutableValueProvider<T>
+    private fun <T> createWebValueProvider(type: ConfigTypes, parse: (String) -> T?, default: () -> T): MutableValueProvider<T> =
+            webValueProviders.getOrPut(type) {
+                webValueParsers[type] = parse
+                MutableValueProviderImpl(default)
+            } as MutableValueProvider<T>
+
+    /**
+     * Sets the values of the fetched web config (WebConfigUpdater's, as text); the readers of a
+     * changed key hear of it. Keys no reader asked for, and text that does not read as the key's
+     * kind, keep their value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setWebValues(values: Map<ConfigTypes, String>) {
+        values.forEach { (type, text) ->
+            val value = webValueParsers[type]?.invoke(text) ?: return@forEach
+            (webValueProviders[type] as MutableValueProvider<Any>).set(value)
+        }
+    }
 
     fun createStorageMutableBooleanProvider(key: String, default: Boolean): MutableValueProvider<Boolean> =
             StorageValueProvider({ storage.getBoolean(key, default) }) { putBoolean(key, it) }
@@ -129,6 +147,16 @@ class ConfigsFactory(
         override fun removeChangeListener(changeListener: eu.ralravik.core.config.ChangeListener) {
             listeners.remove(changeListener)
         }
+    }
+
+    /**
+     * A JSON array, or else comma separated values.
+     */
+    private fun parseWebList(value: String): List<String> = try {
+        val json = JSONArray(value)
+        (0 until json.length()).map { json.get(it).toString() }
+    } catch (e: Exception) {
+        value.split(",").map { it.trim() }.filter { it.isNotEmpty() }
     }
 
     private fun parseStringList(value: String): List<String> = try {

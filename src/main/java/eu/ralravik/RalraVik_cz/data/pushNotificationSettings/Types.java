@@ -6,8 +6,8 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.view.settings.notifications.NotificationCheckItem;
 import eu.ralravik.RalraVik_cz.view.settings.notifications.NotificationCheckItem.ItemGroup;
 import eu.ralravik.core.translate.Translate;
-import eu.ralravik.sharedlib.config.notifications.NotificationType;
-import eu.ralravik.sharedlib.parser.ParsedKeyByIdent;
+import eu.ralravik.multiplatform.libs.sharedlib.notifications.NotificationType;
+import eu.ralravik.multiplatform.libs.sharedlib.parser.ParsedKeyByIdent;
 
 /**
  * Ids are distinct and do not follow declaration order; for example, the 5-minute reminder is 35

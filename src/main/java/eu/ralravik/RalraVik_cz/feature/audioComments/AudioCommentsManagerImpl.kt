@@ -18,7 +18,7 @@ import eu.ralravik.core.talsano.TalsanoManager
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
-import eu.ralravik.multiplatform.libs.sharedlib.utils.storage.DataStorage
+import eu.ralravik.javalib.storage.DataStorage
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.audioComments.AudioCommentsData
 import eu.ralravik.multiplatform.user.UserRepository
 import eu.ralravik.notification.actions.PendingIntentFactory
@@ -95,7 +95,7 @@ class AudioCommentsManagerImpl(
         launcher.invoke {
             // The first emitted user is dropped, so only later changes can stop playback, not the
             // login state found at construction.
-            userRepository.getLoggedUser()
+            userRepository.loggedUser
                 .drop(1)
                 .collect { user ->
                     if (user == null && config.features.audioCommentsLoginRequired) {

@@ -12,6 +12,9 @@ class ABTestingAnalyticsSync(
 ) {
     companion object {
         private const val BENEFIT_BOX_EXPERIMENT = "BENEFIT_BOX"
+        // The name of TalsanoManagerImpl.TraitType.BENEFIT_BOX_VARIANT (TalsanoManagerImpl waits
+        // on the Talsano SDK, which is not on the class path).
+        private const val BENEFIT_BOX_VARIANT_TRAIT = "BENEFIT_BOX_VARIANT"
     }
 
     /**
@@ -21,7 +24,7 @@ class ABTestingAnalyticsSync(
     fun sync() {
         val variant = provideBenefitBoxVariant()
         talsanoManager.abVariant(
-            TalsanoManagerImpl.TraitType.BENEFIT_BOX_VARIANT.name,
+            BENEFIT_BOX_VARIANT_TRAIT,
             variant,
         )
         analytics.setEventParameter(

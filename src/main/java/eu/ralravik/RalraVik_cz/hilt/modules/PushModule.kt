@@ -131,7 +131,7 @@ class PushModule {
     ): String {
         // A missing service name is supplied as an empty string, because a String binding cannot
         // be null.
-        return mobileServices.serviceName.orEmpty()
+        return mobileServices.getServiceName().orEmpty()
     }
 
     @Provides

@@ -37,7 +37,7 @@ class TTSTestingSpeakDialog(
                     dialog.dismiss()
                 },
                 cancelable = false
-        )
+        ).create()
 
         alert.show()
     }
@@ -64,7 +64,7 @@ class TTSTestingSpeakDialog(
                 null,
                 null,
                 { dialog, _ -> dialog.dismiss() }
-        ).run {
+        ).create().run {
             show()
         }
     }
@@ -91,7 +91,7 @@ class TTSTestingSpeakDialog(
                     }
                     dialog.dismiss()
                 }
-        )
+        ).create()
         // Only on first run does cancelling turn the switch off. On later runs a cancel leaves the
         // switch as it was.
         if (isFirstRun) {

@@ -1,9 +1,8 @@
 package eu.ralravik.RalraVik_cz.view.settings
 
-import resources.StringRes
-import translations.Translations
 import android.content.Context
 import android.util.AttributeSet
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.ui.customSwitch.SwitchView
 
 /**
@@ -19,7 +18,7 @@ class AnalyticsView @JvmOverloads constructor(
     defStyleAttr = defStyleAttr
 ) {
     init {
-        setLabel(Translations.get().t(StringRes.analyticsSwitchLabel))
+        setLabel(context.getString(R.string.gdpr_settings_row_analytics_label))
 
         // Forwards clicks on the whole view to composeView, so tapping anywhere on the row acts
         // like tapping it.

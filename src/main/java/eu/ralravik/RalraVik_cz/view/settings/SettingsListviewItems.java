@@ -19,13 +19,13 @@ import eu.ralravik.RalraVik_cz.view.list.SortableListView.SortAreaDelimiter;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.core.ui.customSwitch.SwitchView;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
-import km.j0_2;
+import kotlin.Unit;
 
-import vm.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds settings list rows: section headers, switch rows, the FAQ row and a blank row.
@@ -181,7 +181,7 @@ public class SettingsListviewItems {
 		
 		private SwitchView switchView;
 
-		private final l_2<Boolean, j0_2> onCheckedChangedListener = checked -> {
+		private final Function1<Boolean, Unit> onCheckedChangedListener = checked -> {
 			onCheckedChanged(checked);
 			return null;
 		};
@@ -243,7 +243,7 @@ public class SettingsListviewItems {
 			// Zero means no icon. A non-zero id is applied only when the lookup is non-null;
 			// otherwise the old icon stays.
 			if (notificationIconRes != 0) {
-				boolean validRes = a_2.b(view.getContext(), notificationIconRes) != null;
+				boolean validRes = AppCompatResources.getDrawable(view.getContext(), notificationIconRes) != null;
 				if (validRes) {
 					holder.switchView.setIconRes(notificationIconRes);
 				}

@@ -4,7 +4,7 @@ import eu.ralravik.core.config.Config
 import eu.ralravik.multiplatform.adverts.AdZoneType
 import eu.ralravik.multiplatform.adverts.AdZoneValidator
 
-internal class AdZoneValidatorImpl(private val config: Config) : AdZoneValidator {
+class AdZoneValidatorImpl(private val config: Config) : AdZoneValidator {
     /**
      * Each zone reads its own config flag on every call. With no else branch, a new AdZoneType
      * does not compile until it is mapped here.

@@ -11,7 +11,7 @@ import eu.ralravik.multiplatform.adverts.AdType
 /**
  * Only edits the given ConstraintSet and the title view. Nothing here applies the set.
  */
-internal class AdsNoticeTextFiller(
+class AdsNoticeTextFiller(
     private val config: Config,
     private val translate: Translate,
 ) {

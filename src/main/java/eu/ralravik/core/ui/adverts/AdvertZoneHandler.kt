@@ -14,10 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import lm.k_2
 
 class AdvertZoneHandler(
-    private val adNetworks: k_2<Holder>,
+    private val adNetworks: ArrayDeque<Holder>,
     private val config: Config,
     private val debugMode: DebugMode,
     private val wrapperView: AdvertZone,
@@ -43,7 +42,7 @@ class AdvertZoneHandler(
     ) {
         // Show banner AdView and set Constraints
         // bind AdView to wrapperView
-        val adViewNetwork = adNetworks.y() ?: return
+        val adViewNetwork = adNetworks.firstOrNull() ?: return
         // initSdkFlow may emit true more than once. Without this check each emission would add
         // another ad view.
         if (isDisplayed) {
@@ -72,13 +71,13 @@ class AdvertZoneHandler(
         adView.id = adViewId
         wrapperView.addView(adView)
 
-        constraintSet.q(wrapperView)
+        constraintSet.clone(wrapperView)
         constraintSet.connect(adView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         constraintSet.connect(adView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
 
         adsNoticeTextFiller.fillAdsNoticeText(zoneType.adType, constraintSet, binding.adTitle, adViewId)
 
-        constraintSet.j(wrapperView)
+        constraintSet.applyTo(wrapperView)
         isDisplayed = true
     }
 
@@ -86,7 +85,7 @@ class AdvertZoneHandler(
         // Must run first: it clears isDisplayed and cancels the running collection, otherwise
         // display() would return early.
         destroy()
-        adNetworks.K()
+        adNetworks.removeFirstOrNull()
         display(zoneType)
     }
 
@@ -94,7 +93,7 @@ class AdvertZoneHandler(
         // cancel running work but keep the scope usable for a later display
         scope.coroutineContext.cancelChildren()
         isDisplayed = false
-        adNetworks.y()?.adViewProvider?.destroy()
+        adNetworks.firstOrNull()?.adViewProvider?.destroy()
         // getChildAt returns null when there are fewer than two children, so destroy() before any
         // banner removes nothing.
         val adView = wrapperView.getChildAt(ADVIEW_CHILD_INDEX)
@@ -108,7 +107,7 @@ class AdvertZoneHandler(
             return
         }
         // init sdk for currently selected adProvider
-        val adProvider = adNetworks.y()
+        val adProvider = adNetworks.firstOrNull()
         if (adProvider != null) {
             launcher {
                 // Collection runs until destroy() cancels it. false emissions are ignored.

@@ -6,7 +6,6 @@ import eu.ralravik.core.config.Config
 import eu.ralravik.core.debug.DebugMode
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.databinding.AdvertZoneBinding
-import lm.k_2
 
 class AdvertZoneHandlerFactory(
     private val config: Config,
@@ -29,7 +28,7 @@ class AdvertZoneHandlerFactory(
         // The remaining parameters keep their defaults: a generated view id, a scope on the main
         // dispatcher, and a fresh ConstraintSet.
         return AdvertZoneHandler(
-            adNetworks = k_2(adviewNetworks),
+            adNetworks = ArrayDeque(adviewNetworks),
             config = config,
             debugMode = debugMode,
             wrapperView = wrapperView,

@@ -5,9 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import coreui.Ids
-import coreui.Layouts
-import coreui.Styleables
+import eu.ralravik.RalraVik_cz.R
 
 class MultiStateButton @JvmOverloads constructor(
     context: Context,
@@ -27,14 +25,14 @@ class MultiStateButton @JvmOverloads constructor(
         }
 
     init {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, Styleables.MultiStateButton, 0, 0)
-        // Falls back to Layouts.multiStateButton when the layout attribute is absent. A custom
-        // layout must contain Ids.button and Ids.loading, or the non-null fields fail.
-        val layout = typedArray.getResourceId(Styleables.MultiStateButton_layout, Layouts.multiStateButton)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.MultiStateButton, 0, 0)
+        // Falls back to R.layout.multi_state_button when the layout attribute is absent. A custom
+        // layout must contain R.id.button and R.id.loading, or the non-null fields fail.
+        val layout = typedArray.getResourceId(R.styleable.MultiStateButton_layout, R.layout.multi_state_button)
         typedArray.recycle()
         inflate(context, layout, this)
-        button = findViewById(Ids.button)
-        loading = findViewById(Ids.loading)
+        button = findViewById<TextView>(R.id.button)!!
+        loading = findViewById<ProgressBar>(R.id.loading)!!
     }
 
     private fun setVisibility(status: ButtonState) {

@@ -4,21 +4,22 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.config.languages.AppLanguages;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import ok.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Writes the three dependencies straight into the activity's fields. Those fields must stay
  * non-private and visible in this package, or the assignments below would not compile.
  */
 public final class FsNewsTestArticleActivity_MembersInjector implements MembersInjector<FsNewsTestArticleActivity> {
-  private final jm.Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final jm.Provider<AppLanguages> appLanguagesProvider;
+  private final Provider<AppLanguages> appLanguagesProvider;
 
-  private final jm.Provider<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public FsNewsTestArticleActivity_MembersInjector(jm.Provider<Navigator> navigatorProvider,
-      jm.Provider<AppLanguages> appLanguagesProvider, jm.Provider<Config> configProvider) {
+  public FsNewsTestArticleActivity_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<AppLanguages> appLanguagesProvider, Provider<Config> configProvider) {
     this.navigatorProvider = navigatorProvider;
     this.appLanguagesProvider = appLanguagesProvider;
     this.configProvider = configProvider;
@@ -32,8 +33,8 @@ public final class FsNewsTestArticleActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<FsNewsTestArticleActivity> create(
-      jm.Provider<Navigator> navigatorProvider, jm.Provider<AppLanguages> appLanguagesProvider,
-      jm.Provider<Config> configProvider) {
+      Provider<Navigator> navigatorProvider, Provider<AppLanguages> appLanguagesProvider,
+      Provider<Config> configProvider) {
     return new FsNewsTestArticleActivity_MembersInjector(navigatorProvider, appLanguagesProvider, configProvider);
   }
 

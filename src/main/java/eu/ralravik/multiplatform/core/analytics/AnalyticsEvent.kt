@@ -97,6 +97,9 @@ class AnalyticsEvent(
 
 
         ESHOP_AFFIL,
+        // The privacy settings: opened, and a consent switched
+        CONSENT_DIALOG,
+        CONSENT_CHANGE,
         USER_LOGIN_SCREEN,
         USER_PROVIDER,
         USER_REG_SCREEN,
@@ -180,6 +183,9 @@ class AnalyticsEvent(
         GEO_IP,
         URL,
         ENABLED, //TODO we need to ask about ENABLED definition
+        CONSENT_CATEGORY,
+        OLD_CONSENT,
+        UPDATED_CONSENT,
         DAY,
         SHARE_TYPE,
         ORIGIN,

@@ -30,14 +30,14 @@ class PromoDialogFragment : Hilt_PromoDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.btn_skip).setOnClickListener {
+        view.findViewById<Button>(R.id.btn_skip)!!.setOnClickListener {
             analytics.setEventParameter(Key.FEATURE, PromoFeatureType.BREAKING_NEWS.name)
                 .setEventParameter(Key.GO_TO_FEATURE, false)
                 .trackEvent(Type.CLICK_PROMO)
             // Skip records GO_TO_FEATURE as false and only closes the promo.
             dismiss()
         }
-        view.findViewById<Button>(R.id.btn_set_settings).setOnClickListener {
+        view.findViewById<Button>(R.id.btn_set_settings)!!.setOnClickListener {
             // Navigation is requested before the event is tracked and the fragment dismissed, so
             // the settings page opens even though this fragment is removed right after.
             navigator.navigateWithinAppTo(NotificationSettingsPage)

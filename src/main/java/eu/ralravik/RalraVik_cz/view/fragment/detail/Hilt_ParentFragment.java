@@ -2,33 +2,32 @@ package eu.ralravik.RalraVik_cz.view.fragment.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import eu.ralravik.RalraVik_cz.LsFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AdSlot;
-import unnamed.Analytics;
-import unnamed.ApptentiveTracker;
-import unnamed.ContextUnwrapper;
-import unnamed.FragmentComponentImpl;
-import unnamed.InflaterContextWrapper;
-import unnamed.LazyFactory;
-import unnamed.NavigationEventLogger;
-import unnamed.NetworkStateMonitor;
-import unnamed.ParentFragmentComponent;
-import unnamed.ReceiverContext;
-import unnamed.ResultUtils;
-import unnamed.SingletonComponentImpl;
-import unnamed.StringResolver;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import eu.ralravik.RalraVik_cz.EventDetailFragment;
 
 /**
  * Base for ParentFragment that injects its dependencies on attach and wraps its context and layout
- * inflater in an InflaterContextWrapper.
+ * inflater in a Hilt context wrapper. ParentFragment is this version's event detail (EventDetailFragment).
  */
-abstract class Hilt_ParentFragment extends LsFragment {
+abstract class Hilt_ParentFragment extends EventDetailFragment implements GeneratedComponentManager<Object> {
 
-    public InflaterContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerHolder;
+
+    public final Object componentManagerLock = new Object();
+
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected;
 
@@ -39,38 +38,39 @@ abstract class Hilt_ParentFragment extends LsFragment {
         inject();
     }
 
-    @Override
     public void inject() {
         // Both onAttach overloads call this, so the flag makes injection run only once per
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ParentFragmentComponent component = (ParentFragmentComponent) generatedComponent();
-            // This cast holds only while ParentFragment is the one concrete subclass.
-            ParentFragment fragment = (ParentFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            fragment.navigationEventLogger = (NavigationEventLogger) singletonComponent.navigationEventLoggerProvider.get();
-            fragment.stringResolver = (StringResolver) singletonComponent.stringResolverProvider.get();
-            fragment.adSlot = (AdSlot) singletonComponent.adSlotProvider.get();
-            fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
-            fragment.networkStateMonitor = (NetworkStateMonitor) singletonComponent.networkStateMonitorProvider.get();
-            // This is built by the activity component on each injection, unlike the other fields,
-            // which come from singleton providers.
-            fragment.activityDependency = fragmentComponent.activityComponent.createActivityDependency();
-            fragment.apptentiveTracker = (ApptentiveTracker) singletonComponent.apptentiveTrackerProvider.get();
-            // Wrapped as lazy, so the provider is not asked for a value until first use.
-            fragment.lazyService = LazyFactory.lazy(singletonComponent.lazyServiceProvider);
+            ((ParentFragment_GeneratedInjector) generatedComponent()).injectParentFragment(UnsafeCasts.<ParentFragment>unsafeCast(this));
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new InflaterContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once, when the wrapper is built, so getContext can still return the wrapper
             // later.
-            this.contextReady = ResultUtils.isReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,11 +87,11 @@ abstract class Hilt_ParentFragment extends LsFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        InflaterContextWrapper inflaterContextWrapper = this.componentManager;
+        ContextWrapper inflaterContextWrapper = this.componentManager;
         // The wrapper stays bound to the first context, so attaching again to a different activity
         // fails here.
-        ReceiverContext.checkArgument(
-                inflaterContextWrapper == null || ContextUnwrapper.unwrap(inflaterContextWrapper) == activity,
+        Preconditions.checkState(
+                inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be" +
                         " retained.");
         initComponentManager();
@@ -103,7 +103,7 @@ abstract class Hilt_ParentFragment extends LsFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context, so views inflated through it see that
         // context.
-        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_ParentFragment() {}

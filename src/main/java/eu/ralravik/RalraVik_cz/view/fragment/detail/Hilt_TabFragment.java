@@ -2,30 +2,32 @@ package eu.ralravik.RalraVik_cz.view.fragment.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import eu.ralravik.RalraVik_cz.LsFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.AdSlot;
-import unnamed.ContextUnwrapper;
-import unnamed.FragmentComponentImpl;
-import unnamed.InflaterContextWrapper;
-import unnamed.NavigationEventLogger;
-import unnamed.Navigator;
-import unnamed.ReceiverContext;
-import unnamed.ResultUtils;
-import unnamed.SingletonComponentImpl;
-import unnamed.StringResolver;
-import unnamed.TabFragmentComponent;
-import unnamed.TabMenuCallback;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
 
 /**
- * Same scheme as the ParentFragment base, for TabFragment. Every override is final.
+ * Same scheme as the ParentFragment base, for TabFragment (this version's EventDetailTabFragment).
+ * Every override is final.
  */
-abstract class Hilt_TabFragment extends LsFragment {
+public abstract class Hilt_TabFragment extends EventDetailTabFragment implements GeneratedComponentManager<Object> {
 
-    public InflaterContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerHolder;
+
+    public final Object componentManagerLock = new Object();
+
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected;
 
@@ -36,28 +38,36 @@ abstract class Hilt_TabFragment extends LsFragment {
         inject();
     }
 
-    @Override
     public final void inject() {
         // Called from both onAttach overloads. The flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            TabFragmentComponent component = (TabFragmentComponent) generatedComponent();
-            TabFragment fragment = (TabFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-            fragment.navigationEventLogger = (NavigationEventLogger) singletonComponent.navigationEventLoggerProvider.get();
-            fragment.stringResolver = (StringResolver) singletonComponent.stringResolverProvider.get();
-            fragment.adSlot = (AdSlot) singletonComponent.adSlotProvider.get();
-            fragment.tabMenuCallback = (TabMenuCallback) singletonComponent.tabMenuCallbackProvider.get();
-            // menuFactory holds the Navigator from navigatorProvider.
-            fragment.menuFactory = (Navigator) singletonComponent.navigatorProvider.get();
+            ((TabFragment_GeneratedInjector) generatedComponent()).injectTabFragment(UnsafeCasts.<TabFragment>unsafeCast(this));
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new InflaterContextWrapper(context, this);
-            this.contextReady = ResultUtils.isReady(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,10 +84,10 @@ abstract class Hilt_TabFragment extends LsFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InflaterContextWrapper inflaterContextWrapper = this.componentManager;
+        ContextWrapper inflaterContextWrapper = this.componentManager;
         // Attaching again to an activity other than the one the wrapper holds fails this check.
-        ReceiverContext.checkArgument(
-                inflaterContextWrapper == null || ContextUnwrapper.unwrap(inflaterContextWrapper) == activity,
+        Preconditions.checkState(
+                inflaterContextWrapper == null || FragmentComponentManager.findActivity(inflaterContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
@@ -87,7 +97,7 @@ abstract class Hilt_TabFragment extends LsFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_TabFragment() {}

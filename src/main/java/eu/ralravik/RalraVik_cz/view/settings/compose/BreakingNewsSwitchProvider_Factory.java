@@ -3,19 +3,20 @@ package eu.ralravik.RalraVik_cz.view.settings.compose;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.libs.breakingnews.BreakingNewsModel;
 
-import jm.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BreakingNewsSwitchProvider on every get(), reading both dependencies from their
  * providers at that moment.
  */
-public final class BreakingNewsSwitchProvider_Factory implements a_2<BreakingNewsSwitchProvider> {
-  private final a_2<Analytics> analyticsProvider;
+public final class BreakingNewsSwitchProvider_Factory implements Factory<BreakingNewsSwitchProvider> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a_2<BreakingNewsModel> breakingNewsModelProvider;
+  private final Provider<BreakingNewsModel> breakingNewsModelProvider;
 
-  public BreakingNewsSwitchProvider_Factory(a_2<Analytics> analyticsProvider,
-      a_2<BreakingNewsModel> breakingNewsModelProvider) {
+  public BreakingNewsSwitchProvider_Factory(Provider<Analytics> analyticsProvider,
+      Provider<BreakingNewsModel> breakingNewsModelProvider) {
     this.analyticsProvider = analyticsProvider;
     this.breakingNewsModelProvider = breakingNewsModelProvider;
   }
@@ -29,7 +30,7 @@ public final class BreakingNewsSwitchProvider_Factory implements a_2<BreakingNew
    * Only stores the providers; nothing is resolved until get() runs.
    */
   public static BreakingNewsSwitchProvider_Factory create(
-      a_2<Analytics> analyticsProvider, a_2<BreakingNewsModel> breakingNewsModelProvider) {
+      Provider<Analytics> analyticsProvider, Provider<BreakingNewsModel> breakingNewsModelProvider) {
     return new BreakingNewsSwitchProvider_Factory(analyticsProvider, breakingNewsModelProvider);
   }
 

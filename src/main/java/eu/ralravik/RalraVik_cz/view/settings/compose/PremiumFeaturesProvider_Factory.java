@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.view.settings.compose;
 
-import jm.a_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PremiumFeaturesProvider; only the factory itself is shared.
  */
-public final class PremiumFeaturesProvider_Factory implements a_2<PremiumFeaturesProvider> {
+public final class PremiumFeaturesProvider_Factory implements Factory<PremiumFeaturesProvider> {
   @Override
   public PremiumFeaturesProvider get() {
     return newInstance();

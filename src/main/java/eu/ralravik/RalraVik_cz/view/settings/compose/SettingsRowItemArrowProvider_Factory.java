@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.view.settings.compose;
 
-import jm.a_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new SettingsRowItemArrowProvider; only this factory is shared.
  */
-public final class SettingsRowItemArrowProvider_Factory implements a_2<SettingsRowItemArrowProvider> {
+public final class SettingsRowItemArrowProvider_Factory implements Factory<SettingsRowItemArrowProvider> {
   @Override
   public SettingsRowItemArrowProvider get() {
     return newInstance();

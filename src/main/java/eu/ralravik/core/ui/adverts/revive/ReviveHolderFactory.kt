@@ -12,7 +12,7 @@ import eu.ralravik.multiplatform.adverts.revive.ReviveUrlFactory
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.navigation.Navigator
 
-internal class ReviveHolderFactory(
+class ReviveHolderFactory(
     @Revive private val reviveProvider: AdProvider,
     private val navigator: Navigator,
     private val adNetworksModel: AdNetworksModel,

@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.libs.settings.SettingsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class PushSettingsImpl(
+class PushSettingsImpl(
     private val settings: SettingsRepository,
     private val tokenSettingsKey: Preferences.Key<String> = stringPreferencesKey("push_token"),
     private val authTokenSettingsKey: Preferences.Key<String> = stringPreferencesKey("auth_token")

@@ -13,7 +13,7 @@ import eu.ralravik.developer.options.plugin.DebugModePlugin
  */
 class ComponentsPlugin : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {
-        activity.findViewById<Button>(R.id.components_button).apply {
+        activity.findViewById<Button>(R.id.components_button)!!.apply {
             setOnClickListener {
                 activity.startActivity(
                     Intent(activity, ComponentsActivity::class.java)

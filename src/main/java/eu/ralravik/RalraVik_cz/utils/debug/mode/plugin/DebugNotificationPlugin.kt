@@ -25,12 +25,12 @@ class DebugNotificationPlugin : DebugModePlugin {
      * Both buttons go through sendIntent and differ only in the status string they pass.
      */
     override fun inOnCreate(activity: Activity) {
-        activity.findViewById<Button>(R.id.debug_notification_on_button).apply {
+        activity.findViewById<Button>(R.id.debug_notification_on_button)!!.apply {
             setOnClickListener {
                 sendIntent(activity, "ON")
             }
         }
-        activity.findViewById<Button>(R.id.debug_notification_off_button).apply {
+        activity.findViewById<Button>(R.id.debug_notification_off_button)!!.apply {
             setOnClickListener {
                 sendIntent(activity, "OFF")
             }

@@ -13,7 +13,7 @@ class NotificationsDebugPlugin(
     private val debugMode: DebugMode
 ) : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {
-        activity.findViewById<Button>(R.id.buttonNotifications).apply {
+        activity.findViewById<Button>(R.id.buttonNotifications)!!.apply {
             setOnClickListener {
                 activity.startActivity(
                     Intent(
@@ -26,7 +26,7 @@ class NotificationsDebugPlugin(
 
         // The switch is set from the stored flag before the listener is attached, so restoring the
         // initial state does not write it back.
-        activity.findViewById<SwitchCompat>(R.id.switchNotifications).apply {
+        activity.findViewById<SwitchCompat>(R.id.switchNotifications)!!.apply {
             isChecked = debugMode.isNotificationsDebugEnabled()
 
             // Each toggle is saved to debugMode right away.

@@ -2,10 +2,10 @@ package eu.ralravik.RalraVik_cz.view.event.detail.highlight
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import f20.HighlightsClickListener
+import eu.ralravik.RalraVik_cz.view.event.detail.highlight.list.HighlightClickListener
 
 class HighlightsViewModel(
-        @JvmField val highlightsClickListener: HighlightsClickListener
+        @JvmField val highlightsClickListener: HighlightClickListener
 ) : ViewModel() {
 
     /**

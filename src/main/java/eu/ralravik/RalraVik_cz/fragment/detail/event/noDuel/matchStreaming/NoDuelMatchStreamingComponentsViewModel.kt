@@ -1,25 +1,26 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.matchStreaming
 
 import androidx.lifecycle.SavedStateHandle
-import config.AppConfig
-import matchstreaming.BaseNoDuelMatchStreamingComponentsViewModel
-import odds.OddsItemsGeoIpValidator
+import eu.ralravik.core.config.Config
+import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator
+import eu.ralravik.multiplatform.providers.event.detail.widget.matchStreaming.NoDuelMatchStreamingComponentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
- * Takes the same two detail components as the duel variant, but passes them as separate arguments,
- * plus the odds items validator.
+ * Takes the broadcasting and odds switches and the ads notice from the config, plus the odds items
+ * validator, for the no-duel match streaming provider.
  */
 internal class NoDuelMatchStreamingComponentsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-    config: AppConfig,
+    config: Config,
     oddsItemsGeoIpValidator: OddsItemsGeoIpValidator,
-) : BaseNoDuelMatchStreamingComponentsViewModel(
-    savedStateHandleWrapper = SaveStateWrapper(saveState),
+) : NoDuelMatchStreamingComponentsViewStateProvider(
+    saveStateWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
-    providerCompatibilityMetrics = config.detail().components().providerCompatibilityMetrics(),
-    providerOddsFilterComponent = config.detail().components().providerOddsFilterComponent(),
+    broadcastingEnabled = config.odds.detail.broadcastingEnabled,
+    oddsEnabled = config.odds.oddsEnabled,
     oddsItemsGeoIpValidator = oddsItemsGeoIpValidator,
+    loggedType = config.features.adsNotice.get(),
 )

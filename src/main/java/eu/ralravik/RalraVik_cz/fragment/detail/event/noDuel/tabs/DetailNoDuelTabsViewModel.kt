@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.tabs
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import nodueltabs.NoDuelTabsViewStateProvider
-import odds.OddsItemsGeoIpValidator
+import eu.ralravik.multiplatform.providers.event.detail.tabs.DetailTabsViewStateProvider
+import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
@@ -13,7 +13,7 @@ import eu.ralravik.multiplatform.core.base.SaveStateWrapper
  */
 class DetailNoDuelTabsViewModel(
     private val saveState: SavedStateHandle,
-    private val viewStateProviderFactory: (SaveStateWrapper) -> NoDuelTabsViewStateProvider,
+    private val viewStateProviderFactory: (SaveStateWrapper) -> DetailTabsViewStateProvider,
 ) : ViewModel() {
 
     constructor(
@@ -24,17 +24,17 @@ class DetailNoDuelTabsViewModel(
         saveState,
         {
             // Both predicates given here answer false for every input.
-            NoDuelTabsViewStateProvider(
+            DetailTabsViewStateProvider(
                 it,
                 repositoryProvider,
-                { _: Boolean -> false },
+                { false },
                 { false },
                 oddsItemsGeoIpValidator,
             )
         },
     )
 
-    private lateinit var viewStateProvider: NoDuelTabsViewStateProvider
+    private lateinit var viewStateProvider: DetailTabsViewStateProvider
 
     /**
      * Expects provideViewState to have run first; clearing before that reads an uninitialised
@@ -46,17 +46,18 @@ class DetailNoDuelTabsViewModel(
     }
 
     // The provider is created on the first request and reused afterwards.
-    fun provideViewState(eventId: String, eventParticipantId: String, stageId: String?, sportId: Int): NoDuelTabsViewStateProvider {
+    fun provideViewState(eventId: String, eventParticipantId: String, stageId: String?, sportId: Int): DetailTabsViewStateProvider {
         // Ids passed on later calls are ignored, even when they differ; the provider keeps the
-        // values written on the first call, including a null stageId.
+        // values written on the first call, including a null stageId. The keys are the ones the
+        // provider reads (ARG_EVENT_ID ...).
         if (!::viewStateProvider.isInitialized) {
             viewStateProvider = viewStateProviderFactory(
                 SaveStateWrapper(saveState)
                     .apply {
-                        set("eventId", eventId)
-                        set("eventParticipantId", eventParticipantId)
-                        set("stageId", stageId)
-                        set("sportId", sportId)
+                        set("ARG_EVENT_ID", eventId)
+                        set("ARG_EVENT_PARTICIPANT_ID", eventParticipantId)
+                        set("ARG_STAGE_ID", stageId)
+                        set("ARG_SPORT_ID", sportId)
                     }
             )
         }

@@ -1,24 +1,21 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H
 
 import androidx.lifecycle.SavedStateHandle
-import config.AppConfig
-import eventh2h.BaseEventH2HComponentsViewModel
+import eu.ralravik.core.config.Config
+import eu.ralravik.multiplatform.providers.event.detail.widget.eventH2HComponents.EventH2HComponentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
- * The odds filter comes from the odds config section, not the detail section, and the odds feature
- * flag is read once here.
+ * The head-to-head tab's view model: its view-state provider over the saved state. The component
+ * passes the app config, whose odds filter the other version's base read; this version's
+ * head-to-head feed (EventH2H) carries no odds, so it is not used.
  */
-internal class EventH2HComponentsViewModel(
+class EventH2HComponentsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-    config: AppConfig
-) : BaseEventH2HComponentsViewModel(
-    savedStateHandleWrapper = SaveStateWrapper(saveState),
-    providerOddsFilterComponent = config.odds().components().providerOddsFilterComponent(),
-    repositoryProvider = repositoryProvider,
-    dependency = BaseEventH2HComponentsViewModel.Dependency(
-        isOddsFeatureEnabled = config.features().oddsEnabled().get()
-    )
+    config: Config
+) : EventH2HComponentsViewStateProvider(
+    SaveStateWrapper(saveState),
+    repositoryProvider,
 )

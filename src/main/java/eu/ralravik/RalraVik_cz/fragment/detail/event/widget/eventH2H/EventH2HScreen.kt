@@ -38,7 +38,7 @@ fun EventH2HScreen(
                 {
                     // Rows follow the order of uiComponents and carry no explicit key, so they are
                     // identified by position.
-                    items(viewState.uiComponents) { component: UIComponentModel ->
+                    items(viewState.uiComponents) { component: UIComponentModel<*> ->
                         when(component) {
                             is TabsSecondaryComponentModel -> {
                                 TabsSecondaryComponent(model = component, Modifier.fillMaxWidth(), onTabSelected)

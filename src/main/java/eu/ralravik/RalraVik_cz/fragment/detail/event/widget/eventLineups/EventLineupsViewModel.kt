@@ -3,23 +3,27 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateFlows
-import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateKey
+import eu.ralravik.multiplatform.core.base.ViewStateProvider
+import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
-import kotlinx.coroutines.CoroutineScope
-import repository.EventKey
+import eu.ralravik.multiplatform.core.ui.networkState.RegisteredState
+import eu.ralravik.multiplatform.core.ui.networkState.addDefaultNetworkInterceptors
+import eu.ralravik.multiplatform.core.ui.networkState.errorInterceptor
+import eu.ralravik.multiplatform.core.ui.networkState.getDataOrNull
+import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryRequest
+import eu.ralravik.multiplatform.repository.DuelKey
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import request.DataRequest
-import viewstate.ViewStateCombiner
-import viewstate.ViewStateProvider
+import eu.ralravik.multiplatform.repository.model.lineup.LineupModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
-internal class EventLineupsViewModel : ViewModel, ViewStateProvider {
+class EventLineupsViewModel : ViewModel, ViewStateProvider<Response<LineupModel>, EventLineupsStateManager.ViewEvent> {
 
     private val repositoryProvider: WidgetRepositoryProvider
     private val eventId: String
     val sportId: Int
     val stateKey: String
-    private val stateManager: EventLineupsStateManager
+    val stateManager: EventLineupsStateManager
 
     constructor(
         repositoryProvider: WidgetRepositoryProvider,
@@ -29,9 +33,9 @@ internal class EventLineupsViewModel : ViewModel, ViewStateProvider {
         this.repositoryProvider = repositoryProvider
         // Both IDs are required; a null result for either one fails construction with
         // IllegalArgumentException.
-        this.eventId = savedState.c<String>("eventId")
+        this.eventId = savedState.get<String>("eventId")
             ?: throw IllegalArgumentException("Event ID argument can not be null")
-        this.sportId = savedState.c<Int>("sportId")
+        this.sportId = savedState.get<Int>("sportId")
             ?: throw IllegalArgumentException("Sport ID argument can not be null")
         // Prefix for every network-state key below, e.g. eventId "123" gives "event-lineups-123".
         this.stateKey = "event-lineups-$eventId"
@@ -50,37 +54,35 @@ internal class EventLineupsViewModel : ViewModel, ViewStateProvider {
         }
     )
 
+    override val networkStateLockTag: String
+        get() = stateKey
+
     /**
-     * Combines lineup data, tracked under two keys derived from stateKey, with the state manager's
-     * state.
+     * The lineups of the event, tracked under two keys derived from stateKey (the data and its
+     * signs).
      */
     override fun getViewState(
         networkStateManager: NetworkStateManager,
-        refreshLauncher: Function1<Any?, Any?>
-    ) = ViewStateCombiner.combine(
-        repositoryProvider.eventDetailRepositories().lineupsRepository().streamWithRefresh(
-            EventKey(eventId),
+        refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
+    ): Flow<Response<LineupModel>> =
+        repositoryProvider.detailDuelWidgetRepository.lineups.signedStream(
+            DuelKey(eventId),
             refreshLauncher,
-            { NetworkStateFlows.withNetworkState(it, networkStateManager, NetworkStateKey.Keyed(stateKey, "lineup_state_key")) },
-            { NetworkStateFlows.withNetworkStateFlags(it, networkStateManager, NetworkStateKey.Keyed(stateKey, "lineup_signs_state_key"), 3) }
-        ),
-        getStateManager().getState()
-    )
+            { it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(stateKey, "lineup_state_key")) },
+            { it.errorInterceptor(networkStateManager, RegisteredState.StateLock(stateKey, "lineup_signs_state_key"), 3) }
+        )
 
-    override fun getStateManager(): EventLineupsStateManager = stateManager
+    override fun changeState(event: EventLineupsStateManager.ViewEvent) {
+        stateManager.changeState(event)
+    }
 
     private suspend fun refreshLineups(networkStateManager: NetworkStateManager) {
         // Reuses "lineup_state_key", so a refresh updates the same network state that getViewState
-        // combines.
-        NetworkStateFlows.collectNetworkState(
-            NetworkStateFlows.withNetworkState(
-                repositoryProvider.eventDetailRepositories().lineupsRepository().stream(
-                    DataRequest.Refresh(EventKey(eventId))
-                ),
-                networkStateManager,
-                NetworkStateKey.Keyed(stateKey, "lineup_state_key")
-            )
-        )
+        // reports into.
+        repositoryProvider.detailDuelWidgetRepository.lineups
+            .stream(RepositoryRequest.Fresh(DuelKey(eventId)))
+            .addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(stateKey, "lineup_state_key"))
+            .getDataOrNull()
     }
 
     internal companion object

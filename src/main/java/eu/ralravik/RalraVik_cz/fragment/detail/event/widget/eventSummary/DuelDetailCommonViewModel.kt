@@ -1,38 +1,37 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateKey
+import eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ViewState
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.WidgetViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.combineWithState
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
-import eu.ralravik.multiplatform.core.ui.networkState.awaitData
-import eu.ralravik.multiplatform.core.ui.networkState.withNetworkState
-import eu.ralravik.multiplatform.core.ui.networkState.withNetworkStateLimit
+import eu.ralravik.multiplatform.core.ui.networkState.RegisteredState
+import eu.ralravik.multiplatform.core.ui.networkState.addDefaultNetworkInterceptors
+import eu.ralravik.multiplatform.core.ui.networkState.errorInterceptor
+import eu.ralravik.multiplatform.core.ui.networkState.getDataOrNull
 
-import repository.EventQuery
+import eu.ralravik.multiplatform.repository.DuelKey
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 
-import request.DataRequest
+import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryRequest
 
-import viewmodel.BaseViewModel
-
-import viewstate.ViewStateProvider
-import viewstate.combineWithState
-
-import yw0.g_2
-
-import state.StateManager
-
-import vw0.i0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the common duel detail data for one event, whose id must be in the saved state under
- * "eventId".
+ * "ARG_EVENT_ID".
  */
 class DuelDetailCommonViewModel(
     private val repositoryProvider: WidgetRepositoryProvider,
     saveState: SavedStateHandle,
-    stateManagerFactory: (i0_2, suspend (NetworkStateManager) -> Unit) -> StateManager
-) : BaseViewModel(), ViewStateProvider {
+    stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager) -> Unit) -> EmptyStateManager
+) : ViewModel(), WidgetViewModel<DuelDetailCommonModel, EmptyStateManager.State, EmptyStateManager> {
 
     /**
      * Default wiring ignores the scope argument and builds the StateManager from the refresh
@@ -41,55 +40,54 @@ class DuelDetailCommonViewModel(
     constructor(repositoryProvider: WidgetRepositoryProvider, saveState: SavedStateHandle) : this(
         repositoryProvider,
         saveState,
-        { _, refreshEventHighlights -> StateManager(refreshEventHighlights) }
+        { _, refreshEventHighlights -> EmptyStateManager(refreshEventHighlights) }
     )
 
-    private val stateManager: StateManager
+    override val stateManager: EmptyStateManager
     private val eventId: String
-    private val eventQuery: EventQuery
+    private val eventQuery: DuelKey
     private val stateKey: String
     fun getStateKey() = stateKey
-    override fun getViewStateStream(networkStateManager: NetworkStateManager, refreshLauncher: (Any?) -> Any?): g_2 {
+    override fun getViewState(
+        networkStateManager: NetworkStateManager,
+        refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
+    ): Flow<ViewState<DuelDetailCommonModel, EmptyStateManager.State>> {
         // The stream and refreshCommonModel use keys scoped by stateKey, so different events never
         // share network state.
-        val state = repositoryProvider.getEventDetailRepository().getCommon().stream(
+        val state = repositoryProvider.detailRepository.duelCommon.signedStream(
             eventQuery,
             refreshLauncher,
             {
-                withNetworkState(
-                    it,
+                it.addDefaultNetworkInterceptors(
                     networkStateManager,
-                    NetworkStateKey.Scoped(getStateKey(), "summary_duel_common_state_key")
+                    RegisteredState.StateLock(getStateKey(), "summary_duel_common_state_key")
                 )
             },
             {
                 // The second transformer reports under its own key with a limit of 3.
-                withNetworkStateLimit(
-                    it,
+                it.errorInterceptor(
                     networkStateManager,
-                    NetworkStateKey.Scoped(getStateKey(), "summary_duel_common_state_key_signs"),
+                    RegisteredState.StateLock(getStateKey(), "summary_duel_common_state_key_signs"),
                     3
                 )
             }
         )
 
-        return combineWithState(state, getStateManager().state())
+        return state.combineWithState(stateManager.state)
     }
-
-    override fun getStateManager(): StateManager = stateManager
 
     init {
         this.stateManager = stateManagerFactory(
-            scope(),
+            viewModelScope,
             ::refreshCommonModel
         )
 
         // A missing id fails construction instead of leaving the query without an event.
-        val eventId = saveState.get<String?>("eventId")
+        val eventId = saveState.get<String?>("ARG_EVENT_ID")
             ?: throw RuntimeException("Event id must be set!!!")
 
         this.eventId = eventId
-        eventQuery = EventQuery(eventId)
+        eventQuery = DuelKey(eventId)
         // For example, eventId "abc" gives "event-common-abc".
         stateKey = "event-common-$eventId"
     }
@@ -97,14 +95,11 @@ class DuelDetailCommonViewModel(
     suspend fun refreshCommonModel(networkStateManager: NetworkStateManager) {
         // Always requests fresh data and suspends until it arrives, reporting under the same key
         // as the stream.
-        val state = repositoryProvider.getEventDetailRepository().getCommon().fetch(DataRequest.Fresh(eventQuery))
-        awaitData(
-            withNetworkState(
-                state,
+        repositoryProvider.detailRepository.duelCommon.stream(RepositoryRequest.Fresh(eventQuery))
+            .addDefaultNetworkInterceptors(
                 networkStateManager,
-                NetworkStateKey.Scoped(stateKey, "summary_duel_common_state_key")
-            )
-        )
+                RegisteredState.StateLock(stateKey, "summary_duel_common_state_key")
+            ).getDataOrNull()
     }
 
     companion object

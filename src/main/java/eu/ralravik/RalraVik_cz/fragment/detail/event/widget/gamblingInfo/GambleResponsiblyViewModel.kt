@@ -1,23 +1,20 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.gamblingInfo
 
-import appconfig.AppConfig
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import gambling.GambleResponsiblyComponentsViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.gamblingInfo.GambleResponsiblyViewStateProvider
 
 /**
- * The widget settings are passed by name from config.widget.gambleResponsibly. The data provider
- * is handed over unchanged.
+ * The widget settings come from config.widget.gambleResponsibly, as the component's
+ * GambleResponsiblyViewStateProvider.Configuration (MultiPlatform module).
  */
 class GambleResponsiblyViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-    gambleResponsiblyDataProvider: GambleResponsiblyComponentsViewModel.GambleResponsiblyDataProvider,
-    config: AppConfig,
-) : GambleResponsiblyComponentsViewModel(
+    configuration: GambleResponsiblyViewStateProvider.Configuration,
+) : GambleResponsiblyViewStateProvider(
     SaveStateWrapper(saveState),
     repositoryProvider,
-    gambleResponsiblyDataProvider,
-    widgetConfig = config.widget.gambleResponsibly
+    configuration
 )

@@ -4,23 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import eu.ralravik.RalraVik_cz.fragment.detail.common.SimpleWidgetPresenter
-import eu.ralravik.RalraVik_cz.fragment.detail.event.ParentFragmentController
-import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.RecyclerPresenter
+import eu.ralravik.RalraVik_cz.fragment.detail.common.LazyNestedScrollColumn
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.translate.Translate
-import eu.ralravik.core.ui.databinding.ViewPagerRecyclerBinding
-import eu.ralravik.core.ui.databinding.ViewPagerRecyclerComposeBinding
+import eu.ralravik.core.ui.compose.theme.LsDimensions
+import eu.ralravik.core.ui.compose.theme.LsTheme
+import eu.ralravik.core.ui.compose.viewstate.ViewStateHandler
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.ui.networkState.BasicNetworkStateManager
 import eu.ralravik.multiplatform.core.ui.networkState.GlobalNetworkStateViewModel
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.multiplatform.providers.common.TabsStateManager
+import eu.ralravik.multiplatform.repository.model.ICommentModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -34,9 +42,6 @@ class EventLiveCommentsFragment : Hilt_EventLiveCommentsFragment() {
      * Fragment-scoped: each fragment instance gets its own comments state.
      */
     private val eventLiveCommentsViewModel: EventLiveCommentsViewModel by viewModels()
-
-    private lateinit var recycler: RecyclerView
-    private lateinit var composeView: ComposeView
 
     @Inject
     lateinit var translate: Translate
@@ -55,56 +60,53 @@ class EventLiveCommentsFragment : Hilt_EventLiveCommentsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // This RecyclerView comes from its own binding and is not added to the returned root; it
-        // reaches the screen only through RecyclerPresenter.
-        recycler = ViewPagerRecyclerBinding.inflate(layoutInflater).root
-        // The return inside let exits onCreateView, so the compose layout's root is the fragment's
-        // view.
-        ViewPagerRecyclerComposeBinding.inflate(layoutInflater).let {
-            composeView = it.composeView
-            return it.root
+        val networkStateManager = BasicNetworkStateManager(globalNetworkStateViewModel)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ViewStateHandler(
+                    networkStateManager,
+                    eventLiveCommentsViewModel,
+                    { nsm, scope -> eventLiveCommentsViewModel.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
+                    { viewState, _ ->
+                        LsTheme {
+                            LazyNestedScrollColumn {
+                                items(viewState.comments) { CommentRow(it) }
+                                if (viewState.mediaProvider.isNotEmpty()) {
+                                    item {
+                                        Text(
+                                            viewState.mediaProvider,
+                                            modifier = Modifier.padding(LsDimensions.spacing.largeSpacing),
+                                            style = LsTheme.typography.main.caption2Regular,
+                                            color = LsTheme.colors.core.contentTertiary,
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    },
+                )
+            }
         }
     }
 
     /**
-     * Wiring happens here because viewLifecycleOwner can only be read once the view exists.
+     * One comment: its time and text; bold, important and highlighted (goal) comments in the bold type.
      */
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val networkStateManager = BasicNetworkStateManager(globalNetworkStateViewModel)
-        val eventLiveCommentsActions =
-            EventLiveCommentsActions(eventLiveCommentsViewModel, navigator)
-        val eventLiveCommentsAdapterFactory =
-            EventLiveCommentsAdapterFactory(translate, analytics, eventLiveCommentsActions)
-        val eventLiveCommentsPresenter = SimpleWidgetPresenter(
-            eventLiveCommentsViewModel,
-            {nsm, scope -> eventLiveCommentsViewModel.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
-            eventLiveCommentsAdapterFactory,
-            networkStateManager,
-            viewLifecycleOwner,
-            dispatchers,
-        )
-        val networkStateLockTags = listOf(
-            eventLiveCommentsViewModel.networkStateLockTag,
-        )
-        // This is null when there is no parent fragment or it is not a ParentFragmentController.
-        val networkStateTrigger = parentFragment as? ParentFragmentController
-        RecyclerPresenter(
-            networkStateLockTags,
-            networkStateManager,
-            this,
-            dispatchers,
-            networkStateTrigger,
-            composeView,
-            recycler,
-        ).apply {
-            configureAdapter {
-                it.add(eventLiveCommentsPresenter.getAdapter(null))
-            }
-        }.attachToLifecycle()
-        // Unlike RecyclerPresenter, which gets the fragment, this presenter is tied to
-        // viewLifecycleOwner.
-        eventLiveCommentsPresenter.attachToLifecycle()
+    @Composable
+    private fun CommentRow(comment: ICommentModel) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = LsDimensions.spacing.largeSpacing, vertical = LsDimensions.spacing.mediumSpacing)) {
+            Text(
+                comment.time.orEmpty(),
+                modifier = Modifier.width(48.dp),
+                style = LsTheme.typography.main.body2Bold,
+                color = LsTheme.colors.core.contentSecondary,
+            )
+            Text(
+                comment.text.orEmpty(),
+                style = if (comment.bold || comment.important || comment.highlighted) LsTheme.typography.main.body2Bold else LsTheme.typography.main.body2Regular,
+                color = LsTheme.colors.core.contentPrimary,
+            )
+        }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveComments
 
 import androidx.lifecycle.SavedStateHandle
-import livecomments.BaseLiveCommentsViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.liveComments.EventLiveCommentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
@@ -12,4 +12,4 @@ import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 class EventLiveCommentsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-) : BaseLiveCommentsViewModel(SaveStateWrapper(saveState), repositoryProvider)
+) : EventLiveCommentsViewStateProvider(SaveStateWrapper(saveState), repositoryProvider)

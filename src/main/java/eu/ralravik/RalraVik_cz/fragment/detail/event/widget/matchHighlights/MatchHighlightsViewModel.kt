@@ -1,22 +1,21 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHighlights
 
-import appconfig.AppConfig
-import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
+import eu.ralravik.core.config.Config
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
+import eu.ralravik.multiplatform.providers.event.detail.widget.matchHighlights.MatchHighlightsComponentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
-import highlights.HighlightsBaseViewModel
 
 /**
- * Highlights type and UI config both come from AppConfig's common widget section and are read
- * once, at construction.
+ * The highlights tab's view model: its view-state provider over the saved state. The component
+ * passes the app config, whose highlights type and UI config the other version's base read (this
+ * version's config has neither), so it is not used.
  */
-internal class MatchHighlightsViewModel(
+class MatchHighlightsViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider,
-        config: AppConfig
-) : HighlightsBaseViewModel(
-        widgetRepositoryProvider = repositoryProvider,
-        saveState = SaveStateWrapper(saveState),
-        highlightsType = config.widget.common.highlightsType,
-        uiConfig = config.widget.common.uiConfig
+        config: Config
+) : MatchHighlightsComponentsViewStateProvider(
+        SaveStateWrapper(saveState),
+        repositoryProvider,
 )

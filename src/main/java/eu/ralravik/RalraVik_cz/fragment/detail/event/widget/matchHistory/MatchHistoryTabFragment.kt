@@ -4,21 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import eu.ralravik.RalraVik_cz.fragment.detail.common.SimpleWidgetPresenter
-import eu.ralravik.RalraVik_cz.fragment.detail.event.ParentFragmentController
-import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.RecyclerPresenter
+import eu.ralravik.RalraVik_cz.components.tabs.secondary.TabsSecondaryComponent
+import eu.ralravik.RalraVik_cz.fragment.detail.common.LazyNestedScrollColumn
 import eu.ralravik.core.Dispatchers
-import eu.ralravik.core.ui.databinding.ViewPagerRecyclerBinding
-import eu.ralravik.core.ui.databinding.ViewPagerRecyclerComposeBinding
+import eu.ralravik.core.ui.compose.theme.LsDimensions
+import eu.ralravik.core.ui.compose.theme.LsTheme
+import eu.ralravik.core.ui.compose.viewstate.ViewStateHandler
+import eu.ralravik.multiplatform.components.tabs.secondary.TabsSecondaryComponentModel
+import eu.ralravik.multiplatform.components.tabs.secondary.TabsSecondaryItemComponentModel
 import eu.ralravik.multiplatform.core.analytics.Analytics
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.core.ui.networkState.BasicNetworkStateManager
 import eu.ralravik.multiplatform.core.ui.networkState.GlobalNetworkStateViewModel
 import eu.ralravik.multiplatform.providers.common.TabsStateManager
+import eu.ralravik.multiplatform.repository.model.matchHistory.MatchHistory
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -30,9 +40,6 @@ class MatchHistoryTabFragment : Hilt_MatchHistoryTabFragment() {
      */
     private val globalNetworkStateViewModel: GlobalNetworkStateViewModel by activityViewModels()
 
-    private lateinit var recycler: RecyclerView
-    private lateinit var composeView: ComposeView
-
     @Inject
     lateinit var analytics: Analytics
 
@@ -43,48 +50,55 @@ class MatchHistoryTabFragment : Hilt_MatchHistoryTabFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // This RecyclerView comes from a separate inflation and is not part of the returned
-        // hierarchy. It is handed to RecyclerPresenter below, next to composeView.
-        recycler = ViewPagerRecyclerBinding.inflate(layoutInflater).root
-        val binding = ViewPagerRecyclerComposeBinding.inflate(layoutInflater)
-        composeView = binding.composeView
-        return binding.root
+        val networkStateManager = BasicNetworkStateManager(globalNetworkStateViewModel)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ViewStateHandler(
+                    networkStateManager,
+                    matchHistoryViewModel,
+                    { nsm, scope -> matchHistoryViewModel.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
+                    { viewState, _ ->
+                        LsTheme {
+                            LazyNestedScrollColumn {
+                                if (viewState.tabs.size > 1) {
+                                    item {
+                                        val tabs = viewState.tabs.mapIndexed { index, title ->
+                                            TabsSecondaryItemComponentModel(title, index == viewState.actualTab)
+                                        }
+                                        TabsSecondaryComponent(TabsSecondaryComponentModel(tabs), Modifier.fillMaxWidth()) {
+                                            analytics.trackEvent(AnalyticsEvent.Type.SCN_TAB_DETAIL_MATCH_HISTORY)
+                                            matchHistoryViewModel.changeState(TabsStateManager.ViewEvent.SetActualTab(it))
+                                        }
+                                    }
+                                }
+                                items(viewState.rows) { HistoryRow(it) }
+                            }
+                        }
+                    },
+                )
+            }
+        }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
-        // One manager is shared by both presenters, so their network state stays in step.
-        val networkStateManager = BasicNetworkStateManager(globalNetworkStateViewModel)
-
-        val actions = MatchHistoryActions(matchHistoryViewModel)
-        val adapterFactory = MatchHistoryAdapterFactory(analytics, actions)
-        val widgetPresenter = SimpleWidgetPresenter(
-            matchHistoryViewModel,
-            { nsm, scope -> matchHistoryViewModel.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
-            adapterFactory,
-            networkStateManager,
-            this,
-            dispatchers
-        )
-        val lockTags = listOf(matchHistoryViewModel.networkStateLockTag)
-        RecyclerPresenter(
-            lockTags,
-            networkStateManager,
-            this,
-            dispatchers,
-            parentFragment as? ParentFragmentController,
-            composeView,
-            recycler
-        ).apply {
-            // The adapter is set before attachToLifecycle; the widget presenter attaches after the
-            // recycler presenter.
-            configureAdapter {
-                add(widgetPresenter.getAdapter(null))
+    /**
+     * One row of the feed: its cells side by side; the current game's row bold, the points rows in
+     * the smaller type.
+     */
+    @Composable
+    private fun HistoryRow(row: MatchHistory.Row) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = LsDimensions.spacing.largeSpacing, vertical = LsDimensions.spacing.smallSpacing)) {
+            row.cells.forEach { cell ->
+                Text(
+                    cell,
+                    modifier = Modifier.weight(1f),
+                    style = when (row.type) {
+                        MatchHistory.Row.Type.CURRENT -> LsTheme.typography.main.body2Bold
+                        MatchHistory.Row.Type.SCORE -> LsTheme.typography.main.body2Regular
+                        MatchHistory.Row.Type.POINTS -> LsTheme.typography.main.caption2Regular
+                    },
+                    color = LsTheme.colors.core.contentPrimary,
+                )
             }
-            attachToLifecycle()
-        }.also {
-            widgetPresenter.attachToLifecycle()
         }
     }
 

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory
 
 import androidx.lifecycle.SavedStateHandle
-import matchhistory.BaseMatchHistoryViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.matchHistory.MatchHistoryViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
@@ -12,4 +12,4 @@ import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 class MatchHistoryViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-) : BaseMatchHistoryViewModel(SaveStateWrapper(saveState), repositoryProvider, false)
+) : MatchHistoryViewStateProvider(SaveStateWrapper(saveState), repositoryProvider, false)

@@ -1,22 +1,19 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport
 
-import matchreport.MatchReportBaseViewModel
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
-import report.MatchReport
+import eu.ralravik.multiplatform.providers.event.detail.widget.matchReport.MatchReportComponentsViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
- * The unnamed false follows named arguments, so it must stay third. Only reportType is taken from
- * the configuration.
+ * The report tab's view model: its view-state provider over the saved state, as the component
+ * builds it (saved state + WidgetRepositoryProvider; the other version's report type configuration
+ * is not passed).
  */
-internal class MatchReportComponentsViewModel(
+class MatchReportComponentsViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider,
-        configuration: MatchReport.Configuration
-) : MatchReportBaseViewModel(
-        widgetRepositoryProvider = repositoryProvider,
-        saveState = SaveStateWrapper(saveState),
-        false,
-        configuration = configuration.reportType
+) : MatchReportComponentsViewStateProvider(
+        SaveStateWrapper(saveState),
+        repositoryProvider,
 )

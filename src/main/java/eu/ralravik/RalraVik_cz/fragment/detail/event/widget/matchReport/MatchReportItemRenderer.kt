@@ -50,25 +50,25 @@ internal fun MatchReportItemRenderer(
         }
 
         is NewsHeadlineComponentModel -> {
-            NewsHeadlineComponent(component = item)
+            NewsHeadlineComponent(item)
         }
 
         is NewsPerexComponentModel -> {
             NewsPerexComponent(
-                component = item,
+                model = item,
                 modifier = Modifier
                     .padding(dimensions.largeSpacing)
             )
         }
 
         is DividersSeparatorComponentModel -> {
-            DividersSeparatorComponent(component = item)
+            DividersSeparatorComponent(item)
         }
 
         is NewsParagraphComponentModel -> {
             NewsParagraphComponent(
-                component = item,
-                clickHandler = {}, // unused, mandatory parameter
+                item,
+                linkNavigation = {}, // unused, mandatory parameter
                 annotatedStringFactory = annotatedStringFactory
             )
         }
@@ -91,9 +91,9 @@ internal fun MatchReportItemRenderer(
             // There is no top padding here, so any space above the box comes from the item before
             // it.
             MatchReportCTABoxComponent(
-                component = item,
+                model = item,
                 annotatedStringFactory = annotatedStringFactoryModified,
-                onCTABoxClicked = onCTABoxClicked,
+                onBoxClicked = onCTABoxClicked,
                 modifier = Modifier.padding(
                     start = dimensions.largeSpacing,
                     end = dimensions.largeSpacing,
@@ -103,7 +103,7 @@ internal fun MatchReportItemRenderer(
         }
 
         is HeadersListSectionDefaultComponentModel -> {
-            HeadersListSectionDefaultComponent(component = item)
+            HeadersListSectionDefaultComponent(item)
         }
 
         else -> FallBackRenderer()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * The default factory ignores the scope and passes only the refresh callback to EmptyStateManager.
  */
-class GambleResponsiblyViewStateProvider(
+open class GambleResponsiblyViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val gambleResponsiblyConfig: Configuration,

@@ -26,7 +26,7 @@ import eu.ralravik.multiplatform.repository.useCase.SignedDataStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class EventLiveCommentsViewStateProvider constructor(
+open class EventLiveCommentsViewStateProvider constructor(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val liveCommentsViewStateFactory: ViewStateFactory<ILiveComments, TabsStateManager.State, EventLiveCommentsViewState> = EventLiveCommentsViewStateFactory(),

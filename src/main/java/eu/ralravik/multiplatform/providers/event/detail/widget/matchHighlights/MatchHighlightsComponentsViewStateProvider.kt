@@ -25,15 +25,11 @@ import kotlinx.coroutines.flow.filterIsInstance
 /**
  * The default factory reads ARG_SPORT_ID from saveStateWrapper, the same key that sportId uses.
  */
-public class MatchHighlightsComponentsViewStateProvider(
+public open class MatchHighlightsComponentsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
-    private val imageUrl: String,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val highlightsViewStateFactory: ViewStateFactory<Pair<EventHighlights, DetailBaseModel>, EmptyStateManager.State, MatchHighlightsComponentsViewState> =
-        MatchHighlightsComponentsViewStateFactory(
-            imageUrl,
-            saveStateWrapper.get<Int>("ARG_SPORT_ID")
-        ),
+        MatchHighlightsComponentsViewStateFactory(),
     stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager) -> Unit) -> EmptyStateManager = { _, refreshData ->
         EmptyStateManager(
             refreshData
@@ -52,13 +48,12 @@ public class MatchHighlightsComponentsViewStateProvider(
 
     // Keeps only data responses. No view state is produced until the base model has loaded.
     private fun getBaseModelFlow(networkStateManager: NetworkStateManager): Flow<Response<DetailBaseModel>> {
-        return addDefaultNetworkInterceptors(
-            repositoryProvider.detailRepository.duelBase.stream(
+        return repositoryProvider.detailRepository.duelBase.stream(
                 RepositoryRequest.Cached<DuelKey>(
                     dataKey,
                     false
                 )
-            ),
+            ).addDefaultNetworkInterceptors(
             networkStateManager,
             RegisteredState.StateLock(networkStateLockTag, HIGHLIGHTS_BASE_NETWORK_STATE_KEY)
         ).filterIsInstance<Response.Data<DetailBaseModel>>()
@@ -69,12 +64,11 @@ public class MatchHighlightsComponentsViewStateProvider(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
     ): Flow<Response<EventHighlights>> {
-        return repositoryProvider.detailDuelWidgetRepository.eventHighlights.signedStream<DuelKey, EventHighlights>(
+        return repositoryProvider.detailDuelWidgetRepository.eventHighlights.signedStream(
             dataKey,
             refreshLauncher,
             {
-                addDefaultNetworkInterceptors(
-                    it,
+                it.addDefaultNetworkInterceptors(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, HIGHLIGHTS_NETWORK_STATE_KEY)
                 )
@@ -82,8 +76,7 @@ public class MatchHighlightsComponentsViewStateProvider(
             {
                 // Sign errors go under their own key, so they are tracked apart from the
                 // highlights data errors.
-                errorInterceptor(
-                    it,
+                it.errorInterceptor(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, HIGHLIGHTS_SIGNS_STATE_KEY),
                     3
@@ -95,12 +88,11 @@ public class MatchHighlightsComponentsViewStateProvider(
     // The returned data is discarded. The fresh request runs only for its effect, under the same
     // lock key as the highlights stream.
     internal suspend fun refreshData(networkStateManager: NetworkStateManager) {
-        addDefaultNetworkInterceptors(
-            repositoryProvider.detailDuelWidgetRepository.eventHighlights.stream(
+        repositoryProvider.detailDuelWidgetRepository.eventHighlights.stream(
                 RepositoryRequest.Fresh<DuelKey>(
                     dataKey
                 )
-            ),
+            ).addDefaultNetworkInterceptors(
             networkStateManager,
             RegisteredState.StateLock(networkStateLockTag, HIGHLIGHTS_NETWORK_STATE_KEY)
         ).getDataOrNull()

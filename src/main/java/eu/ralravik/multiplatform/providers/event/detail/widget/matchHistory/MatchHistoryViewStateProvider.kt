@@ -26,20 +26,15 @@ import eu.ralravik.multiplatform.repository.useCase.SignedDataStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class MatchHistoryViewStateProvider(
+open class MatchHistoryViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val isSummary: Boolean,
-    matchHistoryViewStateFactoryFactory: (Config) -> ViewStateFactory<MatchHistory, TabsStateManager.State, MatchHistoryViewState> = { config ->
-        MatchHistoryViewStateFactory(
-            MatchHistoryRowTransformer(
-                isSummary = isSummary,
-                config = config
-            )
-        )
+    matchHistoryViewStateFactoryFactory: (Config) -> ViewStateFactory<MatchHistory, TabsStateManager.State, MatchHistoryViewState> = {
+        MatchHistoryViewStateFactory()
     },
     stateManagerFactory: (CoroutineScope, suspend (NetworkStateManager) -> Unit) -> StateManager<TabsStateManager.State, TabsStateManager.ViewEvent> = { coroutineScope, refreshData ->
-        TabsStateManager(saveStateWrapper = saveStateWrapper, coroutineScope = coroutineScope, refreshData = refreshData)
+        TabsStateManager(saveStateWrapper, coroutineScope, refreshData)
     },
     sportConfigFactory: (sportId: Int) -> Config = { sportId ->
         ConfigResolver.forSettings(Settings.getForDuel(sportId))
@@ -76,10 +71,10 @@ class MatchHistoryViewStateProvider(
     // The data lock and the sign lock use different keys, so a sign error is tracked apart from
     // the data load state.
     private fun getMatchHistorySignedStream(networkStateManager: NetworkStateManager, refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit) = getMatchHistoryFlow().signedStream(
-        key = dataKey,
-        refreshLauncher = refreshLauncher,
-        withStateLock = { it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, if (isSummary) MH_SUMMARY_NETWORK_STATE_KEY else MH_NETWORK_STATE_KEY)) },
-        withSignLock = { it.errorInterceptor(networkStateManager, RegisteredState.StateLock(networkStateLockTag, if (isSummary) MH_SUMMARY_SIGNS_STATE_KEY else MH_SIGNS_STATE_KEY), 3) }
+        dataKey,
+        refreshLauncher,
+        { it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, if (isSummary) MH_SUMMARY_NETWORK_STATE_KEY else MH_NETWORK_STATE_KEY)) },
+        { it.errorInterceptor(networkStateManager, RegisteredState.StateLock(networkStateLockTag, if (isSummary) MH_SUMMARY_SIGNS_STATE_KEY else MH_SIGNS_STATE_KEY), 3) }
     )
 
     // Declared before sportConfig, which is still unset while this line runs. refreshData reads
@@ -97,12 +92,12 @@ class MatchHistoryViewStateProvider(
     // discarded; the view gets its data from getViewState.
     private suspend fun refreshData(networkStateManager: NetworkStateManager) {
         getMatchHistoryFlow().stream(
-            request = RepositoryRequest.Fresh(dataKey)
+            RepositoryRequest.Fresh(dataKey)
         ).addDefaultNetworkInterceptors(
-            manager = networkStateManager,
-            stateLock = RegisteredState.StateLock(
-                owner = networkStateLockTag,
-                key = if (isSummary) MH_SUMMARY_NETWORK_STATE_KEY else MH_NETWORK_STATE_KEY
+            networkStateManager,
+            RegisteredState.StateLock(
+                networkStateLockTag,
+                if (isSummary) MH_SUMMARY_NETWORK_STATE_KEY else MH_NETWORK_STATE_KEY
             )
         ).getDataOrNull()
     }
@@ -110,11 +105,8 @@ class MatchHistoryViewStateProvider(
     override fun changeState(event: TabsStateManager.ViewEvent): Unit = stateManager.changeState(event)
 
     override fun getViewState(networkStateManager: NetworkStateManager, refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit): Flow<Response<MatchHistoryViewState>> =
-        createViewState(
-            signedDataFlow = getMatchHistorySignedStream(networkStateManager, refreshLauncher),
-            stateFlow = stateManager.getState(),
-            viewStateFactory = matchHistoryViewStateFactory,
-        )
+        getMatchHistorySignedStream(networkStateManager, refreshLauncher)
+            .createViewState(stateManager.state, matchHistoryViewStateFactory)
 
     // Summary and full variants use separate keys, so their network and sign states never
     // overwrite each other under the shared owner tag.

@@ -129,7 +129,7 @@ internal class MatchReportComponentsViewStateFactory(
         return articleContent.removeLastOrNull()?.let { NewsPerexComponentModel(it.pureText) }
     }
 
-    private fun getPublishedText(published: Int): String {
+    private fun getPublishedText(published: Int): String? {
         return publishedFormatter.getBeforeText(published, currentTime)
     }
 }

@@ -41,7 +41,7 @@ open class MatchReportComponentsViewStateProvider(
     val sportId = saveStateWrapper.get("ARG_SPORT_ID") as Int
     val eventId = saveStateWrapper.get("ARG_EVENT_ID") as String
 
-    private val dataKey = DuelKey(eventId = eventId)
+    private val dataKey = DuelKey(eventId)
     // The tag is built from the runtime class name and the event ID. Subclasses and different
     // events therefore never share a lock.
     override val networkStateLockTag = "${this::class.simpleName}-$eventId"
@@ -56,8 +56,8 @@ open class MatchReportComponentsViewStateProvider(
                 .report.run {
                     stream(RepositoryRequest.Fresh(dataKey))
                         .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(
-                                tag = networkStateLockTag,
-                                key = MATCH_REPORT_NETWORK_STATE_KEY))
+                                networkStateLockTag,
+                                MATCH_REPORT_NETWORK_STATE_KEY))
                         .getDataOrNull()
                 }
     }
@@ -69,18 +69,18 @@ open class MatchReportComponentsViewStateProvider(
         return repositoryProvider
                 .detailDuelWidgetRepository
                 .report.run {
-                    createViewState(
-                            signedStream(
-                                    dataKey = dataKey,
-                                    refreshLauncher = refreshLauncher,
-                                    signModifier = {
-                                        it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(
-                                                tag = networkStateLockTag,
-                                                key = MATCH_REPORT_NETWORK_STATE_KEY))},
-                                    errorModifier = {
-                                        it.errorInterceptor(networkStateManager, RegisteredState.StateLock(
-                                                tag = networkStateLockTag,
-                                                key = MATCH_REPORT_SIGNS_STATE_KEY), 3)}),
+                    signedStream(
+                            dataKey,
+                            refreshLauncher,
+                            {
+                                it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(
+                                        networkStateLockTag,
+                                        MATCH_REPORT_NETWORK_STATE_KEY))},
+                            {
+                                it.errorInterceptor(networkStateManager, RegisteredState.StateLock(
+                                        networkStateLockTag,
+                                        MATCH_REPORT_SIGNS_STATE_KEY), 3)}
+                    ).createViewState(
                             stateManager.state,
                             reportViewStateFactory
                     )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Provides the match streaming view state for duel events. Broadcast info is only
  * streamed when the common duel data allows showing match streaming info.
  */
-class DuelMatchStreamingComponentsViewStateProvider internal constructor(
+open class DuelMatchStreamingComponentsViewStateProvider internal constructor(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val matchStreamingComponentsViewStateFactory: ViewStateFactory<MatchStreamingModel, EmptyStateManager.State, MatchStreamingViewState>,
@@ -61,7 +61,7 @@ class DuelMatchStreamingComponentsViewStateProvider internal constructor(
         saveStateWrapper = saveStateWrapper,
         repositoryProvider = repositoryProvider,
         matchStreamingComponentsViewStateFactory = MatchStreamingComponentsViewStateFactory(
-            configuration.adsNotice
+            configuration.adsNotice.orEmpty()
         ),
         stateManagerFactory = { refreshData -> EmptyStateManager(refreshData) },
         matchStreamingValidator = MatchStreamingValidator(oddsItemsGeoIpValidator),
@@ -98,12 +98,12 @@ class DuelMatchStreamingComponentsViewStateProvider internal constructor(
     internal fun broadcastFeed(networkStateManager: NetworkStateManager) =
         repositoryProvider.detailRepository.broadcastInfo.stream(
             RepositoryRequest.Cached(
-                dataKey = dataKey,
-                shouldCombineSingleEntity = false
+                key = dataKey,
+                refresh = false
             )
         ).addDefaultNetworkInterceptors(
             networkStateManager = networkStateManager,
-            registeredState = RegisteredState.StateLock(
+            stateLock = RegisteredState.StateLock(
                 tag = networkStateLockTag, key = BROADCAST_STATE_KEY
             )
         )
@@ -114,12 +114,12 @@ class DuelMatchStreamingComponentsViewStateProvider internal constructor(
     ): Flow<Response<DuelDetailCommonModel>> =
         repositoryProvider.detailRepository.duelCommon.stream(
             RepositoryRequest.Cached(
-                dataKey = dataKey,
-                shouldCombineSingleEntity = false
+                key = dataKey,
+                refresh = false
             )
         ).addDefaultNetworkInterceptors(
             networkStateManager = networkStateManager,
-            registeredState = RegisteredState.StateLock(
+            stateLock = RegisteredState.StateLock(
                 tag = networkStateLockTag, key = DUEL_COMMON_STATE_KEY
             )
         )
@@ -130,11 +130,11 @@ class DuelMatchStreamingComponentsViewStateProvider internal constructor(
     private suspend fun refreshCommonFeed(networkStateManager: NetworkStateManager): DuelDetailCommonModel? =
         repositoryProvider.detailRepository.duelCommon.stream(
             RepositoryRequest.Fresh(
-                dataKey = DuelKey(eventId = eventId)
+                key = DuelKey(eventId = eventId)
             )
         ).addDefaultNetworkInterceptors(
             networkStateManager = networkStateManager,
-            registeredState = RegisteredState.StateLock(
+            stateLock = RegisteredState.StateLock(
                 tag = networkStateLockTag, key = BROADCAST_STATE_KEY
             )
         ).getDataOrNull()
@@ -151,11 +151,11 @@ class DuelMatchStreamingComponentsViewStateProvider internal constructor(
             // When common data is missing or streaming info is not allowed for this sport, the
             // common response itself is turned into a single non-data response and no broadcast
             // stream is opened.
-            val useCase = if (
+            val useCase: Flow<Response<MatchStreamingModel>> = if (
                 commonModel != null &&
                 matchStreamingValidator.showMatchStreamingInfo(
-                    configurationEnabled = configuration.broadcastingEnabled,
-                    sportId = commonModel.eventStageTypeId
+                    showTvBroadcastInfo = configuration.broadcastingEnabled,
+                    stageType = commonModel.eventStageTypeId
                 )
             ) {
                 // Broadcast responses without data are dropped, so only data responses come out of
@@ -165,12 +165,12 @@ class DuelMatchStreamingComponentsViewStateProvider internal constructor(
                 broadcastFeed(networkStateManager).mapNotNull { response ->
                     response.dataOrNull()?.let { models ->
                         Response.Data(
-                            data = MatchStreamingModel(
+                            value = MatchStreamingModel(
                                 broadcastInfo = models,
-                                type = null,
-                                bettingContentEnabled = matchStreamingValidator.isBettingContentEnabled(
-                                    isLive = commonModel.isLive,
-                                    configurationEnabled = configuration.oddsEnabled
+                                stageInfo = null,
+                                isBettingContentEnabled = matchStreamingValidator.isBettingContentEnabled(
+                                    isBettingAllowed = commonModel.isLive,
+                                    isGeoRestrictionEnabled = configuration.oddsEnabled
                                 )
                             ),
                             origin = it.origin

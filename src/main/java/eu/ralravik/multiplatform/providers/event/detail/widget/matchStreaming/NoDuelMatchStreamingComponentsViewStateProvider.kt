@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Provides the match streaming view state for a no-duel event by combining the common detail,
  * broadcast info and, when betting content is enabled, stage info feeds.
  */
-class NoDuelMatchStreamingComponentsViewStateProvider(
+open class NoDuelMatchStreamingComponentsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     private val broadcastingEnabled: Boolean,

@@ -3,13 +3,13 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.matchH
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
-import widgetviewmodel.WidgetViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.matchHistory.MatchHistoryViewStateProvider
 
 /**
- * Passes true as the third WidgetViewModel argument; its meaning is defined by WidgetViewModel.
+ * Passes true as the third MatchHistoryViewStateProvider argument (isSummary: the summary's match history).
  */
 class EventSummaryMatchHistoryViewModel internal constructor(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
 ) :
-    WidgetViewModel(SaveStateWrapper(saveState), repositoryProvider, true)
+    MatchHistoryViewStateProvider(SaveStateWrapper(saveState), repositoryProvider, true)

@@ -4,25 +4,29 @@ import androidx.lifecycle.SavedStateHandle
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
-import config.Config
+import eu.ralravik.core.config.Config
 
-import savedstate.SaveStateWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
-import streaming.MatchStreamingComponentsViewModel
+import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator
+import eu.ralravik.multiplatform.providers.event.detail.widget.matchStreaming.DuelMatchStreamingComponentsViewStateProvider
 
 /**
- * Both timings are read from config.features.matchStreaming once, at construction, and are in
- * milliseconds.
+ * The broadcasting and odds switches and the ads notice are read from the config once, at
+ * construction.
  */
 class DuelMatchStreamingComponentsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-    config: Config
-) : MatchStreamingComponentsViewModel(
-    savedState = SaveStateWrapper(saveState),
+    config: Config,
+    oddsItemsGeoIpValidator: OddsItemsGeoIpValidator,
+) : DuelMatchStreamingComponentsViewStateProvider(
+    saveStateWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
-    domainFlavor = MatchStreamingComponentsViewModel.DomainFlavor(
-        reloadDelayMs = config.features.matchStreaming.reloadDelayMs,
-        gracePeriodMs = config.features.matchStreaming.gracePeriodMs,
+    oddsItemsGeoIpValidator = oddsItemsGeoIpValidator,
+    configuration = DuelMatchStreamingComponentsViewStateProvider.Configuration(
+        broadcastingEnabled = config.odds.detail.broadcastingEnabled,
+        oddsEnabled = config.odds.oddsEnabled,
+        adsNotice = config.features.adsNotice.get(),
     )
 )

@@ -1,0 +1,119 @@
+package eu.ralravik.RalraVik_cz.data.pushNotificationSettings;
+
+import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.core.config.Config;
+import eu.ralravik.javalib.push.Push;
+import eu.ralravik.notification.sound.SoundRepository;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+
+/**
+ * The push notification types the subscription asks for, per sport, each kept as a tag
+ * "sport_<sportId>;<typeId>" (e.g. "sport_1;3" is sport id 1 with FINISHED). A type only counts
+ * while the config allows it (Types.isAllowed). The per-sport choices of the user are made in the
+ * shared code's notification settings; this set starts from defaultSettings and gains the types
+ * a config feature switches on (PushNotificationsFeatureUpdater). SettingsModule builds the one
+ * instance and stores it in instance before anything calls getInstance().
+ */
+public class PushNotificationSettings {
+
+    public static PushNotificationSettings instance;
+
+    /**
+     * FINISHED for every sport, and CURRENT_SCORE for sport ids 1 and 4.
+     */
+    private static final List<String> defaultSettings = Arrays.asList(
+            "sport_1;3", "sport_1;4", "sport_2;3", "sport_3;3", "sport_4;3", "sport_4;4", "sport_5;3", "sport_6;3",
+            "sport_7;3", "sport_8;3", "sport_9;3", "sport_10;3", "sport_11;3", "sport_12;3", "sport_13;3", "sport_14;3",
+            "sport_15;3", "sport_16;3", "sport_17;3", "sport_18;3", "sport_19;3", "sport_21;3", "sport_22;3", "sport_24;3",
+            "sport_25;3", "sport_26;3", "sport_28;3", "sport_29;3", "sport_30;3");
+
+    private static final Pattern TAG_PATTERN = Pattern.compile("^sport_([0-9]{1,9});([0-9]{1,9})$");
+
+    private final Push push;
+    private final Set<String> enabledTags = Collections.synchronizedSet(new LinkedHashSet<>(defaultSettings));
+
+    public PushNotificationSettings(Settings settings, Push push, Config config, SoundRepository soundRepository) {
+        this.push = push;
+    }
+
+    public static PushNotificationSettings getInstance() {
+        return instance;
+    }
+
+    /**
+     * A sport takes notifications while the config allows any type.
+     */
+    public boolean isAllowed(Sport sport) {
+        for (Types type : Types.getValues()) {
+            if (type.isAllowed()) {
+                return sport != null;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Tags that do not parse, or name an unknown type or one the config does not allow, count as
+     * disabled.
+     */
+    public boolean isEnabled(String tag) {
+        Type type = getType(tag);
+        return type != null && type.isAllowed() && enabledTags.contains(tag);
+    }
+
+    /**
+     * The type a tag names; null for a tag that does not parse or an unknown type id.
+     */
+    public Type getType(String tag) {
+        Matcher matcher = tag == null ? null : TAG_PATTERN.matcher(tag);
+        return matcher != null && matcher.find() ? Types.getById(Integer.parseInt(matcher.group(2))) : null;
+    }
+
+    /**
+     * Does not tell the push service; callers follow with notifyOnSettingChanged.
+     */
+    public void setEnabled(Sport sport, Type type, boolean enabled) {
+        if (enabled) {
+            enabledTags.add(getTag(sport.getId(), type));
+        } else {
+            enabledTags.remove(getTag(sport.getId(), type));
+        }
+    }
+
+    /**
+     * The enabled tags of allowed types, as a JSON array: what the push subscription sends.
+     */
+    public String getEnabledAsJson() {
+        JSONArray json = new JSONArray();
+        synchronized (enabledTags) {
+            for (String tag : enabledTags) {
+                if (isEnabled(tag)) {
+                    json.put(tag);
+                }
+            }
+        }
+        return json.toString();
+    }
+
+    /**
+     * The global push switch (Settings' PUSH_ENABLED) or the per-sport types changed: the
+     * subscriptions are sent again.
+     */
+    public void notifyOnSettingChanged() {
+        push.updateSubscribes();
+    }
+
+    private static String getTag(int sportId, Type type) {
+        return "sport_" + sportId + ";" + type.getIdSettings();
+    }
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.RalraVik_cz.lsid;
+
+public interface OnSuccessLambda {
+    void onSuccess();
+}

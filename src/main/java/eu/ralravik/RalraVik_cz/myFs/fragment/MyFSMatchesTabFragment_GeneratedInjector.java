@@ -1,0 +1,11 @@
+package eu.ralravik.RalraVik_cz.myFs.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MyFSMatchesTabFragment_GeneratedInjector {
+  void injectMyFSMatchesTabFragment(MyFSMatchesTabFragment myFSMatchesTabFragment);
+}

@@ -1,0 +1,11 @@
+package eu.ralravik.RalraVik_cz.view.favorites;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface MyTeamsIconViewLegacy_GeneratedInjector {
+  void injectMyTeamsIconViewLegacy(MyTeamsIconViewLegacy myTeamsIconViewLegacy);
+}
