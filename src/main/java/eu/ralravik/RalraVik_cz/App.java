@@ -6,21 +6,36 @@ import android.os.Handler;
 import android.os.Looper;
 
 import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings;
+import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager;
+import eu.ralravik.RalraVik_cz.feature.talsano.ABTestingAnalyticsSync;
+import eu.ralravik.RalraVik_cz.hilt.qualifiers.LsIdUser;
+import eu.ralravik.RalraVik_cz.lsid.LocalUserManager;
+import eu.ralravik.RalraVik_cz.lsid.User;
 import eu.ralravik.RalraVik_cz.migration.LanguageMigrationHandler;
+import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
 import eu.ralravik.RalraVik_cz.multiplatform.MultiPlatformMediator;
 import eu.ralravik.RalraVik_cz.multiplatform.di.KoinKtKt;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderFactory_MembersInjector;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderImpl;
+import eu.ralravik.RalraVik_cz.net.CoilHttpClientFactory;
+import eu.ralravik.RalraVik_cz.push.NotificationIdProvider;
+import eu.ralravik.RalraVik_cz.push.PushFactory;
+import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.core.debug.DebugMode;
 import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.mobileServices.crash.CrashKit;
+import eu.ralravik.core.talsano.TalsanoManager;
 import eu.ralravik.core.utils.ContextLocaleProvider;
 import eu.ralravik.core.utils.LocalePrefsManager;
 import eu.ralravik.developer.options.DebugModeImpl;
 import eu.ralravik.javalib.utils.debug.mode.UrlOverrideFactory;
+import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
+import eu.ralravik.multiplatform.user.UserRepository;
 import eu.ralravik.network.OkHttpClientFactory;
 import eu.ralravik.network.connectivity.ConnectionSpeedHelper;
 import eu.ralravik.network.connectivity.ConnectionSpeedProvider;
@@ -30,7 +45,9 @@ import eu.ralravik.network.request.HeaderDecorator;
 import eu.ralravik.network.response.TextChunksResponseBodyParser;
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser;
 import eu.ralravik.network.ssl.DebugSSLSocketFactory;
+import eu.ralravik.notification.channel.NotificationChannelHelper;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import org.koin.core.context.GlobalContext;
@@ -54,7 +71,52 @@ public class App extends Application {
      * plain App has none yet (NavigatorImpl waits on the component), and nothing built asks Koin
      * for one.
      */
+    @Inject
     Provider<Navigator> navigator;
+
+    // What the Hilt component injects into the Hilt App (App_MembersInjector); the plain App
+    // leaves them unset.
+    @Inject
+    public PackageVersion packageVersion;
+    @Inject
+    PushFactory pushFactory;
+    @Inject
+    NotificationIdProvider notificationIdProvider;
+    @Inject
+    PushNotificationSettings pushNotificationSettings;
+    @Inject
+    eu.ralravik.core.config.Config config;
+    @Inject
+    CrashKit crashKit;
+    @Inject
+    Provider<TalsanoManager> talsanoManager;
+    @Inject
+    PerformanceManager performanceManager;
+    @Inject
+    CoilHttpClientFactory coilHttpClientFactory;
+    @Inject
+    NotificationChannelHelper notificationChannelHelper;
+    @Inject
+    ContextLocaleProvider contextLocaleProvider;
+    @Inject
+    Provider<ShowRateManager> showRateManager;
+    @Inject
+    LanguageMigrationHandler languageMigrationHandler;
+    @Inject
+    ABTestingAnalyticsSync abTestingAnalyticsSync;
+    @Inject
+    Analytics analytics;
+    @Inject
+    UserRepository userRepository;
+    @Inject
+    LocalUserManager localUserManager;
+    @Inject
+    eu.ralravik.core.settings.Settings settings;
+    @Inject
+    Settings oldSettings;
+    @Inject
+    @LsIdUser
+    User user;
 
     /**
      * Set by the activity lifecycle callbacks that AppInitializer registers: true while an

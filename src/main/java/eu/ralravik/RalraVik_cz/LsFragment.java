@@ -12,7 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.net.updater.FeedDownloaderImpl;
+import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
 import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
+import eu.ralravik.core.translate.Translate;
+
+import javax.inject.Inject;
 
 /**
  * The base of the app's fragments. A fragment whose data comes from a loader implements
@@ -49,6 +53,14 @@ public abstract class LsFragment extends Fragment {
     }
 
     private int fragmentViewMarginBottom;
+
+    /**
+     * Filled by Hilt in the fragments the component injects (LsFragment_MembersInjector).
+     */
+    @Inject
+    Translate translate;
+    @Inject
+    CustomKeysLogger customKeysLogger;
 
     /**
      * The proxy that the fragment's loader reports to, null for a fragment without a loader.

@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules
 
 import android.content.Context
-import crash.CrashKitImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -27,6 +26,7 @@ import eu.ralravik.firebase_mobile_services.FirebaseMobileServices
 import eu.ralravik.firebase_mobile_services.adverts.AdNetworksProviderImpl
 import eu.ralravik.firebase_mobile_services.adverts.admob.AdMobHolderFactory
 import eu.ralravik.firebase_mobile_services.adverts.admob.AdMobSdk
+import eu.ralravik.firebase_mobile_services.crash.CrashKitImpl
 import eu.ralravik.firebase_mobile_services.analytics.FirebaseAnalyticsImpl
 import eu.ralravik.firebase_mobile_services.hilt.qualifiers.AdMob
 import eu.ralravik.firebase_mobile_services.performance.PerformanceFirebase

@@ -6,7 +6,7 @@ import eu.ralravik.core.ui.adverts.gdpr.AdNetworksModel;
 import eu.ralravik.multiplatform.adverts.AdProvider;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AdMobHolderFactory on every get. Nothing is cached here, so any sharing depends on

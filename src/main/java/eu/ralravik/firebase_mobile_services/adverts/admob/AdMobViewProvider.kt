@@ -7,11 +7,11 @@ import android.widget.Toast
 
 import com.google.ads.mediation.admob.AdMobAdapter
 
-import da.AdListener
-import da.AdRequest
-import da.AdSize
-import da.AdView
-import da.LoadAdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 import eu.ralravik.core.debug.DebugMode
 import eu.ralravik.core.logger.Level
@@ -42,7 +42,7 @@ class AdMobViewProvider internal constructor(
         adListener = null
         adView?.apply {
             removeAllViews()
-            a()
+            this.destroy()
         }
         adView = null
     }
@@ -61,19 +61,19 @@ class AdMobViewProvider internal constructor(
                     override fun onAdClicked() {
                         analytics
                             .setEventParameter(AnalyticsEvent.Key.BANNER_ZONE_ID, adUnitId)
-                            .setEventParameter(AnalyticsEvent.Key.BANNER_ID, ad.responseInfo?.c())
+                            .setEventParameter(AnalyticsEvent.Key.BANNER_ID, ad.responseInfo?.responseId)
                             .setEventParameter(AnalyticsEvent.Key.AD_SERVER, "admob")
                             .trackEvent(AnalyticsEvent.Type.CLICK_BANNER)
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         logger.log(Level.INFO) { logManager ->
-                            logManager.log("AdMob - load ad failed: ${adError.a()}: ${adError.c()}")
+                            logManager.log("AdMob - load ad failed: ${adError.code}: ${adError.message}")
                         }
                         if (debugMode.isAdsInfo) {
                             Toast.makeText(
                                 context,
-                                "AdMob fail: $adUnitId\n${"$"}${adError.a()}: ${adError.c()}",
+                                "AdMob fail: $adUnitId\n${"$"}${adError.code}: ${adError.message}",
                                 Toast.LENGTH_LONG
                             )
                                 .show()
@@ -105,7 +105,7 @@ class AdMobViewProvider internal constructor(
                 }
             }
                 .let {
-                    ad.b(it.c())
+                    ad.loadAd(it.build())
                 }
             ad
         }

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.fragment.detail;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityScreenshotHandler;
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager;
 import eu.ralravik.core.Dispatchers;
@@ -31,6 +32,10 @@ public class ParentFragment extends Hilt_ParentFragment {
     public Dispatchers dispatchers;
     @Inject
     public Navigator navigator;
+    @Inject
+    public EventListActivityScreenshotHandler eventListActivityScreenshotHandler;
+    @Inject
+    public FloatingWindowMessageManager floatingWindowMessageManager;
     @Inject
     public ShowRateManager showRateManager;
     @Inject

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.fragment.detail;
 
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityScreenshotHandler;
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager;
 import eu.ralravik.core.Dispatchers;
@@ -25,6 +26,10 @@ public final class ParentFragment_MembersInjector implements MembersInjector<Par
 
   private final Provider<Navigator> navigatorProvider;
 
+  private final Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider;
+
+  private final Provider<FloatingWindowMessageManager> floatingWindowMessageManagerProvider;
+
   private final Provider<ShowRateManager> showRateManagerProvider;
 
   private final Provider<Analytics> analyticsProvider;
@@ -34,6 +39,8 @@ public final class ParentFragment_MembersInjector implements MembersInjector<Par
       Provider<TalsanoManager> talsanoManagerProvider,
       Provider<Dispatchers> dispatchersProvider,
       Provider<Navigator> navigatorProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      Provider<FloatingWindowMessageManager> floatingWindowMessageManagerProvider,
       Provider<ShowRateManager> showRateManagerProvider,
       Provider<Analytics> analyticsProvider) {
     this.connectivityNetworkResolverProvider = connectivityNetworkResolverProvider;
@@ -41,6 +48,8 @@ public final class ParentFragment_MembersInjector implements MembersInjector<Par
     this.talsanoManagerProvider = talsanoManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.navigatorProvider = navigatorProvider;
+    this.eventListActivityScreenshotHandlerProvider = eventListActivityScreenshotHandlerProvider;
+    this.floatingWindowMessageManagerProvider = floatingWindowMessageManagerProvider;
     this.showRateManagerProvider = showRateManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -50,9 +59,11 @@ public final class ParentFragment_MembersInjector implements MembersInjector<Par
       Provider<TalsanoManager> talsanoManagerProvider,
       Provider<Dispatchers> dispatchersProvider,
       Provider<Navigator> navigatorProvider,
+      Provider<EventListActivityScreenshotHandler> eventListActivityScreenshotHandlerProvider,
+      Provider<FloatingWindowMessageManager> floatingWindowMessageManagerProvider,
       Provider<ShowRateManager> showRateManagerProvider,
       Provider<Analytics> analyticsProvider) {
-    return new ParentFragment_MembersInjector(connectivityNetworkResolverProvider, favoritesRepositoryProvider, talsanoManagerProvider, dispatchersProvider, navigatorProvider, showRateManagerProvider, analyticsProvider);
+    return new ParentFragment_MembersInjector(connectivityNetworkResolverProvider, favoritesRepositoryProvider, talsanoManagerProvider, dispatchersProvider, navigatorProvider, eventListActivityScreenshotHandlerProvider, floatingWindowMessageManagerProvider, showRateManagerProvider, analyticsProvider);
   }
 
   @Override
@@ -62,6 +73,8 @@ public final class ParentFragment_MembersInjector implements MembersInjector<Par
     injectTalsanoManager(instance, talsanoManagerProvider.get());
     injectDispatchers(instance, dispatchersProvider.get());
     injectNavigator(instance, navigatorProvider.get());
+    injectEventListActivityScreenshotHandler(instance, eventListActivityScreenshotHandlerProvider.get());
+    injectFloatingWindowMessageManager(instance, floatingWindowMessageManagerProvider.get());
     injectShowRateManager(instance, showRateManagerProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
   }
@@ -78,8 +91,16 @@ public final class ParentFragment_MembersInjector implements MembersInjector<Par
     instance.dispatchers = dispatchers;
   }
 
+  public static void injectEventListActivityScreenshotHandler(ParentFragment instance, EventListActivityScreenshotHandler eventListActivityScreenshotHandler) {
+    instance.eventListActivityScreenshotHandler = eventListActivityScreenshotHandler;
+  }
+
   public static void injectFavoritesRepository(ParentFragment instance, FavoritesRepository favoritesRepository) {
     instance.favoritesRepository = favoritesRepository;
+  }
+
+  public static void injectFloatingWindowMessageManager(ParentFragment instance, FloatingWindowMessageManager floatingWindowMessageManager) {
+    instance.floatingWindowMessageManager = floatingWindowMessageManager;
   }
 
   public static void injectNavigator(ParentFragment instance, Navigator navigator) {

@@ -1,8 +1,11 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.duel
 
 import dagger.hilt.android.AndroidEntryPoint
+import eu.ralravik.RalraVik_cz.ActivityStarter
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityScreenshotHandler
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository
 import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager
+import eu.ralravik.RalraVik_cz.lsid.User
 import eu.ralravik.core.AudioCommentsManager
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
@@ -18,7 +21,7 @@ import javax.inject.Inject
 /**
  * The new detail of a duel event (DetailVersionResolver gives it for sports with the new detail), with the fields the
  * Hilt component injects. Its view (DetailPresenter over the header-with-tabs binding, DetailDuelEventTabFragmentFactory's
- * tabs) joins it once those build; the user, activity starter and screenshot handler fields come with their classes.
+ * tabs) joins it once those build.
  */
 @AndroidEntryPoint
 class DetailDuelEventFragment : Hilt_DetailDuelEventFragment() {
@@ -33,10 +36,16 @@ class DetailDuelEventFragment : Hilt_DetailDuelEventFragment() {
     lateinit var navigator: Navigator
 
     @Inject
+    lateinit var user: User
+
+    @Inject
     lateinit var analytics: Analytics
 
     @Inject
     lateinit var timeFactory: TimeFactory
+
+    @Inject
+    lateinit var activityStarter: ActivityStarter
 
     @Inject
     lateinit var translate: Translate
@@ -46,6 +55,9 @@ class DetailDuelEventFragment : Hilt_DetailDuelEventFragment() {
 
     @Inject
     lateinit var currentTime: CurrentTime
+
+    @Inject
+    lateinit var eventListActivityScreenshotHandler: EventListActivityScreenshotHandler
 
     @Inject
     lateinit var favoritesRepository: FavoritesRepository

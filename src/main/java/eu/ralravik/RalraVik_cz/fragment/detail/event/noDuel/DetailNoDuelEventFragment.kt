@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
 
 import dagger.hilt.android.AndroidEntryPoint
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityScreenshotHandler
 import eu.ralravik.RalraVik_cz.feature.rate.ShowRateManager
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
@@ -12,7 +13,7 @@ import javax.inject.Inject
 /**
  * The new detail of an event without a duel (races, golf ...; DetailVersionResolver gives it for sports with the new
  * detail), with the fields the Hilt component injects. Its view (DetailNoDuelEventPresenter over the header-with-tabs
- * binding) joins it once those build; the screenshot handler field comes with its class.
+ * binding) joins it once those build.
  */
 @AndroidEntryPoint
 class DetailNoDuelEventFragment : Hilt_DetailNoDuelEventFragment() {
@@ -25,6 +26,9 @@ class DetailNoDuelEventFragment : Hilt_DetailNoDuelEventFragment() {
 
     @Inject
     lateinit var config: Config
+
+    @Inject
+    lateinit var eventListActivityScreenshotHandler: EventListActivityScreenshotHandler
 
     @Inject
     lateinit var navigator: Navigator

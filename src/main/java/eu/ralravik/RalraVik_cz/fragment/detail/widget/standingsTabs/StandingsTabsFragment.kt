@@ -12,21 +12,24 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.components.tabs.secondary.TabsSecondaryComponent
+import eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.common.LazyNestedScrollColumn
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ViewState
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.combineWithState
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.wrapToResponse
+import eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.draw.DrawStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.draw.DrawViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.table.TableStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.table.TableViewModel
 import eu.ralravik.RalraVik_cz.fragment.detail.widget.standingsTabs.topscorers.TopScorersViewModel
 import eu.ralravik.RalraVik_cz.utils.SharedToast
@@ -40,16 +43,20 @@ import eu.ralravik.multiplatform.components.tabs.secondary.TabsSecondaryComponen
 import eu.ralravik.multiplatform.components.tabs.secondary.TabsSecondaryItemComponentModel
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
+import eu.ralravik.multiplatform.core.base.ViewStateProvider
+import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.core.ui.networkState.BasicNetworkStateManager
 import eu.ralravik.multiplatform.core.ui.networkState.GlobalNetworkStateViewModel
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
 import eu.ralravik.multiplatform.navigation.Navigator
-import eu.ralravik.multiplatform.providers.common.EmptyStateManager
 import eu.ralravik.multiplatform.providers.common.TabsStateManager
-import eu.ralravik.multiplatform.repository.model.standings.DrawModel
+import eu.ralravik.multiplatform.repository.model.getActualTab
 import eu.ralravik.multiplatform.repository.model.standings.TabType
-import eu.ralravik.multiplatform.repository.model.standings.TableModel
-import eu.ralravik.multiplatform.repository.model.standings.TopScorers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -93,20 +100,26 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
                 LsTheme {
                     ViewStateHandler(
                         networkStateManager,
-                        tabsViewModel,
-                        { nsm, scope -> tabsViewModel.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
+                        provider(tabsViewModel.signsCacheKey) { nsm, _ -> tabsViewModel.createSignsState(nsm).combineWithState(tabsViewModel.stateManager.state) },
+                        { nsm, scope -> tabsViewModel.stateManager.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
                         { viewState, _ ->
+                            // The table's variants (live, home, away, form) are the forms of its one feed (to_), so they
+                            // make one table tab.
+                            val stageTabs = viewState.response.requireData().sortedBy { it.order }
+                                .map { if (it == TabType.TOP_SCORERS || it == TabType.DRAW) it else TabType.TABLE }
+                                .distinct()
+                            val actualTab = stageTabs.getActualTab(viewState.state.actualTab)
                             Column {
-                                if (viewState.tabs.size > 1) {
-                                    val tabs = viewState.tabs.mapIndexed { index, tab ->
-                                        TabsSecondaryItemComponentModel(title(tab), index == viewState.actualTab)
+                                if (stageTabs.size > 1) {
+                                    val tabs = stageTabs.mapIndexed { index, tab ->
+                                        TabsSecondaryItemComponentModel(title(tab), index == actualTab)
                                     }
                                     TabsSecondaryComponent(TabsSecondaryComponentModel(tabs), Modifier.fillMaxWidth()) {
                                         analytics.trackEvent(AnalyticsEvent.Type.SCN_TAB_DETAIL_STANDINGS)
-                                        tabsViewModel.changeState(TabsStateManager.ViewEvent.SetActualTab(it))
+                                        tabsViewModel.stateManager.changeState(TabsStateManager.ViewEvent.SetActualTab(it))
                                     }
                                 }
-                                when (viewState.tabs.getOrNull(viewState.actualTab)) {
+                                when (stageTabs.getOrNull(actualTab)) {
                                     TabType.TOP_SCORERS -> TopScorersContent(networkStateManager)
                                     TabType.DRAW -> DrawContent(networkStateManager)
                                     null -> {}
@@ -128,21 +141,38 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
         }
     ]
 
+    /**
+     * A tab's view state (its feed combined with the tab's state) as ViewStateHandler takes it, under
+     * the tab's network state key; the feed's refreshes run in the view's lifecycle.
+     */
+    private fun <MODEL, STATE> provider(
+        key: String,
+        viewState: (NetworkStateManager, (suspend CoroutineScope.() -> Unit) -> Job) -> Flow<ViewState<MODEL, STATE>>,
+    ) = object : ViewStateProvider<Response<ViewState<MODEL, STATE>>, Unit> {
+        override val networkStateLockTag = key
+        override fun getViewState(networkStateManager: NetworkStateManager, refresh: (suspend CoroutineScope.() -> Unit) -> Unit) =
+            viewState(networkStateManager) { viewLifecycleOwner.lifecycleScope.launch(block = it) }.map { it.wrapToResponse() }
+        override fun changeState(state: Unit) {}
+    }
+
     @Composable
     private fun TableContent(networkStateManager: NetworkStateManager) {
-        var formTab by rememberSaveable { mutableIntStateOf(0) }
         ViewStateHandler(
             networkStateManager,
-            tableViewModel,
-            { nsm, scope -> tableViewModel.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
-            { table, _ ->
+            provider(tableViewModel.getKey()) { nsm, launcher -> tableViewModel.launchRefreshTable(nsm, TabType.TABLE, launcher) },
+            { nsm, scope -> tableViewModel.getStateManager().changeState(TableStateManager.ViewEvent.Refresh(nsm, TabType.TABLE, scope)) },
+            { viewState, _ ->
+                val table = viewState.response.requireData()
+                val formTab = viewState.state.actualFormTab
                 LazyNestedScrollColumn {
                     table.groups.forEach { group ->
                         group.groupName?.let { item { HeadersListComponent(it) } }
                         if (group.forms.size > 1) {
                             item {
                                 val forms = group.forms.mapIndexed { index, form -> TabsSecondaryItemComponentModel(form.title, index == formTab) }
-                                TabsSecondaryComponent(TabsSecondaryComponentModel(forms), Modifier.fillMaxWidth()) { formTab = it }
+                                TabsSecondaryComponent(TabsSecondaryComponentModel(forms), Modifier.fillMaxWidth()) {
+                                    tableViewModel.getStateManager().changeState(TableStateManager.ViewEvent.SetActualFormTab(it))
+                                }
                             }
                         }
                         item { TableRow("#", "", table.columns, true) }
@@ -171,9 +201,10 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
     private fun TopScorersContent(networkStateManager: NetworkStateManager) {
         ViewStateHandler(
             networkStateManager,
-            topScorersViewModel,
-            { nsm, scope -> topScorersViewModel.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
-            { topScorers: TopScorers, _ ->
+            provider(topScorersViewModel.cacheKey) { nsm, launcher -> topScorersViewModel.getViewState(nsm) { launcher(it) } },
+            { nsm, scope -> topScorersViewModel.stateManager.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
+            { viewState, _ ->
+                val topScorers = viewState.response.requireData()
                 LazyNestedScrollColumn {
                     item { TableRow("#", "", topScorers.captions, true) }
                     items(topScorers.scorers) {
@@ -188,9 +219,10 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
     private fun DrawContent(networkStateManager: NetworkStateManager) {
         ViewStateHandler(
             networkStateManager,
-            drawViewModel,
-            { nsm, scope -> drawViewModel.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
-            { draw: DrawModel, _ ->
+            provider(drawViewModel.getKey(), drawViewModel::refresh),
+            { nsm, scope -> drawViewModel.currentStateManager().changeState(DrawStateManager.ViewEvent.Refresh(nsm, scope)) },
+            { viewState, _ ->
+                val draw = viewState.response.requireData()
                 LazyNestedScrollColumn {
                     draw.rounds.forEach { round ->
                         item { HeadersListComponent(round.title) }

@@ -69,7 +69,8 @@ class EventLineupsTabFragment : Hilt_EventLineupsTabFragment() {
                     networkStateManager,
                     viewModel,
                     { nsm, scope -> viewModel.changeState(EventLineupsStateManager.ViewEvent.Refresh(nsm, scope)) },
-                    { lineups, _ ->
+                    { viewState, _ ->
+                        val lineups = viewState.response.requireData()
                         LsTheme {
                             LazyNestedScrollColumn {
                                 lineups.groups.forEach { group ->

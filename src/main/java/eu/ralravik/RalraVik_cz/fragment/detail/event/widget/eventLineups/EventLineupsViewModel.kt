@@ -3,6 +3,9 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventLineups
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ViewState
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.combineWithState
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.wrapToResponse
 import eu.ralravik.multiplatform.core.base.ViewStateProvider
 import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
@@ -16,8 +19,9 @@ import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.repository.model.lineup.LineupModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-class EventLineupsViewModel : ViewModel, ViewStateProvider<Response<LineupModel>, EventLineupsStateManager.ViewEvent> {
+class EventLineupsViewModel : ViewModel, ViewStateProvider<Response<ViewState<LineupModel, EventLineupsStateManager.LineupFieldState>>, EventLineupsStateManager.ViewEvent> {
 
     private val repositoryProvider: WidgetRepositoryProvider
     private val eventId: String
@@ -58,19 +62,19 @@ class EventLineupsViewModel : ViewModel, ViewStateProvider<Response<LineupModel>
         get() = stateKey
 
     /**
-     * The lineups of the event, tracked under two keys derived from stateKey (the data and its
-     * signs).
+     * Combines lineup data, tracked under two keys derived from stateKey, with the state manager's
+     * state.
      */
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
-    ): Flow<Response<LineupModel>> =
+    ): Flow<Response<ViewState<LineupModel, EventLineupsStateManager.LineupFieldState>>> =
         repositoryProvider.detailDuelWidgetRepository.lineups.signedStream(
             DuelKey(eventId),
             refreshLauncher,
             { it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(stateKey, "lineup_state_key")) },
             { it.errorInterceptor(networkStateManager, RegisteredState.StateLock(stateKey, "lineup_signs_state_key"), 3) }
-        )
+        ).combineWithState(stateManager.state).map { it.wrapToResponse() }
 
     override fun changeState(event: EventLineupsStateManager.ViewEvent) {
         stateManager.changeState(event)
