@@ -8,6 +8,13 @@ import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -15,6 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
@@ -49,11 +57,21 @@ public final class App_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       ActivityRetainedComponent,
       GeneratedComponent {
+    interface Builder extends ActivityRetainedComponentBuilder {
+      // this component binds no saved state of its own: the holder that Hilt's
+      // ActivityRetainedComponentManager passes is not kept
+      @Override
+      default ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+        return this;
+      }
+    }
   }
 
   public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       ViewModelComponent,
       GeneratedComponent {
+    interface Builder extends ViewModelComponentBuilder {
+    }
   }
 
   public abstract static class ActivityC implements eu.ralravik.RalraVik_cz.view.settings.SettingsActivity_GeneratedInjector,
@@ -81,6 +99,8 @@ public final class App_HiltComponents {
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       ActivityComponent,
       GeneratedComponent {
+    interface Builder extends ActivityComponentBuilder {
+    }
   }
 
   public abstract static class ViewC implements eu.ralravik.core.ui.adverts.AdvertZone_GeneratedInjector,
@@ -90,6 +110,8 @@ public final class App_HiltComponents {
       eu.ralravik.RalraVik_cz.view.ShareIconView_GeneratedInjector,
       ViewComponent,
       GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
+    }
   }
 
   public abstract static class FragmentC implements eu.ralravik.RalraVik_cz.migration.MigrationFragment_GeneratedInjector,
@@ -140,10 +162,14 @@ public final class App_HiltComponents {
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       FragmentComponent,
       GeneratedComponent {
+    interface Builder extends FragmentComponentBuilder {
+    }
   }
 
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
   }
 
   public abstract static class ServiceC implements eu.ralravik.firebase_mobile_services.push.PushMessagingService_GeneratedInjector,
@@ -151,5 +177,7 @@ public final class App_HiltComponents {
       eu.ralravik.player.feature.audioComments.AudioCommentsService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
+    interface Builder extends ServiceComponentBuilder {
+    }
   }
 }

@@ -741,7 +741,7 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
 
     }
 
-    class TabAdapter extends BaseAdapter {
+    public class TabAdapter extends BaseAdapter {
 
         protected ArrayList<TabListableInterface> data = new ArrayList<TabListableInterface>();
         protected HashMap<Integer, Integer> dataIds = new HashMap<Integer, Integer>();

@@ -53,6 +53,7 @@ public abstract class LsFragment extends Fragment {
     }
 
     private int fragmentViewMarginBottom;
+    private boolean invalidated;
 
     /**
      * Filled by Hilt in the fragments the component injects (LsFragment_MembersInjector).
@@ -99,6 +100,7 @@ public abstract class LsFragment extends Fragment {
      * Shows what the arguments name (another sport, day ...), in place of what it shows.
      */
     public void update(Bundle arguments) {
+        invalidated = false;
         if (arguments != null && arguments.containsKey(ARG_FRAGMENT_VIEW_MARGIN_BOTTOM)) {
             fragmentViewMarginBottom = arguments.getInt(ARG_FRAGMENT_VIEW_MARGIN_BOTTOM);
         }
@@ -108,6 +110,20 @@ public abstract class LsFragment extends Fragment {
      * Drops what the fragment holds of its data (it is to be shown anew).
      */
     public void invalidate() {
+        invalidated = true;
+    }
+
+    /**
+     * Whether invalidate() was called since the last update().
+     */
+    public boolean isInvalidated() {
+        return invalidated;
+    }
+
+    /**
+     * Told that the fragment is left by the back button (its stack pops it).
+     */
+    public void exitByBackPressed() {
     }
 
     @Override

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz
 
 import android.content.Context
 import android.content.DialogInterface
+import android.view.View
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
 
 /**
@@ -20,9 +21,10 @@ class SimpleDialogFactoryMaker {
         buttonNeutralText: CharSequence?,
         onClickListener: DialogInterface.OnClickListener?,
         onCancelListener: DialogInterface.OnCancelListener? = null,
-        cancelable: Boolean = true
+        cancelable: Boolean = true,
+        customViews: List<View> = emptyList()
     ) = SimpleDialogFactory(
         context, title, message, buttonPositiveText, buttonNegativeText, buttonNeutralText,
-        onClickListener, onCancelListener, cancelable
+        onClickListener, onCancelListener, cancelable, customViews
     )
 }

@@ -17,9 +17,9 @@ import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelEventFragmen
 import eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.DetailNoDuelEventFragment;
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.myFs.fragment.MyFSEditFavoritesFragment;
+import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.ParentFragment;
 import eu.ralravik.core.ui.compose.navigation.ComposeNavigatorFragment;
-import eu.ralravik.javalib.mvp.fragment.view.FragmentListViewProxy;
 import eu.ralravik.news.NewsFragment;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class StackFragment extends LsFragment {
         Fragment f;
         try {
             f = aClass.newInstance();
-        } catch (InstantiationException | IllegalAccessException e) {
+        } catch (java.lang.InstantiationException | IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
         f.setArguments(getFragmentArguments(fragmentArgs));
@@ -137,7 +137,7 @@ public class StackFragment extends LsFragment {
      */
     private Fragment getFragmentInstanceFromCache(Bundle stackFragment) {
         String tag = getFragmentTag(stackFragment);
-        Fragment f = getChildFragmentManager().k0(tag);
+        Fragment f = getChildFragmentManager().findFragmentByTag(tag);
         if (f == null) {
             f = getFragmentInstance(stackFragment);
             f.setInitialSavedState(getFragmentSaveState(stackFragment));
@@ -228,7 +228,7 @@ public class StackFragment extends LsFragment {
         Bundle top = getStackTop(stack);
         FragmentManager fm = getChildFragmentManager();
         if (top != null) {
-            return fm.k0(getFragmentTag(top));
+            return fm.findFragmentByTag(getFragmentTag(top));
         }
         return null;
     }
@@ -252,7 +252,7 @@ public class StackFragment extends LsFragment {
             Bundle baseFragment = stack.get(0);
             stack.clear();
             stack.add(baseFragment);
-            Fragment f = getChildFragmentManager().k0(getFragmentTag(stackTop));
+            Fragment f = getChildFragmentManager().findFragmentByTag(getFragmentTag(stackTop));
             if (f instanceof LsFragment) {
                 ((LsFragment) f).invalidate();
             }
@@ -276,7 +276,7 @@ public class StackFragment extends LsFragment {
         // The entry is popped even when no fragment exists for it; that case still reports true.
         Bundle stackTop = popStack();
         FragmentManager fragmentManager = getChildFragmentManager();
-        Fragment topFragment = fragmentManager.k0(getFragmentTag(stackTop));
+        Fragment topFragment = fragmentManager.findFragmentByTag(getFragmentTag(stackTop));
         if (topFragment == null) {
             return true;
         }
@@ -288,9 +288,9 @@ public class StackFragment extends LsFragment {
         // animation, and the passed transaction is not used.
         if (stackBackTop == null) {
             setLsFragmentAnimation(0, 0);
-            transaction = fragmentManager.p();
-            transaction.p(topFragment).i();
-            fragmentManager.g0();
+            transaction = fragmentManager.beginTransaction();
+            transaction.remove(topFragment).commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
             return false;
         }
 
@@ -304,7 +304,7 @@ public class StackFragment extends LsFragment {
             f = getFragmentInstanceFromCache(stackBackTop);
         }
         replaceFragments(f, stackBackTop, topFragment, stackTop, transaction, true);
-        fragmentManager.g0();
+        fragmentManager.executePendingTransactions();
         return true;
     }
 
@@ -369,25 +369,25 @@ public class StackFragment extends LsFragment {
 
     private void removeFragments(Collection<Bundle> remove) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.p();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         for (Bundle b : remove) {
             String tag = getFragmentTag(b);
-            Fragment f = fragmentManager.k0(tag);
+            Fragment f = fragmentManager.findFragmentByTag(tag);
             if (f != null) {
-                fragmentTransaction.p(f);
+                fragmentTransaction.remove(f);
             }
         }
-        fragmentTransaction.h();
-        fragmentManager.g0();
+        fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
     }
 
     private void replaceFragments(Fragment nextFragment, Bundle nextFragmentArgs,
                                   Fragment prevFragment, Bundle prevFragmentArgs,
                                   FragmentTransaction transaction, boolean hidePrev) {
         if (transaction == null) {
-            transaction = getChildFragmentManager().p();
+            transaction = getChildFragmentManager().beginTransaction();
         }
-        transaction.t(enterAnim, exitAnim, enterAnim, exitAnim);
+        transaction.setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim);
         enterAnim = 0;
         exitAnim = 0;
         String nTag = getFragmentTag(nextFragmentArgs);
@@ -399,12 +399,12 @@ public class StackFragment extends LsFragment {
 
         calendarFragmentViewModel.processArgsForCalendarVisibility(nextFragmentArgs, !nTag.equals(pTag));
 
-        // An already added fragment is passed to x and refreshed through update() with the inner
+        // An already added fragment is passed to show and refreshed through update() with the inner
         // arguments instead of being added again.
         if (reuseSameFragment || !nextFragment.isAdded()) {
-            transaction.c(R.id.fragment_stack_content_frame, nextFragment, nTag);
+            transaction.add(R.id.fragment_stack_content_frame, nextFragment, nTag);
         } else {
-            transaction.x(nextFragment);
+            transaction.show(nextFragment);
 
             if (nextFragment instanceof LsFragment) {
                 ((LsFragment) nextFragment).update(getFragmentArguments(nextFragmentArgs));
@@ -418,13 +418,13 @@ public class StackFragment extends LsFragment {
         if (prevFragment != null && prevFragment != nextFragment) {
             boolean replaceFragment = isUseReplaceFragment(prevFragmentArgs) || prevFragment instanceof ComposeNavigatorFragment;
             boolean keepPrevFragment = isKeepPrevFragment(nextFragmentArgs);
-            // With USE_REPLACE or a ComposeNavigatorFragment as previous, the n branch is taken
+            // With USE_REPLACE or a ComposeNavigatorFragment as previous, the hide branch is taken
             // only if the next entry has KEEP_PREV_FRAGMENT and hidePrev is false. Example: with
-            // both flags set, navigating forward takes n, while back (hidePrev true) takes p.
+            // both flags set, navigating forward hides, while back (hidePrev true) removes.
             if (!reuseSameFragment && (!replaceFragment || keepPrevFragment) && (!replaceFragment || !hidePrev)) {
-                transaction.n(prevFragment);
+                transaction.hide(prevFragment);
             } else {
-                transaction.p(prevFragment);
+                transaction.remove(prevFragment);
                 if (!(prevFragment instanceof DetailDuelEventFragment)
                         && !(prevFragment instanceof DetailNoDuelEventFragment)) {
                     // hide the removed fragment's view right away
@@ -435,9 +435,9 @@ public class StackFragment extends LsFragment {
                 }
             }
         }
-        transaction.i();
+        transaction.commitAllowingStateLoss();
         FragmentManager fm = getChildFragmentManager();
-        fm.g0();
+        fm.executePendingTransactions();
     }
 
     @Override
@@ -489,13 +489,13 @@ public class StackFragment extends LsFragment {
     public static void updateFragmentSaveState(Bundle fragmentArgs,
                                                FragmentManager fragmentManager) {
         String tag = getFragmentTag(fragmentArgs);
-        Fragment currentTrophy = fragmentManager.k0(tag);
+        Fragment currentTrophy = fragmentManager.findFragmentByTag(tag);
         if (currentTrophy != null) {
             Bundle arguments = new Bundle();
             currentTrophy.onSaveInstanceState(arguments);
             fragmentArgs.putBundle(ARG_BASE_FRAGMENT_ARGS, arguments);
             fragmentArgs.putParcelable(ARG_BASE_FRAGMENT_SAVE_STATE, fragmentManager
-                    .t1(currentTrophy));
+                    .saveFragmentInstanceState(currentTrophy));
         }
     }
 
@@ -537,7 +537,7 @@ public class StackFragment extends LsFragment {
         Fragment nextFragment = null;
         Fragment since = null;
         if (currentTrophy != null) {
-            since = fm.k0(getFragmentTag(currentTrophy));
+            since = fm.findFragmentByTag(getFragmentTag(currentTrophy));
         }
         // The incoming top targets the fragment currently on top.
         boolean sameTag = since != null && since.getTag().equals(getFragmentTag(stackTop));
@@ -593,7 +593,7 @@ public class StackFragment extends LsFragment {
                 Bundle arguments = new Bundle();
                 since.onSaveInstanceState(arguments);
                 currentTrophy.putBundle(ARG_BASE_FRAGMENT_ARGS, arguments);
-                currentTrophy.putParcelable(ARG_BASE_FRAGMENT_SAVE_STATE, fm.t1(since));
+                currentTrophy.putParcelable(ARG_BASE_FRAGMENT_SAVE_STATE, fm.saveFragmentInstanceState(since));
                 setLsFragmentAnimation(R.anim.fade_in, R.anim.fade_out);
             }
 

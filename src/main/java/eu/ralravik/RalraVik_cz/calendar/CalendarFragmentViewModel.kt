@@ -1,23 +1,24 @@
 package eu.ralravik.RalraVik_cz.calendar
 
-import activedays.ActiveDay
-import activedays.ActiveDaysRepository
+import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appsettings.AppSettings
+import eu.ralravik.RalraVik_cz.data.SportListEntity.Sports
+import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDay
+import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysRepository
+import eu.ralravik.multiplatform.core.repository.dataStream.Response as Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import resource.Resource
-import selection.SelectedDay
 
 class CalendarFragmentViewModel(
     private val activeDaysRepository: ActiveDaysRepository,
-    private val settings: AppSettings,
+    private val calendarArgsProcessor: CalendarArgsProcessor,
     private val savedState: SavedStateHandle,
 ) : ViewModel() {
     companion object {
@@ -30,7 +31,7 @@ class CalendarFragmentViewModel(
 
     /**
      * On restore both values come from saved state. A missing offset becomes 0, and a missing
-     * sport falls back to the DEFAULT_SPORT setting.
+     * sport falls back to the default sport.
      */
     private val selectedDayState =
         MutableStateFlow<SelectedDay>(SelectedDay(getSavedSportId(), getSavedDayOffset() ?: 0))
@@ -108,9 +109,9 @@ class CalendarFragmentViewModel(
         return map { localResource: Resource<List<ActiveDay>> ->
             val allActiveDays: ArrayList<Int> = ArrayList()
             // Null data maps to an empty list. For example, active days 3 and 5 become [3, 5].
-            val activeDays = localResource.data()
+            val activeDays = localResource.dataOrNull()
             activeDays?.forEach {
-                allActiveDays.add(it.day())
+                allActiveDays.add(it.day)
             }
             allActiveDays
         }
@@ -123,18 +124,24 @@ class CalendarFragmentViewModel(
         savedState.get<Any>(ARG_SELECTED_DAY_OFFSET) as Int?
 
     fun getSavedSportId() =
-        savedState.get<Any>(ARG_SPORT_ID) as Int? ?: settings.getInt(AppSettings.Key.DEFAULT_SPORT)
+        savedState.get<Any>(ARG_SPORT_ID) as Int? ?: Sports.getDefaultSport().id
 
     fun observeSelectedDay(onChanged: (Int) -> Unit) {
         viewModelScope.launch {
-            sC.i_2.k(
-                sC.i_2.s(this@CalendarFragmentViewModel.sportIdFlow, 1)
-            ) { onChanged(it) }
+            this@CalendarFragmentViewModel.sportIdFlow.drop(1).collect { onChanged(it) }
         }
     }
 
     fun setActiveDays(activeDays: List<Int>) {
         activeDaysMutable.value = activeDays
+    }
+
+    /**
+     * Shows or hides the calendar for the screen a StackFragment entry opens (CalendarArgsProcessor decides), animated
+     * when another screen takes the place of the one before.
+     */
+    fun processArgsForCalendarVisibility(args: Bundle, animate: Boolean) {
+        calendarVisibilityState.value = Pair(calendarArgsProcessor.isCalendarVisible(args), animate)
     }
 
     fun setCalendarVisible(isVisible: Boolean) {

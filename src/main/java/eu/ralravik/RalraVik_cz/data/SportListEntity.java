@@ -202,6 +202,25 @@ public class SportListEntity {
         }
 
         /**
+         * The sport whose menu holds this one (auto and moto racing under motorsport, the winter
+         * disciplines under winter sports); null for a sport of the main menu.
+         */
+        public Sports getParentSport() {
+            switch (this) {
+                case AUTORACING:
+                case MOTORACING:
+                    return MOTORSPORT;
+                case SKI_JUMPING:
+                case ALPINE_SKIING:
+                case CROSS_COUNTRY:
+                case BIATHLON:
+                    return WINTER_SPORTS;
+                default:
+                    return null;
+            }
+        }
+
+        /**
          * Returns null for an id that no sport has (callers check it).
          */
         public static Sports getById(int id) {

@@ -3,18 +3,16 @@ package eu.ralravik.RalraVik_cz.myFs
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import datawrapper.MatchesDataWrapper
-import tablist.AdapterListBuilder
-import tablist.TabItemList
-import tabtype.TabType
-import myfssettings.SettingsRepository
+import eu.ralravik.RalraVik_cz.myFs.data.MatchesDataWrapper
+import eu.ralravik.RalraVik_cz.myFs.data.Tab as TabType
+import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository
 
 internal class MyFSMatchesViewModel(
-    private val settingsRepository: SettingsRepository
+    private val settingsRepository: MyFSSettingsRepository
 ) : ViewModel() {
 
     private lateinit var actualDataWrapper: MatchesDataWrapper
-    private lateinit var actualAdapterListBuilder: AdapterListBuilder
+    private lateinit var actualAdapterListBuilder: MyFSAdapterListBuilder
 
     private val timelineList = TabItemList()
     private val teamsList = TabItemList()
@@ -22,8 +20,8 @@ internal class MyFSMatchesViewModel(
     private val followedGamesList = TabItemList()
 
     /**
-     * Tab index maps straight to a list position: logged out, 0 is timeline and 1 is teams. Logged
-     * in, 0 is followed games, 1 is followed teams and 2 is teams.
+     * Tab index maps straight to a list position: not split, 0 is timeline and 1 is teams. Split,
+     * 0 is followed games, 1 is followed teams and 2 is teams (teams holds the live list).
      */
     private val defaultTabLists: List<TabItemList> = listOf(timelineList, teamsList)
     private val personalizedTabLists: List<TabItemList> =
@@ -44,11 +42,11 @@ internal class MyFSMatchesViewModel(
         get() = expanded
 
     /**
-     * Read fresh on every call, so the tab-to-list mapping follows the login state at the moment
-     * of each call.
+     * Read fresh on every call, so the tab-to-list mapping follows the split setting (my games and
+     * my teams on tabs of their own) at the moment of each call.
      */
     private val isLoggedIn: Boolean
-        get() = settingsRepository.getLoggedInState().value
+        get() = settingsRepository.splitGamesAndTeams.value
 
     private fun clearLists() {
         timelineList.clear()
@@ -79,16 +77,16 @@ internal class MyFSMatchesViewModel(
     }
 
     fun setLoading(isLoading: Boolean) {
-        loadingMutable.p(isLoading)
+        loadingMutable.postValue(isLoading)
     }
 
     fun setError(isError: Boolean) {
-        errorMutable.p(isError)
+        errorMutable.postValue(isError)
     }
 
     fun setExpanded(isExpanded: Boolean) {
         expanded = isExpanded
-        expandedMutable.p(isExpanded)
+        expandedMutable.postValue(isExpanded)
         updateAllTabs()
     }
 
@@ -97,9 +95,9 @@ internal class MyFSMatchesViewModel(
         reload()
     }
 
-    private fun updateTab(adapterListBuilder: AdapterListBuilder) {
+    private fun updateTab(adapterListBuilder: MyFSAdapterListBuilder) {
 
-        // The live list (tab 1 logged out, tab 2 logged in) is always built expanded, whatever
+        // The live list (tab 1 not split, tab 2 split) is always built expanded, whatever
         // isExpanded says, and lands in teamsList either way.
         val incomingItemList = when (selectedTab) {
             0 -> {
@@ -166,7 +164,7 @@ internal class MyFSMatchesViewModel(
         followedGamesList.bind(actualDataWrapper.followedGamesSource())
     }
 
-    fun loadData(dataWrapper: MatchesDataWrapper, adapterListBuilder: AdapterListBuilder) {
+    fun loadData(dataWrapper: MatchesDataWrapper, adapterListBuilder: MyFSAdapterListBuilder) {
         actualDataWrapper = dataWrapper
         actualAdapterListBuilder = adapterListBuilder
 

@@ -15,7 +15,7 @@ public final class MyFSMatchesViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   /**
-   * The key is whatever KeyModule.provide() returns, passed through b_2.d, and changing that
+   * The key is whatever KeyModule.provide() returns, passed through Preconditions.checkNotNullFromProvides, and changing that
    * method changes this key too.
    */
   public static String provide() {

@@ -42,47 +42,47 @@ class NewsRepositoryProvider(
     newsMenuFetcherFactory: () -> Fetcher<in Unit, NewsMenuModel> = {
         NewsMenuFetcher(
             projectId = projectId,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     newsLayoutMainFetcherFactory: () -> Fetcher<in NewsEntityKey, NewsEntityModel> = {
         NewsLayoutMainFetcher(
             projectId = projectId,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     newsLayoutEntityFetcherFactory: () -> Fetcher<in NewsEntityKey, NewsEntityModel> = {
         NewsLayoutEntityFetcher(
             projectId = projectId,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     newsArticleHeaderFetcherFactory: () -> Fetcher<in NewsArticleKey, ArticleHeaderModel> = {
         NewsArticleHeaderFetcher(
             projectId = projectId,
-            dataServiceImageVariants = dataServiceImageVariants,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            supportedImageVariants = dataServiceImageVariants,
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     newsArticleFetcherFactory: () -> Fetcher<in NewsArticleKey, NewsArticleModel> = {
         NewsArticleFetcher(
             projectId = projectId,
-            dataServiceImageVariants = dataServiceImageVariants,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            supportedImageVariants = dataServiceImageVariants,
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     trendingArticlesFetcherFactory: () -> Fetcher<in Unit, List<TrendingArticleHeaderModel>> = {
         TrendingArticlesFetcher(
             projectId = projectId,
-            dataServiceImageVariants = dataServiceImageVariants,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            supportedImageVariants = dataServiceImageVariants,
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     newsRelatedArticlesFetcherFactory: () -> Fetcher<in NewsArticleKey, List<NewsRelatedArticleModel>> = {
         NewsRelatedArticlesFetcher(
             projectId = projectId,
-            dataServiceImageVariants = dataServiceImageVariants,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            supportedImageVariants = dataServiceImageVariants,
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     },
     newsVideoFetcherFactory: (urlFetcher: Fetcher<in NewsVideoKey, Response>) -> Fetcher<NewsVideoKey, NewsVideo> =
@@ -100,7 +100,7 @@ class NewsRepositoryProvider(
     newsEntityForEventFetcherFactory: () -> Fetcher<in NewsEntityKey, NewsEntityModel> = {
         NewsEntityForEventFetcher(
             projectId = projectId,
-            graphQLExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
+            graphQLQueryExecutor = ProductionGraphQLQueryExecutor(requestExecutor)
         )
     }
 ) {
@@ -155,37 +155,37 @@ class NewsRepositoryProvider(
             facebookAppId = facebookAppId,
             facebookClientToken = facebookClientToken,
             requestExecutor = requestExecutor,
-            newsMenuStreamFactory = {
+            newsMenuModelFactory = {
                 platformDataStreamFactory.create(newsMenuFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsLayoutMainStreamFactory = {
+            newsLayoutMainFactory = {
                 platformDataStreamFactory.create(newsLayoutMainFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsLayoutEntityStreamFactory = {
+            newsLayoutEntityFactory = {
                 platformDataStreamFactory.create(newsLayoutEntityFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsArticleHeaderStreamFactory = {
+            newsArticleHeaderModelFactory = {
                 platformDataStreamFactory.create(newsArticleHeaderFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsArticleStreamFactory = {
+            newsArticleModelFactory = {
                 platformDataStreamFactory.create(newsArticleFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsTrendingArticlesStreamFactory = {
+            trendingArticlesModelFactory = {
                 platformDataStreamFactory.create(trendingArticlesFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsRelatedArticlesStreamFactory = {
+            newsRelatedArticlesModelFactory = {
                 platformDataStreamFactory.create(newsRelatedArticlesFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsVideoStreamFactory = {
+            newsVideoModelFactory = {
                 platformDataStreamFactory.create(newsVideoFetcherFactory(it), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            instagramEmbedStreamFactory = {
+            instagramEmbedModelFactory = {
                 platformDataStreamFactory.create(instagramEmbedFetcherFactory(it), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            twitterEmbedStreamFactory = {
+            twitterEmbedModelFactory = {
                 platformDataStreamFactory.create(twitterEmbedFetcherFactory(it), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             },
-            newsEntityForEventStreamFactory = {
+            newsEntityForEventFactory = {
                 platformDataStreamFactory.create(newsEntityForEventFetcherFactory(), RepositoryFetcherFactory.MEMORY_CACHE_TTL)
             }
         )

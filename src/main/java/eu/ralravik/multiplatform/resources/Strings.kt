@@ -64,6 +64,20 @@ interface Strings {
     val summaryResultHeaderExtraInning: Int
     val summaryResultHeaderHits: Int
     val summaryResultHeaderRuns: Int
+    val summaryResultHeaderScore: Int
+    val summaryResultHeaderPesapalloExtraInning: Int
+    val summaryResultHeaderPesapalloPenalty: Int
+    val summaryResultHeaderPesapallo1hf: Int
+    val summaryResultHeaderPesapallo2hf: Int
+    val shortCutOff: Int
+    val shortDisqualified: Int
+    val shortDidNotStart: Int
+    val shortDidNotFinish: Int
+    val shortMadeCutDidNotFinish: Int
+    val shortWithdrawn: Int
+    val shortRetired: Int
+    val shortDidNotClassified: Int
+    val oddsLabel0: Int
     val teamForm: Int
     val teamMembers: Int
     val textPublishedAgo: Int

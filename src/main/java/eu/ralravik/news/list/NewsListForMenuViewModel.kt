@@ -1,12 +1,11 @@
 package eu.ralravik.news.list
 
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import newslist.BaseNewsListViewModel
-import newslist.NewsListType
-import repository.NewsRepositoryProvider
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.providers.news.list.NewsListViewStateProvider
+import eu.ralravik.multiplatform.providers.news.list.NewsListType
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
 
 /**
  * This ViewModel holds multiple news list view models, cached by entity id and entity type id.
@@ -16,20 +15,19 @@ import repository.WidgetRepositoryProvider
  * - entity page
  */
 class NewsListForMenuViewModel(
-    private val providerFactory: (String?, Int?, NewsListType) -> BaseNewsListViewModel
+    private val providerFactory: (String?, Int?, NewsListType) -> NewsListViewStateProvider
 ) : ViewModel() {
 
     /**
      * One child per (entityId, entityTypeId) key, kept until onCleared.
      */
-    val viewModelCache: MutableMap<Pair<String?, Int?>, BaseNewsListViewModel> = LinkedHashMap()
+    val viewModelCache: MutableMap<Pair<String?, Int?>, NewsListViewStateProvider> = LinkedHashMap()
 
-    constructor(saveState: SavedStateHandle, newsRepositoryProvider: NewsRepositoryProvider, widgetRepositoryProvider: WidgetRepositoryProvider) : this(
+    constructor(saveState: SavedStateHandle, newsRepositoryProvider: NewsRepositoryProvider) : this(
         { newsEntityId: String?, newsEntityTypeId: Int?, newsListType: NewsListType ->
             createNewsList(
                 saveState = saveState,
                 newsRepositoryProvider = newsRepositoryProvider,
-                widgetRepositoryProvider = widgetRepositoryProvider,
                 newsEntityId = newsEntityId,
                 newsEntityTypeId = newsEntityTypeId,
                 newsListType = newsListType
@@ -37,13 +35,14 @@ class NewsListForMenuViewModel(
         }
     )
 
-    fun getOrCreateNewsList(entityId: String?, entityTypeId: Int?): BaseNewsListViewModel {
+    fun getViewStateProvider(entityId: String?, entityTypeId: Int?): NewsListViewStateProvider {
 
         val cacheKey = Pair(entityId, entityTypeId)
 
-        // A null entityId means the home page whatever entityTypeId is, yet (null, 5) and (null,
-        // null) are still cached apart.
-        val newsListType = if (entityId == null) NewsListType.NewsHomePage else NewsListType.NewsEntityPage
+        // Every tab's page is a home-page list: the provider loads the entity's layout when
+        // entityId is set, the main one when it is null. (null, 5) and (null, null) are still
+        // cached apart.
+        val newsListType = NewsListType.NewsHomePage
 
         // The factory runs only on a cache miss; a later call with the same key returns the same
         // child.
@@ -57,20 +56,18 @@ class NewsListForMenuViewModel(
         fun createNewsList(
             saveState: SavedStateHandle,
             newsRepositoryProvider: NewsRepositoryProvider,
-            widgetRepositoryProvider: WidgetRepositoryProvider,
             newsEntityId: String?,
             newsEntityTypeId: Int?,
             newsListType: NewsListType
-        ): BaseNewsListViewModel {
+        ): NewsListViewStateProvider {
             // Every child shares this one handle, so these keys are set just before each child is
             // built and overwritten by the next one.
-            saveState.set("newsEntityId", newsEntityId)
-            saveState.set("newsEntityTypeId", newsEntityTypeId)
-            saveState.set("newsListType", newsListType)
-            return BaseNewsListViewModel(
-                saveState = SavedStateHandleWrapper(saveState),
-                newsRepositoryProvider = newsRepositoryProvider,
-                widgetRepositoryProvider = widgetRepositoryProvider
+            saveState.set("ARG_NEWS_ENTITY_ID", newsEntityId)
+            saveState.set("ARG_NEWS_ENTITY_TYPE_ID", newsEntityTypeId)
+            saveState.set("ARG_NEWS_LIST_TYPE", newsListType)
+            return NewsListViewStateProvider(
+                saveStateWrapper = SaveStateWrapper(saveState),
+                repositoryProvider = newsRepositoryProvider
             )
         }
     }

@@ -16,7 +16,7 @@ import eu.ralravik.news.components.news.article.NewsArticleLargeComponent
 @Composable
 internal fun NewsListItemRenderer(
     item: UIComponentModel<*>,
-    navigateToDetail: (String, NewsArticleConfiguration) -> Unit,
+    navigateToDetail: (String, NewsArticleConfiguration?) -> Unit,
 ) {
     // A model type not matched here renders nothing, since there is no else branch; new item types
     // stay invisible until added.
@@ -40,6 +40,6 @@ internal fun NewsListItemRenderer(
             )
         }
         // Separators draw a divider only and take no navigation callback.
-        item is DividersSeparatorComponentModel -> DividersSeparatorComponent(item = item)
+        item is DividersSeparatorComponentModel -> DividersSeparatorComponent(model = item)
     }
 }

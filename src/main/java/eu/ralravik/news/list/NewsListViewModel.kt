@@ -1,11 +1,10 @@
 package eu.ralravik.news.list
 
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
-import newslist.BaseNewsListViewModel
-import newslist.NewsListType
-import repository.NewsRepositoryProvider
-import repository.WidgetRepositoryProvider
+import eu.ralravik.multiplatform.providers.news.list.NewsListViewStateProvider
+import eu.ralravik.multiplatform.providers.news.list.NewsListType
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
 
 /**
  * Sets newsListType to NewsTopicPage in the handle before the base class is built, replacing any
@@ -14,11 +13,9 @@ import repository.WidgetRepositoryProvider
 class NewsListViewModel(
     saveState: SavedStateHandle,
     newsRepositoryProvider: NewsRepositoryProvider,
-    repositoryProvider: WidgetRepositoryProvider,
-) : BaseNewsListViewModel(
-    saveState = SavedStateHandleWrapper(saveState).apply {
-        set("newsListType", NewsListType.NewsTopicPage)
+) : NewsListViewStateProvider(
+    saveStateWrapper = SaveStateWrapper(saveState).apply {
+        set("ARG_NEWS_LIST_TYPE", NewsListType.NewsTopicPage)
     },
-    newsRepositoryProvider = newsRepositoryProvider,
-    widgetRepositoryProvider = repositoryProvider
+    repositoryProvider = newsRepositoryProvider
 )

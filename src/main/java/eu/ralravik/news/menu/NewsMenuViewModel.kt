@@ -1,18 +1,18 @@
 package eu.ralravik.news.menu
 
 import androidx.lifecycle.SavedStateHandle
-import newsmenu.NewsMenuBaseViewModel
-import repository.NewsRepositoryProvider
-import savedstate.SavedStateHandleWrapper
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
+import eu.ralravik.multiplatform.providers.news.menu.NewsMenuViewStateProvider
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
 
 /**
- * Adapts the Android SavedStateHandle into the SavedStateHandleWrapper that NewsMenuBaseViewModel
+ * Adapts the Android SavedStateHandle into the SaveStateWrapper that NewsMenuViewStateProvider
  * expects.
  */
 class NewsMenuViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: NewsRepositoryProvider,
-) : NewsMenuBaseViewModel(
-    savedStateWrapper = SavedStateHandleWrapper(saveState),
+) : NewsMenuViewStateProvider(
+    saveStateWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
 )

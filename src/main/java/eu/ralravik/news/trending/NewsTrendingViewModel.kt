@@ -1,13 +1,13 @@
 package eu.ralravik.news.trending
 
-import newstrending.NewsTrendingBaseViewModel
-import repository.NewsRepositoryProvider
+import eu.ralravik.multiplatform.providers.news.trending.NewsTrendingViewStateProvider
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
 
 /**
- * Only forwards the repository provider to NewsTrendingBaseViewModel and adds no behaviour.
+ * Only forwards the repository provider to NewsTrendingViewStateProvider and adds no behaviour.
  */
 class NewsTrendingViewModel(
     repositoryProvider: NewsRepositoryProvider,
-) : NewsTrendingBaseViewModel(
+) : NewsTrendingViewStateProvider(
     repositoryProvider = repositoryProvider,
 )

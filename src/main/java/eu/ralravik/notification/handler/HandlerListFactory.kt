@@ -46,8 +46,8 @@ class HandlerListFactory {
         clickIntentFactoryReport: (
             notificationConfig: NotificationConfig, id: Int,
         ) -> Intent,
-        clickIntentFactoryBreakingNews: NotificationConfig.() -> Intent,
-        clickIntentFactoryInfo: NotificationConfig.() -> Intent,
+        clickIntentFactoryBreakingNews: (NotificationConfig) -> Intent,
+        clickIntentFactoryInfo: (NotificationConfig) -> Intent,
         processUserData: (String) -> Unit,
         notificationChannelGetter: (sound: Boolean) -> String,
         imageLoaderCoil: ImageLoaderCoil,

@@ -6,7 +6,8 @@ import android.net.Uri
 
 /**
  * Input for NotificationFactory.create. Null optional fields are skipped there, and willPlayTts
- * suppresses the pre-O sound.
+ * suppresses the pre-O sound. isImageCreated marks the repost of a shown notification with its
+ * loaded image, which does not alert again.
  */
 data class NotificationDataCustom(
         val channelId: String,
@@ -24,5 +25,6 @@ data class NotificationDataCustom(
         val isSilent: Boolean,
         val vibrate: Boolean,
         val sound: Uri?,
-        val willPlayTts: Boolean = false
+        val willPlayTts: Boolean = false,
+        val isImageCreated: Boolean = false
 )

@@ -34,6 +34,7 @@ class NotificationFactory(
             notificationDataCustom.sound?.let { Uri -> this.setSound(Uri) }
         }
         setSilent(notificationDataCustom.isSilent)
+        setOnlyAlertOnce(notificationDataCustom.isImageCreated)
         setShowWhen(true)
 
         notificationDataCustom.timeWhen?.let { setWhen(it) }

@@ -10,7 +10,7 @@ import eu.ralravik.core.logger.Logger
 import eu.ralravik.core.talsano.TalsanoManager
 import eu.ralravik.multiplatform.user.UserRepository
 
-import hj.a_2
+import com.talsano.UserTrait
 
 class TalsanoManagerImpl(
     val context: Context,
@@ -62,15 +62,15 @@ class TalsanoManagerImpl(
         talsanoWrapper.init(context, config.features.talsanoWorkspaceId.get())
         setUserLoginStatus()
 
-        val traits = arrayListOf<a_2>()
-        traits.add(a_2(TraitType.SDK_INT.name, Build.VERSION.SDK_INT.toString()))
+        val traits = arrayListOf<UserTrait>()
+        traits.add(UserTrait(TraitType.SDK_INT.name, Build.VERSION.SDK_INT.toString()))
         traits.add(
-            a_2(
+            UserTrait(
                 TraitType.APP_VERSION_CODE_INT.name,
                 packageVersion.code.toString()
             )
         )
-        traits.add(a_2(TraitType.APP_VERSION_NAME.name, packageVersion.name))
+        traits.add(UserTrait(TraitType.APP_VERSION_NAME.name, packageVersion.name))
         // Keeps only the first two dot-separated parts, so "5.12.3" gives "5.12". A name with
         // fewer than two dots adds no APP_VERSION_LS trait and leaves the stored usage version
         // untouched.
@@ -79,24 +79,24 @@ class TalsanoManagerImpl(
             val secondDot = packageVersion.name.indexOf('.', firstDot + 1)
             if (secondDot != -1) {
                 val partialVer = packageVersion.name.substring(0, secondDot)
-                traits.add(a_2(TraitType.APP_VERSION_LS.name, partialVer))
+                traits.add(UserTrait(TraitType.APP_VERSION_LS.name, partialVer))
                 // Runs on every construction. Stored usage time is reset only when this value
                 // differs from the stored version.
                 talsanoUsageProvider.setActualAppLSVersion(partialVer)
             }
         }
 
-        traits.add(a_2(TraitType.PROJECT_ID.name, config.project.id.toString()))
+        traits.add(UserTrait(TraitType.PROJECT_ID.name, config.project.id.toString()))
         val userSegmentId: Int = talsanoUsageProvider.getUserSegmentId()
         // The segment id lies in 0..99 and is split into tens and units: 47 gives SEGMENT_X "4"
         // and SEGMENT_Y "7".
-        traits.add(a_2(TraitType.SEGMENT_X.name, (userSegmentId / 10).toString()))
-        traits.add(a_2(TraitType.SEGMENT_Y.name, (userSegmentId % 10).toString()))
+        traits.add(UserTrait(TraitType.SEGMENT_X.name, (userSegmentId / 10).toString()))
+        traits.add(UserTrait(TraitType.SEGMENT_Y.name, (userSegmentId % 10).toString()))
 
         setUserTraits(traits)
     }
 
-    private fun addUserTrait(trait: a_2) {
+    private fun addUserTrait(trait: UserTrait) {
         logger.log(Level.DEBUG) { it.log("TalsanoLogger: UserTrait: $trait") }
         talsanoWrapper.setUserTrait(trait)
     }
@@ -113,7 +113,7 @@ class TalsanoManagerImpl(
             lastTimeTrait = timeTraitForScreen
             // This goes straight to the wrapper, so unlike addUserTrait it writes no debug log
             // line.
-            talsanoWrapper.setUserTrait(a_2(TraitType.APP_USAGE_SECONDS.name, timeTraitForScreen))
+            talsanoWrapper.setUserTrait(UserTrait(TraitType.APP_USAGE_SECONDS.name, timeTraitForScreen))
         }
         logger.log(Level.DEBUG) { it.log("TalsanoLogger: Enter: $screenName") }
         talsanoWrapper.enterScreen(screenName)
@@ -143,7 +143,7 @@ class TalsanoManagerImpl(
     }
 
     private fun setUserLoginStatus() {
-        if (userRepository.isUserLoggedIn()) {
+        if (userRepository.isUserLoggedIn) {
             userLoggedIn()
         } else {
             userLoggedOut()
@@ -161,19 +161,19 @@ class TalsanoManagerImpl(
 
     //User values
     override fun userLoggedIn() {
-        addUserTrait(a_2(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.YES.name))
+        addUserTrait(UserTrait(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.YES.name))
     }
 
     override fun userLoggedOut() {
-        addUserTrait(a_2(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.NO.name))
+        addUserTrait(UserTrait(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.NO.name))
     }
 
-    private fun setUserTraits(traits: List<a_2>) {
+    private fun setUserTraits(traits: List<UserTrait>) {
         talsanoWrapper.setUserTraits(traits)
     }
 
     override fun abVariant(traitType: String, variant: String) {
-        addUserTrait(a_2(traitType, variant))
+        addUserTrait(UserTrait(traitType, variant))
     }
 
     override fun enterMatchDetail(tabName: String) {
@@ -214,7 +214,7 @@ class TalsanoManagerImpl(
     }
 
     override fun setAnalyticsUserId(id: String) {
-        talsanoWrapper.setUserTrait(a_2(TraitType.USER_PSEUDO_ID.name, id))
+        talsanoWrapper.setUserTrait(UserTrait(TraitType.USER_PSEUDO_ID.name, id))
     }
 
 }

@@ -197,8 +197,8 @@ class MultiPlatform {
     fun provideDisabledSocialTypes(config: Config): List<String> = config.features.disabledSocialTypes.get()
 
     /**
-     * The article tags the news detail can draw, less the ones the config switches off. (No table
-     * of the drawable tags stands in the tree; this version's article detail reads none.)
+     * The article tags the news detail can draw, less the ones the config switches off: the text
+     * styles and links of news' AnnotatedStringFactory and the blocks of its article detail.
      */
     @Provides
     fun provideSupportedBBTags(config: Config): List<String> {
@@ -217,7 +217,12 @@ class MultiPlatform {
         const val PERSISTENT_LOGIN = "1"
         const val LSID_DATA_SYNC_SECONDS = 60
         const val FACEBOOK_CLIENT_TOKEN = ""
-        val SUPPORTED_BB_TAGS = emptyList<String>()
+        val SUPPORTED_BB_TAGS = listOf(
+            "b", "i", "u", "s", "a",
+            "lslink-news-article", "lslink-news-sportpage", "lslink-news-topicpage",
+            "lslink-event", "lslink-league", "lslink-player", "lslink-participant",
+            "highlight", "video", "embed"
+        )
         val SUPPORTED_SOCIAL_TYPES = listOf("youtube", "instagram", "twitter")
     }
 }

@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import eu.ralravik.RalraVik_cz.ActivityTaskQueue;
+
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NavigationModule_ProvideNavigationFactory implements Factory<eu.ralravik.multiplatform.navigation.Navigator> {

@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper
 import eu.ralravik.RalraVik_cz.push.notificationHandler.IntentFactory
 import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebug
 import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebugImpl
-import eu.ralravik.RalraVik_cz.sportList.Sports
+import eu.ralravik.RalraVik_cz.data.SportListEntity.Sports
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
@@ -103,15 +103,15 @@ class NotificationModule {
         return NotificationProcessor(
             context, HandlerListFactory().create(
                 context,
-                checkPushSettings = { settings.getBool(Settings.Keys.PUSH_ENABLED) },
-                checkMatchReports = { config.features.matchReportsEnabled.get() },
-                checkBreakingNews = { config.features.breakingNewsEnabled },
-                checkProjectId = { it.parentProjectId == config.project.parentId },
-                logPushReceived = { message, shown ->
+                isPushEnabledCallback = { settings.getBool(Settings.Keys.PUSH_ENABLED) },
+                isMatchReportEnabledCallback = { config.features.matchReportsEnabled.get() },
+                isBreakingNewsEnabledCallback = { config.features.breakingNewsEnabled },
+                isBreakingNewsValidCallback = { it.parentProjectId == config.project.parentId },
+                logPushCallback = { message, shown ->
                     pushLogger.logPushReceived(message, shown)
                 },
                 validatorEvent = validatorEvent,
-                intentGetEvent = { nc, pushType ->
+                clickIntentFactoryDuel = { nc, pushType ->
                     intentFactory.forEvent(
                         nc.eventId,
                         Types.getById(pushType),
@@ -119,7 +119,7 @@ class NotificationModule {
                         nc.sportId
                     )
                 },
-                intentGetStage = { nc, _ ->
+                clickIntentFactoryNoDuel = { nc, _ ->
                     intentFactory.forStage(
                         nc.sportId.getParentSportId(),
                         nc.eventId,
@@ -127,7 +127,7 @@ class NotificationModule {
                         requestCodeProvider(nc)
                     )
                 },
-                intentGetMatchReport = { nc, requestCode ->
+                clickIntentFactoryReport = { nc, requestCode ->
                     intentFactory.forEvent(
                         nc.eventId,
                         Types.MATCH_REPORT,
@@ -135,14 +135,14 @@ class NotificationModule {
                         nc.sportId
                     )
                 },
-                intentGetBreakingNews = { nc ->
+                clickIntentFactoryBreakingNews = { nc ->
                     intentFactory.forBreakingNews(
                         nc.parentProjectId,
                         nc.articleId,
                         requestCodeProvider(nc)
                     )
                 },
-                intentGetUrl = { notificationConfig ->
+                clickIntentFactoryInfo = { notificationConfig ->
                     when (notificationConfig.url.isNotEmpty()) {
                         // A push with a non-empty url opens that url.
                         true -> intentFactory.forUrl(notificationConfig.url)
@@ -150,24 +150,24 @@ class NotificationModule {
                         false -> intentFactory.forOpenApp()
                     }
                 },
-                addHash = { hash -> user.processNotification(hash) },
-                getChannelName = { ttsEnabled ->
+                processUserData = { hash -> user.processNotification(hash) },
+                notificationChannelGetter = { ttsEnabled ->
                     if (ttsEnabled) "ralravik-sport-channel-id-tts" else NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID
                 },
-                asyncImageLoader = ImageLoaderCoil(context),
-                notificationImageUrl = { config.network.urls.imageUrl },
+                imageLoaderCoil = ImageLoaderCoil(context),
+                imageUrlPartFactory = { config.network.urls.imageUrl },
                 NotificationDataBase(
                     R.drawable.ic_notification_icon_small,
                     context.getColor(R.color.notification_icon_color)
                 ),
-                notificationStorage = storageEventData,
+                storageEventData = storageEventData,
                 ttsPlayer = ttsPlayer,
                 ttsChecker = ttsChecker,
-                ttsEnabled = { config.features.ttsEnabled },
+                ttsConfigEnabledProvider = { config.features.ttsEnabled },
                 soundRepository = soundRepository,
                 notificationCallbacks = notificationCallbacks,
                 analytics = analytics,
-                nonFatalCrashLogger = nonFatal,
+                nonFatal = nonFatal,
                 deviceVendorChecker
             )
         )
@@ -178,7 +178,7 @@ class NotificationModule {
      * never yields null.
      */
     private fun Int.getParentSportId(): Int {
-        return Sports.getById(this).parentSport?.id ?: this
+        return Sports.getById(this)?.parentSport?.id ?: this
     }
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class NotificationModule_ProvideNotificationChannelFactoryFactory implements Factory<eu.ralravik.notification.channel.NotificationChannelHelper> {
+public final class NotificationModule_ProvideNotificationChannelFactoryFactory implements Factory<eu.ralravik.notification.channel.NotificationChannelFactory> {
   private final NotificationModule module;
 
   public NotificationModule_ProvideNotificationChannelFactoryFactory(NotificationModule module) {
@@ -15,7 +15,7 @@ public final class NotificationModule_ProvideNotificationChannelFactoryFactory i
   }
 
   @Override
-  public eu.ralravik.notification.channel.NotificationChannelHelper get() {
+  public eu.ralravik.notification.channel.NotificationChannelFactory get() {
     return provideNotificationChannelFactory(module);
   }
 
@@ -23,7 +23,7 @@ public final class NotificationModule_ProvideNotificationChannelFactoryFactory i
     return new NotificationModule_ProvideNotificationChannelFactoryFactory(module);
   }
 
-  public static eu.ralravik.notification.channel.NotificationChannelHelper provideNotificationChannelFactory(NotificationModule instance) {
+  public static eu.ralravik.notification.channel.NotificationChannelFactory provideNotificationChannelFactory(NotificationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationChannelFactory());
   }
 }

@@ -41,12 +41,11 @@ class IntentFactory(
                     val bundle = Bundle()
                     bundle.putInt("ACTIVITY_SETTINGS_BUNDLE_SPORT_ID", sportId)
                     bundle.putString("ACTIVITY_SETTINGS_BUNDLE_EVENT_ID", eventId)
-                    // Any type other than these four leaves the start tab null, and that null is
-                    // still put into the bundle.
+                    // Any type other than these two leaves the start tab null, and that null is
+                    // still put into the bundle (the detail's tabs, EventEntity.DetailTabs, have
+                    // no highlights or news tab for HIGHLIGHT and NEWS).
                     when (type) {
                         Types.LINEUPS -> startTabEnum = EventEntity.DetailTabs.LINEUPS
-                        Types.HIGHLIGHT -> startTabEnum = EventEntity.DetailTabs.HIGHLIGHTS
-                        Types.NEWS -> startTabEnum = EventEntity.DetailTabs.NEWS
                         Types.MATCH_REPORT -> startTabEnum = EventEntity.DetailTabs.REPORT
                     }
                     bundle.putSerializable("ACTIVITY_SETTINGS_BUNDLE_START_ON_TAB", startTabEnum)

@@ -6,7 +6,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import javax.inject.Provider
 
-class WorkerFactoriesFactory(private val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<ChildWorkerFactory>>
+class WorkerFactoriesFactory(private val workerFactories: Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>
 ):
     WorkerFactory() {
 

@@ -3,7 +3,7 @@ package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 import android.app.Activity
 import android.content.Intent
 
-import androidx.activity.result.e_2
+import androidx.activity.result.IntentSenderRequest
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -17,7 +17,7 @@ import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.user.account.login.social.SocialLoginProvider
 import eu.ralravik.multiplatform.user.account.login.social.UserFromSocialNetwork
 
-import uc.i_2
+import com.google.android.gms.tasks.Task
 
 /**
  * Google sign-in tied to one activity. Results reach loginCallback, and failures reach
@@ -34,10 +34,10 @@ internal class GoogleLogin(
      * Built lazily, on first use by login or logout, rather than in the constructor.
      */
     private lateinit var googleSignInClient: GoogleSignInClient
-    override fun login(launch: ((Intent) -> Unit)?, onError: ((e_2) -> Unit)?) {
+    override fun login(launch: ((Intent) -> Unit)?, onError: ((IntentSenderRequest) -> Unit)?) {
         initializeGoogleClientIfNeeded()
         // Sign-in starts only after the client's task has completed
-        googleSignInClient.h().d {
+        googleSignInClient.signOut().addOnCompleteListener {
             // With a null launch nothing further happens, because there is no way to show the
             // sign-in screen.
             launch?.let {
@@ -48,7 +48,7 @@ internal class GoogleLogin(
 
     override fun logout() {
         initializeGoogleClientIfNeeded()
-        googleSignInClient.h()
+        googleSignInClient.signOut()
     }
 
     override fun processActivityResult(requestCode: Int, intent: Intent?) {
@@ -59,12 +59,12 @@ internal class GoogleLogin(
     /**
      * Every failure is reported as UNKNOWN_ERROR. The task's detail goes only to the log.
      */
-    private fun handleSignInResult(completedTask: i_2<GoogleSignInAccount>) {
-        if (completedTask.t()) {
-            processAccount(completedTask.p())
+    private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
+        if (completedTask.isSuccessful) {
+            processAccount(completedTask.result)
         } else {
             logger.log(Level.ERROR) { logManager ->
-                logManager.log("signIn task failed: ${completedTask.o()}")
+                logManager.log("signIn task failed: ${completedTask.exception}")
             }
             errorCallback.invoke(AnalyticsEvent.UserLoginError.UNKNOWN_ERROR.name)
         }
@@ -74,9 +74,9 @@ internal class GoogleLogin(
         // This guard keeps one client per instance. Every entry point calls it, so the order of
         // login and logout calls does not matter.
         if (!this::googleSignInClient.isInitialized) {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.o)
-                .d(googleServerClientId)
-                .b()
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(googleServerClientId)
+                .requestEmail()
                 .build()
             googleSignInClient = GoogleSignIn.getClient(loginActivity, gso)
         }
@@ -102,10 +102,10 @@ internal class GoogleLogin(
             loginCallback(
                 UserFromSocialNetwork(
                     account.id!!,
-                    account.i0()!!,
+                    account.displayName!!,
                     SocialLoginProvider.Google,
-                    account.m0()!!,
-                    account.j0()
+                    account.idToken!!,
+                    account.email
                 ))
         }
     }

@@ -1,7 +1,5 @@
 package eu.ralravik.multiplatform.components.news
 
-import errors.ErrorReason
-
 /**
  * Value equality over reason and mediaMetaDataComponentModel, the same result a data class would
  * give.

@@ -24,6 +24,7 @@ data class Detail(
     val liveCommentsType: LiveCommentsType = LiveCommentsType.REGULAR,
     val matchHistoryType: MatchHistoryType = MatchHistoryType.REGULAR,
     val participantLogoType: ParticipantLogoType = ParticipantLogoType.PARTICIPANT,
+    val features: DetailFeatures = DetailFeatures.Builder(strings).build(),
 ) {
 
     class Builder(val strings: Strings) {
@@ -39,11 +40,12 @@ data class Detail(
         var liveCommentsType: LiveCommentsType = LiveCommentsType.REGULAR
         var matchHistoryType: MatchHistoryType = MatchHistoryType.REGULAR
         var participantLogoType: ParticipantLogoType = ParticipantLogoType.PARTICIPANT
+        var features: DetailFeatures = DetailFeatures.Builder(strings).build()
 
         fun build(): Detail {
             return Detail(
                 strings, summaryType, isSingleRowResult, scoreFormatterFactory, additionalTabs,
-                statisticsType, playerStatisticsType, liveCommentsType, matchHistoryType, participantLogoType,
+                statisticsType, playerStatisticsType, liveCommentsType, matchHistoryType, participantLogoType, features,
             )
         }
     }

@@ -4,6 +4,7 @@ import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.database.repository.exceptions.InvalidStatusCodeException
 import eu.ralravik.multiplatform.repository.NewsEntityKey
 import eu.ralravik.multiplatform.repository.dto.graphQL.FsNewsLayoutWithArticleIdsForProjectQuery
+import eu.ralravik.multiplatform.repository.dto.graphQL.createModel
 import eu.ralravik.multiplatform.repository.model.news.NewsEntityModel
 import eu.ralravik.multiplatform.repository.network.ApolloGraphQLUtils
 import eu.ralravik.multiplatform.repository.network.GraphQLQueryExecutor

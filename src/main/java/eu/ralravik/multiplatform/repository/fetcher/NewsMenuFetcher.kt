@@ -3,6 +3,7 @@ package eu.ralravik.multiplatform.repository.fetcher
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.database.repository.exceptions.InvalidStatusCodeException
 import eu.ralravik.multiplatform.repository.dto.graphQL.FsNewsMenuByProjectIdQuery
+import eu.ralravik.multiplatform.repository.dto.graphQL.createModel
 import eu.ralravik.multiplatform.repository.model.news.NewsMenuModel
 import eu.ralravik.multiplatform.repository.network.ApolloGraphQLUtils
 import eu.ralravik.multiplatform.repository.network.GraphQLQueryExecutor

@@ -4,6 +4,7 @@ import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.database.repository.exceptions.InvalidStatusCodeException
 import eu.ralravik.multiplatform.repository.NewsArticleKey
 import eu.ralravik.multiplatform.repository.dto.graphQL.FsNewsRelatedArticlesForArticleQuery
+import eu.ralravik.multiplatform.repository.dto.graphQL.createModel
 import eu.ralravik.multiplatform.repository.image.MultiResImageExtractor
 import eu.ralravik.multiplatform.repository.image.MultiResImageExtractorImpl
 import eu.ralravik.multiplatform.repository.model.image.Image

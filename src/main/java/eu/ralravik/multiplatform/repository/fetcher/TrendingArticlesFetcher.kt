@@ -3,6 +3,7 @@ package eu.ralravik.multiplatform.repository.fetcher
 import eu.ralravik.multiplatform.database.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.database.repository.exceptions.InvalidStatusCodeException
 import eu.ralravik.multiplatform.repository.dto.graphQL.FsNewsTopNewsArticlesForProjectIdQuery
+import eu.ralravik.multiplatform.repository.dto.graphQL.createModel
 import eu.ralravik.multiplatform.repository.image.MultiResImageExtractor
 import eu.ralravik.multiplatform.repository.image.MultiResImageExtractorImpl
 import eu.ralravik.multiplatform.repository.model.image.Image

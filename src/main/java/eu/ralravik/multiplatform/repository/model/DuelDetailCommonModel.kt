@@ -33,6 +33,7 @@ data class DuelDetailCommonModel(
     val onCourse: Int,
     val bookmaker: Bookmaker?,
     override val metaData: MetaData,
+    val audioComments: AudioComments? = null,
 ) : HasMetaData {
 
     /**
@@ -76,6 +77,7 @@ data class DuelDetailCommonModel(
         val sportSpecificBuilder: SportSpecific.Builder = SportSpecific.Builder()
         var onCourse: Int = 0
         var bookmaker: Bookmaker? = null
+        var audioComments: AudioComments? = null
         val metaDataBuilder: MetaData.Builder = MetaData.Builder()
 
         private val statsData = LinkedHashMap<String, LinkedHashMap<StatsType, String>>()
@@ -115,7 +117,7 @@ data class DuelDetailCommonModel(
             eventStageAddedTime, mergedEventStageTypeId, eventStageTypeId, eventStageId, eventInfo,
             resultsBuilder.build(), winner, winnerFullTime, oddsWinnerOutcome, service,
             sportSpecificBuilder.build(), statsData.takeIf { it.isNotEmpty() }, onCourse, bookmaker,
-            metaDataBuilder.build()
+            metaDataBuilder.build(), audioComments
         )
     }
 }

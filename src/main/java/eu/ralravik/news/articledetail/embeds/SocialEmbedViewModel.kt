@@ -1,10 +1,9 @@
 package eu.ralravik.news.articledetail.embeds
 
 import androidx.lifecycle.SavedStateHandle
-import embed.BaseEmbedViewModel
-import repository.NewsRepositoryProvider
+import eu.ralravik.multiplatform.providers.news.detail.embeds.SocialEmbedViewStateProvider
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
+import eu.ralravik.news.wrapper.NewsViewModelWrapper
 
-/**
- * Unlike the article detail, the raw SavedStateHandle is passed on unwrapped.
- */
-class SocialEmbedViewModel(saveState: SavedStateHandle, repositoryProvider: NewsRepositoryProvider) : BaseEmbedViewModel(saveState, repositoryProvider)
+class SocialEmbedViewModel(saveState: SavedStateHandle, repositoryProvider: NewsRepositoryProvider) :
+    NewsViewModelWrapper<SocialEmbedViewStateProvider>(saveState, repositoryProvider)

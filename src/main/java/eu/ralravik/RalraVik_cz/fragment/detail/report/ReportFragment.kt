@@ -20,13 +20,13 @@ class ReportFragment : Hilt_ReportFragment() {
      * below.
      */
     override fun onParentDataLoadFinished(holder: AbstractLoader.ResponseHolder<*>) {
-        fragmentAdapter.setData(holder)
+        super.onParentDataLoadFinished(holder)
     }
 
     override val isLoadedByMP: Boolean
         get() = true
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Bound to the view lifecycle owner, so a new presenter is created each time the view is
         // recreated.
         ReportPresenter(
@@ -36,7 +36,7 @@ class ReportFragment : Hilt_ReportFragment() {
             setDataCallback = { setListViewDataAdapter(it) },
             dispatchers = dispatchers,
             activity = requireActivity(),
-        ).attachToLifecycle()
+        ).register()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -5,10 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import eu.ralravik.RalraVik_cz.view.event.detail.report.ReportTabListableInterface
-import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface
+import eu.ralravik.RalraVik_cz.EventDetailTabFragment.TabListableInterface
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.presenter.LifecyclePresenter
 import eu.ralravik.multiplatform.feed.report.Report
+import kotlinx.coroutines.launch
 
 class ReportPresenter(
     private val reportViewModel: ReportViewModel,
@@ -38,7 +39,7 @@ class ReportPresenter(
             ?.getInt("ARG_SPORT_ID")
             ?: DEFAULT_SPORT_ID
 
-        lifecycleOwner.lifecycleScope.c {
+        lifecycleOwner.lifecycleScope.launch {
             // Null reports are skipped. Each non-null report replaces the whole list with a single
             // item.
             reportViewModel.reportStateFlow.collect { report ->

@@ -2,6 +2,8 @@ package eu.ralravik.RalraVik_cz.view.dialog.remote
 
 import android.view.View
 
+import coil.load
+
 import eu.ralravik.core.ui.extensions.dpToPx
 
 class DialogRemoteLayoutFiller {
@@ -19,7 +21,7 @@ class DialogRemoteLayoutFiller {
         if (model.imageName.isNotEmpty()) {
             holder.supportImage.setImageName(model.imageName)
         } else if (model.imageUrl.isNotEmpty()) {
-            holder.supportImage.loadFromUrl(model.imageUrl, crossfade = false)
+            holder.supportImage.load(model.imageUrl) { crossfade(false) }
         } else {
             holder.supportImage.visibility = View.GONE
         }

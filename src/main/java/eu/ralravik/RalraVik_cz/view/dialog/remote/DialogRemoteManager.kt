@@ -21,10 +21,10 @@ import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent.Key
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent.Type
 import eu.ralravik.multiplatform.libs.sharedlib.utils.time.TimeFactory
 
-import k5.a_2
-import k5.e_2
-
-import w5.i_2
+import coil.Coil
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.target.Target
 
 /**
  * Shows soft in-app dialog.
@@ -38,7 +38,7 @@ class DialogRemoteManager constructor(
     private val dialogMaker: SimpleDialogFactoryMaker,
     private val intentFactory: IntentFactory,
     private val dataStorage: DataStorage,
-    private val imageRequestBuilder: i_2.a_2,
+    private val imageRequestBuilder: ImageRequest.Builder,
     private val analytics: Analytics
 ) {
 
@@ -71,7 +71,7 @@ class DialogRemoteManager constructor(
         dialogMaker,
         IntentFactory,
         eu.ralravik.RalraVik_cz.storage.DataStorage(PREFS_DIALOG_SUPPORT, context),
-        i_2.a_2(context),
+        ImageRequest.Builder(context),
         analytics
     )
 
@@ -82,16 +82,16 @@ class DialogRemoteManager constructor(
     private fun loadGoButtonImage(
         model: DialogRemoteModel,
         pair: Pair<AlertDialog, ConstraintLayout>,
-        imageLoader: e_2
+        imageLoader: ImageLoader
     ) {
-        imageLoader.b(
+        imageLoader.enqueue(
             imageRequestBuilder
-                .c(model.buttonGotoUrl)
-                .u(object : y5.a_2 {
+                .data(model.buttonGotoImageUrl)
+                .target(object : Target {
                     // Loading start and errors need no handling here.
                     override fun onStart(placeholder: Drawable?) = Unit
                     override fun onSuccess(result: Drawable) {
-                        val button = pair.second.findViewById<Button>(R.id.positive_button)
+                        val button = pair.second.findViewById<Button>(R.id.positive_button)!!
                         button.background = result
                         button.visibility = View.VISIBLE
                         val lp = button.layoutParams
@@ -109,7 +109,7 @@ class DialogRemoteManager constructor(
                     override fun onError(error: Drawable?) {
                     }
                 })
-                .b()
+                .build()
         )
     }
 
@@ -126,7 +126,7 @@ class DialogRemoteManager constructor(
     }
 
     @JvmOverloads
-    fun showIfNeeded(context: Context, imageLoader: e_2 = a_2.a(context)) {
+    fun showIfNeeded(context: Context, imageLoader: ImageLoader = Coil.imageLoader(context)) {
         val dialogRemote = config.app.dialogRemote
         // The config is parsed only when it changes. An empty config keeps the previous model.
         if (dialogRemote.isNotEmpty() && dialogRemote != lastData) {
@@ -192,7 +192,7 @@ class DialogRemoteManager constructor(
         ).createWithLayout()
 
         // The default message view is hidden because the content comes from the custom layout.
-        pair.second.findViewById<TextView>(R.id.messageTextView).visibility = View.GONE
+        pair.second.findViewById<TextView>(R.id.messageTextView)!!.visibility = View.GONE
 
         // Closing only through the buttons makes every close reach the listener and its analytics.
         pair.first.setCancelable(false)

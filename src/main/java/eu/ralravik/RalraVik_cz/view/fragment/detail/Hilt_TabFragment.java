@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
 
 /**
  * Same scheme as the ParentFragment base, for TabFragment (this version's EventDetailTabFragment).
- * Every override is final.
+ * A Hilt subclass (ReportFragment's base) overrides the attach, context and inject methods.
  */
 public abstract class Hilt_TabFragment extends EventDetailTabFragment implements GeneratedComponentManager<Object> {
 
@@ -32,13 +32,13 @@ public abstract class Hilt_TabFragment extends EventDetailTabFragment implements
     public boolean injected;
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
         inject();
     }
 
-    public final void inject() {
+    protected void inject() {
         // Called from both onAttach overloads. The flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
@@ -72,7 +72,7 @@ public abstract class Hilt_TabFragment extends EventDetailTabFragment implements
     }
 
     @Override
-    public final Context getContext() {
+    public Context getContext() {
         // Returns null only when there is no base context and the wrapper was never marked ready.
         if (super.getContext() == null && !this.contextReady) {
             return null;
@@ -82,7 +82,7 @@ public abstract class Hilt_TabFragment extends EventDetailTabFragment implements
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper inflaterContextWrapper = this.componentManager;
         // Attaching again to an activity other than the one the wrapper holds fails this check.
@@ -94,7 +94,7 @@ public abstract class Hilt_TabFragment extends EventDetailTabFragment implements
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get the wrapped context.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));

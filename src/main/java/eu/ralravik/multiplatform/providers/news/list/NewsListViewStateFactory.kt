@@ -103,7 +103,7 @@ class NewsListViewStateFactory(
             } else if (section.articleHeaderIds.isNotEmpty()) {
                 list.add(
                     HeadersListNewsDefaultComponentModel(
-                        text = section.name
+                        title = section.name
                     )
                 )
             }
@@ -164,8 +164,8 @@ class NewsListViewStateFactory(
                 image = articleHeader.image,
                 metadata = articleHeader.editedAt?.let {
                     NewsMetadataComponentModel(
-                        newsMetaComponentModel = null,
-                        showEdited = true
+                        meta = null,
+                        showBadge = true
                     )
                 },
                 configurationData = getConfigurationData(articleIndex, layoutTypeId),
@@ -202,8 +202,8 @@ class NewsListViewStateFactory(
     ): NewsMetadataComponentModel? {
         val metaComponentModel = if (showPublished) {
             NewsMetaComponentModel(
-                icon = null,
-                text = getPublishedText(articleHeader)
+                author = null,
+                published = getPublishedText(articleHeader)
             )
         } else {
             null
@@ -214,8 +214,8 @@ class NewsListViewStateFactory(
             null
         } else {
             NewsMetadataComponentModel(
-                newsMetaComponentModel = metaComponentModel,
-                showEdited = articleHeader.editedAt != null
+                meta = metaComponentModel,
+                showBadge = articleHeader.editedAt != null
             )
         }
     }

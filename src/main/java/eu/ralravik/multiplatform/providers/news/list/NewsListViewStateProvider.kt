@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
-class NewsListViewStateProvider internal constructor(
+open class NewsListViewStateProvider internal constructor(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: NewsRepositoryProvider,
     newsListViewStateFactoryFactory: (NewsListType, NewsArticleSectionType) -> ViewStateFactory<Pair<NewsEntityModel, List<ArticleHeaderModel>>, EmptyStateManager.State, NewsListViewState> = { newsListType, sectionType -> NewsListViewStateFactory(newsListType, sectionType) },
@@ -60,7 +60,7 @@ class NewsListViewStateProvider internal constructor(
         get() = when (newsListType) {
             NewsListType.NewsHomePage -> newsFlow()
             NewsListType.NewsTopicPage -> newsFlow()
-            NewsListType.ScoresEventDetail -> repositoryProvider.newsRepository.getNewsEntityForEvent()
+            NewsListType.ScoresEventDetail -> repositoryProvider.newsRepository.newsEntityForEvent
         }
 
     // Combine emits only once every article's flow has produced data, and keeps the header order
@@ -69,7 +69,7 @@ class NewsListViewStateProvider internal constructor(
     internal fun headersFlow(articleIds: List<String>, networkStateManager: NetworkStateManager) =
         combine(
             flows = articleIds.map {
-                repositoryProvider.newsRepository.getNewsArticleHeader()
+                repositoryProvider.newsRepository.newsArticleHeader
                     .stream(RepositoryRequest.Cached(NewsArticleKey(it), false))
                     .addDefaultNetworkInterceptors(
                         networkStateManager,
@@ -85,16 +85,16 @@ class NewsListViewStateProvider internal constructor(
         }
 
     private fun newsFlow() = if (entityId == null) {
-        repositoryProvider.newsRepository.getNewsLayoutMain()
+        repositoryProvider.newsRepository.newsLayoutMain
     } else {
-        repositoryProvider.newsRepository.getNewsLayoutEntity()
+        repositoryProvider.newsRepository.newsLayoutEntity
     }
 
     private suspend fun refreshArticleHeader(
         networkStateManager: NetworkStateManager,
         key: String,
     ) {
-        repositoryProvider.newsRepository.getNewsArticleHeader()
+        repositoryProvider.newsRepository.newsArticleHeader
             .stream(RepositoryRequest.Fresh(NewsArticleKey("$key")))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
@@ -165,12 +165,12 @@ class NewsListViewStateProvider internal constructor(
                     } else {
                         // Previous header collection is not cancelled here, so it can still emit
                         // data after this non-data response.
-                        shared.tryEmit(createNonDataResponse(response))
+                        shared.tryEmit(response.createNonDataResponse())
                     }
                 }
         }
 
-        return createViewState(shared, stateManager.state, newsListViewStateFactory)
+        return shared.createViewState(stateManager.state, newsListViewStateFactory)
     }
 
     override fun changeState(event: EmptyStateManager.ViewEvent) {
@@ -189,3 +189,11 @@ class NewsListViewStateProvider internal constructor(
         const val NEWS_ARTICLE_HEADER_NETWORK_STATE_KEY = "news_article_header_state_key_"
     }
 }
+
+/**
+ * Extract all the ids at once, flattening the lists produced for each section
+ * in order to have all articles which need to be loaded.
+ */
+// Keeps section order, then each section's id order. Ids repeated across sections stay
+// duplicated. No sections gives an empty list.
+internal fun NewsEntityModel.extractArticleIds(): List<String> = sections.flatMap { it.articleHeaderIds }

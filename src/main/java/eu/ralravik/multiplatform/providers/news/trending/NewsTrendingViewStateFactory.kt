@@ -25,10 +25,10 @@ class NewsTrendingViewStateFactory : ViewStateFactory<List<TrendingArticleHeader
         // An empty list yields EmptyModel with no header, so the "most read" title appears only
         // when there are articles.
         val componentModel = if (model.isNotEmpty())
-            // Each article keeps only its id, title and image, in list order.
+            // Each article keeps only its id, title and image (no commercial badge), in list order.
             NewsTrendingComponentModel.Data(
                 HeadersListNewsDefaultComponentModel(resources.strings.asString(resources.strings.mostRead)),
-                model.map { NewsArticleTrendingComponentModel(it.id, it.title, it.image) }
+                model.map { NewsArticleTrendingComponentModel(it.id, it.title, it.image, null) }
             )
         else {
             NewsTrendingComponentModel.EmptyModel

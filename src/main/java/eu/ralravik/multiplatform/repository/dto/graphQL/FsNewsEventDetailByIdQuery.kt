@@ -6,15 +6,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 
-import c6.d
-import c6.e_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.obj
 
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.adapter.FsNewsEventDetailByIdQuery_ResponseAdapter
 import eu.ralravik.multiplatform.repository.dto.graphQL.adapter.FsNewsEventDetailByIdQuery_VariablesAdapter
 import eu.ralravik.multiplatform.repository.dto.graphQL.selections.FsNewsEventDetailByIdQuerySelections
 import eu.ralravik.multiplatform.repository.dto.graphQL.type.Days
-import eu.ralravik.multiplatform.repository.dto.graphQL.type.Query
 
 /**
  * The document declares $days as non-null Days! with default LAST_30_DAYS, while this wrapper
@@ -25,7 +24,7 @@ data class FsNewsEventDetailByIdQuery(
     val entityId: Any,
     val projectId: Any,
     val layoutTypeId: Int,
-    val days: Optional<Days?> = Optional.a_2
+    val days: Optional<Days?> = Optional.Absent
 ) : Query<FsNewsEventDetailByIdQuery.Data> {
     override fun id() = OPERATION_ID
 
@@ -37,22 +36,22 @@ data class FsNewsEventDetailByIdQuery(
         FsNewsEventDetailByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = FsNewsEventDetailByIdQuery_ResponseAdapter.Data.d()
+    override fun adapter(): Adapter<Data> = FsNewsEventDetailByIdQuery_ResponseAdapter.Data.obj()
 
     /**
      * The root field "data" of type Query carries the selection tree; the data classes below must
      * keep the field names and nesting of that tree.
      */
-    override fun rootField(): e_2 = e_2.a_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        Query.type
+        eu.ralravik.multiplatform.repository.dto.graphQL.type.Query.type
     )
-        .d(FsNewsEventDetailByIdQuerySelections.root)
-        .c()
+        .selections(FsNewsEventDetailByIdQuerySelections.INSTANCE.root)
+        .build()
 
     data class Data(
         val findNewsLayoutForEventDetail: FindNewsLayoutForEventDetail?
-    ) : Query.a_2
+    ) : Query.Data
 
     data class FindNewsLayoutForEventDetail(
         val id: Int,

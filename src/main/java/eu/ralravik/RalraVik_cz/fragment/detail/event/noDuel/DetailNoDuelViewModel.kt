@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
 
 import androidx.lifecycle.SavedStateHandle
-import detailnoduel.BaseDetailNoDuelViewModel
+import eu.ralravik.multiplatform.providers.event.detail.noDuel.DetailNoDuelViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
@@ -11,7 +11,7 @@ import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 internal class DetailNoDuelViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-) : BaseDetailNoDuelViewModel(
-    savedStateHandleWrapper = SaveStateWrapper(saveState),
+) : DetailNoDuelViewStateProvider(
+    saveStateWrapper = SaveStateWrapper(saveState),
     repositoryProvider = repositoryProvider,
 )

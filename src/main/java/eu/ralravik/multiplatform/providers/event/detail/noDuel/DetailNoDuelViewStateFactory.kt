@@ -25,7 +25,7 @@ import eu.ralravik.multiplatform.repository.model.NoDuelDetailCommonModel
  */
 class DetailNoDuelViewStateFactory(
     private val config: Config,
-    private val resultProviderUseCase: UseCase<DetailBaseModel, UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>> = DetailNoDuelResultProviderUseCase(config),
+    private val resultProviderUseCase: UseCase<DetailBaseModel, UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>?> = DetailNoDuelResultProviderUseCase(config),
     private val competitionUseCase: UseCase<DetailBaseModel, UIComponentModel<*>> = DetailNoDuelHeaderCompetitionUseCase(),
     private val bodyUseCase: UseCase<Pair<DetailBaseModel, NoDuelDetailCommonModel>, List<UIComponentModel<*>>> = DetailNoDuelHeaderBodyUseCase(),
     private val infoBoxesUseCase: UseCase<DetailHeaderInfoBoxesModel, List<MatchInfoBoxComponentModel>> = DetailHeaderInfoBoxesUseCase(),
@@ -63,8 +63,8 @@ class DetailNoDuelViewStateFactory(
             model.baseModel.settings.isDuel
         )
 
-        // Elements are nullable because the result list may hold nulls, and they are passed into
-        // the view state unchanged.
+        // Elements are nullable because the result list may hold nulls; they are dropped when the
+        // view state is built.
         val components = mutableListOf<UIComponentModel<*>?>()
         components.add(competitionUseCase.createModel(model.baseModel))
         components.addAll(bodyUseCase.createModel(model.baseModel to model.commonModel))
@@ -81,8 +81,9 @@ class DetailNoDuelViewStateFactory(
             components.add(DividersSeparatorComponentModel(DividerType.SECONDARY))
         }
         components.addAll(resultUseCase)
-        // Copies into a read-only list, so the view state does not share the mutable builder.
-        val contents = components.toList()
+        // Copies into a read-only list without the nulls, so the view state does not share the
+        // mutable builder.
+        val contents = components.filterNotNull()
         return DetailNoDuelViewState(additionalData, contents)
     }
 

@@ -75,16 +75,13 @@ open class NewsVideoViewStateProvider internal constructor(
      */
     private suspend fun refreshData(networkStateManager: NetworkStateManager) {
         val model = repositoryProvider.newsRepository.newsVideoModel.stream(RepositoryRequest.Fresh(dataKey))
-        getDataOrNull(
-            addDefaultNetworkInterceptors(
-                model,
-                networkStateManager,
-                RegisteredState.StateLock(
-                    networkStateLockTag,
-                    NewsVideoViewStateProvider.VIDEO_NETWORK_STATE_KEY
-                )
+        model.addDefaultNetworkInterceptors(
+            networkStateManager,
+            RegisteredState.StateLock(
+                networkStateLockTag,
+                NewsVideoViewStateProvider.VIDEO_NETWORK_STATE_KEY
             )
-        )
+        ).getDataOrNull()
     }
 
     override fun getViewState(
@@ -93,23 +90,18 @@ open class NewsVideoViewStateProvider internal constructor(
     ): Flow<Response<NewsVideoViewState>> {
         // The cached stream and the state manager's state are combined here, and viewStateFactory
         // turns each pair into a NewsVideoViewState.
-        return createViewState(
-            model = addDefaultNetworkInterceptors(
-                model = repositoryProvider.newsRepository.newsVideoModel.stream(
-                    RepositoryRequest.Cached(
-                        dataKey,
-                        false
-                    )
-                ),
-                networkStateManager = networkStateManager,
-                listenState = RegisteredState.StateLock(
-                    networkStateLockTag,
-                    NewsVideoViewStateProvider.VIDEO_NETWORK_STATE_KEY
-                )
-            ),
-            stateManager = stateManager.state,
-            viewStateFactory = viewStateFactory
-        )
+        return repositoryProvider.newsRepository.newsVideoModel.stream(
+            RepositoryRequest.Cached(
+                dataKey,
+                false
+            )
+        ).addDefaultNetworkInterceptors(
+            networkStateManager,
+            RegisteredState.StateLock(
+                networkStateLockTag,
+                NewsVideoViewStateProvider.VIDEO_NETWORK_STATE_KEY
+            )
+        ).createViewState(stateManager.state, viewStateFactory)
     }
 
     override fun changeState(event: EmptyStateManager.ViewEvent) {

@@ -2,8 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.summary
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import config.AppConfig
-import noduelsummary.NoDuelSummaryViewStateProvider
+import eu.ralravik.multiplatform.providers.event.detail.noDuel.summary.NoDuelSummaryViewStateProvider
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
@@ -13,20 +12,17 @@ internal class NoDuelSummaryViewModel(
 ) : ViewModel() {
 
     /**
-     * Builds the factory from the repository and the detail incident filter, so callers need not
-     * supply a provider themselves.
+     * Builds the factory from the repository, so callers need not supply a provider themselves.
      */
     constructor(
         saveState: SavedStateHandle,
-        repositoryProvider: WidgetRepositoryProvider,
-        config: AppConfig
+        repositoryProvider: WidgetRepositoryProvider
     ) : this(
         saveState,
         { saveStateWrapper ->
             NoDuelSummaryViewStateProvider(
-                savedState = saveStateWrapper,
-                repositoryProvider = repositoryProvider,
-                incidentFilterComponent = config.detail().components().incidentFilterComponent()
+                saveStateWrapper = saveStateWrapper,
+                repositoryProvider = repositoryProvider
             )
         }
     )
@@ -44,14 +40,15 @@ internal class NoDuelSummaryViewModel(
     // The provider is created on the first request and reused afterwards.
     fun provideViewState(eventId: String, eventParticipantId: String, stageId: String?, sportId: Int): NoDuelSummaryViewStateProvider {
         // Ids passed on later calls are ignored, even when they differ; the provider keeps the
-        // values written on the first call, including a null stageId.
+        // values written on the first call, including a null stageId. The keys are the ones the
+        // provider reads (ARG_EVENT_ID ...).
         if (!::viewStateProvider.isInitialized) {
             viewStateProvider = viewStateProviderFactory(
                 SaveStateWrapper(saveState).apply {
-                    set("eventId", eventId)
-                    set("eventParticipantId", eventParticipantId)
-                    set("stageId", stageId)
-                    set("sportId", sportId)
+                    set("ARG_EVENT_ID", eventId)
+                    set("ARG_EVENT_PARTICIPANT_ID", eventParticipantId)
+                    set("ARG_STAGE_ID", stageId)
+                    set("ARG_SPORT_ID", sportId)
                 }
             )
         }

@@ -1,27 +1,22 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fsNews
 
-import newsentity.NewsEntityType
 import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
-import fsnews.FsNewsViewModel
-import fsnews.NewsListType
+import eu.ralravik.multiplatform.providers.news.list.NewsListViewStateProvider
+import eu.ralravik.multiplatform.providers.news.list.NewsListType
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
-import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
 /**
- * Sets the same news keys as the event summary before the base class gets the wrapper: the list
- * type, eventId copied as the entity id, and the EVENT type id.
+ * Sets the match's news keys before the base class gets the wrapper: the list type and the
+ * event's id (ARG_EVENT_ID, as the other detail tabs read it) copied as the entity id.
  */
 class EventFsNewsViewModel(
     saveState: SavedStateHandle,
-    newsRepositoryProvider: NewsRepositoryProvider,
-    widgetRepositoryProvider: WidgetRepositoryProvider
-) : FsNewsViewModel(
+    newsRepositoryProvider: NewsRepositoryProvider
+) : NewsListViewStateProvider(
     SaveStateWrapper(saveState).apply {
-        set("newsListType", NewsListType.ScoresEventDetail)
-        set("newsEntityId", get("eventId"))
-        set("newsEntityTypeId", NewsEntityType.EVENT.id)
+        set("ARG_NEWS_LIST_TYPE", NewsListType.ScoresEventDetail)
+        set("ARG_NEWS_ENTITY_ID", get<String>("ARG_EVENT_ID"))
     },
-    newsRepositoryProvider,
-    widgetRepositoryProvider
+    newsRepositoryProvider
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new EventFsNewsViewModel on every get(). Nothing is cached, so both providers are

@@ -39,7 +39,7 @@ class DuelEventDetailViewStateFactory(
     },
     private val detailScoreComponentUseCase: UseCase<Pair<DetailBaseModel, DuelDetailCommonModel>, HeadersMatchScoreContainerComponentModel> = DetailScoreComponentUseCase(configResolver),
     private val participantComponentUseCase: UseCase<ParticipantModel, HeadersMatchParticipantContainerComponentModel> = DetailParticipantComponentUseCase(ParticipantImageFactoryImpl(imageUrl)),
-    private val audioButtonComponentUseCase: UseCase<Pair<DuelDetailCommonModel, DetailStateManager.AudioState>, ButtonsAudioComponentModel> = DetailAudioButtonComponentUseCase(),
+    private val audioButtonComponentUseCase: UseCase<Pair<DuelDetailCommonModel, DetailStateManager.AudioState>, ButtonsAudioComponentModel?> = DetailAudioButtonComponentUseCase(),
     private val detailInfoBoxesComponentsUseCase: UseCase<DetailHeaderInfoBoxesModel, List<MatchInfoBoxComponentModel>> = DetailHeaderInfoBoxesUseCase(),
     private val detailDuelHeaderUseCase: UseCase<DetailBaseModel, HeadersMatchSubheaderComponentModel> = DetailDuelHeaderCompetitionUseCase()
 ) : ViewStateFactory<Pair<DetailBaseModel, DuelDetailCommonModel>, DetailStateManager.State, DuelEventDetailViewState> {
@@ -58,13 +58,13 @@ class DuelEventDetailViewStateFactory(
         return AudioCommentaryModel(
             eventId = baseModel.eventId,
             title = title,
-            description = baseModel.league.name,
-            audioStreamUrl = audioRadioUrl
+            tournamentTitle = baseModel.league.name,
+            url = audioRadioUrl
         )
     }
 
     private fun createFavoriteEntry(model: Pair<DetailBaseModel, DuelDetailCommonModel>) = EventFavoriteEntry(
-        eventId = model.first.eventId,
+        id = model.first.eventId,
         sportId = model.first.sportId,
         startTime = model.second.startTime,
         endTime = model.second.endTime
@@ -119,9 +119,9 @@ class DuelEventDetailViewStateFactory(
                 )
             ),
             score = detailScoreComponentUseCase.createModel(model),
-            matchInfoBoxes = HeaderMatchInfoBoxesComponentModel(
+            infoBoxes = HeaderMatchInfoBoxesComponentModel(
                 audioComponentModel = audioButtonComponentUseCase.createModel(
-                    data = Pair(model.second, state.audioState)
+                    Pair(model.second, state.audioState)
                 ),
                 infoBoxes = detailInfoBoxesComponentsUseCase.createModel(headerInfoBoxesModel)
             )
@@ -158,9 +158,9 @@ class DuelEventDetailViewStateFactory(
             }
 
         return DetailShareContent(
-            text = textEventShareContent,
+            body = textEventShareContent,
             subject = participantNames,
-            getRPath = { baseUrl, versionId ->
+            url = { baseUrl, versionId ->
                 if (versionId != null) {
                     "$baseUrl?r=$versionId:${baseModel.eventId}"
                 } else {
@@ -177,11 +177,11 @@ class DuelEventDetailViewStateFactory(
         state: DetailStateManager.State
     ): DuelEventDetailViewState =
         DuelEventDetailViewState(
-            audioCommentaryModel = createAudioCommentary(model),
+            audioCommentary = createAudioCommentary(model),
             favoriteEntry = createFavoriteEntry(model),
             scoreBox = createScoreBox(model, state),
             shareContent = createShareContent(model),
-            subTitle = model.first.league.tournamentStageId,
-            competitionTitle = detailDuelHeaderUseCase.createModel(model.first)
+            stageId = model.first.league.tournamentStageId,
+            subheader = detailDuelHeaderUseCase.createModel(model.first)
         )
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
-public class DuelEventDetailViewStateProvider internal constructor(
+public open class DuelEventDetailViewStateProvider internal constructor(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     internal val currentTime: CurrentTime,
@@ -40,7 +40,7 @@ public class DuelEventDetailViewStateProvider internal constructor(
 
     override fun getViewState(
         networkStateManager: NetworkStateManager, refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit,
-    ): Flow<Response<DuelEventDetailViewState>> = createViewState(
+    ): Flow<Response<DuelEventDetailViewState>> = (
         getFlow(networkStateManager, refreshLauncher)
             .flatMapLatest { originResponse ->
                 flow {
@@ -50,7 +50,7 @@ public class DuelEventDetailViewStateProvider internal constructor(
                     val startTimeWithoutTime = audioCommentAvailabilityResolver.getStartTime(startTime)
                     // Delay until the resolver's adjusted start time, e.g. 10,000 ms adjusted
                     // start minus 4,000 ms now gives 6,000 ms.
-                    val timeDiff = startTimeWithoutTime - currentTime.getCurrentTimeUTCMillis()
+                    val timeDiff = startTimeWithoutTime - currentTime.currentTimeUTCMillis
 
                     emit(originResponse)
                     // Start time already reached: the first emission is final and no timer is
@@ -69,7 +69,8 @@ public class DuelEventDetailViewStateProvider internal constructor(
                     Pair(response.requireData().first, response.requireData().second),
                     ResponseOrigin.Fetcher
                 )
-            },
+            }
+    ).createViewState(
         stateManager.state,
         viewStateFactory
     )
@@ -96,7 +97,7 @@ public class DuelEventDetailViewStateProvider internal constructor(
     /**
      * All three streams share the key DuelKey(eventId).
      */
-    override val streamProvider = object : StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel>() {
+    override val streamProvider = object : StreamProvider<DuelKey, DetailBaseModel, DuelDetailCommonModel> {
         override val dataKey = DuelKey(eventId)
         override val base = repositoryProvider.detailRepository.duelBase
         override val common = repositoryProvider.detailRepository.duelCommon

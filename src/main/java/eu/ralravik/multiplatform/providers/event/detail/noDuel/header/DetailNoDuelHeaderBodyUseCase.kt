@@ -2,6 +2,8 @@ package eu.ralravik.multiplatform.providers.event.detail.noDuel.header
 
 import eu.ralravik.multiplatform.ParticipantType
 import eu.ralravik.multiplatform.components.UIComponentModel
+import eu.ralravik.multiplatform.components.assetContainer.AssetContainerComponentModel
+import eu.ralravik.multiplatform.components.assetContainer.AssetContainerSize
 import eu.ralravik.multiplatform.components.assets.AssetsContainerComponentModel
 import eu.ralravik.multiplatform.components.assets.AssetsContainerComponentModel.AssetContainerSize.L
 import eu.ralravik.multiplatform.components.assets.AssetsContainerComponentModel.AssetContainerSize.L_PLAYER
@@ -26,8 +28,9 @@ class DetailNoDuelHeaderBodyUseCase(
         image: ImageSource,
         size: AssetsContainerComponentModel.AssetContainerSize = L_PLAYER,
         isRelative: Boolean
-    ): AssetsContainerComponentModel {
-        return AssetsContainerComponentModel(image, size, isRelative)
+    ): AssetContainerComponentModel {
+        // The player sizes (L_PLAYER ...) are the plain frame with the player flag set.
+        return AssetContainerComponentModel(image, AssetContainerSize.valueOf(size.name.removeSuffix("_PLAYER")), isRelative, size.isPlayerType)
     }
 
     /**
@@ -45,8 +48,8 @@ class DetailNoDuelHeaderBodyUseCase(
                     HeadersDetailComponentModel(
                         it.name,
                         countries.firstOrNull(),
-                        id = it.id,
-                        playerJerseys = retrievePlayerJerseys(it)
+                        profileId = it.id,
+                        icons = retrievePlayerJerseys(it)
                     )
                 )
             }
@@ -69,7 +72,7 @@ class DetailNoDuelHeaderBodyUseCase(
                     HeadersParticipantBodyStackedComponentModel(
                         getImageComponentModel(ImageSource.Network(flag.image), L, isRelative = true),
                         getImageComponentModel(ImageSource.Network(it.image), isRelative = true),
-                        HeadersDetailComponentModel(name = it.name, id = it.id, playerJerseys = null)
+                        HeadersDetailComponentModel(title = it.name, profileId = it.id, icons = null)
                     )
                 )
             }
@@ -86,7 +89,7 @@ class DetailNoDuelHeaderBodyUseCase(
                 getImageComponentModel(ImageSource.Network(participant.image), isRelative = true),
                 HeadersDetailComponentModel(
                     participant.name,
-                    id = participant.id
+                    profileId = participant.id
                 )
             )
         }

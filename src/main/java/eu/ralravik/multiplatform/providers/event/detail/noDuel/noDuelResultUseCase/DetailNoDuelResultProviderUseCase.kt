@@ -8,10 +8,11 @@ import eu.ralravik.multiplatform.repository.model.ViewType
 
 class DetailNoDuelResultProviderUseCase(
     config: Config
-) : UseCase<DetailBaseModel, UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>> {
+) : UseCase<DetailBaseModel, UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>?> {
 
     /**
-     * This is the configured layout, used for UNKNOWN view types.
+     * This is the configured layout, used for UNKNOWN view types; null (no result section) when the
+     * sport configures none.
      */
     private val detailNoDuelHeaderResultUseCase = config.detail.features.detailNoDuelResultLayout
     /**
@@ -20,7 +21,7 @@ class DetailNoDuelResultProviderUseCase(
     private val noDuelResultSpeedWayUseCase by lazy { NoDuelResultSpeedWayUseCase() }
     private val noDuelResultGolfStablefordUseCase by lazy { NoDuelResultGolfUseCase(true) }
 
-    override fun createModel(dataModel: DetailBaseModel): UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>> {
+    override fun createModel(dataModel: DetailBaseModel): UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>? {
         // There is no else branch, so every ViewType value must map here or this fails to compile.
         return when (dataModel.viewType) {
             ViewType.MOTORACING_SPEED_WAY -> noDuelResultSpeedWayUseCase

@@ -34,6 +34,20 @@ class NoDuelResultGolfUseCase(
 ) : UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>, KoinComponent {
     private val resources: Resources by inject()
 
+    // The short text of a participant status (cut, disqualified ...); null for any other code.
+    @Suppress("MagicNumber")
+    private fun getStatus(status: Int): String? = when (status) {
+        280 -> resources.strings.shortCutOff
+        281 -> resources.strings.shortDisqualified
+        282 -> resources.strings.shortDidNotStart
+        283 -> resources.strings.shortDidNotFinish
+        284 -> resources.strings.shortMadeCutDidNotFinish
+        285 -> resources.strings.shortWithdrawn
+        291 -> resources.strings.shortRetired
+        294 -> resources.strings.shortDidNotClassified
+        else -> null
+    }?.let { resources.strings.asString(it) }
+
     // Status text wins; otherwise the rank, prefixed with "T" when tied. Empty if no tie info is known.
     private fun getRank(model: NoDuelDetailCommonModel): String {
         return model.status?.toInt()?.let { getStatus(it) } ?: model.rankTied?.let { rankTied ->
@@ -52,29 +66,26 @@ class NoDuelResultGolfUseCase(
             if (it.holeInfoType == HoleInfoType.START_TIME) {
                 val time = it.holeInfo?.let { holeInfo ->
                     FormattedDateTime.Time.createFromSeconds(
-                        seconds = holeInfo.toInt(), timeZoneProvider = timeZoneProvider
+                        value = holeInfo.toInt(), timeZoneProvider = timeZoneProvider
                     )
                 } ?: ""
                 TableValueComponentModel(
-                    text = time,
+                    value = time,
                     width = UNDEFINED_WIDTH,
-                    isShown = true,
                     type = TableValueComponentModel.Type.QUATERNARY
                 )
             }
             else{
                 TableValueComponentModel(
-                    text = it.holeInfo ?: "",
+                    value = it.holeInfo ?: "",
                     width = UNDEFINED_WIDTH,
-                    isShown = true,
                     type = if (isLive) TableValueComponentModel.Type.LIVE else TableValueComponentModel.Type.PRIMARY
                 )
             }
         } ?: TableValueComponentModel(
-            text = "",
+            value = "",
             width = UNDEFINED_WIDTH,
-            isShown = false,
-            type = TableValueComponentModel.Type.PRIMARY
+            type = TableValueComponentModel.Type.EMPTY
         )
     }
 
@@ -92,10 +103,9 @@ class NoDuelResultGolfUseCase(
         ).uppercase()
         // The rank cell is only shown while live.
         val rank = TableValueComponentModel(
-            text = getRank(commonModel),
+            value = getRank(commonModel),
             width = UNDEFINED_WIDTH,
-            isShown = isLive,
-            type = if (isLive) TableValueComponentModel.Type.LIVE else TableValueComponentModel.Type.PRIMARY
+            type = if (isLive) TableValueComponentModel.Type.LIVE else TableValueComponentModel.Type.EMPTY
         )
         // Stableford shows the PART_5 result, or empty if missing. Otherwise it shows parDiff,
         // with "-" when there is no golf data or parDiff is null.
@@ -108,17 +118,16 @@ class NoDuelResultGolfUseCase(
         val resultModel = listOf(
             rank,
             TableValueComponentModel(
-                text = parText,
+                value = parText,
                 width = UNDEFINED_WIDTH,
-                isShown = true,
                 type =  resolver.getTableValueComponentModelType(isLive, TableValueComponentModel.Type.PRIMARY)
             ),
             golfHoleComponent(commonModel.sportSpecific.golf, isLive),
-            TableValueComponentModel(results[ResultType.PART_1] ?: "", UNDEFINED_WIDTH, false, TableValueComponentModel.Type.SECONDARY),
-            TableValueComponentModel(results[ResultType.PART_2] ?: "", UNDEFINED_WIDTH, false, TableValueComponentModel.Type.SECONDARY),
-            TableValueComponentModel(results[ResultType.PART_3] ?: "", UNDEFINED_WIDTH, false, TableValueComponentModel.Type.SECONDARY),
-            TableValueComponentModel(results[ResultType.PART_4] ?: "", UNDEFINED_WIDTH, false, TableValueComponentModel.Type.SECONDARY),
-            TableValueComponentModel(results[ResultType.PART_5] ?: "", UNDEFINED_WIDTH, false, TableValueComponentModel.Type.SECONDARY)
+            TableValueComponentModel(results[ResultType.PART_1] ?: "", UNDEFINED_WIDTH, type = TableValueComponentModel.Type.EMPTY),
+            TableValueComponentModel(results[ResultType.PART_2] ?: "", UNDEFINED_WIDTH, type = TableValueComponentModel.Type.EMPTY),
+            TableValueComponentModel(results[ResultType.PART_3] ?: "", UNDEFINED_WIDTH, type = TableValueComponentModel.Type.EMPTY),
+            TableValueComponentModel(results[ResultType.PART_4] ?: "", UNDEFINED_WIDTH, type = TableValueComponentModel.Type.EMPTY),
+            TableValueComponentModel(results[ResultType.PART_5] ?: "", UNDEFINED_WIDTH, type = TableValueComponentModel.Type.EMPTY)
         )
         return listOf(
             HeadersMatchNoDuelParticipantResultGolfComponentModel(

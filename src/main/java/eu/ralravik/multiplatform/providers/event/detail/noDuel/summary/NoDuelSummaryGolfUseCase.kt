@@ -97,7 +97,7 @@ class NoDuelSummaryGolfUseCase(
             .mapNotNull {
                 // An entry is dropped when either its label or its colour is missing.
                 FootersLegendComponentModel.Legend(
-                    label = resultStringProvider.stringOf(it) ?: return@mapNotNull null,
+                    title = resultStringProvider.stringOf(it) ?: return@mapNotNull null,
                     leftContent = FootersLegendComponentModel.Legend.LeftContent.Color(
                         resultColorProvider.colorOf(it) ?: return@mapNotNull null
                     )
@@ -108,8 +108,8 @@ class NoDuelSummaryGolfUseCase(
         // dropped, the split is 3 left and 2 right.
         return listOf(
             FootersLegendVerticalComponentModel(
-                leftSideRows = legend.take(HALF_OF_LEGENDS),
-                rightSideRows = legend.drop(HALF_OF_LEGENDS)
+                leftLegends = legend.take(HALF_OF_LEGENDS),
+                rightLegends = legend.drop(HALF_OF_LEGENDS)
             )
         )
     }
@@ -138,8 +138,7 @@ class NoDuelSummaryGolfUseCase(
         })
         val header = listOf(
             HeadersTableViewNoDuelComponentModel(
-                columnColors = headerColors,
-                isScorable = true
+                values = headerColors
             )
         )
 
@@ -148,13 +147,13 @@ class NoDuelSummaryGolfUseCase(
         val columns = mutableListOf<MatchSummaryResultsTableComponentModel.Column>()
         columns.addAll(holes.map { hole ->
             MatchSummaryResultsTableComponentModel.Column(
-                first = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
+                value = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
                     value = MatchSummaryResultsTableComponentModel.TextValue(
                         value = hole.par,
                         type = MatchSummaryResultsTableComponentModel.TextType.SUBNAVIGATION
                     )
                 ),
-                second =
+                secondaryValue =
                 resultColorProvider.colorOf(hole.result1Type)?.let { color ->
                     MatchSummaryResultsTableComponentModel.Column.Value.Legend(
                         value = MatchSummaryResultsTableComponentModel.TextValue(
@@ -169,7 +168,7 @@ class NoDuelSummaryGolfUseCase(
                         type = MatchSummaryResultsTableComponentModel.TextType.PRIMARY_ALT
                     )
                 ),
-                third = if (isStableford) {
+                tertiaryValue = if (isStableford) {
                     // This third row must stay in step with the third left-header label below.
                     MatchSummaryResultsTableComponentModel.Column.Value.Regular(
                         value = MatchSummaryResultsTableComponentModel.TextValue(
@@ -187,7 +186,7 @@ class NoDuelSummaryGolfUseCase(
         // Stableford.
         return header + listOf(
             MatchSummaryResultsTableComponentModel(
-                leftHeader = MatchSummaryResultsTableComponentModel.LeftContent(
+                leftContent = MatchSummaryResultsTableComponentModel.LeftContent(
                     first = MatchSummaryResultsTableComponentModel.LeftContent.LeftContentItem(
                         value = MatchSummaryResultsTableComponentModel.TextValue(
                             value = resources.strings.asString(resources.strings.golfPar),
@@ -211,7 +210,7 @@ class NoDuelSummaryGolfUseCase(
                         null
                     }
                 ),
-                columns = columns.toList()
+                rightContent = columns.toList()
             )
         )
     }

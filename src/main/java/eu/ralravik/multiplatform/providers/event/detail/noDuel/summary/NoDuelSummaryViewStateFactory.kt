@@ -21,8 +21,8 @@ import org.koin.core.component.inject
  */
 class NoDuelSummaryViewStateFactory(
     private val config: Config,
-    private val detailNoDuelHeaderResultProviderUseCase: UseCase<DetailBaseModel, UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>> = DetailNoDuelResultProviderUseCase(config),
-    private val noDuelSummaryTeamMembersFactory: UseCase<NoDuelDetailSummaryModel, List<UIComponentModel<*>>> = NoDuelSummaryTeamMembersUseCase()
+    private val detailNoDuelHeaderResultProviderUseCase: UseCase<DetailBaseModel, UseCase<DetailNoDuelResultUseCaseModel, List<UIComponentModel<*>>>?> = DetailNoDuelResultProviderUseCase(config),
+    private val noDuelSummaryTeamMembersFactory: UseCase<NoDuelDetailSummaryModel, List<UIComponentModel<*>>?> = NoDuelSummaryTeamMembersUseCase()
 ) : ViewStateFactory<DetailNoDuelModel, TabsStateManager.State, NoDuelSummaryViewState>, KoinComponent {
 
     private val resources: Resources by inject()
@@ -37,9 +37,9 @@ class NoDuelSummaryViewStateFactory(
         detailNoDuelHeaderResultProviderUseCase.createModel(model.baseModel)?.createModel(
             DetailNoDuelResultUseCaseModel(
                 commonModel = model.commonModel,
-                detailNoDuelModel = model.summaryModel,
-                isOverview = false,
-                tab = state.actualTab
+                summaryModel = model.summaryModel,
+                isHeader = false,
+                actualTab = state.actualTab
             )
         )?.let {
             items.addAll(it)
@@ -53,7 +53,7 @@ class NoDuelSummaryViewStateFactory(
         )
 
         return NoDuelSummaryViewState(
-            items = itemsFinal
+            uiComponents = itemsFinal
         )
     }
 }

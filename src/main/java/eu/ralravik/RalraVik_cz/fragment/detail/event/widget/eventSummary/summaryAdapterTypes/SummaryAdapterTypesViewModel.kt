@@ -2,32 +2,25 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summar
 
 import androidx.lifecycle.SavedStateHandle
 
-import summaryadapter.BaseSummaryAdapterTypesViewModel
+import eu.ralravik.multiplatform.providers.event.detail.widget.eventSummaryComponents.eventSummaryAdapterTypes.EventSummaryAdapterTypesViewStateProvider
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 
-import odds.OddsGeoIpValidator
+import eu.ralravik.core.config.Config
 
-import config.Config
-
-import savedstate.SavedStateHolder
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 
 /**
- * Odds settings are read once, at construction. The feature values are cast, so a flag that isn't
- * a Boolean throws ClassCastException here, and the list's element type goes unchecked.
+ * Odds, the summary's gambling text and the news switch are read once, at construction.
  */
 class SummaryAdapterTypesViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
-    oddsGeoIpValidator: OddsGeoIpValidator,
     config: Config
-) : BaseSummaryAdapterTypesViewModel(
-    SavedStateHolder(saveState),
+) : EventSummaryAdapterTypesViewStateProvider(
+    SaveStateWrapper(saveState),
     repositoryProvider,
-    oddsGeoIpValidator,
-    config.getProject().getOdds().isEnabled(),
-    config.getProject().getOdds().getDefaultLanguage(),
-    config.getFeatures().getOddsGeoCountriesEnabled().get() as Boolean,
-    config.getFeatures().getUseGeoLanguages().get() as Boolean,
-    config.getFeatures().getOddsGeoCountries().get() as List<String>
+    config.odds.oddsEnabled,
+    config.odds.detail.summaryGamblingTextEnabled,
+    config.features.flashscoreNewsEnabled.get()
 )

@@ -44,7 +44,7 @@ class DetailAudioButtonComponentUseCase(
         return ButtonsAudioComponentModel(
             text = text,
             state = state,
-            iconId = iconId
+            icon = iconId
         )
     }
 

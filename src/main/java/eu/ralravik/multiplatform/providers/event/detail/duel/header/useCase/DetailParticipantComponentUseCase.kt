@@ -27,18 +27,17 @@ class DetailParticipantComponentUseCase(
             HeadersMatchParticipantFollowStageComponentModel(null, "")
         } else {
             HeadersMatchParticipantFollowStageComponentModel(
-                icon = if (dataModel.favoritesEnabled) {
+                icon = if (dataModel.hasFavoriteEnabled) {
                     // The icon is null when favourites are disabled, whatever isFavorite says.
-                    getFavoritesIcon(dataModel.isFavorite)
+                    getFavoritesIcon(dataModel.isChecked)
                 } else null,
                 participantId = dataModel.participant.participants.firstOrNull()?.id ?: ""
             )
         },
-        stage = getParticipantStageModel(dataModel.participant, isDouble(dataModel), dataModel.side),
+        participantStage = getParticipantStageModel(dataModel.participant, isDouble(dataModel), dataModel.side),
         labels = HeadersMatchParticipantLabelsComponentModel(
-            participantName = dataModel.participant.name + if (dataModel.participant.drawWinner) WINNER_SIGN else "",
+            participantName = dataModel.name + if (dataModel.participant.drawItemWinner == true) WINNER_SIGN else "",
             isWinner = dataModel.isWinner,
-            info = dataModel.info,
             size = getLabelsSize(dataModel),
             side = dataModel.side,
             forceDoubleScreenSize = isDouble(dataModel)
@@ -59,15 +58,15 @@ class DetailParticipantComponentUseCase(
             // Only the first two participants are shown, even if the list holds more.
             HeadersMatchParticipantStageComponentModel.Double(
                 side = side,
-                id1 = participant.participants[0].id,
+                firstParticipantId = participant.participants[0].id,
                 participant1AssetsModel = getParticipantAssetContainerModel(participant.participants[0], double),
-                id2 = participant.participants[1].id,
+                secondParticipantId = participant.participants[1].id,
                 participant2AssetsModel = getParticipantAssetContainerModel(participant.participants[1], double)
             )
         } else {
             // Single mode reads index 0, so the participant list must not be empty.
             HeadersMatchParticipantStageComponentModel.Single(
-                id = participant.participants[0].id,
+                participantId = participant.participants[0].id,
                 assetModel = getParticipantAssetContainerModel(participant.participants[0], double)
             )
         }
@@ -75,9 +74,9 @@ class DetailParticipantComponentUseCase(
 
     private fun getParticipantAssetContainerModel(participant: Participant, double: Boolean) =
         AssetsContainerComponentModel(
-            imageSrc = ImageSource.Network(participantImageFactory.createHeaderParticipantImage(participant)),
-            assetsSize = assetImageSize(double, participant.isPlayerType()),
-            showFallbackImage = false
+            image = ImageSource.Network(participantImageFactory.createHeaderParticipantImage(participant)),
+            size = assetImageSize(double, participant.isPlayerType()),
+            hasBorder = false
         )
 
     /**

@@ -24,7 +24,7 @@ internal class SummaryResultsViewStateFactory(
             is EventSummaryResults.Incidents -> {
                 summaryIncidentsUseCase.createModel(
                     SummaryIncidentsUseCase.IncidentsUseCaseModel(
-                        results.list,
+                        results.incidents,
                         model.duelDetailCommonModel.isScheduled,
                         model.detailBaseModel.settings.isDuel
                     )

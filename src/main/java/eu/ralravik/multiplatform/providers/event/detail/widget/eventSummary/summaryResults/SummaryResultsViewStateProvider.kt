@@ -40,7 +40,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-class SummaryResultsViewStateProvider(
+open class SummaryResultsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     viewStateFactoryFactory: (Config) -> ViewStateFactory<EventSummaryResultsModel, TabsStateManager.State, SummaryResultsViewState>,
@@ -107,24 +107,24 @@ class SummaryResultsViewStateProvider(
     ) =
         repositoryProvider.detailDuelWidgetRepository.baseballPitchers.signedStream(
             dataKey,
-            refreshLauncher = refreshLauncher,
-            addNetworkInterceptor = {
+            onActive = refreshLauncher,
+            dataTransform = {
                 it.addDefaultNetworkInterceptors(
-                    manager = manager,
-                    registeredState = RegisteredState.StateLock(
+                    networkStateManager = manager,
+                    stateLock = RegisteredState.StateLock(
                         networkStateLockTag,
                         BASEBALL_PITCHERS_NETWORK_STATE_KEY
                     )
                 )
             },
-            addNetworkInterceptorForSigns = {
+            signatureTransform = {
                 it.errorInterceptor(
-                    manager = manager,
-                    registeredState = RegisteredState.StateLock(
+                    networkStateManager = manager,
+                    stateLock = RegisteredState.StateLock(
                         networkStateLockTag,
                         BASEBALL_PITCHERS_SIGNS_NETWORK_STATE_KEY
                     ),
-                    failCount = 3
+                    propagateAfterAttempts = 3
                 )
             }
         )
@@ -161,24 +161,24 @@ class SummaryResultsViewStateProvider(
         getEventSummaryFlow()
             .signedStream(
                 dataKey,
-                refreshLauncher = refreshLauncher,
-                addNetworkInterceptor = {
+                onActive = refreshLauncher,
+                dataTransform = {
                     it.addDefaultNetworkInterceptors(
-                        manager = manager,
-                        registeredState = RegisteredState.StateLock(
+                        networkStateManager = manager,
+                        stateLock = RegisteredState.StateLock(
                             networkStateLockTag,
                             EVENT_SUMMARY_RESULTS_NETWORK_STATE_KEY
                         )
                     )
                 },
-                addNetworkInterceptorForSigns = {
+                signatureTransform = {
                     it.errorInterceptor(
-                        manager = manager,
-                        registeredState = RegisteredState.StateLock(
+                        networkStateManager = manager,
+                        stateLock = RegisteredState.StateLock(
                             networkStateLockTag,
                             EVENT_SUMMARY_RESULTS_SIGNS_NETWORK_STATE_KEY
                         ),
-                        failCount = 3
+                        propagateAfterAttempts = 3
                     )
                 }
             )
@@ -280,8 +280,7 @@ class SummaryResultsViewStateProvider(
     override fun getViewState(
         networkStateManager: NetworkStateManager,
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
-    ): Flow<Response<SummaryResultsViewState>> = createViewState(
-        combine(
+    ): Flow<Response<SummaryResultsViewState>> = combine(
             getEventSummaryFlow(networkStateManager, refreshLauncher),
             getDuelBaseFlow(networkStateManager),
             getSharedFlow(networkStateManager, refreshLauncher)
@@ -295,8 +294,8 @@ class SummaryResultsViewStateProvider(
                 ),
                 ResponseOrigin.Fetcher
             )
-        },
-        state = stateManager.state,
+        }.createViewState(
+        stateFlow = stateManager.state,
         viewStateFactory = viewStateFactory
     )
 

@@ -115,18 +115,18 @@ open class EventSummaryAdapterTypesViewStateProvider(
     ): Flow<Response<EventSummaryAdapterTypesViewState>> =
         repositoryProvider.detailRepository.duelCommon.signedStream(
             key = dataKey,
-            appBackgroundRefresh = refreshLauncher,
-            interceptorCommon = { flow -> flow.addDefaultNetworkInterceptors(
+            onActive = refreshLauncher,
+            dataTransform = { flow -> flow.addDefaultNetworkInterceptors(
                 networkStateManager = networkStateManager,
                 stateLock = RegisteredState.StateLock(networkStateLockTag, EVENT_SUMMARY_DUEL_COMMON_STATE_KEY),
             )},
-            interceptorSign = { flow -> flow.errorInterceptor(
+            signatureTransform = { flow -> flow.errorInterceptor(
                 networkStateManager = networkStateManager,
                 stateLock = RegisteredState.StateLock(networkStateLockTag, EVENT_SUMMARY_SIGNS_STATE_KEY),
                 3,
             )}
         ).createViewState(
-            modelState = stateManager.state,
+            stateFlow = stateManager.state,
             viewStateFactory = eventSummaryAdapterTypesViewStateFactory,
         )
 

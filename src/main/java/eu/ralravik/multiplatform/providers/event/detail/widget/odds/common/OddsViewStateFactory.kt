@@ -41,7 +41,7 @@ class OddsViewStateFactory(
         private val adsNotice: String,
         private val baseBookmakerImageUrl: String,
         private val bookmakerImageFactory: BookmakerLogoImageFactory = BookmakerLogoImageFactoryImpl(baseBookmakerImageUrl),
-) : ViewStateFactory<Pair<EventSummaryOdds, OddsModel>, OddsComponentsViewState>, KoinComponent {
+) : ViewStateFactory<Pair<EventSummaryOdds, OddsModel>, EmptyStateManager.State, OddsComponentsViewState>, KoinComponent {
     private val resources: Resources by inject()
 
 
@@ -162,17 +162,17 @@ class OddsViewStateFactory(
         val urlOutcome = betType.urlOutcome ?: betType.text
 
         return OddsContainerComponentModel(
-                urlSuffixId = urlOutcome,
-                urlSuffixText = betType.text,
+                category = betType.text,
+                betTypeOutcome = urlOutcome,
                 value = OddsValueComponentModel(
                         indicationModel = getIndicationComponent(cell),
                         value = oddsFormatter.getFormattedOdd(oddsFormat, cell.value),
-                        isCrossedOut = !cell.active,
+                        isCrossedOut = !cell.isActive(),
                         type = getOddsType(isLive, isWinner)
                 ),
-                isWinner = isWinner,
-                isEnabled = oddsItemsGeoIpValidator.isElementEnabled(oddsEnabled(), isLive),
-                cellType = if (isLive) OddsCellType.LIVE_ODDS_CELL else OddsCellType.ODDS_CELL
+                win = isWinner,
+                isClickable = oddsItemsGeoIpValidator.isElementEnabled(oddsEnabled(), isLive),
+                type = if (isLive) OddsCellType.LIVE_ODDS_CELL else OddsCellType.ODDS_CELL
         )
     }
 
@@ -214,12 +214,12 @@ class OddsViewStateFactory(
                 else -> checkForEmptyCells(row).odds.mapIndexed { index, cell -> getOddsContainerComponentModel(index, ODDS_BET_TYPE_INVALID, oddsWinner, cell, isLiveOdds) }
             }
 
-            // isLastItem is true only for the final row. With 3 rows, index 2 gives 2 + 1 == 3.
+            // Only the final row has the bottom padding. With 3 rows, index 2 gives 2 + 1 == 3.
             MatchOddsListRowComponentModel(
-                    logoComponent = logoImage,
-                    oddsContainerComponentModel = cellsNewModel,
+                    logoModel = logoImage,
+                    oddsValues = cellsNewModel,
                     bookmakerId = emptyFixedRow.bookmakerId,
-                    isLastItem = model.first.rows.size == index + 1
+                    hasBottomPadding = model.first.rows.size == index + 1
             )
         }
 
@@ -227,14 +227,14 @@ class OddsViewStateFactory(
         // button is shown.
         return if (odds.isNotEmpty()) {
             OddsComponentsViewState(
-                    model = model.second,
+                    oddsModel = model.second,
                     components = listOf(
                             HeadersListSectionDefaultComponentModel(
                                     if (isLiveOdds) resources.strings.asString(resources.strings.liveOdds) else resources.strings.asString(resources.strings.odds),
-                                    advertisesText = adsNotice,
+                                    disclosure = adsNotice,
                             ),
                     ) + odds
-                            .toMutableList<UIComponentModel>()
+                            .toMutableList<UIComponentModel<*>>()
                             .apply {
                                 // The bet button and trailing gap are appended after all rows, and
                                 // only for live odds that are enabled for the current stage.
@@ -251,7 +251,7 @@ class OddsViewStateFactory(
             )
         } else {
             OddsComponentsViewState(
-                    model = null,
+                    oddsModel = null,
                     components = listOf()
             )
         }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.map
  * Provides the view state built from the pre-match odds combined with the odds model
  * taken from the event's common feed (duel or no-duel).
  */
-class PreMatchOddsComponentsViewStateProvider(
+open class PreMatchOddsComponentsViewStateProvider(
     saveStateWrapper: SaveStateWrapper,
     private val repositoryProvider: WidgetRepositoryProvider,
     summaryOddsViewStateFactory: (sportId: Int, isDuel: Boolean) -> ViewStateFactory<Pair<EventSummaryOdds, OddsModel>, EmptyStateManager.State, OddsComponentsViewState>,
@@ -127,7 +127,7 @@ class PreMatchOddsComponentsViewStateProvider(
         .stream(RepositoryRequest.Cached(key, false))
         .addDefaultNetworkInterceptors(
             networkStateManager = manager,
-            state = RegisteredState.StateLock(
+            stateLock = RegisteredState.StateLock(
                 tag = networkStateLockTag,
                 key = DUEL_COMMON_STATE_KEY
             )
@@ -143,7 +143,7 @@ class PreMatchOddsComponentsViewStateProvider(
         .stream(RepositoryRequest.Cached(key, false))
         .addDefaultNetworkInterceptors(
             networkStateManager = manager,
-            state = RegisteredState.StateLock(
+            stateLock = RegisteredState.StateLock(
                 tag = networkStateLockTag,
                 key = NO_DUEL_COMMON_STATE_KEY
             )
@@ -164,7 +164,7 @@ class PreMatchOddsComponentsViewStateProvider(
                 .stream(RepositoryRequest.Fresh(DuelKey(eventId)))
                 .addDefaultNetworkInterceptors(
                     networkStateManager = manager,
-                    state = RegisteredState.StateLock(
+                    stateLock = RegisteredState.StateLock(
                         tag = networkStateLockTag,
                         key = DUEL_COMMON_STATE_KEY
                     )
@@ -183,7 +183,7 @@ class PreMatchOddsComponentsViewStateProvider(
                 )
                 .addDefaultNetworkInterceptors(
                     networkStateManager = manager,
-                    state = RegisteredState.StateLock(
+                    stateLock = RegisteredState.StateLock(
                         tag = networkStateLockTag,
                         key = NO_DUEL_COMMON_STATE_KEY
                     )
@@ -201,7 +201,7 @@ class PreMatchOddsComponentsViewStateProvider(
             .stream(RepositoryRequest.Fresh(preMatchOddsDataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager = manager,
-                state = RegisteredState.StateLock(
+                stateLock = RegisteredState.StateLock(
                     tag = networkStateLockTag,
                     key = PRE_MATCH_ODDS_STATE_KEY
                 )
@@ -219,7 +219,7 @@ class PreMatchOddsComponentsViewStateProvider(
             .stream(RepositoryRequest.Cached(preMatchOddsDataKey, false))
             .addDefaultNetworkInterceptors(
                 networkStateManager = networkStateManager,
-                state = RegisteredState.StateLock(
+                stateLock = RegisteredState.StateLock(
                     tag = networkStateLockTag,
                     key = PRE_MATCH_ODDS_STATE_KEY
                 )
@@ -248,7 +248,7 @@ class PreMatchOddsComponentsViewStateProvider(
         // updates. Origin is always Fetcher, even when both inputs came from cache.
         val oddsFlow = combine(summaryOdds, oddsModel) { odds, oddsModel ->
             Response.Data(
-                data = odds.requireData() to oddsModel,
+                value = odds.requireData() to oddsModel,
                 origin = ResponseOrigin.Fetcher
             )
         }.createViewState(

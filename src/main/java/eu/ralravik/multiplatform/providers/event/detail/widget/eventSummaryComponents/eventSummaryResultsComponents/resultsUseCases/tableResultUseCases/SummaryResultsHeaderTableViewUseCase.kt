@@ -10,7 +10,7 @@ import eu.ralravik.multiplatform.components.table.header.TableHeaderItemComponen
 import eu.ralravik.multiplatform.config.detail.summary.SummaryResultsHeaderItemComponentType
 import eu.ralravik.multiplatform.core.base.UseCase
 
-internal class SummaryResultsHeaderTableViewUseCase :
+class SummaryResultsHeaderTableViewUseCase :
     UseCase<SummaryResultsHeaderTableViewUseCase.UseCaseModel?, HeadersTableViewComponentModel?> {
 
     /**
@@ -29,7 +29,7 @@ internal class SummaryResultsHeaderTableViewUseCase :
             HeadersTableViewComponentModel(
                 leftContent = createListTableHeaderItems(it.leftContent),
                 rightContent = createListTableHeaderItems(it.rightContent),
-                headerPaddingLeadingType = SUMMARY_HEADER
+                paddingLeading = SUMMARY_HEADER
             )
         }
 
@@ -54,7 +54,6 @@ internal class SummaryResultsHeaderTableViewUseCase :
         value = value,
         width = width,
         alignment = alignment,
-        strokeWidth = strokeWidth,
         fontType = fontType
     )
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package eu.ralravik.RalraVik_cz.utils.sharedResources;
 
 import android.util.SparseIntArray;
 
@@ -7,21 +7,25 @@ import android.util.SparseIntArray;
  * initialisation. Keys are sparse, so ids that fall in the gaps, such as 9 to 11, 227 or 246 to
  * 253, resolve to 0 like any other unknown id, including negative ones.
  */
-public final class IconIdLookup implements IconResolver {
+public final class IconResourceResolverImpl implements IconResourceResolver {
 
     /**
      * Shared instance. All state is in the static table, so any other instance would answer
      * identically.
      */
-    public static final IconIdLookup INSTANCE = new IconIdLookup();
+    public static final IconResourceResolverImpl INSTANCE = new IconResourceResolverImpl();
+
+    public static IconResourceResolverImpl getInstance() {
+        return INSTANCE;
+    }
 
     // Icon id -> drawable resource id
-    public static final ResourceIdMap resourceIds;
+    public static final SparseIntArray resourceIds;
 
     static {
         // The table is filled in a local and published only at the end, so the static field is
         // never seen holding a half-filled table.
-        ResourceIdMap map = new ResourceIdMap();
+        SparseIntArray map = new SparseIntArray();
         // Resource ids cannot be computed from icon ids. For example, 100 maps to 2131231141 and
         // 119 to 2131231160, but 120 jumps to 2131231162 because 12 already took 2131231161. Each
         // new icon needs its own explicit line. Since put overwrites, a repeated key would
@@ -314,7 +318,7 @@ public final class IconIdLookup implements IconResolver {
 
     // Returns 0 for unknown icon ids
     @Override
-    public final int getResourceId(int id) {
+    public final int resolve(int id) {
         // The table is assignable to SparseIntArray, so lookups are binary searches over its
         // sorted keys.
         SparseIntArray resId = resourceIds;

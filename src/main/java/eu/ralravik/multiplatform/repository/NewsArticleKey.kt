@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.repository
+
+data class NewsArticleKey(
+    val articleId: String
+)

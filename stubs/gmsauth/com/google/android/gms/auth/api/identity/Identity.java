@@ -1,0 +1,13 @@
+// STAND-IN for Google Sign-In (com.google.android.gms:play-services-auth), not the SDK: a plain class with only the members this app calls (the SDK is not served here; no one is ever signed in).
+package com.google.android.gms.auth.api.identity;
+
+import android.app.Activity;
+
+public final class Identity {
+    private Identity() {
+    }
+
+    public static SignInClient getSignInClient(Activity activity) {
+        return new SignInClient();
+    }
+}
