@@ -3,24 +3,30 @@ package eu.ralravik.RalraVik_cz;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import eu.ralravik.RalraVik_cz.appLinks.AppLinksHandler;
-import eu.ralravik.RalraVik_cz.appLinks.AppLinksHandler_Factory;
-import eu.ralravik.core.mobileServices.analytics.AnalyticsProvider;
+import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
+
+import javax.inject.Inject;
 
 /**
  * The launcher activity: it hands on to the main activity, passing on the intent's data and
  * extras (deep links, notifications) with the screen that an app link names, and closes itself.
  */
-public class SplashScreenActivity extends AppCompatActivity {
+public class SplashScreenActivity extends Hilt_SplashScreenActivity {
 
+    // App, Settings, Config, Logger and Analytics are SportActivity's / LsFragmentActivity's fields
+    @Inject
     AppLinksHandler appLinksHandler;
+    @Inject
+    PerformanceManager performanceManager;
+    @Inject
+    ActivityStarter activityStarter;
+    @Inject
+    BreakingNewsChangeHandler breakingNewsChangeHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appLinksHandler = AppLinksHandler_Factory.newInstance(AnalyticsProvider.getInstance());
         Intent intent = new Intent(this, EventListActivity.class);
         Intent received = getIntent();
         if (received != null) {

@@ -5,23 +5,20 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import analytics.Analytics
+import eu.ralravik.multiplatform.core.analytics.Analytics
 
-import appearance.DelegateWrapper
+import eu.ralravik.RalraVik_cz.utils.settings.Settings
 
-import config.Settings
-
-import databinding.DarkModeSettingsBinding
+import eu.ralravik.RalraVik_cz.databinding.DarkModeSettingsBinding
 
 import eu.ralravik.core.ui.customSwitch.SwitchView
 
-import resources.R
+import eu.ralravik.RalraVik_cz.R
 
-import theme.ThemeDelegate
-
-import translate.Translate
+import eu.ralravik.core.translate.Translate
 
 class DarkMode @JvmOverloads constructor(
     context: Context,
@@ -50,7 +47,7 @@ class DarkMode @JvmOverloads constructor(
         val darkModeSetting: Boolean
         var isDefaultChecked = false
         // Following the system (-1) also counts as dark for the main switch.
-        when (settings.getInt(Settings.Key.DARK_MODE)) {
+        when (settings.getInt(Settings.Keys.DARK_MODE)) {
             -1 -> {
                 isDefaultChecked = true
                 darkModeSetting = true
@@ -62,7 +59,7 @@ class DarkMode @JvmOverloads constructor(
         analytics.setProperty("sett_dark_mode_enabled", darkModeSetting)
 
         switchView.setLabel(translate.get(R.string.settings_dark_mode))
-        switchView.setChecked(darkModeSetting)
+        switchView.checked = darkModeSetting
         switchView.setOnCheckedChangedListener { isChecked ->
             val mode =
                 if (isChecked) {
@@ -70,7 +67,7 @@ class DarkMode @JvmOverloads constructor(
                 } else {
                     1
                 }
-            settings.setInt(Settings.Key.DARK_MODE, mode)
+            settings.setInt(Settings.Keys.DARK_MODE, mode)
             // The system-default switch is shown only while dark mode is on.
             setSystemDefaultVisibility(if (isChecked) VISIBLE else GONE)
             delegate.setNightMode(mode)
@@ -78,15 +75,15 @@ class DarkMode @JvmOverloads constructor(
         }
 
         switchViewSystemDefault.setLabel(translate.get(R.string.settings_dark_mode_system_default))
-        switchViewSystemDefault.setChecked(isDefaultChecked)
+        switchViewSystemDefault.checked = isDefaultChecked
         switchViewSystemDefault.setOnCheckedChangedListener { isChecked ->
             var mode =
-                if (switchView.getChecked()) 2 else 1
+                if (switchView.checked) 2 else 1
             if (isChecked) {
                 mode = -1
             }
-            settings.setInt(Settings.Key.DARK_MODE, mode)
-            ThemeDelegate.setDefaultNightMode(mode)
+            settings.setInt(Settings.Keys.DARK_MODE, mode)
+            AppCompatDelegate.setDefaultNightMode(mode)
 
             // Both -1 and 2 are reported as enabled.
             analytics.setProperty("sett_dark_mode_enabled", mode != 1)

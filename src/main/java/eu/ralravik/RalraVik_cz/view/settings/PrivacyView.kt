@@ -1,31 +1,28 @@
 package eu.ralravik.RalraVik_cz.view.settings
 
-import Bk.Translate
-import Gj.SettingsItemView
-import Zf.ConsentUIPresenter
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
-import nd.TextKeys
+import eu.ralravik.RalraVik_cz.PrivacySettingsActivity
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.core.ui.text.ArrowTextView
 
 class PrivacyView
 @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SettingsItemView(context, attrs, defStyleAttr) {
-
-    lateinit var translate: Translate
-    lateinit var consentUIPresenter: ConsentUIPresenter
+) : ArrowTextView(context, attrs, defStyleAttr) {
 
     init {
-        label.text = translate.text(TextKeys.Eg)
+        label.text = context.getString(R.string.settings_privacy)
 
         // Any click on the row opens the consent screen.
         setOnClickListener(::onPrivacyClicked)
     }
 
     private fun onPrivacyClicked(view: View) {
-        consentUIPresenter.open()
+        context.startActivity(Intent(context, PrivacySettingsActivity::class.java))
     }
 }

@@ -52,4 +52,19 @@ public class SettingsActivity extends Hilt_SettingsActivity {
     MainTabsProvider mainTabsProvider;
     @Inject
     BreakingNewsModel breakingNewsModel;
+
+    // The screen's blocking dialogs (as EventListActivity's); their drawing is not joined yet.
+    private final eu.ralravik.RalraVik_cz.view.dialog.DialogManager blockingDialogs = new eu.ralravik.RalraVik_cz.view.dialog.DialogManager();
+
+    /**
+     * The sports part's network error (SettingsFiller.setupNetworkError) under the given lock:
+     * held while the error lasts (show true), released once it is over.
+     */
+    public void showNetworkErrorDialog(eu.ralravik.RalraVik_cz.view.dialog.DialogManager.DialogLock lock, boolean show) {
+        if (show) {
+            blockingDialogs.show(lock);
+        } else {
+            blockingDialogs.hide(lock);
+        }
+    }
 }

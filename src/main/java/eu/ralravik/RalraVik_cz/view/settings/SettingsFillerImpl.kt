@@ -52,9 +52,9 @@ class SettingsFillerImpl(
         binding.impressum.setContent(
             settingsRowItemArrowProvider.provide(
                 model = SettingsItemModel(
-                    iconRes = R.drawable.icon_05_settings_impressum,
-                    text = text,
-                    onClick = {
+                    iconId = R.drawable.icon_05_settings_impressum,
+                    itemTitle = text,
+                    clickAction = {
                         activity.navigator.navigateTo(
                             Destination.WebViewPage(
                                 url = impressumUrl, enableJsScript = true, toolbarTitle = text, false
@@ -74,9 +74,9 @@ class SettingsFillerImpl(
         binding.privacyPolicy.setContent(
             settingsRowItemArrowProvider.provide(
                 model = SettingsItemModel(
-                    iconRes = R.drawable.icon_05_settings_document,
-                    text = text,
-                    onClick = {
+                    iconId = R.drawable.icon_05_settings_document,
+                    itemTitle = text,
+                    clickAction = {
                         activity.navigator.navigateTo(
                             Destination.GoToUrl(
                                 config.network.urls.privacyPolicyUrl,
@@ -95,9 +95,9 @@ class SettingsFillerImpl(
         binding.gdpr.setContent(
             settingsRowItemArrowProvider.provide(
                 model = SettingsItemModel(
-                    iconRes = R.drawable.icon_05_settings_document,
-                    text = text,
-                    onClick = {
+                    iconId = R.drawable.icon_05_settings_document,
+                    itemTitle = text,
+                    clickAction = {
                         activity.navigator.navigateTo(
                             Destination.GoToUrl(
                                 config.network.urls.gdprJournalismUrl,
@@ -147,8 +147,8 @@ class SettingsFillerImpl(
                 )
             } else {
                 loginPageNavigator.navigate(
-                    activity = activity,
-                    startDestination = LoginStartDestination.SETTINGS
+                    lsFragmentActivity = activity,
+                    loginStartDestination = LoginStartDestination.SETTINGS
                 )
             }
         }

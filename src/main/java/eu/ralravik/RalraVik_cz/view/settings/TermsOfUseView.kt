@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import eu.ralravik.core.ui.text.ArrowTextView
-import xi.TermsOfUseViewModel
+import eu.ralravik.RalraVik_cz.view.TermsOfUseViewModel
 
 class TermsOfUseView @JvmOverloads constructor(
     context: Context,
@@ -21,12 +21,12 @@ class TermsOfUseView @JvmOverloads constructor(
     val viewModel: TermsOfUseViewModel = ViewModelProvider(context as ViewModelStoreOwner).get(TermsOfUseViewModel::class.java)
 
     init {
-        label.text = viewModel.getLabelText()
+        label.text = viewModel.getTitle()
 
         setOnClickListener(::onTermsClicked)
     }
 
     private fun onTermsClicked(view: View) {
-        viewModel.onTermsClicked()
+        viewModel.openTermsUrl()
     }
 }

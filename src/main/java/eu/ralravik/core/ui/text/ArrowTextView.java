@@ -12,18 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import unnamed.ArrowTextViewInjector;
-import unnamed.jb0;
-import unnamed.xw7;
-
 /**
  * Shows a label and, when the icon attribute is set, an arrow image.
  */
-public class ArrowTextView extends ConstraintLayout implements xw7 {
-
-    public jb0 componentManager;
-
-    public boolean injected;
+public class ArrowTextView extends ConstraintLayout {
 
     public final TextView label;
 
@@ -41,12 +33,6 @@ public class ArrowTextView extends ConstraintLayout implements xw7 {
 
     public ArrowTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
-        // injects the view's dependencies once, outside of the layout editor
-        if (!isInEditMode() && !injected) {
-            injected = true;
-            ((ArrowTextViewInjector) h()).getClass();
-        }
 
         // Children are inflated into this view, so the findViewById calls below find them.
         View.inflate(context, R.layout.arrow_text_view, this);
@@ -73,15 +59,6 @@ public class ArrowTextView extends ConstraintLayout implements xw7 {
             ((ImageView) findViewById(R.id.rowModal_valueArrow))
                     .setVisibility(VISIBLE);
         }
-    }
-
-    @Override
-    public final Object h() {
-        // Created on the first call, which here comes from the constructor, and reused after that.
-        if (componentManager == null) {
-            componentManager = new jb0(this);
-        }
-        return componentManager.h();
     }
 
 }

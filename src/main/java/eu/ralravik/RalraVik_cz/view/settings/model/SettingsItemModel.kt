@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.settings.model
 
-import v1.d_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Both optional fields default to null, so callers may leave them out.
@@ -8,6 +8,6 @@ import v1.d_2
 data class SettingsItemModel(
     val iconId: Int,
     val itemTitle: String,
-    val itemTitleAnnotated: d_2? = null,
+    val itemTitleAnnotated: AnnotatedString? = null,
     val clickAction: (() -> Unit)? = null,
 )

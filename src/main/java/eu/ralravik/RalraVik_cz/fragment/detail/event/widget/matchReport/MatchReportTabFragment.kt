@@ -4,30 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import eu.ralravik.RalraVik_cz.fragment.detail.common.LazyNestedScrollColumn
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
-import eu.ralravik.core.ui.compose.theme.LsTheme
-import eu.ralravik.core.ui.compose.viewstate.ViewStateHandler
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.ui.networkState.BasicNetworkStateManager
 import eu.ralravik.multiplatform.core.ui.networkState.GlobalNetworkStateViewModel
-import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
-import eu.ralravik.multiplatform.providers.common.EmptyStateManager
 import eu.ralravik.news.articledetail.AnnotatedStringFactory
 import javax.inject.Inject
 
 /**
- * The report tab of a match's detail (event and sport id in the arguments): the match report of
- * MatchReportComponentsViewModel (cover, headline, perex, paragraphs, the notifications box) drawn
- * by MatchReportItemRenderer; the box opens the sport's notification settings (as
- * MatchReportActions.openNotificationSettings does).
+ * The report tab of a match's detail (event and sport id in the arguments): MatchReportViewStateHandler draws the match
+ * report of MatchReportComponentsViewModel (cover, headline, perex, paragraphs, the notifications box, which opens the
+ * sport's notification settings) and, when the FS news are enabled, the match's news under it.
  */
 @AndroidEntryPoint
 class MatchReportTabFragment : Hilt_MatchReportTabFragment() {
@@ -59,23 +52,14 @@ class MatchReportTabFragment : Hilt_MatchReportTabFragment() {
         val sportId = requireArguments().getInt("ARG_SPORT_ID")
         return ComposeView(requireContext()).apply {
             setContent {
-                ViewStateHandler(
-                    networkStateManager,
-                    viewModel,
-                    { nsm, scope -> viewModel.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
-                    { viewState, _ ->
-                        LsTheme {
-                            LazyNestedScrollColumn {
-                                items(viewState.components) { item ->
-                                    MatchReportItemRenderer(
-                                        item,
-                                        { part, color -> annotatedStringFactory.create(part, color) },
-                                        { navigator.navigateWithinAppTo(Destination.NotificationsBySportSettingsPage(sportId)) },
-                                    ) {}
-                                }
-                            }
-                        }
-                    },
+                MatchReportViewStateHandler(
+                    navigator = navigator,
+                    analytics = analytics,
+                    networkStateManagerFactory = { networkStateManager },
+                    isNewsEnabled = config.features.flashscoreNewsEnabled.get(),
+                    matchReportComponentsViewModel = viewModel,
+                    matchReportsActions = MatchReportActions(sportId, navigator),
+                    annotatedStringFactory = annotatedStringFactory,
                 )
             }
         }
