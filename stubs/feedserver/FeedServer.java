@@ -56,6 +56,7 @@
  *                                              finished matches, its next one) and league position
  *   _hash=dndbq&eventParticipantId=..&projectId=..[&stageId=..]  DetailNoDuelBaseQuery: the match of one
  *                                              of its sides ({matchId}-{teamId}), with that side only
+ *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one)
  * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
  * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), then leagues whose name or country holds it
  * ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
@@ -704,9 +705,38 @@ public class FeedServer {
         return longest.substring(0, Math.min(3, longest.length())).toUpperCase();
     }
 
+    /**
+     * The news queries' answers (NewsServer.java beside this file): a source-file program compiles no
+     * other file, so it is compiled and loaded here on the first news query.
+     */
+    static final class News {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = load();
+
+        @SuppressWarnings("unchecked")
+        static java.util.function.Function<Map<String, String>, String> load() {
+            try {
+                java.nio.file.Path source = java.nio.file.Path.of(FeedServer.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                        .resolveSibling("NewsServer.java");
+                java.nio.file.Path out = java.nio.file.Files.createTempDirectory("newsserver");
+                if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", out.toString(), source.toString()) != 0) {
+                    throw new IllegalStateException("NewsServer.java does not compile");
+                }
+                Object answer = new java.net.URLClassLoader(new java.net.URL[]{out.toUri().toURL()}).loadClass("NewsServer")
+                        .getDeclaredConstructor().newInstance();
+                // one class, loaded whole: its file is no longer needed
+                java.nio.file.Files.delete(out.resolve("NewsServer.class"));
+                java.nio.file.Files.delete(out);
+                return (java.util.function.Function<Map<String, String>, String>) answer;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Answers a persisted query named by params "_hash"; null for an unknown hash. */
     static String graphQL(Map<String, String> params, long now) {
         String hash = params.get("_hash");
+        if (hash.startsWith("fs")) return News.ANSWER.apply(params);
         if ("dndbq".equals(hash)) {
             // the event participant id of a side is {matchId}-{teamId}
             String[] side = String.valueOf(params.get("eventParticipantId")).split("-", 2);

@@ -120,6 +120,8 @@ public class App extends Hilt_App {
         initFeeds();
         initSettings();
         initMultiPlatform();
+        // the notification channels (API 26+) once the default sound is chosen
+        notificationChannelHelper.init();
     }
 
     /**

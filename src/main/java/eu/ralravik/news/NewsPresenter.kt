@@ -13,7 +13,7 @@ import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
 import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
-import eu.ralravik.news.actionbar.NewsActionBarPresenter
+import eu.ralravik.news.actionbar.NewsActionBarController
 import eu.ralravik.news.articledetail.AnnotatedStringFactory
 import eu.ralravik.news.articledetail.internallink.InternalLinkNavigator
 import eu.ralravik.news.navigation.Screen
@@ -25,7 +25,7 @@ internal class NewsPresenter(
     private val composeView: ComposeView,
     private val navigator: Navigator,
     private val analytics: Analytics,
-    private val newsActionBarPresenter: NewsActionBarPresenter,
+    private val newsActionBarPresenter: NewsActionBarController,
     private val internalLinkNavigator: InternalLinkNavigator,
     private val annotatedStringFactory: AnnotatedStringFactory,
     private val config: Config,

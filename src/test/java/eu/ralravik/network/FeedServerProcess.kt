@@ -22,6 +22,19 @@ class FeedServerProcess private constructor(private val process: Process, val ba
          */
         @JvmOverloads
         fun start(port: Int = 0): FeedServerProcess {
+            // test classes run side by side: a fixed port that another test holds is waited for
+            repeat(600) {
+                try {
+                    return launch(port)
+                } catch (e: IllegalStateException) {
+                    if (port == 0 || "BindException" !in e.message.orEmpty()) throw e
+                    Thread.sleep(500)
+                }
+            }
+            return launch(port)
+        }
+
+        private fun launch(port: Int): FeedServerProcess {
             val root = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
                 .first { File(it, "stubs/feedserver/FeedServer.java").isFile }
             val java = File(System.getProperty("java.home"), "bin/java").path

@@ -7,14 +7,15 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.logger.Kocka;
-import eu.ralravik.RalraVik_cz.view.TypefaceProvider;
-import eu.ralravik.javalib.log.Level;
-import eu.ralravik.sharedlib.data.dialog.DialogItem;
-import eu.ralravik.sharedlib.data.dialog.PositionHolder;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
+import eu.ralravik.core.ui.dialog.list.DialogListViewAdapter;
+import eu.ralravik.core.ui.font.TypefaceProvider;
+import eu.ralravik.multiplatform.libs.sharedlib.data.dialog.DialogItem;
+import eu.ralravik.multiplatform.libs.sharedlib.data.dialog.PositionHolder;
 
 /**
  * Dialog list adapter that draws the row at selection's group position in bold on a selected
@@ -58,7 +59,7 @@ public class ListViewDialogAdapter extends ArrayAdapter<Object> implements Dialo
                 holder.container.setBackgroundResource(R.drawable.listview_selector_with_background_selected);
             } else {
                 holder.label.setTypeface(typeface.getRegular());
-                holder.container.setBackground(a_2.a(getContext(), R.drawable.listview_selector));
+                holder.container.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.listview_selector));
             }
 
             DialogItem item = ((DialogItem) getItem(position));

@@ -1,7 +1,7 @@
 package eu.ralravik.javalib.net;
 
-import c.f.b.g;
-import c.f.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.javalib.utils.DensityConvertorDpToPixels;
 
@@ -12,8 +12,8 @@ public final class BookmakerImageUrlResolverImpl implements BookmakerImageUrlRes
     private final String urlPrefix;
 
     public BookmakerImageUrlResolverImpl(String urlPrefix, DensityConvertorDpToPixels densityConvertorDpToPixels) {
-        i.b(urlPrefix, "urlPrefix");
-        i.b(densityConvertorDpToPixels, "convertor");
+        Intrinsics.checkNotNullParameter(urlPrefix, "urlPrefix");
+        Intrinsics.checkNotNullParameter(densityConvertorDpToPixels, "convertor");
         this.urlPrefix = urlPrefix;
         this.convertor = densityConvertorDpToPixels;
     }
@@ -36,7 +36,7 @@ public final class BookmakerImageUrlResolverImpl implements BookmakerImageUrlRes
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

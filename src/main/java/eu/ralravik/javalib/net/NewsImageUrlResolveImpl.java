@@ -1,10 +1,10 @@
 package eu.ralravik.javalib.net;
 
-import c.f.b.g;
-import c.f.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.javalib.utils.DensityConvertorDpToPixels;
-import eu.ralravik.sharedlib.data.table.view.news.ImageVariantType;
+import eu.ralravik.multiplatform.libs.sharedlib.data.table.view.news.ImageVariantType;
 
 public final class NewsImageUrlResolveImpl implements NewsImageUrlResolver {
     public static final int baselineDensity = 160;
@@ -15,7 +15,7 @@ public final class NewsImageUrlResolveImpl implements NewsImageUrlResolver {
     private final DensityConvertorDpToPixels convertor;
 
     public NewsImageUrlResolveImpl(DensityConvertorDpToPixels densityConvertorDpToPixels) {
-        i.b(densityConvertorDpToPixels, "convertor");
+        Intrinsics.checkNotNullParameter(densityConvertorDpToPixels, "convertor");
         this.convertor = densityConvertorDpToPixels;
     }
 
@@ -37,7 +37,7 @@ public final class NewsImageUrlResolveImpl implements NewsImageUrlResolver {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

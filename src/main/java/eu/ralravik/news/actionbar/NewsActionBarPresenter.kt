@@ -8,6 +8,7 @@ import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.news.R
+import eu.ralravik.news.actionbar.NewsActionBarController.ActionBarState
 import eu.ralravik.news.navigation.Screen
 
 internal class NewsActionBarPresenter(
@@ -80,16 +81,12 @@ internal class NewsActionBarPresenter(
         }
     }
 
-    fun removeActionBarListeners() {
+    override fun removeActionBarListeners() {
         actionBarPresenter.removeAllListeners()
     }
 
-    fun resumeAfterNavigation(currentScreen: Screen?) {
+    override fun resumeAfterNavigation(currentScreen: Screen?) {
         // Reapplies the last stored state. This does nothing while the fragment is hidden.
         setUpActionBar(currentScreen, actionBarState)
     }
-
-    data class ActionBarState(
-        val title: String = "",
-    )
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.item
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -28,15 +27,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.collectAsState
-import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import eu.ralravik.news.common.SwipeRefresh
+import eu.ralravik.news.common.rememberSwipeRefreshState
 import eu.ralravik.core.ui.compose.text.ContentText
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.core.ui.components.dividers.separator.DividersSeparatorComponent
@@ -50,23 +49,17 @@ import eu.ralravik.multiplatform.components.news.NewsVideoLoadingComponentModel
 import eu.ralravik.multiplatform.components.news.NewsHeadlineComponentModel
 import eu.ralravik.multiplatform.components.news.NewsParagraphComponentModel
 import eu.ralravik.multiplatform.components.news.NewsPerexComponentModel
-import eu.ralravik.multiplatform.components.news.NewsMentionsComponentModel
-import eu.ralravik.multiplatform.components.news.NewsInfographicComponentModel
 import eu.ralravik.multiplatform.components.news.article.NewsArticleMediumComponentModel
 import eu.ralravik.multiplatform.components.dividers.separator.DividersSeparatorComponentModel
-import eu.ralravik.multiplatform.components.embeds.EmbedsYouTubeComponentModel
 import eu.ralravik.multiplatform.components.headers.list.news.HeadersListNewsDefaultComponentModel
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.data.text.ArticlePart
 import eu.ralravik.multiplatform.providers.news.detail.NewsArticleDetailViewState
-import eu.ralravik.news.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.news.articleimage.BigArticleImage
 import eu.ralravik.news.components.articleDetailPlaceholderResolver
 import eu.ralravik.news.components.defaultPlaceholderResolver
-import eu.ralravik.news.components.embeds.EmbedsYouTubeComponent
 import eu.ralravik.news.components.headers.list.news.HeadersListNewsDefaultComponent
-import eu.ralravik.news.components.news.NewsInfographicComponent
-import eu.ralravik.news.components.news.NewsMentionsComponent
 import eu.ralravik.news.components.news.NewsPerexComponent
 import kotlinx.coroutines.flow.Flow
 
@@ -197,7 +190,7 @@ private fun HeaderImageDescriptionAndCredit(
 internal fun Highlight(
     highlightComponentModel: NewsHighlightComponentModel,
     linkNavigation: (String) -> Unit,
-    annotatedStringFactory: (ArticlePart, TextStyle) -> AnnotatedString,
+    annotatedStringFactory: (ArticlePart, Color) -> AnnotatedString,
 ) {
     ContentText(
         highlightComponentModel.richText,
@@ -231,7 +224,7 @@ fun NewsArticleDetail(
     NewsTrendingViewStateHandler: @Composable () -> Unit,
     NewsVideoViewStateHandler: @Composable (NewsVideoLoadingComponentModel) -> Unit,
     SocialEmbedViewStateHandler: @Composable (SocialEmbedRequestComponentModel) -> Unit,
-    annotatedStringFactory: (ArticlePart, TextStyle) -> AnnotatedString,
+    annotatedStringFactory: (ArticlePart, Color) -> AnnotatedString,
     analytics: Analytics,
     LegacyAdView: @Composable () -> Unit,
     modifier: Modifier = Modifier
@@ -261,7 +254,7 @@ fun NewsArticleDetail(
                         is NewsCoverComponentModel -> HeaderImage(model)
                         is NewsParagraphComponentModel ->
                             NewsParagraphComponent(
-                                model = model,
+                                newsParagraphComponentModel = model,
                                 linkNavigation = linkNavigation,
                                 annotatedStringFactory = annotatedStringFactory,
                             )
@@ -274,7 +267,6 @@ fun NewsArticleDetail(
                         )
 
                         is NewsHighlightComponentModel -> Highlight(model, linkNavigation, annotatedStringFactory)
-                        is NewsMentionsComponentModel -> NewsMentionsComponent(model, navigateToEntity)
                         is DividersSeparatorComponentModel -> DividersSeparatorComponent(model = model)
                         is NewsArticleMediumComponentModel -> NewsArticleMediumComponent(
                             model = model,
@@ -286,27 +278,11 @@ fun NewsArticleDetail(
                             model = model
                         )
 
-                        is NewsInfographicComponentModel -> NewsInfographicComponent(
-                            model = model,
-                            analytics = analytics,
-                            modifier = Modifier.testTag("INFOGRAPHIC")
-                        )
-
                         is NewsVideoLoadingComponentModel -> NewsVideoViewStateHandler(model)
-                        is EmbedsYouTubeComponentModel ->
-                            EmbedsYouTubeComponent(
-                                model = model,
-                                modifier = Modifier
-                                    .padding(
-                                        start = dimensionResource(R.dimen.spacing_xl),
-                                        top = 0.dp,
-                                        end = dimensionResource(R.dimen.spacing_xl),
-                                        bottom = dimensionResource(R.dimen.spacing_xl)
-                                    )
-                            )
                         is SocialEmbedRequestComponentModel -> SocialEmbedViewStateHandler(model)
                         else -> {
-                            // Other models are not rendered here.
+                            // Other models are not rendered here (in this version also the YouTube embed, the mentions and the
+                            // infographic: their composables are in no file).
                         }
                     }
                 }

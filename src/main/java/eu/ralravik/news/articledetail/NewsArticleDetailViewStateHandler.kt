@@ -54,7 +54,7 @@ fun NewsArticleDetailViewStateHandler(
     )
     val articleDetailActions = NewsArticleDetailActions(
         navigator = navigator,
-        provider = viewStateProvider,
+        viewStateProvider = viewStateProvider,
         internalLinkNavigator = internalLinkNavigator,
         analytics = analytics
     )
@@ -75,14 +75,14 @@ fun NewsArticleDetailViewStateHandler(
 
     // A pull-to-refresh reloads the article, then trending if shown, then every social embed.
     ViewStateHandler(
-        manager = articleDetailNetworkStateManager,
-        provider = viewStateProvider,
-        refresh = articleDetailActions::refresh,
+        networkStateManager = articleDetailNetworkStateManager,
+        viewStateProvider = viewStateProvider,
+        onRefresh = articleDetailActions::refresh,
         { viewState, onRefresh ->
             NewsArticleDetail(
                 viewState = viewState,
-                hasRegisteredLoading = articleDetailNetworkStateManager.hasRegisteredLoading,
-                hasRegisteredLoadingTrending = hasRegisteredLoadingTrending,
+                isRefreshingFlowArticle = articleDetailNetworkStateManager.hasRegisteredLoading,
+                isRefreshingFlowTrending = hasRegisteredLoadingTrending,
                 onRefresh = {
                     onRefresh()
                     if (hasTrending) {
@@ -90,45 +90,45 @@ fun NewsArticleDetailViewStateHandler(
                         // the trending manager has nothing registered to reload.
                         navigateToArticleDetailActions.refresh(
                             networkStateManager = trendingNetworkStateManager,
-                            scope = coroutineScope
+                            coroutineScope = coroutineScope
                         )
                     }
                     socialEmbedActions.refreshAll(
                         networkStateManager = socialEmbedNetworkStateManager,
-                        scope = coroutineScope
+                        coroutineScope = coroutineScope
                     )
                 },
-                coverImageClick = { idLink ->
+                navigateToDetail = { idLink ->
                     articleDetailActions.navigateToRelatedArticleDetail(
-                        idLink = idLink,
+                        articleId = idLink,
                     )
                 },
-                entityClick = articleDetailActions::navigateToEntity,
-                embeddedLinkClick = articleDetailActions::routeToDestination,
-                trending = { NewsTrendingViewStateHandler(
-                    networkStateManagerFactory = trendingNetworkStateManager,
-                    model = trendingViewStateProvider,
-                    actions = navigateToArticleDetailActions
+                navigateToEntity = articleDetailActions::navigateToEntity,
+                linkNavigation = articleDetailActions::routeToDestination,
+                NewsTrendingViewStateHandler = { NewsTrendingViewStateHandler(
+                    networkStateManager = trendingNetworkStateManager,
+                    trendingViewStateProvider = trendingViewStateProvider,
+                    trendingActions = navigateToArticleDetailActions
                 )
                     hasTrending = true
                 },
-                video = { model ->
+                NewsVideoViewStateHandler = { model ->
                     NewsVideoViewStateHandler(
                         networkStateManager = networkStateManagerFactory(),
                         model = model,
                         audioCommentsManager = audioCommentsManager
                     )
                 },
-                socialEmbed = { model ->
+                SocialEmbedViewStateHandler = { model ->
                     SocialEmbedViewStateHandler(
                         networkStateManager = socialEmbedNetworkStateManager,
-                        viewModel = model,
-                        actions = socialEmbedActions,
+                        model = model,
+                        socialEmbedActions = socialEmbedActions,
                     )
                 },
-                annotatedString = annotatedStringFactory::create,
+                annotatedStringFactory = annotatedStringFactory::create,
                 analytics = analytics,
-                ads = LegacyAdView
+                LegacyAdView = LegacyAdView
             )
         },
         {},

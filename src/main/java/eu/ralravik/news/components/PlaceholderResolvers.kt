@@ -7,3 +7,8 @@ import eu.ralravik.core.ui.compose.PlaceholderResolver
  * The placeholders of the news lists' images: the app's own.
  */
 val defaultPlaceholderResolver: PlaceholderResolver = PlaceholderResolverImpl
+
+/**
+ * The placeholders of an article's images: the app's own too.
+ */
+val articleDetailPlaceholderResolver: PlaceholderResolver = PlaceholderResolverImpl

@@ -9,12 +9,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.google.accompanist.swiperefresh.SwipeRefresh
-import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import eu.ralravik.multiplatform.components.configuration.news.article.NewsArticleConfiguration
 import eu.ralravik.multiplatform.providers.news.list.NewsListViewState
 import eu.ralravik.news.actionbar.NewsActionBarController
-import eu.ralravik.news.actionbar.NewsActionBarPresenter
+import eu.ralravik.news.common.SwipeRefresh
+import eu.ralravik.news.common.rememberSwipeRefreshState
 import eu.ralravik.news.navigation.Screen
 import kotlinx.coroutines.flow.Flow
 
@@ -24,7 +23,7 @@ fun NewsList(
     isRefreshingFlowList: Flow<Boolean>,
     isRefreshingFlowTrending: Flow<Boolean>,
     onRefresh: () -> Unit,
-    navigateToDetail: (String, NewsArticleConfiguration) -> Unit,
+    navigateToDetail: (String, NewsArticleConfiguration?) -> Unit,
     newsActionBarController: NewsActionBarController,
     NewsTrendingViewStateHandler: @Composable () -> Unit,
     LegacyAdView: @Composable () -> Unit,
@@ -35,7 +34,7 @@ fun NewsList(
         actionBarTitle?.let {
             newsActionBarController.setUpActionBar(
                 screen = Screen.Entity,
-                state = NewsActionBarPresenter.ActionBarState(it),
+                state = NewsActionBarController.ActionBarState(it),
             )
         }
 

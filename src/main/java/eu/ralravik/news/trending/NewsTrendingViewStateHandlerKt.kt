@@ -26,13 +26,13 @@ internal fun NewsTrendingViewStateHandler(
     ViewStateHandler(
         networkStateManager = networkStateManager,
         viewStateProvider = trendingViewStateProvider,
-        onTryAgainFromErrorComponent = trendingActions::refresh,
-        successComponent = { viewState: NewsTrendingViewState, _: () -> Unit ->
+        onRefresh = trendingActions::refresh,
+        Content = { viewState: NewsTrendingViewState, _: () -> Unit ->
             NewsTrendingComponent(
                 trendingViewState = viewState.newsTrendingComponentModel,
                 clickAction = trendingActions::navigateToTrendingDetail,
             )
         },
-        loadingComponent = { NewsTrendingComponentSkeleton() },
+        Skeleton = { NewsTrendingComponentSkeleton() },
     )
 }

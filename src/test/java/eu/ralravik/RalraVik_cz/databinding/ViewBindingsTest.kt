@@ -33,6 +33,9 @@ class ViewBindingsTest {
         SettingsPushNotificationLayoutBinding::inflate,
         WebviewActionbarFsLayoutBinding::inflate,
         WebviewActionbarNewsLayoutBinding::inflate,
+        SearchResultMsgBinding::inflate,
+        SettingsTextMultilineBinding::inflate,
+        eu.ralravik.core.ui.databinding.ActivityComponentsBinding::inflate,
     )
 
     @Test

@@ -3,98 +3,83 @@ package eu.ralravik.RalraVik_cz.migration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyLeagues;
 import eu.ralravik.RalraVik_cz.MyTeams;
-import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
-import eu.ralravik.RalraVik_cz.favorites.repository.MyGamesRepositoryImpl;
-import eu.ralravik.RalraVik_cz.favorites.repository.MyLeaguesRepositoryImpl;
-import eu.ralravik.RalraVik_cz.favorites.repository.MyTeamsRepositoryImpl;
-import eu.ralravik.RalraVik_cz.lsid.DataSyncManager;
-import eu.ralravik.RalraVik_cz.lsid.LocalUserManager;
-import eu.ralravik.RalraVik_cz.lsid.UserDataStoresManager;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
-import eu.ralravik.core.logger.Logger;
 import eu.ralravik.core.utils.LocalePrefsManager;
-import eu.ralravik.multiplatform.libs.datetime.ServerTime;
-import eu.ralravik.multiplatform.time.DayResolver;
-import eu.ralravik.multiplatform.user.UserRepository;
-import eu.ralravik.multiplatform.user.dataSync.DataSyncRepository;
-import eu.ralravik.multiplatform.database.dataSync.DataSyncDao;
-import eu.ralravik.multiplatformnetwork.NetworkUseCase;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * The migration run (job 3): the old app's export, read from the descriptor it hands over, brings
- * its language, favourites and push setting into this app, and the migration is then done.
+ * The migration run (job 3) on the migration screen as the manifest declares it, built by the Hilt
+ * component: "migrate" asks the old app for its data, its answer (the export's address) brings the
+ * language, favourites and push setting into this app; the done screen's confirm asks the old app to hide its
+ * icon and, on its answer, starts this app anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationRunTest {
 
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @SuppressWarnings("unchecked")
-    private static <T> T nothing(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
-    }
-
-    /**
-     * The user's synced data (the processor is given it, a migration of a user who is not logged in leaves it alone).
-     */
-    private LocalUserManager localUserManager(UserRepository users) {
-        return new LocalUserManager(new UserDataStoresManager(RuntimeEnvironment.getApplication()),
-                new DataSyncManager(new DataSyncRepository(users, nothing(DataSyncDao.class), 0, nothing(NetworkUseCase.class),
-                        nothing(NetworkUseCase.class), Dispatchers.getUnconfined(), Dispatchers.getUnconfined(), Dispatchers.getUnconfined(),
-                        CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())),
-                        nothing(eu.ralravik.core.Dispatchers.class), (r, d, m) -> null));
-    }
-
     @Test
-    public void theOldAppsDataIsTakenOverAndTheMigrationIsDone() throws Exception {
-        UserRepository users = nothing(UserRepository.class);
-        Settings settings = new Settings(context, users);
-        settings.init();
-        settings.setBool(Settings.Keys.PUSH_ENABLED, true);
-        LocalePrefsManager locale = new LocalePrefsManager(context);
-        MigrationProcessor processor = new MigrationProcessor(settings,
-                new FavoritesRepository(new MyGamesRepositoryImpl(ServerTime.INSTANCE, DayResolver.INSTANCE, users),
-                        new MyTeamsRepositoryImpl(), new MyLeaguesRepositoryImpl()),
-                users, localUserManager(users), nothing(Logger.class), locale);
-        MigrationViewModel viewModel = new MigrationViewModel(settings);
+    public void theOldAppsDataIsTakenOverThroughTheMigrationScreen() throws Exception {
         File export = File.createTempFile("migration", ".json");
         Files.write(export.toPath(), ("{\"projectId\":12604,"
                 + "\"myGames\":[{\"id\":\"migGame1\",\"sportId\":1,\"startTime\":" + System.currentTimeMillis() / 1000 + ",\"endTime\":0,\"dataAge\":0,\"templateId\":\"tpl\",\"isDuel\":true}],"
                 + "\"myTeams\":[{\"participantId\":\"migTeam1\",\"sportId\":1}],"
                 + "\"myLeagues\":[{\"tournamentId\":\"migTpl\",\"sportId\":3}],"
                 + "\"pushEnabled\":false}").getBytes(StandardCharsets.UTF_8));
+        MigrationActivity activity = Robolectric.buildActivity(MigrationActivity.class).setup().get();
+        Settings.INSTANCE.setBool(Settings.Keys.PUSH_ENABLED, true);
 
-        try (FileInputStream in = new FileInputStream(export)) {
-            new MigrationModel(processor, new JsonFromFDProvider(), nothing(Logger.class))
-                    .loadAndProcessMigrationData(in.getFD(), viewModel);
-        }
+        activity.findViewById(R.id.migrate).performClick();
+        ShadowActivity screen = shadowOf(activity);
+        Intent request = screen.getNextStartedActivityForResult().intent;
+        assertEquals(MigrationContract.REQUEST_ACTION, request.getAction());
+        screen.receiveResult(request, Activity.RESULT_OK, new Intent(MigrationContract.RESPONSE_ACTION, Uri.fromFile(export)));
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("de_DE", locale.readLocale());
+        assertEquals("de_DE", new LocalePrefsManager(activity).readLocale());
         assertTrue(MyGames.isMyGame("migGame1"));
         assertTrue(MyTeams.getInstance().isMyTeam("migTeam1"));
         assertTrue(MyLeagues.isMyLeague(3, "migTpl"));
-        assertFalse(settings.getBool(Settings.Keys.PUSH_ENABLED));
-        assertEquals(1, (int) viewModel.getState().getValue());
+        assertFalse(Settings.INSTANCE.getBool(Settings.Keys.PUSH_ENABLED));
+        assertEquals(1, Settings.INSTANCE.getInt(Settings.Keys.MIGRATION_STATE));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MigrationDoneFragment);
+
+        activity.findViewById(R.id.confirm).performClick();
+        request = screen.getNextStartedActivityForResult().intent;
+        assertEquals(DisableIconContract.REQUEST_DISABLE_ICON_ACTION, request.getAction());
+        screen.receiveResult(request, Activity.RESULT_OK, new Intent(DisableIconContract.RESPONSE_DISABLE_ICON_ACTION));
+        assertEquals(SplashScreenActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedRequestFailsTheMigrationAndShowsItsScreenAgain() {
+        MigrationActivity activity = Robolectric.buildActivity(MigrationActivity.class).setup().get();
+
+        activity.findViewById(R.id.migrate).performClick();
+        ShadowActivity screen = shadowOf(activity);
+        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, Settings.INSTANCE.getInt(Settings.Keys.MIGRATION_STATE));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MigrationFragment);
     }
 }

@@ -2,6 +2,7 @@ package eu.ralravik.multiplatform.database
 
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
+import eu.ralravik.RalraVik_cz.TestApp
 import eu.ralravik.multiplatform.database.appData.AppDataDaoImpl
 import eu.ralravik.multiplatform.database.dataSync.DataSyncDaoImpl
 import eu.ralravik.multiplatform.database.push.PushDaoFactory
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +28,18 @@ import org.robolectric.annotation.Config
 class DatabaseTest {
 
     private fun database(): Database = DatabaseFactory(RuntimeEnvironment.getApplication()).provideDatabase()
+
+    @Test
+    @Config(application = TestApp::class)
+    fun theAppsStartCreatesTheLocalDatabase() {
+        // the App's push module opens it through the Hilt component's DatabaseFactory
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("database.db")
+        val tables = SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT name FROM sqlite_master WHERE type = ?", arrayOf("table")).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        }
+
+        assertTrue(tables.containsAll(listOf("user", "dataSync", "subscribedPushPreferences", "pushPreferencesChange")))
+    }
 
     @Test
     fun storedUserIsReadBack() {

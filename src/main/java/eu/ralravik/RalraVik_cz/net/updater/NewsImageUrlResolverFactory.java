@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.javalib.net.NewsImageUrlResolveImpl;
@@ -23,9 +23,9 @@ public final class NewsImageUrlResolverFactory {
             // Context and display metrics are read on every call, so a density change is reflected
             // in later conversions.
             Context context = App.getContext();
-            i.a((Object) context, "App.getContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "App.getContext()");
             Resources resources = context.getResources();
-            i.a((Object) resources, "App.getContext().resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "App.getContext().resources");
             // The cast truncates toward zero, e.g. 10 dp at density 2.625 gives 26.25 and becomes
             // 26 px.
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, resources.getDisplayMetrics());

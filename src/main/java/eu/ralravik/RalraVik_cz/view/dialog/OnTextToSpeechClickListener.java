@@ -4,23 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.RalraVik_cz.HelpScreen;
-import eu.ralravik.RalraVik_cz.SettingsActivity;
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
 
 public final class OnTextToSpeechClickListener implements View.OnClickListener
 {
     private final String helpScreenType;
 
     public OnTextToSpeechClickListener(String helpScreenType) {
-        i.b(helpScreenType, "helpScreenType");
+        Intrinsics.checkNotNullParameter(helpScreenType, "helpScreenType");
         this.helpScreenType = helpScreenType;
     }
 
     @Override
     public void onClick(View v) {
-        i.b(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         final Context context = v.getContext();
         // The settings screen is started before the help screen is hidden. A bad type name
         // therefore fails only after navigation has already happened.

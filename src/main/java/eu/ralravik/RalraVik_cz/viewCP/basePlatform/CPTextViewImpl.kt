@@ -8,7 +8,7 @@ class CPTextViewImpl<V: TextView>(
     private val wrappedView: V,
 ): CPTextView<V> {
 
-    override val view: V get() = wrappedView
+    override fun getView(): V = wrappedView
 
     /**
      * Click and visibility calls go to a CPViewImpl wrapping the same TextView. Only setText

@@ -3,11 +3,11 @@ package eu.ralravik.RalraVik_cz.viewCP.basePlatform
 import android.view.View
 import eu.ralravik.multiplatform.libs.sharedlib.viewCP.basePlatform.CPView
 
-class CPViewImpl<out V: View>(
+class CPViewImpl<V: View>(
     private val wrappedView: V,
 ): CPView<V> {
 
-    override val view: V get() = wrappedView
+    override fun getView(): V = wrappedView
 
     override fun setOnClickListener(listener: CPView.OnClickListener?) {
         wrappedView.setOnClickListener { listener!!.onClick() }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.mobileServices.MobileServices
@@ -74,7 +74,7 @@ class AdvertViewPresenter(
                     parentView.resources.getDimension(R.dimen.ad_text_size)
                 )
                 typeface = TypefaceProvider(parentView.context).regular
-                setTextColor(a_2.d(parentView.context, R.color.fs_support_3))
+                setTextColor(ContextCompat.getColor(parentView.context, R.color.fs_support_3))
             }
         } else {
             // The notice view is still added when empty, so the ad's BELOW rule keeps an existing

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import styleables.ButtonStyleables
+import eu.ralravik.RalraVik_cz.R
 
 class NotActiveBackgroundButton(
         context: Context,
@@ -33,7 +33,7 @@ class NotActiveBackgroundButton(
 
         context.theme.obtainStyledAttributes(
                 attrs,
-                ButtonStyleables.NotActiveBackgroundButton,
+                R.styleable.NotActiveBackgroundButton,
                 0, 0
         ).apply {
 
@@ -56,7 +56,7 @@ class NotActiveBackgroundButton(
 
         context.theme.obtainStyledAttributes(
             attrs,
-            ButtonStyleables.NotActiveButton,
+            R.styleable.NotActiveButton,
             0, 0
         ).apply {
 

@@ -9,13 +9,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.SavedStateHandle
 
 import eu.ralravik.core.ui.compose.skeleton.ItemSkeleton
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.core.ui.compose.viewstate.ViewStateHandler
-import eu.ralravik.core.ui.savedstate.SaveStateWrapperImpl
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import eu.ralravik.multiplatform.components.embeds.EmptySocialComponentModel
 import eu.ralravik.multiplatform.components.embeds.SocialEmbedLoadedComponentModel
 import eu.ralravik.multiplatform.components.embeds.SocialEmbedRequestComponentModel
@@ -30,7 +30,7 @@ fun SocialEmbedViewStateHandler(
     networkStateManager: NetworkStateManager,
     model: SocialEmbedRequestComponentModel,
     socialEmbedActions: SocialEmbedActions,
-    socialEmbedViewModel: SocialEmbedViewModel = hiltViewModel()
+    socialEmbedViewModel: SocialEmbedViewModel = viewModel()
 ) {
     // Read during composition; a theme switch changes the remember key and so rebuilds the factory
     // below.
@@ -38,7 +38,7 @@ fun SocialEmbedViewStateHandler(
     // The provider factory is rebuilt only when the embed or the theme changes
     val providerFactory = remember(model, isDarkMode) {
         { saveStateHandle: SavedStateHandle, repository: NewsRepositoryProvider ->
-            val wrapper = SaveStateWrapperImpl(saveStateHandle, model.url)
+            val wrapper = SaveStateWrapper(saveStateHandle)
             // The arguments are written before the provider is constructed, so they are in place
             // when it is created.
             wrapper.set("ARG_NEWS_EMBED_URL", model.url)
@@ -98,7 +98,7 @@ fun SocialEmbedViewStateHandler(
                     .fillMaxWidth()
                     .padding(SocialEmbedViewStateHandlerStyle.articleDetailPadding)
                     .aspectRatio(1.5f)
-                    .clip(LsTheme.shapes.b())
+                    .clip(LsTheme.shapes.medium)
             )
         }
     )

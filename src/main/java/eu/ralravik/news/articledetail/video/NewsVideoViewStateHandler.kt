@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import eu.ralravik.core.AudioCommentsManager
 import eu.ralravik.core.ui.compose.viewstate.ViewStateHandler
-import eu.ralravik.core.ui.savedstate.SaveStateWrapperImpl
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import eu.ralravik.multiplatform.components.news.NewsVideoLoadingComponentModel
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
 import eu.ralravik.multiplatform.providers.news.detail.video.NewsVideoViewStateProvider
@@ -34,7 +34,7 @@ fun NewsVideoViewStateHandler(
                     this["ARG_NEWS_VIDEO_ALT_TEXT"] = model.mediaMetaDataComponentModel.description
                     this["ARG_NEWS_VIDEO_SOURCE"] = model.mediaMetaDataComponentModel.credit
                     val provider = NewsVideoViewStateProvider(
-                        SaveStateWrapperImpl(saveState),
+                        SaveStateWrapper(saveState),
                         repositoryProvider
                     )
                     // The provider's onCleared is passed as the wrapper's cleanup callback.

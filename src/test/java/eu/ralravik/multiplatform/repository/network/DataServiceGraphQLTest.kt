@@ -14,6 +14,9 @@ import eu.ralravik.multiplatform.repository.DuelKey
 import eu.ralravik.multiplatform.repository.RepositoryFetcherFactory
 import eu.ralravik.multiplatform.repository.dto.DTOTransformToModelException
 import eu.ralravik.multiplatform.repository.NoDuelKey
+import eu.ralravik.multiplatform.repository.NewsArticleKey
+import eu.ralravik.multiplatform.repository.NewsEntityKey
+import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailDuelBaseQuery
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailNoDuelBaseQuery
 import eu.ralravik.multiplatform.repository.dto.graphQL.DetailSummaryOddsFormMobiQuery
@@ -196,6 +199,16 @@ class DataServiceGraphQLTest {
 
         assertTrue(response is Response.Error.Exception)
         assertTrue((response as Response.Error.Exception).error is DTOTransformToModelException)
+    }
+
+    @Test
+    fun aNewsRepositoryCallReturnsTheServersArticles() = runBlocking {
+        val news = NewsRepositoryProvider.getInstance("", "", 1, requestExecutor).newsRepository
+
+        val home = news.newsLayoutMain.get(NewsEntityKey("", -1))
+
+        assertEquals(listOf("Top stories", "Latest"), home.sections.map { it.name })
+        assertEquals("Northbridge FC top the table after derby win", news.newsArticleHeader.get(NewsArticleKey(home.sections[0].articleHeaderIds[0])).title)
     }
 
     @Test

@@ -1,0 +1,125 @@
+package eu.ralravik.news
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.core.AudioCommentsManager
+import eu.ralravik.core.config.Config
+import eu.ralravik.core.talsano.TalsanoManager
+import eu.ralravik.multiplatform.core.analytics.Analytics
+import eu.ralravik.multiplatform.core.ui.networkState.BasicNetworkStateManager
+import eu.ralravik.multiplatform.core.ui.networkState.GlobalNetworkStateViewModel
+import eu.ralravik.multiplatform.navigation.Destination
+import eu.ralravik.multiplatform.navigation.Navigator
+import eu.ralravik.news.actionbar.NewsActionBarController
+import eu.ralravik.news.actionbar.NewsActionBarController.ActionBarState
+import eu.ralravik.news.articledetail.AnnotatedStringFactory
+import eu.ralravik.news.articledetail.internallink.InternalLinkNavigator
+import eu.ralravik.news.navigation.Screen
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The news section (the News main tab's screen, Hilt fragment): a Compose view whose NewsPresenter
+ * shows the news lists and articles (NewsNavGraph) with the injected navigators. A news
+ * destination (an article, an entity's news) handed to openNews opens once the view's navigation
+ * is set up. The screen's title goes to the activity's action bar.
+ */
+class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var internalLinkNavigator: InternalLinkNavigator
+
+    @Inject
+    lateinit var annotatedStringFactory: AnnotatedStringFactory
+
+    @Inject
+    lateinit var config: Config
+
+    @Inject
+    lateinit var talsanoManager: TalsanoManager
+
+    @Inject
+    lateinit var audioCommentsManager: AudioCommentsManager
+
+    /**
+     * Scoped to the activity, so the news screens share the app's network state.
+     */
+    private val globalNetworkStateViewModel: GlobalNetworkStateViewModel by activityViewModels()
+
+    private val destinationCollector = NewsDestinationCollector()
+    private var presenter: NewsPresenter? = null
+    private var actionBarState = ActionBarState()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val composeView = ComposeView(requireContext())
+        val presenter = NewsPresenter(
+            viewLifecycleOwner,
+            { BasicNetworkStateManager(globalNetworkStateViewModel) },
+            composeView,
+            navigator,
+            analytics,
+            this,
+            internalLinkNavigator,
+            annotatedStringFactory,
+            config,
+            audioCommentsManager,
+        )
+        this.presenter = presenter
+        presenter.setComposeView {
+            destinationCollector.setHasNavController(true)
+            presenter.resumeAfterNavigation()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            destinationCollector.startCollecting(presenter::navigateToDestination)
+        }
+        return composeView
+    }
+
+    override fun onDestroyView() {
+        destinationCollector.setHasNavController(false)
+        presenter?.removeActionBarListeners()
+        presenter = null
+        super.onDestroyView()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && destinationCollector.hasNavController()) {
+            presenter?.resumeAfterNavigation()
+        }
+    }
+
+    /**
+     * Opens a news destination (Destination.NewsArticleDetail / NewsEntity) in the news section.
+     */
+    fun openNews(destination: Destination) {
+        destinationCollector.setDestination(destination)
+    }
+
+    override fun setUpActionBar(screen: Screen?, state: ActionBarState?) {
+        // A hidden section leaves the action bar to the shown tab.
+        if (isHidden || activity == null) return
+        if (state != null) actionBarState = state
+        requireActivity().title = when (screen ?: Screen.Home) {
+            Screen.Home -> getString(R.string.PHP_TRANS_MENU_FS_NEWS)
+            Screen.Entity -> actionBarState.title
+            Screen.Detail -> ""
+        }
+    }
+
+    override fun resumeAfterNavigation(currentScreen: Screen?) = setUpActionBar(currentScreen, null)
+
+    override fun removeActionBarListeners() {}
+}

@@ -1,0 +1,95 @@
+package eu.ralravik.RalraVik_cz.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TabWidget;
+
+import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.RealTabHost;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.data.SportListEntity;
+import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * Moving between sports and sections (job 2) from the start: the launcher opens the main screen,
+ * the action bar's menu button opens the side menu, a sport tapped there switches the list and the
+ * action bar to it, and the main tabs switch the section (the action bar follows).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+public class SportsAndSectionsTest {
+
+    @Test
+    public void theMenuButtonTheSportMenuAndTheMainTabsMoveTheMainScreen() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        EventListActivity main = Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get();
+
+        menuButton(main.findViewById(androidx.appcompat.R.id.action_bar)).performClick();
+        settle(main);
+        assertTrue(main.isSportMenuOpen());
+        ListView sports = main.findViewById(R.id.menu_drawer_list);
+        int tennis = 0;
+        while (sports.getItemIdAtPosition(tennis) != SportListEntity.Sports.TENNIS.getId()) {
+            tennis++;
+        }
+        sports.performItemClick(sports.getAdapter().getView(tennis, null, sports), tennis, sports.getItemIdAtPosition(tennis));
+        settle(main);
+        assertFalse(main.isSportMenuOpen());
+        assertEquals(SportListEntity.Sports.TENNIS.getId(), main.getActualSportId());
+        assertEquals("Tennis", main.getSupportActionBar().getSubtitle());
+
+        TabWidget tabs = main.findViewById(android.R.id.tabs);
+        tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
+        assertEquals(MainTabs.NEWS, main.getActiveTab());
+        assertNull(main.getSupportActionBar().getSubtitle());
+        tabs.getChildTabViewAt(MainTabs.MATCHES.ordinal()).performClick();
+        assertEquals(MainTabs.MATCHES, main.getActiveTab());
+        assertEquals("Tennis", main.getSupportActionBar().getSubtitle());
+    }
+
+    /** The action bar's button at its start (the menu icon). */
+    private static View menuButton(ViewGroup actionBar) {
+        for (int i = 0; i < actionBar.getChildCount(); i++) {
+            if (actionBar.getChildAt(i) instanceof ImageButton) {
+                return actionBar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no menu button in the action bar");
+    }
+
+    /** Lets the drawer's slide run to its end: the frames of its animation are drawn as time passes. */
+    private static void settle(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.draw(new Canvas(bitmap));
+        }
+    }
+}
