@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.AudioCommentsManager
 import eu.ralravik.core.config.Config
@@ -62,6 +64,16 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
     private var presenter: NewsPresenter? = null
     private var actionBarState = ActionBarState()
 
+    /**
+     * Back goes up the news screens (an article back to its list) while the section is shown and
+     * off its home; else it is the activity's.
+     */
+    private val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            presenter?.handleBackPress {}
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
         val presenter = NewsPresenter(
@@ -80,7 +92,9 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
         presenter.setComposeView {
             destinationCollector.setHasNavController(true)
             presenter.resumeAfterNavigation()
+            composeView.findNavController().addOnDestinationChangedListener { _, _, _ -> updateBackCallback() }
         }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         viewLifecycleOwner.lifecycleScope.launch {
             destinationCollector.startCollecting(presenter::navigateToDestination)
         }
@@ -99,6 +113,11 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
         if (!hidden && destinationCollector.hasNavController()) {
             presenter?.resumeAfterNavigation()
         }
+        updateBackCallback()
+    }
+
+    private fun updateBackCallback() {
+        backCallback.isEnabled = !isHidden && destinationCollector.hasNavController() && presenter?.canExit() == false
     }
 
     /**

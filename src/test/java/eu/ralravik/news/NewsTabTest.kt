@@ -26,7 +26,7 @@ import java.time.Duration
 
 /**
  * From the start (README's: the feed server on 127.0.0.1:8080 answers the news queries too): a tap
- * on the News main tab lists the news, a tap on an article opens it.
+ * on the News main tab lists the news, a tap on an article opens it, back returns to the list.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,11 @@ class NewsTabTest {
         await(news) { it.texts().containsAll(listOf(title, "Westfield Rovers sign a new goalkeeper")) }
         val article = nodes(news).first { title in it.texts() }
         generateSequence(article) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        await(news) { it.texts().contains("Two late goals gave Northbridge FC the derby and first place.") }
+        val text = "Two late goals gave Northbridge FC the derby and first place."
+        await(news) { it.texts().contains(text) }
+        // back returns to the list
+        main.onBackPressedDispatcher.onBackPressed()
+        await(news) { it.texts().contains("Top stories") && !it.texts().contains(text) }
     }
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }

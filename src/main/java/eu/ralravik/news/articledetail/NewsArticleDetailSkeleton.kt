@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.tooling.preview.Preview
 import eu.ralravik.core.ui.compose.skeleton.ItemSkeleton
 import eu.ralravik.core.ui.compose.theme.LsTheme
-import eu.ralravik.news.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.news.common.TextContentSkeleton
 
 @Composable

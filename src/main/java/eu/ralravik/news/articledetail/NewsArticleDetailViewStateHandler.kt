@@ -131,6 +131,7 @@ fun NewsArticleDetailViewStateHandler(
                 LegacyAdView = LegacyAdView
             )
         },
-        {},
+        // the article's loading skeleton
+        { NewsArticleDetailSkeleton() },
     )
 }

@@ -85,6 +85,6 @@ fun NewsListViewStateHandler(
                 LegacyAdView,
             )
         },
-        {},
+        ComposableSingletonsNewsListViewStateHandler.`lambda-1`,
     )
 }

@@ -21,9 +21,9 @@ import eu.ralravik.multiplatform.navigation.OpenedFrom
 /**
  * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
  * the store page go to the app of the device that handles them (a toast says so when none does);
- * the login dialog opens over the resumed LsFragmentActivity. The other destinations' screens
- * (web view, league, participant, player, race stage, news, settings, feedback) are in no file of
- * this tree: they are logged and not opened.
+ * the login dialog opens over the resumed LsFragmentActivity, a news article or news list in the
+ * main screen's News tab. The other destinations' screens (web view, league, participant, player,
+ * race stage, settings, feedback) are in no file of this tree: they are logged and not opened.
  */
 class NavigatorImpl(
     private val context: Context,
@@ -48,6 +48,11 @@ class NavigatorImpl(
             is Destination.LoginPage -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
                 override fun run(lsFragmentActivity: LsFragmentActivity) {
                     loginPageNavigator.navigate(lsFragmentActivity, destination.startDestination)
+                }
+            })
+            is Destination.NewsArticleDetail, is Destination.NewsEntity -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+                override fun run(lsFragmentActivity: LsFragmentActivity) {
+                    (lsFragmentActivity as? EventListActivity)?.openNews(destination)
                 }
             })
             else -> log.platformLogger(Log.Level.INFO, TAG, "No screen for $destination (opened from $openedFrom)")
