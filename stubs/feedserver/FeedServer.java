@@ -319,12 +319,14 @@ public class FeedServer {
                 }
                 case "config" -> {
                     // The web config (net.updater.WebConfigUpdater): what this server has no data for is
-                    // switched off (no odds, news, highlights or TV listings in the data set); TS the time.
-                    for (String type : List.of("ODDS_ENABLE", "DETAIL_ODDS_AFFILIATE_ENABLE", "NEWS_ENABLED",
-                            "FLASHSCORE_NEWS_ENABLED", "BREAKING_NEWS", "DETAIL_HIGHLIGHTS_ENABLE",
-                            "DETAIL_BROADCASTING_ENABLE")) {
+                    // switched off (no odds, breaking news pushes, highlights or TV listings in the data set),
+                    // the news (NewsServer.java) on; TS the time.
+                    for (String type : List.of("ODDS_ENABLE", "DETAIL_ODDS_AFFILIATE_ENABLE", "BREAKING_NEWS",
+                            "DETAIL_HIGHLIGHTS_ENABLE", "DETAIL_BROADCASTING_ENABLE")) {
                         feed.row("CF", type, "CV", 0);
                     }
+                    feed.row("CF", "NEWS_ENABLED", "CV", 1);
+                    feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
                     feed.row("TS", now);
                 }
                 case "mc2" -> {

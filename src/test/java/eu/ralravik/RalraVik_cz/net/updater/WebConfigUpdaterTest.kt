@@ -114,7 +114,7 @@ class WebConfigUpdaterTest {
 
         val values = result.values!!
         assertEquals("0", values[ConfigTypes.ODDS_ENABLE])
-        assertEquals("0", values[ConfigTypes.NEWS_ENABLED])
+        assertEquals("1", values[ConfigTypes.NEWS_ENABLED])
         assertNull(values[ConfigTypes.ADS_ENABLED])
         assertTrue(serverTime in (before - 2000)..(System.currentTimeMillis() + 2000))
         assertEquals(0, result.networkErrors)
