@@ -1,28 +1,17 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds
 
 import eu.ralravik.core.config.Config
-import eu.ralravik.multiplatform.providers.event.detail.widget.odds.preMatchOdds.PreMatchOddsComponentsViewStateProvider
-import eu.ralravik.multiplatform.core.base.SaveStateWrapper
 import androidx.lifecycle.SavedStateHandle
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.RalraVik_cz.geoip.GeoIpProvider
 
 /**
- * The same provider as PreMatchOddsDuelComponentsViewModel; the event participant id in the saved
- * state switches it to the no-duel feeds.
+ * The same view model as PreMatchOddsDuelComponentsViewModel; the event participant id in the saved
+ * state switches its provider to the no-duel feeds.
  */
 internal class PreMatchOddsComponentsNoDuelViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider,
         config: Config,
         geoIpProvider: GeoIpProvider
-) : PreMatchOddsComponentsViewStateProvider(
-        saveStateWrapper = SaveStateWrapper(saveState),
-        repositoryProvider = repositoryProvider,
-        oddsEnabled = { config.odds.oddsEnabled },
-        oddsFormat = config.odds.oddsFormat,
-        baseBookmakerImageUrl = config.network.urls.bookmakerImageUrl,
-        geoIpProvider = geoIpProvider,
-        isLiveOdds = false,
-        adsNotice = config.features.adsNotice.get(),
-)
+) : PreMatchOddsDuelComponentsViewModel(saveState, repositoryProvider, config, geoIpProvider)

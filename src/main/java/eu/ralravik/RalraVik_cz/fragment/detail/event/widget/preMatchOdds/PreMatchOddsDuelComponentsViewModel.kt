@@ -11,7 +11,7 @@ import eu.ralravik.RalraVik_cz.geoip.GeoIpProvider
  * The pre-match odds of a duel: the odds switch is read on every build of the view state, the odds
  * format, bookmaker image url and ads notice once, at construction.
  */
-internal class PreMatchOddsDuelComponentsViewModel(
+internal open class PreMatchOddsDuelComponentsViewModel(
         saveState: SavedStateHandle,
         repositoryProvider: WidgetRepositoryProvider,
         config: Config,
