@@ -38,16 +38,18 @@
  *   df_lc_{projectType}_{eventId}               live comments, newest first: LA minute, LB type (soccer-ball/goal, whistle), LC text, LE 1 goals
  *                                               (df_sur_, df_sui_ and df_st_ end with one sign: g_'s CD and CE)
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row) with DX, the features
- *                                               (detail tabs) it has: SU summary, HH head-to-head, TA standings
+ *                                               (detail tabs) it has: SU summary, LI line-ups, HH head-to-head, TA standings,
+ *                                               TTS top stats; once started also ST statistics, LC live comments
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_)
  *   df_hh_{projectType}_{eventId}               head-to-head (EventH2HParser / EventH2HObjectFactory): tab KA "Overall",
  *                                               groups KB (each side's last finished matches, then the matches of
  *                                               the two), rows KC start, KP id, KJ/KK sides ("*" marks the winner),
  *                                               KU/KT scores, KN the result for the group's side (w, l, d), AC stage;
  *                                               KO the apology of a group without matches
- *   ss_ / to_ / ts_ / st_..._{leagueOrStageId}   standings of a league, as a node feed: three TA tables, the overall one
+ *   to_ / ts_ / st_..._{leagueOrStageId}        standings of a league, as a node feed: three TA tables, the overall one
  *                                               (ID the stage id, NA the league) and the home and away ones (only the
  *                                               matches each team played at home / away), TITLE the tab of each
+ *   ss_{projectType}_{tournamentId}_{stageId}   the standings' signs: ST, STH, STA (its tables) each the to_ feed's sign
  * GraphQL (the data service): a GET whose query names a persisted query by "_hash" (with its variables
  * beside it, as ProductionGraphQLQueryCreator writes them) is answered with the JSON of that query:
  *   _hash=dbq&eventId=..&projectId=..          DetailDuelBaseQuery: a match's league, settings and teams
@@ -272,6 +274,12 @@ public class FeedServer {
     static Feed build(String name, long now) {
         String[] p = name.split("_");
         Feed feed = new Feed();
+        if (p.length > 2 && name.contains("_nd")) {
+            String text = NoDuel.ANSWER.apply(Map.of("feed", name, "now", String.valueOf(now)));
+            if (text == null) return null;
+            feed.text.append(text);
+            return feed;
+        }
         try {
             switch (p[0]) {
                 case "f", "fp" -> {
@@ -342,8 +350,9 @@ public class FeedServer {
                     // duel common: the header of one match, as its event list row
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
-                    // DX: the detail's features (its tabs): summary, head-to-head, the standings
-                    matchRow(feed, m, now, "DX", "SU,HH,TA");
+                    // DX: the detail's features: summary, line-ups, head-to-head, the standings (its tabs) and the summary's top
+                    // stats; a started match also its statistics and live comments (df_st_, df_lc_ answer them then)
+                    matchRow(feed, m, now, "DX", stageType(m, now) == 1 ? "SU,LI,HH,TA,TTS" : "SU,ST,LI,LC,HH,TA,TTS");
                 }
                 case "dsm" -> {
                     // one match as an event list: the detail of a match that no loaded list holds
@@ -397,7 +406,14 @@ public class FeedServer {
                     League league = LEAGUES.stream().filter(l -> l.id().equals(leagueId)
                             || l.stageId().equals(leagueId)).findFirst().orElse(null);
                     if (league == null) return null;
-                    table(feed, league, now);
+                    if (p[0].equals("ss")) {
+                        // the standings' signs (SignsFeedObjectFactory): its tables (overall ST, home STH, away STA) are
+                        // the one to_ feed, each with that feed's sign
+                        String sign = signOf("to_" + league.id() + "_" + league.stageId(), now);
+                        feed.row("ST", sign, "STH", sign, "STA", sign);
+                    } else {
+                        table(feed, league, now);
+                    }
                 }
                 default -> {
                     return null;
@@ -712,21 +728,21 @@ public class FeedServer {
      * other file, so it is compiled and loaded here on the first news query.
      */
     static final class News {
-        static final java.util.function.Function<Map<String, String>, String> ANSWER = load();
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = load("NewsServer.java");
 
         @SuppressWarnings("unchecked")
-        static java.util.function.Function<Map<String, String>, String> load() {
+        static java.util.function.Function<Map<String, String>, String> load(String file) {
             try {
                 java.nio.file.Path source = java.nio.file.Path.of(FeedServer.class.getProtectionDomain().getCodeSource().getLocation().toURI())
-                        .resolveSibling("NewsServer.java");
+                        .resolveSibling(file);
                 java.nio.file.Path out = java.nio.file.Files.createTempDirectory("newsserver");
                 if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", out.toString(), source.toString()) != 0) {
-                    throw new IllegalStateException("NewsServer.java does not compile");
+                    throw new IllegalStateException(file + " does not compile");
                 }
-                Object answer = new java.net.URLClassLoader(new java.net.URL[]{out.toUri().toURL()}).loadClass("NewsServer")
+                Object answer = new java.net.URLClassLoader(new java.net.URL[]{out.toUri().toURL()}).loadClass(file.replace(".java", ""))
                         .getDeclaredConstructor().newInstance();
                 // one class, loaded whole: its file is no longer needed
-                java.nio.file.Files.delete(out.resolve("NewsServer.class"));
+                java.nio.file.Files.delete(out.resolve(file.replace(".java", ".class")));
                 java.nio.file.Files.delete(out);
                 return (java.util.function.Function<Map<String, String>, String>) answer;
             } catch (Exception e) {
@@ -735,11 +751,17 @@ public class FeedServer {
         }
     }
 
+    /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded on the first no-duel request. */
+    static final class NoDuel {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("NoDuelServer.java");
+    }
+
     /** Answers a persisted query named by params "_hash"; null for an unknown hash. */
     static String graphQL(Map<String, String> params, long now) {
         String hash = params.get("_hash");
         if (hash.startsWith("fs")) return News.ANSWER.apply(params);
         if ("dndbq".equals(hash)) {
+            if (String.valueOf(params.get("eventParticipantId")).startsWith("nd")) return NoDuel.ANSWER.apply(params);
             // the event participant id of a side is {matchId}-{teamId}
             String[] side = String.valueOf(params.get("eventParticipantId")).split("-", 2);
             Match m = matchNamedIn(new String[]{"", side[0]});

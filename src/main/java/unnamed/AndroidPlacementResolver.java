@@ -1,17 +1,19 @@
 package unnamed;
 
+import eu.ralravik.RalraVik_cz.view.event.summary.BookmakerClickOrigin;
+
 public final class AndroidPlacementResolver implements PlacementResolver
 {
     public final String oddsComparisonPlacement;
 
     public AndroidPlacementResolver()
     {
-        oddsComparisonPlacement = AndroidPageType.ANDROID_ODDS_COMPARISON.getPath();
+        oddsComparisonPlacement = BookmakerClickOrigin.ANDROID_ODDS_COMPARISON.getPath();
     }
 
     public final String placementFor(WidgetType widget, boolean isDarkTheme)
     {
-        AndroidPageType page;
+        BookmakerClickOrigin page;
         switch (widget.ordinal())
         {
             default:
@@ -19,41 +21,41 @@ public final class AndroidPlacementResolver implements PlacementResolver
                 return null;
 
             case 0:
-                page = AndroidPageType.ANDROID_DETAIL_LOGO;
+                page = BookmakerClickOrigin.ANDROID_DETAIL_LOGO;
                 break;
 
             case 1:
-                page = AndroidPageType.ANDROID_LIVE_BETTING_STRIP; break;
+                page = BookmakerClickOrigin.ANDROID_LIVE_BETTING_STRIP; break;
 
 
             case 2:
-                page = AndroidPageType.ANDROID_PREMATCH_CTA; break;
+                page = BookmakerClickOrigin.ANDROID_PREMATCH_CTA; break;
 
             case 3:
-                page = AndroidPageType.ANDROID_DETAIL; break;
+                page = BookmakerClickOrigin.ANDROID_DETAIL; break;
 
             case 4:
-                page = AndroidPageType.ANDROID_LIVE_ODDS_BETSLIP; break;
+                page = BookmakerClickOrigin.ANDROID_LIVE_ODDS_BETSLIP; break;
 
 
             case 5:
-                page = AndroidPageType.ANDROID_DETAIL_LOGO; break;
+                page = BookmakerClickOrigin.ANDROID_DETAIL_LOGO; break;
 
             case 6:
                 if (isDarkTheme)
-                    page = AndroidPageType.ANDROID_BETSLIP;
+                    page = BookmakerClickOrigin.ANDROID_BETSLIP;
                 else
-                    page = AndroidPageType.ANDROID_BETSLIP_INVALID;
+                    page = BookmakerClickOrigin.ANDROID_BETSLIP_INVALID;
                 break;
 
             case 7:
-                page = AndroidPageType.ANDROID_OUTRIGHT_ODDS; break;
+                page = BookmakerClickOrigin.ANDROID_OUTRIGHT_ODDS; break;
 
             case 8:
-                page = AndroidPageType.ANDROID_BONUS_MATCH_DETAIL; break;
+                page = BookmakerClickOrigin.ANDROID_BONUS_MATCH_DETAIL; break;
 
             case 9:
-                page = AndroidPageType.ANDROID_BONUS_ODDS_COMPARISON;
+                page = BookmakerClickOrigin.ANDROID_BONUS_ODDS_COMPARISON;
         }
 
         return page.getPath();

@@ -12,7 +12,10 @@ enum class AppLinksEntityType(val id: Int) {
     SPORT(2),
 
     /** A match's detail; the entity id is the event id. */
-    EVENT_DETAIL(3);
+    EVENT_DETAIL(3),
+
+    /** A no-duel event's detail (a race, a golf round ...); the entity id is the participant's id with its stage id. */
+    EVENT_NODUEL_DETAIL(4);
 
     companion object {
         /**

@@ -39,6 +39,8 @@ class AppLinksHandler(private val analytics: Analytics) {
                     putInt(ACTIVITY_SETTINGS_BUNDLE_SPORT_ID, sportId)
                 })
             }
+            // shared by the no-duel detail; the main screen opens the details of matches only
+            AppLinksEntityType.EVENT_NODUEL_DETAIL -> return false
         }
         analytics.setEventParameter(AnalyticsEvent.Key.URL, link.toString())
             .setEventParameter(AnalyticsEvent.Key.ENTITY_TYPE, type.name)

@@ -19,8 +19,18 @@ interface Strings {
     val cyclingKm: Int
     val cyclingTimeRaceTime: Int
     val detailBookmarkStatistics: Int
+    val detailTabBallByBall: Int
+    val detailTabDraw: Int
+    val detailTabFow: Int
+    val detailTabH2H: Int
+    val detailTabLineups: Int
+    val detailTabMatchComments: Int
+    val detailTabStandings: Int
+    val detailTabSummary: Int
     val draw: Int
     val drawShort: Int
+    val eventStageFinished: Int
+    val eventStageLive: Int
     val finalResultOnly: Int
     val finalResultOnlyShort: Int
     val fsNewsTitle: Int

@@ -23,6 +23,7 @@ import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelEventFragment;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.core.utils.ContextLocaleProvider;
@@ -61,7 +62,7 @@ public class AppLinksMatchTest {
             assertEquals(MainTabs.MATCHES, activity.getActiveTab());
             assertEquals(-1, activity.getDay());
             Fragment shown = activity.getSupportFragmentManager().findFragmentById(MainTabs.MATCHES.getContentId());
-            assertTrue(String.valueOf(shown), shown instanceof EventDetailFragment);
+            assertTrue(String.valueOf(shown), shown instanceof DetailDuelEventFragment);
             assertEquals(EventDetailFragment.getTag("mA100", null), shown.getTag());
             long end = System.currentTimeMillis() + 10_000;
             while (!"Finished".equals(text(activity, R.id.fragment_event_detail_textView_eventStage))) {

@@ -38,7 +38,7 @@ public class EventDetailHeaderScrollTest {
     @Test
     public void theHeaderFollowsTheListUpToItsTabStrip() throws Exception {
         try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
-            EventListScreen screen = EventListScreen.start(server.getBaseUrl());
+            EventListScreen screen = EventListScreen.start(server.getBaseUrl()).withOldDetail();
             screen.waitFor("matches", t -> t.contains("Live"));
             ListView list = ((StickyListHeadersListView) screen.activity.findViewById(MainTabs.MATCHES.getContentId())
                     .findViewById(R.id.list)).getWrappedList();

@@ -40,7 +40,7 @@ public class EventDetailNetworkErrorTest {
         StickyListHeadersListView list;
         int position = 0;
         try (FeedServerProcess server = FeedServerProcess.Companion.start(port)) {
-            screen = EventListScreen.start("http://127.0.0.1:" + port + "/x/feed/");
+            screen = EventListScreen.start("http://127.0.0.1:" + port + "/x/feed/").withOldDetail();
             screen.waitFor("matches", t -> t.contains("Premier Test League"));
             list = screen.activity.findViewById(MainTabs.MATCHES.getContentId()).findViewById(R.id.list);
             Adapter adapter = list.getWrappedList().getAdapter();

@@ -41,7 +41,7 @@ public class EventDetailTabChoiceTest {
     @Test
     public void theStartTabShowsWhenTheMatchHasItElseTheFirstTab() throws Exception {
         try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
-            EventListScreen screen = EventListScreen.start(server.getBaseUrl());
+            EventListScreen screen = EventListScreen.start(server.getBaseUrl()).withOldDetail();
             screen.waitFor("matches", t -> t.contains("Live"));
             String eventId = firstMatchId(screen);
 

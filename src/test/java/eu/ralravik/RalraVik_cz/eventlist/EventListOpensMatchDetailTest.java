@@ -43,7 +43,7 @@ public class EventListOpensMatchDetailTest {
     @Test
     public void aTapOnAMatchShowsItsHeaderAndSummary() throws Exception {
         try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
-            EventListScreen screen = EventListScreen.start(server.getBaseUrl());
+            EventListScreen screen = EventListScreen.start(server.getBaseUrl()).withOldDetail();
             // yesterday's matches are finished: their scores stay as they are
             screen.activity.setSportAndDay(SportId.SOCCER, -1);
             screen.waitFor("yesterday's matches", t -> t.contains("Finished"));

@@ -17,6 +17,7 @@ import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
+import eu.ralravik.core.debug.DebugMode;
 import eu.ralravik.core.utils.ContextLocaleProvider;
 import eu.ralravik.core.utils.LocalePrefsManager;
 import eu.ralravik.developer.options.DebugModeImpl;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -53,6 +55,19 @@ public final class EventListScreen {
                 new ContextLocaleProvider(new LocalePrefsManager(app), R.string.config_default_app_locale),
                 new DebugModeImpl(new DataStorage("debugMode", app), new UrlOverrideFactory(), BuildConfig.DEBUG));
         return new EventListScreen(Robolectric.buildActivity(EventListActivity.class).setup().visible());
+    }
+
+    /**
+     * The developer option that makes DetailVersionResolver give the old match detail (EventDetailFragment) for every
+     * sport, set on the app's DebugMode as the activity holds it.
+     */
+    EventListScreen withOldDetail() throws ReflectiveOperationException {
+        Field field = EventListActivity.class.getDeclaredField("debugMode");
+        field.setAccessible(true);
+        DebugMode debugMode = (DebugMode) field.get(activity);
+        debugMode.setForceNewDetail(true);
+        debugMode.setForceNewDetailEnable(false);
+        return this;
     }
 
     /**

@@ -35,7 +35,7 @@ public class MatchDetailMyGamesStarTest {
     @Test
     public void theStarOfAMatchsDetailAddsItToMyGamesAndRemovesIt() throws Exception {
         try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
-            EventListScreen screen = EventListScreen.start(server.getBaseUrl());
+            EventListScreen screen = EventListScreen.start(server.getBaseUrl()).withOldDetail();
             screen.waitFor("matches", t -> t.contains("FC Bergdorf"));
             ListView list = ((StickyListHeadersListView) screen.activity.findViewById(MainTabs.MATCHES.getContentId())
                     .findViewById(R.id.list)).getWrappedList();

@@ -163,7 +163,7 @@ class EventDetailLoaderTest {
         waitFor("summary") { summary.data.any { it.tab == DetailTabs.SUMMARY } }
         val event = summary.data.last { it.tab == DetailTabs.SUMMARY }.event
         assertEquals("Northbridge FC", event.model.homeName)
-        assertEquals(listOf(DetailTabs.SUMMARY, DetailTabs.H2H, DetailTabs.STANDING), event.sortedDetailTabs)
+        assertEquals(listOf(DetailTabs.SUMMARY, DetailTabs.LINEUPS, DetailTabs.H2H, DetailTabs.STANDING), event.sortedDetailTabs)
         assertTrue(summary.data.last().loadedTabs.containsAll(listOf(DetailTabs.COMMON, DetailTabs.SUMMARY)))
         // the parts with their scores, each followed by its goals
         val rows = event.getDataForTab(DetailTabs.SUMMARY, null)

@@ -23,6 +23,7 @@ import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
+import eu.ralravik.network.FeedServerProcess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,34 +44,37 @@ import java.time.Duration;
 public class SportsAndSectionsTest {
 
     @Test
-    public void theMenuButtonTheSportMenuAndTheMainTabsMoveTheMainScreen() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        EventListActivity main = Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get();
+    public void theMenuButtonTheSportMenuAndTheMainTabsMoveTheMainScreen() throws Exception {
+        // the feed server the app's config names (127.0.0.1:8080): its sports make the side menu
+        try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            EventListActivity main = Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get();
 
-        menuButton(main.findViewById(androidx.appcompat.R.id.action_bar)).performClick();
-        settle(main);
-        assertTrue(main.isSportMenuOpen());
-        ListView sports = main.findViewById(R.id.menu_drawer_list);
-        int tennis = 0;
-        while (sports.getItemIdAtPosition(tennis) != SportListEntity.Sports.TENNIS.getId()) {
-            tennis++;
+            menuButton(main.findViewById(androidx.appcompat.R.id.action_bar)).performClick();
+            settle(main);
+            assertTrue(main.isSportMenuOpen());
+            ListView sports = main.findViewById(R.id.menu_drawer_list);
+            int hockey = 0;
+            while (sports.getItemIdAtPosition(hockey) != SportListEntity.Sports.HOCKEY.getId()) {
+                hockey++;
+            }
+            sports.performItemClick(sports.getAdapter().getView(hockey, null, sports), hockey, sports.getItemIdAtPosition(hockey));
+            settle(main);
+            assertFalse(main.isSportMenuOpen());
+            assertEquals(SportListEntity.Sports.HOCKEY.getId(), main.getActualSportId());
+            assertEquals("Hockey", main.getSupportActionBar().getSubtitle());
+
+            TabWidget tabs = main.findViewById(android.R.id.tabs);
+            tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
+            assertEquals(MainTabs.NEWS, main.getActiveTab());
+            assertNull(main.getSupportActionBar().getSubtitle());
+            tabs.getChildTabViewAt(MainTabs.MATCHES.ordinal()).performClick();
+            assertEquals(MainTabs.MATCHES, main.getActiveTab());
+            assertEquals("Hockey", main.getSupportActionBar().getSubtitle());
         }
-        sports.performItemClick(sports.getAdapter().getView(tennis, null, sports), tennis, sports.getItemIdAtPosition(tennis));
-        settle(main);
-        assertFalse(main.isSportMenuOpen());
-        assertEquals(SportListEntity.Sports.TENNIS.getId(), main.getActualSportId());
-        assertEquals("Tennis", main.getSupportActionBar().getSubtitle());
-
-        TabWidget tabs = main.findViewById(android.R.id.tabs);
-        tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
-        assertEquals(MainTabs.NEWS, main.getActiveTab());
-        assertNull(main.getSupportActionBar().getSubtitle());
-        tabs.getChildTabViewAt(MainTabs.MATCHES.ordinal()).performClick();
-        assertEquals(MainTabs.MATCHES, main.getActiveTab());
-        assertEquals("Tennis", main.getSupportActionBar().getSubtitle());
     }
 
     /** The action bar's button at its start (the menu icon). */

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.presenter.LifecyclePresenter
+import eu.ralravik.multiplatform.ui.UIComponent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class ActionBarPresenter @JvmOverloads constructor(
     private val actionBarViewModel: ActionBarViewModel,
-    private val actionBarUIComponent: ActionBarUIComponent,
+    private val actionBarUIComponent: UIComponent<Map<Int, ActionBarItem>, (Int, ActionBarItem) -> Unit>,
     lifecycleOwner: LifecycleOwner,
     dispatchers: Dispatchers,
     private val launcher: (suspend CoroutineScope.() -> Unit) -> Unit = { coroutineBlock -> lifecycleOwner.lifecycleScope.launch(block = coroutineBlock) },

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import eu.ralravik.core.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Forwards the host owner's lifecycle events to the open hooks and records the latest one in
@@ -116,7 +116,7 @@ abstract class LifecyclePresenter(
     }
 
     /**
-     * Stopping cancels all work in scope; an override calls super.onStop().
+     * Stopping cancels all work in scope, whose job stays for the next start; an override calls super.onStop().
      */
     @CallSuper
     protected open fun onStop() {
@@ -127,7 +127,7 @@ abstract class LifecyclePresenter(
         currentState = Lifecycle.State.INITIALIZED
         // Only cancel when the scope was actually created
         if (scopeLazy.isInitialized()) {
-            scope.coroutineContext.cancel()
+            scope.coroutineContext.cancelChildren()
         }
     }
 }

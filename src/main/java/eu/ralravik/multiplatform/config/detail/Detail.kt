@@ -10,6 +10,8 @@ import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
 import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType
 import eu.ralravik.multiplatform.ui.detail.Formatter
 import eu.ralravik.multiplatform.ui.detail.header.EventStatusModel
+import eu.ralravik.multiplatform.ui.detail.header.stageFormatter.DefaultStageFormatter
+import eu.ralravik.multiplatform.ui.detail.header.stageFormatter.StageFormatter
 
 data class Detail(
     val strings: Strings,
@@ -25,6 +27,8 @@ data class Detail(
     val matchHistoryType: MatchHistoryType = MatchHistoryType.REGULAR,
     val participantLogoType: ParticipantLogoType = ParticipantLogoType.PARTICIPANT,
     val features: DetailFeatures = DetailFeatures.Builder(strings).build(),
+    // The header's stage text (DetailDuelViewStatePeriodicProvider, EventStageViewStateFactory).
+    val stageFormatter: StageFormatter = DefaultStageFormatter(strings),
 ) {
 
     class Builder(val strings: Strings) {
@@ -41,11 +45,12 @@ data class Detail(
         var matchHistoryType: MatchHistoryType = MatchHistoryType.REGULAR
         var participantLogoType: ParticipantLogoType = ParticipantLogoType.PARTICIPANT
         var features: DetailFeatures = DetailFeatures.Builder(strings).build()
+        var stageFormatter: StageFormatter = DefaultStageFormatter(strings)
 
         fun build(): Detail {
             return Detail(
                 strings, summaryType, isSingleRowResult, scoreFormatterFactory, additionalTabs,
-                statisticsType, playerStatisticsType, liveCommentsType, matchHistoryType, participantLogoType, features,
+                statisticsType, playerStatisticsType, liveCommentsType, matchHistoryType, participantLogoType, features, stageFormatter,
             )
         }
     }

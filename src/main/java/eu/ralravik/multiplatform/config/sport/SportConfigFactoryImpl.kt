@@ -135,6 +135,19 @@ class SportConfigFactoryImpl {
                 names[Translates.TranslateType.BASEBALL_PITCHERS] = strings.baseballPitchers
                 names[Translates.TranslateType.ODDS] = strings.odds
                 names[Translates.TranslateType.REPORT] = strings.reportTabName
+                // the other detail tabs' titles (DetailTabNameUseCase)
+                names[Translates.TranslateType.SUMMARY] = strings.detailTabSummary
+                names[Translates.TranslateType.STATISTICS] = strings.detailBookmarkStatistics
+                names[Translates.TranslateType.STATISTICS_NEW] = strings.detailBookmarkStatistics
+                names[Translates.TranslateType.LINEUPS] = strings.detailTabLineups
+                names[Translates.TranslateType.LIVE_COMMENTS] = strings.detailTabMatchComments
+                names[Translates.TranslateType.LIVE_COMMENTS_NEW] = strings.detailTabMatchComments
+                names[Translates.TranslateType.HEAD2HEAD] = strings.detailTabH2H
+                names[Translates.TranslateType.STANDINGS_TABLE] = strings.detailTabStandings
+                names[Translates.TranslateType.STANDINGS_DRAW] = strings.detailTabDraw
+                names[Translates.TranslateType.FOW] = strings.detailTabFow
+                names[Translates.TranslateType.BALL_BY_BALL] = strings.detailTabBallByBall
+                names[Translates.TranslateType.NEWS] = strings.fsNewsTitle
             }
         }
     }

@@ -17,7 +17,7 @@ class DetailActionBarPresenter(
     interface DetailActionBarManager<BaseModel, CommonModel> {
         fun initActionBar(resId: Int?)
         fun updateActionBar(model: DetailActionBarSetupModel)
-        fun updateActionBar(baseModel: BaseModel?, commonModel: CommonModel?, dependencyResolver: DependencyResolver)
+        fun updateActionBar(baseModel: BaseModel, commonModel: CommonModel, dependencyResolver: DependencyResolver)
     }
 
     private var actualActivityActionBarPresenter: ActivityActionBarPresenter? = null

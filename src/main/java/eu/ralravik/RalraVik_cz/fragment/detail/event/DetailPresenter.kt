@@ -67,7 +67,7 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
         )
     },
     // The binding is read once, when this default is evaluated.
-    private val eventStageUIComponentFactory: () -> UIComponent = with(
+    private val eventStageUIComponentFactory: () -> UIComponent<EventStageViewState, *> = with(
         @Suppress("UNCHECKED_CAST")
         (detailBindingProvider as DetailWithTabsBindingProvider<DuelDetailHeaderWithTabsBinding>).binding
     ) {
@@ -81,7 +81,7 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
 ) : LifecyclePresenter(lifecycleOwner, dispatchers), ParentFragmentController, DetailTabSelector {
 
     // Null until the first event-stage state arrives, then kept for later states.
-    private var eventStageUIComponent: UIComponent? = null
+    private var eventStageUIComponent: UIComponent<EventStageViewState, *>? = null
 
     // Null until the first detail state arrives. Once set, it is never rebuilt from later states.
     private var tabLayoutUIComponent: TabLayoutUIComponent<DetailTabType>? = null
@@ -101,26 +101,26 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
         super.onStart()
         with(networkStateManager) {
             // After the network recovers, both the base and the common data are refreshed.
-            this.registerRefreshDataAfterNetworkRecovery(dataScope) {
+            this.registerRefreshDataAfterNetworkRecovery(scope) {
                 detailViewModel.changeState(
                     DetailStateManager.ViewEvent.RefreshBaseData(
                         networkStateManager,
-                        dataScope
+                        scope
                     )
                 )
 
                 detailViewModel.changeState(
                     DetailStateManager.ViewEvent.RefreshCommonData(
                         networkStateManager,
-                        dataScope
+                        scope
                     )
                 )
             }
         }
 
-        dataScope.launch {
+        scope.launch {
             // UI work is switched to the main dispatcher for every emitted state.
-            detailViewModel.getViewState(networkStateManager, { dataScope.launch(block = it) }).collect { viewState ->
+            detailViewModel.getViewState(networkStateManager, { scope.launch(block = it) }).collect { viewState ->
                 withContext(dispatchers.main) {
                     // Called on every emitted state, not only the first.
                     adView.startLoading()
@@ -147,7 +147,7 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
                                 )
                             )
                             presenters.forEach {
-                                it.attachToLifecycle()
+                                it.register()
                             }
                         }
                     }
@@ -161,8 +161,8 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
             }
         }
 
-        dataScope.launch {
-            eventStageViewModel.getViewState(networkStateManager, { dataScope.launch(block = it) }).collect { viewState ->
+        scope.launch {
+            eventStageViewModel.getViewState(networkStateManager, { scope.launch(block = it) }).collect { viewState ->
                 withContext(dispatchers.main) {
                     // The status view is created lazily on the first event-stage state.
                     if (eventStageUIComponent == null) {
@@ -186,7 +186,7 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
         super.onStop()
 
         // The lock cleanup runs in its own scope on the default dispatcher, so it is not tied to
-        // dataScope. Nothing waits for it to finish.
+        // scope. Nothing waits for it to finish.
         CoroutineScope(dispatchers.default).launch { networkStateManager.cleanupAllLocksBy(detailViewModel.networkStateLockTag) }
         eventStageViewModel.changeState(DetailPeriodicStateManager.ViewEvent.StopPeriodicRefresh)
         // Only the listeners are cleared. The component itself is kept, so the next onStart does

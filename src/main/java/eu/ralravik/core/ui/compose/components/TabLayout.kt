@@ -10,9 +10,11 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,8 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import eu.ralravik.core.ui.components.dividers.separator.DividersSeparatorComponent
-import eu.ralravik.core.ui.compose.custom.ScrollableTabRow
-import eu.ralravik.core.ui.compose.custom.accompanist.pagerTabIndicatorOffset
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.core.ui.compose.utils.horizontalFadingEdge
 import eu.ralravik.multiplatform.components.dividers.separator.DividerType
@@ -55,7 +55,7 @@ fun <ADDITIONAL_DATA> TabLayout(
         // initialPage is read only when the state is first created; a later change of
         // model.actualTab does not move the pager.
         val pagerState =
-            rememberPagerState(initialPage = model.actualTab, initialPageOffsetFraction = 0f)
+            rememberPagerState(initialPage = model.actualTab, initialPageOffsetFraction = 0f) { model.tabs.size }
 
         var initialized by remember { mutableStateOf(false) }
 
@@ -64,7 +64,7 @@ fun <ADDITIONAL_DATA> TabLayout(
         TabLayoutMediatorGetter(
             TabLayoutMediator(
                 pagerState = pagerState,
-                openedPages = openedPages,
+                openedPages = openedPages.toMutableSet(),
                 model = model
             )
         )
@@ -103,8 +103,8 @@ private fun <ADDITIONAL_DATA> Tabs(
 ) {
     val tabs = model.tabs
     val scope = rememberCoroutineScope()
-    // The row and the fading edge share this scroll state, so the fades follow the tab row's
-    // scroll.
+    // The fading edge's scroll state (material's ScrollableTabRow scrolls by a state of its own,
+    // so the fades stay at this one's start).
     val scrollState = rememberScrollState()
     val tabLayoutStyle = TabLayoutStyle
 
@@ -117,16 +117,15 @@ private fun <ADDITIONAL_DATA> Tabs(
             .horizontalFadingEdge(
                 scrollState = scrollState,
                 length = tabLayoutStyle.tabFadingEdgeLength,
-                backgroundColor = LsTheme.colors.core.backgroundPrimary
+                edgeColor = LsTheme.colors.core.backgroundPrimary
             ),
         backgroundColor = LsTheme.colors.core.backgroundPrimary,
         contentColor = LsTheme.colors.core.contentPrimary,
         edgePadding = tabLayoutStyle.edgePadding,
-        scrollState = scrollState,
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(
                 modifier = Modifier
-                    .pagerTabIndicatorOffset(pagerState, tabPositions)
+                    .tabIndicatorOffset(tabPositions[pagerState.currentPage])
                     .clip(
                         RoundedCornerShape(
                             topStart = tabLayoutStyle.indicatorRadius,
@@ -165,7 +164,6 @@ fun <ADDITIONAL_DATA> TabsContent(
 ) {
     val pagerState = tabLayoutMediator.pagerState
     HorizontalPager(
-        pageCount = tabLayoutMediator.model.tabs.size,
         modifier = modifier,
         state = pagerState
     ) { page ->

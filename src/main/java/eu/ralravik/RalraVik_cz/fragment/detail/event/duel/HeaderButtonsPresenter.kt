@@ -28,7 +28,7 @@ class HeaderButtonsPresenter(
 
     override fun onStart() {
         super.onStart()
-        getDataScope().launch {
+        scope.launch {
             // combine emits only after both flows have produced a value, then again on every new
             // state or audio comment, pairing each with the latest of the other. Replay of 1 lets
             // a state emitted before onStart still be picked up.

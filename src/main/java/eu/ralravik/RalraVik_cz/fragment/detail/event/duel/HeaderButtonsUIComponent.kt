@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.EventStageType
 import eu.ralravik.multiplatform.libs.datetime.CurrentTime
 import eu.ralravik.multiplatform.libs.datetime.DateTimeUtils
 import eu.ralravik.multiplatform.ui.UIComponent
-import eu.ralravik.multiplatform.ui.ViewFiller
+import eu.ralravik.multiplatform.libs.sharedlib.ViewFiller
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.StreamButtonFillerImpl
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.StreamButtonModel
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.audioComments.AudioCommentsCallbacks
@@ -29,7 +29,7 @@ class HeaderButtonsUIComponent(
         AudioCommentsStreamButtonFiller(
             streamButtonFiller,
             config.features.audioCommentsLoginRequired,
-            { userRepository.isUserLoggedIn() }
+            { userRepository.isUserLoggedIn }
         )
 ) : UIComponent<HeaderButtonData, HeaderButtonsAction> {
 
@@ -72,7 +72,6 @@ class HeaderButtonsUIComponent(
     }
 
     override fun setActionListener(actionListener: HeaderButtonsAction) {
-        super.setActionListener(actionListener)
         this.actions = actionListener
     }
 

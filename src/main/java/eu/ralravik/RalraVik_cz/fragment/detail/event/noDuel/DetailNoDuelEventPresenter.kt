@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -65,6 +66,7 @@ class DetailNoDuelEventPresenter(
 ) {
 
     @Suppress("LongMethod")
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun DetailContent(modifier: Modifier) {
 
@@ -93,7 +95,7 @@ class DetailNoDuelEventPresenter(
                     stageId = stageId,
                     sportId = sportId,
                     networkStateManager = networkStateManager,
-                    onTabLayoutMediatorCreated = { tabLayoutMediator ->
+                    TabLayoutMediatorGetter = { tabLayoutMediator ->
                         tabLayoutMediatorState = tabLayoutMediator
                     }
                 )
@@ -104,8 +106,8 @@ class DetailNoDuelEventPresenter(
                 tabLayoutMediatorState?.let { tabLayoutMediator ->
                     TabsContent(
                         tabLayoutMediator,
-                        contentSummary = {
-                            SummaryContent()
+                        Content = { tab ->
+                            if (tab.additionalData == DetailTabType.SUMMARY) SummaryContent()
                         },
                     )
                 }
@@ -127,7 +129,7 @@ class DetailNoDuelEventPresenter(
 
             PreMatchOddsComponentsViewStateHandler(
                 sportId = sportId,
-                eventParticipantId = eventId,
+                eventId = eventId,
                 analytics = analytics,
                 navigator = navigator,
                 networkStateManager = networkStateManager
@@ -173,18 +175,18 @@ class DetailNoDuelEventPresenter(
         val appLinkHash = eventParticipantId + (stageId ?: "")
         actionBarManager.updateActionBar(
             DetailActionBarSetupModel(
-                id = appLinkHash,
+                eventKey = appLinkHash,
                 sportId = sportId,
                 startTime = dataModel.startTime,
                 endTime = dataModel.endTime,
-                registered = dataModel.isDuel,
+                isDuel = dataModel.isDuel,
                 tournamentTemplateId = dataModel.tournamentTemplateId,
                 shareInfo = NoDuelShareInfo(
-                    appLinkHash = appLinkHash,
-                    teamNames = dataModel.name,
-                    domain = config.network.urls.applinksDomain,
-                    messageFormat = translate.get(R.string.PHP_TRANS_PORTABLE_SHARE_MORE_INFO),
-                    appLinksEntityResolver = appLinksEntityResolver
+                    detailId = appLinkHash,
+                    subject = dataModel.name,
+                    shareDomain = config.network.urls.shareDomain.get(),
+                    shareMoreInfo = translate.get(R.string.PHP_TRANS_PORTABLE_SHARE_MORE_INFO),
+                    appLinksResolver = appLinksEntityResolver
                 )
             )
         )

@@ -175,7 +175,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
                                 }
                             }
                         }
-                        item { TableRow("#", "", table.columns, true) }
+                        item { TableRow("#", "", table.dynamicColumns.map { it.first }, true) }
                         items(group.forms.getOrNull(formTab)?.standings ?: group.forms.firstOrNull()?.standings.orEmpty()) {
                             TableRow(it.rank, it.participantName, it.data, it.isSelected)
                         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 
-class DetailDuelViewStatePeriodicProvider(
+internal class DetailDuelViewStatePeriodicProvider(
     private val repositoryProvider: WidgetRepositoryProvider,
     saveStateWrapper: SaveStateWrapper,
     private val stateManager: StateManager<DetailPeriodicStateManager.State, DetailPeriodicStateManager.ViewEvent> = DetailPeriodicStateManager(),
@@ -43,11 +43,11 @@ class DetailDuelViewStatePeriodicProvider(
         // Only Data responses pass through. Other responses are dropped, so nothing downstream
         // runs until this stream delivers data.
         val detailsFlow = repositoryProvider.detailRepository.duelBase
-            .stream(RepositoryRequest.Cached(DuelKey(eventId), isRefreshing = false))
+            .stream(RepositoryRequest.Cached(DuelKey(eventId), refresh = false))
             .filterIsInstance<Response.Data<DetailBaseModel>>()
 
         val commonDetailsFlow = repositoryProvider.detailRepository.duelCommon
-            .stream(RepositoryRequest.Cached(DuelKey(eventId), isRefreshing = false))
+            .stream(RepositoryRequest.Cached(DuelKey(eventId), refresh = false))
             .filterIsInstance<Response.Data<DuelDetailCommonModel>>()
 
         // Emits nothing until both streams have produced data, then emits again whenever either

@@ -3,7 +3,7 @@ package eu.ralravik.multiplatform.ui.detail.header.stateFactory
 /**
  * Being a data class, equals, hashCode and copy cover all five fields.
  */
-internal data class EventStageViewState(
+data class EventStageViewState(
     val text: String?,
     val addedTime: Int?,
     val colorRes: Int?,

@@ -18,7 +18,7 @@ class NoDuelMatchStreamingActions(
         viewStateProvider.changeState(
             EmptyStateManager.ViewEvent.Refresh(
                 networkStateManager = networkStateManager,
-                coroutineScope = coroutineScope
+                dataScope = coroutineScope
             )
         )
     }

@@ -17,7 +17,7 @@ import eu.ralravik.multiplatform.providers.event.detail.widget.matchStreaming.Ma
  * provider whose state is drawn; overriding only one of them splits the two.
  */
 @Composable
-fun NoDuelMatchStreamingViewStateHandler(
+internal fun NoDuelMatchStreamingViewStateHandler(
     networkStateManager: NetworkStateManager,
     model: NoDuelMatchStreamingComponentsViewModel = viewModel(),
     actions: NoDuelMatchStreamingActions = NoDuelMatchStreamingActions(model),

@@ -31,7 +31,7 @@ import eu.ralravik.multiplatform.navigation.Navigator
  * Renders the no-duel event summary as one column of components taken from the current view state.
  */
 @Composable
-fun NoDuelSummaryViewStateHandler(
+internal fun NoDuelSummaryViewStateHandler(
     networkStateManager: NetworkStateManager,
     eventId: String,
     eventParticipantId: String,
@@ -42,7 +42,7 @@ fun NoDuelSummaryViewStateHandler(
 ) {
     // This runs on every recomposition with the same arguments. The model comes from viewModel(),
     // so it is shared by recompositions under the same ViewModelStoreOwner.
-    val viewStateProvider = model.getViewStateProvider(
+    val viewStateProvider = model.provideViewState(
         eventId,
         eventParticipantId,
         stageId,
@@ -56,8 +56,8 @@ fun NoDuelSummaryViewStateHandler(
     ViewStateHandler(
         networkStateManager = networkStateManager,
         viewStateProvider = viewStateProvider,
-        refresh = actions::refresh
-    ) { viewState, _ ->
+        onRefresh = actions::refresh,
+        Content = { viewState, _ ->
         Column {
             // Components are drawn in list order, so the provider alone decides the layout order.
             for (component in viewState.uiComponents) {
@@ -90,4 +90,5 @@ fun NoDuelSummaryViewStateHandler(
             }
         }
     }
+    )
 }

@@ -23,7 +23,7 @@ fun NoDuelTabsViewStateHandler(
     // This runs on every recomposition. viewModel() returns the same DetailNoDuelTabsViewModel for
     // the owner, so its state outlives recomposition.
     val viewStateProvider =
-        viewModel.getViewStateProvider(eventId, eventParticipantId, stageId, sportId)
+        viewModel.provideViewState(eventId, eventParticipantId, stageId, sportId)
     val actions = NoDuelTabsActions(viewStateProvider)
     // The tab click callback below does nothing. The mediator is only handed to the caller through
     // TabLayoutMediatorGetter.

@@ -23,16 +23,16 @@ fun GambleResponsiblyViewStateHandler(
     // coroutine scope.
     ViewStateHandler(
         networkStateManager = networkStateManager,
-        provider = model,
+        viewStateProvider = model,
         onRefresh = actions::refresh,
-    ) { viewState, _ ->
+        Content = { viewState, _ ->
         when (val componentModel = viewState.componentModel) {
             is MatchOddsGambleResponsiblyComponentModel -> {
                 // Only a MatchOddsGambleResponsiblyComponentModel is drawn; any other component
                 // model renders nothing.
                 MatchOddsGambleResponsiblyComponent(
                     model = componentModel,
-                    onUrlClick = actions::navigateToGamblingUrl,
+                    navigateToUrl = actions::navigateToGamblingUrl,
                 )
             }
 
@@ -40,4 +40,5 @@ fun GambleResponsiblyViewStateHandler(
             }
         }
     }
+    )
 }

@@ -36,24 +36,24 @@ import eu.ralravik.multiplatform.repository.model.image.MultiResolutionImage
  * size M.
  */
 internal val testImageLarge = AssetsContainerComponentModel(
-    source = ImageSource.Network(
+    image = ImageSource.Network(
         MultiResolutionImage.Builder("h2")
             .addImage(Image(null, 48, Image.ImagePlaceholder.MEN))
             .build()
     ),
     size = AssetsContainerComponentModel.AssetContainerSize.L,
-    inverseColors = false
+    hasBorder = true
 )
 /**
  * Uses a bundled drawable through ImageSource.Local, so it needs no network source.
  */
 internal val testImageNoBorderMedium = AssetsContainerComponentModel(
-    source = ImageSource.Local(resId = R.drawable.icon_06_other_charts),
+    image = ImageSource.Local(R.drawable.icon_06_other_charts),
     size = AssetsContainerComponentModel.AssetContainerSize.M,
-    inverseColors = false
+    hasBorder = false
 )
 /**
- * The copy keeps source and inverseColors and changes only size. It must stay below
+ * The copy keeps image and hasBorder and changes only size. It must stay below
  * testImageLarge, because file-level properties are initialized in textual order.
  */
 internal val testImageMedium = testImageLarge.copy(size = AssetsContainerComponentModel.AssetContainerSize.M)
@@ -78,7 +78,7 @@ fun NoDuelHeaderComponent(
                 is DividersSeparatorComponentModel -> DividersSeparatorComponent(model)
                 is HeadersParticipantInfoComponentModel -> HeadersParticipantInfoComponent(model)
                 is HeadersTableViewNoDuelComponentModel -> HeadersTableViewNoDuelComponent(model)
-                is TableParticipantResultComponentModel -> TableParticipantResultComponent(model, navigateToRaceStage = navigateToRaceStage)
+                is TableParticipantResultComponentModel -> TableParticipantResultComponent(model, onRowClicked = navigateToRaceStage)
                 is HeadersMatchNoDuelParticipantResultGolfComponentModel -> HeadersMatchNoDuelParticipantResultGolfComponent(model)
                 is MatchInfoBoxComponentModel -> MatchInfoBoxComponent(model)
                 else -> {}

@@ -22,7 +22,7 @@ import eu.ralravik.multiplatform.providers.event.detail.widget.odds.common.OddsC
  * viewStateProvider, so a custom provider also drives the click and retry actions.
  */
 @Composable
-fun PreMatchOddsComponentsViewStateHandler(
+internal fun PreMatchOddsComponentsViewStateHandler(
     sportId: Int,
     eventId: String,
     analytics: Analytics,
@@ -34,39 +34,41 @@ fun PreMatchOddsComponentsViewStateHandler(
         eventId = eventId,
         navigator,
         analytics,
-        summaryModel = viewStateProvider,
+        viewStateProvider = viewStateProvider,
     ),
 ) {
     // Retry from the handler's error state calls oddsActions.refresh.
     ViewStateHandler(
         networkStateManager,
         viewStateProvider,
-        onRetry = oddsActions::refresh
-    ) { viewState: OddsComponentsViewState, _ ->
+        onRefresh = oddsActions::refresh,
+        Content = { viewState: OddsComponentsViewState, _ ->
         Column(modifier = Modifier) {
             viewState.components.forEach {
                 // Components render in list order, and any model type other than these three falls
                 // through and draws nothing.
                 when (it) {
                     is HeadersListSectionDefaultComponentModel -> {
-                        HeadersListSectionDefaultComponent(component = it)
+                        HeadersListSectionDefaultComponent(model = it)
                     }
 
                     is MatchOddsListRowComponentModel -> {
-                        // A click does nothing while viewState.oddsModel is null. Otherwise the
-                        // row's bookmakerId is sent with the tapped participant and odds type.
+                        // A click does nothing while viewState.oddsModel (or the row's bookmakerId) is
+                        // null. Otherwise the row's bookmakerId is sent with the tapped participant and
+                        // odds type.
                         MatchOddsListRowComponent(it, { participantId, oddsType ->
                             viewState.oddsModel?.let { oddsModel ->
-                                oddsActions.onOddsClick(it.bookmakerId, oddsModel, participantId, oddsType)
+                                it.bookmakerId?.let { bookmakerId -> oddsActions.onOddsClick(bookmakerId, oddsModel, participantId, oddsType) }
                             }
                         })
                     }
 
                     is DividersSeparatorComponentModel -> {
-                        DividersSeparatorComponent(component = it)
+                        DividersSeparatorComponent(model = it)
                     }
                 }
             }
         }
     }
+    )
 }

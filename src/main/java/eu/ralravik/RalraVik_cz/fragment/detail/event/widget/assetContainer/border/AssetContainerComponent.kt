@@ -35,7 +35,7 @@ fun AssetContainerComponent(
     // Player assets use their own inset table per size. Both `when` blocks are exhaustive, so
     // adding a size fails to compile until every table has a value.
     val borderPadding =
-        if (model.isPlayerType()) {
+        if (model.isPlayerType) {
             when (model.size) {
                 AssetContainerSize.XS -> Style.borderPaddingPlayerXS
                 AssetContainerSize.S -> Style.borderPaddingPlayerS
@@ -78,7 +78,7 @@ fun AssetContainerComponent(
     }
 
     when (val image = model.image) {
-        is ImageSource.LocalImageSource -> {
+        is ImageSource.Local -> {
             // Modifier order matters. Clip comes before background, so the white fill keeps the
             // rounded corners. Padding comes last, so the image sits inset inside that fill.
             Image(
@@ -93,13 +93,13 @@ fun AssetContainerComponent(
             )
         }
 
-        is ImageSource.NetworkImageSource -> {
+        is ImageSource.Network -> {
             // The placeholder uses the same imageSize as the box, so the skeleton and the loaded
             // image occupy the same area.
             NetImage(
-                placeholderSize = imageSize,
-                url = image.image,
-                resolver = placeholderResolver,
+                width = imageSize,
+                image = image.image,
+                placeholderResolver = placeholderResolver,
                 contentScale = contentScale,
                 showSkeleton = showSkeleton,
                 modifier = borderModifier

@@ -114,9 +114,9 @@ fun AssetsContainerComponent(
             NetImage(
                 modifier = imageModifier
                     .testTag("NETWORK_IMAGE"),
-                size = imageSize,
+                width = imageSize,
                 image = imageSource.image,
-                resolver = placeholderResolver,
+                placeholderResolver = placeholderResolver,
                 showSkeleton = showSkeleton,
                 contentScale = contentScale,
             )

@@ -79,7 +79,7 @@ class EventSummaryOddsActions(
         viewStateProvider?.changeState(
             EmptyStateManager.ViewEvent.Refresh(
                 networkStateManager = networkStateManager,
-                coroutineScope = coroutineScope
+                dataScope = coroutineScope
             )
         )
     }

@@ -10,24 +10,24 @@ class EventSummaryOddsUrlProvider(
         private val bookmakerUriFactory: BookmakerUriFactory = BookmakerUriFactory()) {
 
     /**
-     * When betTypeOutcome is null, only the bookmaker, sport and origin reach the factory;
-     * eventId, participantId, betType and outcomeValue are then ignored. A null betType is passed
-     * on as null.
+     * When sourceId (the tapped outcome's participant) is null, only the bookmaker, sport and origin
+     * reach the factory; eventId, participantId, timestamp and eventStageTypeId are then ignored. A
+     * null timestamp is passed on as null.
      */
     fun getUrl(
             bookmakerId: Int,
-            betType: Int?,
-            outcomeValue: Int,
-            betTypeOutcome: String?,
-            bookmakerOrigin: BookmakerClickOrigin): String =
-            (if (betTypeOutcome != null)
+            timestamp: Int?,
+            eventStageTypeId: Int,
+            sourceId: String?,
+            origin: BookmakerClickOrigin): String =
+            (if (sourceId != null)
                 bookmakerUriFactory.create(
-                        bookmakerId, sportId, bookmakerOrigin,
+                        bookmakerId, sportId, origin,
                         eventId, participantId,
-                        betTypeOutcome,
-                        betType?.toString(),
-                        outcomeValue.toString())
+                        sourceId,
+                        timestamp?.toString(),
+                        eventStageTypeId.toString())
             else
-                bookmakerUriFactory.create(bookmakerId, sportId, bookmakerOrigin))
+                bookmakerUriFactory.create(bookmakerId, sportId, origin))
             .toString()
 }

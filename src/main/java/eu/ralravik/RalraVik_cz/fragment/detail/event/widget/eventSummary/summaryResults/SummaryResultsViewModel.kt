@@ -9,7 +9,7 @@ import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
  * The summary results of a duel (score table, incidents or golf rounds, as the sport's summary
  * type says); only wraps the saved state for the shared provider.
  */
-internal class SummaryResultsViewModel(
+class SummaryResultsViewModel(
     saveState: SavedStateHandle,
     repositoryProvider: WidgetRepositoryProvider,
 ) : SummaryResultsViewStateProvider(

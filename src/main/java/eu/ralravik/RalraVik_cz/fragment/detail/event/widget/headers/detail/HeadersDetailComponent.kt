@@ -24,6 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.composeComponents.headers.detail.Style
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.core.ui.compose.utils.clickableWithLsRippleEffect
 import eu.ralravik.multiplatform.components.headers.detail.HeadersDetailComponentModel
@@ -83,7 +84,7 @@ private fun NameWithArrow(
         // The lambda is remembered, keyed on both the callback and the id. The same instance is
         // reused across recompositions until either changes.
         namePadding.clickableWithLsRippleEffect(
-            remember(navigateToPlayerPage, playerId) { { navigateToPlayerPage.invoke(playerId) } }
+            onClick = remember(navigateToPlayerPage, playerId) { { navigateToPlayerPage.invoke(playerId) } }
         )
     } else {
         namePadding

@@ -21,8 +21,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.components.table.value.TableValueComponent
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.multiplatform.components.headers.match.nonduel.HeadersMatchNoDuelParticipantResultGolfComponentModel
-import eu.ralravik.multiplatform.components.headers.match.nonduel.ParticipantResultGolfComponentModel
-import eu.ralravik.multiplatform.components.table.value.UiTableValueComponentModel
+import eu.ralravik.multiplatform.components.table.TableValueComponentModel
 
 /**
  * Header row with the golf result columns of a non-duel participant.
@@ -51,7 +50,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 text = hashtag
             )
-            TableValueComponent(model.results.rank, cellModifier)
+            TableValueComponent(model.dataList.rank, cellModifier)
         }
         Column(
             modifier = Modifier.weight(1f),
@@ -60,9 +59,9 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             // This is the only label that comes from the model rather than a string resource, but
             // the value under it is the par result.
             HeaderText(
-                model.headerResultText
+                model.summaryTextComponent
             )
-            TableValueComponent(model.results.par, cellModifier)
+            TableValueComponent(model.dataList.par, cellModifier)
         }
 
         Column(
@@ -75,7 +74,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 hole
             )
-            TableValueComponent(model.results.hole, cellModifier)
+            TableValueComponent(model.dataList.hole, cellModifier)
         }
         Column(
             modifier = Modifier.weight(1f),
@@ -84,7 +83,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 stringResource(R.string.one)
             )
-            TableValueComponent(model.results.first, cellModifier)
+            TableValueComponent(model.dataList.first, cellModifier)
         }
         Column(
             modifier = Modifier.weight(1f),
@@ -93,7 +92,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 stringResource(R.string.two)
             )
-            TableValueComponent(model.results.second, cellModifier)
+            TableValueComponent(model.dataList.second, cellModifier)
         }
         Column(
             modifier = Modifier.weight(1f),
@@ -102,7 +101,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 stringResource(R.string.three)
             )
-            TableValueComponent(model.results.third, cellModifier)
+            TableValueComponent(model.dataList.third, cellModifier)
         }
         Column(
             modifier = Modifier.weight(1f),
@@ -111,7 +110,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 stringResource(R.string.four)
             )
-            TableValueComponent(model.results.fourth, cellModifier)
+            TableValueComponent(model.dataList.fourth, cellModifier)
         }
         // The weight of 1.2 gives the total column more room for values such as "(-3) 33". With
         // weights summing to 7.2, each 1f column gets about 13.9% of the width left after the
@@ -124,7 +123,7 @@ fun HeadersMatchNoDuelParticipantResultGolfComponent(model: HeadersMatchNoDuelPa
             HeaderText(
                 total
             )
-            TableValueComponent(model.results.total, cellModifier)
+            TableValueComponent(model.dataList.total, cellModifier)
         }
         // The spacer is 24dp tall with the header background, matching HeaderText's height, so the
         // header strip runs to the row end. Its fixed 16dp is taken before the weighted columns
@@ -178,18 +177,17 @@ fun HeadersMatchNoDuelParticipantResultGolfComponentPreview() {
 fun Withdrawal() {
     LsTheme {
         val headerModel = HeadersMatchNoDuelParticipantResultGolfComponentModel(
-            results = ParticipantResultGolfComponentModel(
-                rank = UiTableValueComponentModel(""),
-                par = UiTableValueComponentModel("3"),
-                hole = UiTableValueComponentModel("2"),
-                first = UiTableValueComponentModel(""),
-                second = UiTableValueComponentModel(""),
-                third = UiTableValueComponentModel(""),
-                fourth = UiTableValueComponentModel(""),
-                total = UiTableValueComponentModel("3"),
+            dataList = HeadersMatchNoDuelParticipantResultGolfComponentModel.GolfResultData(
+                rank = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                par = TableValueComponentModel("3", 40, type = TableValueComponentModel.Type.PRIMARY),
+                hole = TableValueComponentModel("2", 40, type = TableValueComponentModel.Type.PRIMARY),
+                first = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                second = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                third = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                fourth = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                total = TableValueComponentModel("3", 40, type = TableValueComponentModel.Type.PRIMARY),
             ),
-            headerResultText = "Hole",
-            isRtl = false
+            summaryTextComponent = "Hole"
         )
         HeadersMatchNoDuelParticipantResultGolfComponent(
             model = headerModel
@@ -202,18 +200,17 @@ fun Withdrawal() {
 fun Live() {
     LsTheme {
         val headerModel = HeadersMatchNoDuelParticipantResultGolfComponentModel(
-            results = ParticipantResultGolfComponentModel(
-                rank = UiTableValueComponentModel("1"),
-                par = UiTableValueComponentModel("3"),
-                hole = UiTableValueComponentModel("2"),
-                first = UiTableValueComponentModel(""),
-                second = UiTableValueComponentModel(""),
-                third = UiTableValueComponentModel(""),
-                fourth = UiTableValueComponentModel(""),
-                total = UiTableValueComponentModel("(-3) 33"),
+            dataList = HeadersMatchNoDuelParticipantResultGolfComponentModel.GolfResultData(
+                rank = TableValueComponentModel("1", 40, type = TableValueComponentModel.Type.PRIMARY),
+                par = TableValueComponentModel("3", 40, type = TableValueComponentModel.Type.PRIMARY),
+                hole = TableValueComponentModel("2", 40, type = TableValueComponentModel.Type.PRIMARY),
+                first = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                second = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                third = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                fourth = TableValueComponentModel("", 40, type = TableValueComponentModel.Type.PRIMARY),
+                total = TableValueComponentModel("(-3) 33", 40, type = TableValueComponentModel.Type.PRIMARY),
             ),
-            headerResultText = "Hole",
-            isRtl = false
+            summaryTextComponent = "Hole"
         )
         HeadersMatchNoDuelParticipantResultGolfComponent(
             model = headerModel

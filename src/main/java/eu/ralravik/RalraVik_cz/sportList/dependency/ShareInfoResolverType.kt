@@ -1,0 +1,33 @@
+package eu.ralravik.RalraVik_cz.sportList.dependency
+
+import eu.ralravik.RalraVik_cz.appLinks.AppLinksEntityType
+import eu.ralravik.RalraVik_cz.fragment.detail.event.ResultsModelImpl
+import eu.ralravik.javalib.mvp.actionbar.view.icon.ShareIconView
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
+
+/**
+ * Makes the share info of a match: the subject is "home - away", the text the subject, a blank
+ * line and shareMoreInfo with the match's app link (https://{shareDomain}/r/?t=3&id={event id}, the
+ * link AppLinksHandler opens).
+ */
+class ShareInfoResolverType(
+    private val shareDomain: String,
+    private val shareMoreInfo: String,
+) {
+    fun getShareInfo(resultsModel: ResultsModelImpl): ShareIconView.ShareInfo = EventShareInfo(
+        "${resultsModel.homeName} - ${resultsModel.awayName}",
+        "https://$shareDomain/r/?t=${AppLinksEntityType.EVENT_DETAIL.id}&id=${resultsModel.eventId}",
+        shareMoreInfo
+    )
+
+    private data class EventShareInfo(
+        override val subject: String,
+        private val url: String,
+        private val shareMoreInfo: String,
+    ) : ShareIconView.ShareInfo {
+        override val text: String
+            get() = "$subject\n\n$shareMoreInfo $url"
+        override val analyticsShareType: AnalyticsEvent.ShareType
+            get() = AnalyticsEvent.ShareType.EVENT
+    }
+}

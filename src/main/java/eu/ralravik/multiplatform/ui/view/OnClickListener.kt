@@ -1,0 +1,8 @@
+package eu.ralravik.multiplatform.ui.view
+
+/**
+ * A tap on a shared view.
+ */
+interface OnClickListener {
+    fun onClick()
+}

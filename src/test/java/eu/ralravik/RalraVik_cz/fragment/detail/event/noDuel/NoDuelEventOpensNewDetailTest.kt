@@ -1,0 +1,83 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import eu.ralravik.RalraVik_cz.EventDetailFragment
+import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.RealTabHost
+import eu.ralravik.RalraVik_cz.SplashScreenActivity
+import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
+import eu.ralravik.network.FeedServerProcess
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * From the start (README's: the feed server on 127.0.0.1:8080, its no-duel event a cycling race, NoDuelServer.java): the
+ * detail of a rider in the race, opened as the app opens a detail (EventListActivity.onItemSelected with the event and
+ * participant ids), is the new no-duel detail: its header shows the race's league and the rider, then its tab row.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
+class NoDuelEventOpensNewDetailTest {
+
+    @Test
+    fun aRidersDetailShowsTheHeaderAndTabs() {
+        FeedServerProcess.start(8080).use { opensTheRidersDetail() }
+    }
+
+    private fun opensTheRidersDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val main = Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
+        main.onItemSelected(
+            EventDetailFragment::class.java,
+            EventDetailFragment.getTag("ndD1", "ndD1-rD11"),
+            EventDetailFragment.makeArguments("ndD1", "ndD1-rD11", 34, 0)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = main.supportFragmentManager.findFragmentById(MainTabs.MATCHES.contentId)
+        assertEquals(DetailNoDuelEventFragment::class.java, shown?.javaClass)
+
+        val matches = main.findViewById<View>(MainTabs.MATCHES.contentId)!!
+        // the header: the race's country and league, the rider; the tab row with the summary's tab (the race's features: DX SU)
+        await(matches) { nodes -> nodes.flatMap { it.texts() }.containsAll(listOf("WORLD:", "TOUR OF TESTLAND", "Anton Pedalov", "SUMMARY"))
+                && nodes.map { it.tag() }.containsAll(listOf("TAB_LAYOUT", "TAB0")) }
+    }
+
+    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private fun SemanticsNode.tag() = config.getOrElse(SemanticsProperties.TestTag) { "" }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> view.measureAndLayoutForTest().let {
+            generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits (the data comes on other threads) until the screen's nodes pass the check. */
+    private fun await(view: View, check: (List<SemanticsNode>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check(nodes(view))) {
+            assertTrue("not on the screen: " + nodes(view).flatMap { it.texts() }, System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+}
