@@ -30,6 +30,9 @@ import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.view.CustomTabhost;
 import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
+import eu.ralravik.RalraVik_cz.view.rate.RateAppDataProvider;
+import eu.ralravik.RalraVik_cz.view.rate.RateAppItemProviderImpl;
+import eu.ralravik.RalraVik_cz.view.rate.RateAppViewHolderFiller;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
 import eu.ralravik.javalib.utils.HashCodeBuilder;
@@ -222,6 +225,12 @@ public class EventListFragment extends LsFragment implements
             EventListDataProviderSettings.Builder s = getSettingsBuilder();
 
             dataProvider = data.get().getEventListDataProvider(s.build());
+            // the sport's list of leagues starts with the rate row while the rate banner may show
+            if (leagueId == null && tab == TabTypes.MATCHES) {
+                App app = App.getInstance();
+                dataProvider = new RateAppDataProvider(dataProvider, new RateAppItemProviderImpl(
+                        new RateAppViewHolderFiller(app.navigator.get(), app.oldSettings, app.analytics), app.showRateManager.get()));
+            }
 
             if (listView.getAdapter() != null && listAdapter != null) {
                 doNow = new Runnable() {
