@@ -219,7 +219,7 @@ public final class ModuleGraphBuilder implements Function1 {
         modules = CollectionsKt.i0(RegistryHolder3.registry, modules);
         modules = CollectionsKt.i0(DefaultConfigs2.defaultConfig, modules);
         modules = CollectionsKt.i0(TeamModule.module, modules);
-        modules = CollectionsKt.i0(DefaultSettings.defaults, modules);
+        modules = CollectionsKt.i0(DefaultSettings2.defaults, modules);
         modules = CollectionsKt.i0(PlayerModule.module, modules);
         modules = CollectionsKt.i0(LeagueModule.module, modules);
         modules = CollectionsKt.i0(StandingsModule.module, modules);

@@ -6,5 +6,5 @@ public abstract class ObjectFieldNames {
     /**
      * Order matters: readers act on the index that selectName returns into this list.
      */
-    public static final List NAMES = ListFactory2.listOf(new String[]{"__typename", "id"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

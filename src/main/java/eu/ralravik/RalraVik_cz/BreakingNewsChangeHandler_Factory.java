@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.libs.breakingnews.BreakingNewsModel;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() builds a new BreakingNewsChangeHandler from the current value of each of the three

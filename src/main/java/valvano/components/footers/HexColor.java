@@ -1,7 +1,5 @@
 package valvano.components.footers;
 
-import unnamed.StringUtils2;
-
 /**
  * Value wrapper: equality and hash come from hex alone and are compared case-sensitively, so
  * "#FFF" and "#fff" differ.
@@ -31,6 +29,6 @@ public final class HexColor {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("HexColor(hex=", this.hex, ")");
+        return "HexColor(hex=" + this.hex + ")";
     }
 }

@@ -22,6 +22,10 @@ public class FirebaseMessaging {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }
 
+    public Task<Void> deleteToken() {
+        return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+    }
+
     public Task<Void> subscribeToTopic(String topic) {
         return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
     }

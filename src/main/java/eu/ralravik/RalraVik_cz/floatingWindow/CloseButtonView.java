@@ -3,8 +3,8 @@ package eu.ralravik.RalraVik_cz.floatingWindow;
 import android.graphics.Rect;
 import android.view.Gravity;
 
-import c.f.b.i;
-import c.r;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.javalib.mvp.View;
 
@@ -12,7 +12,7 @@ import eu.ralravik.javalib.mvp.View;
  * Close target shown at the bottom of the screen while the floating view is used. Its visibility
  * follows the model.
  */
-public final class CloseButtonView implements View<CloseButtonViewModel, r> {
+public final class CloseButtonView implements View<CloseButtonViewModel, Unit> {
 
     private final FloatingViewManager<CloseViewHolder> viewManager;
     private final CloseButtonAnimator closeButtonAnimator;
@@ -21,8 +21,8 @@ public final class CloseButtonView implements View<CloseButtonViewModel, r> {
             FloatingViewManager<CloseViewHolder> viewManager,
             CloseButtonAnimator closeButtonAnimator
     ) {
-        i.b(viewManager, "viewManager");
-        i.b(closeButtonAnimator, "closeButtonAnimator");
+        Intrinsics.checkNotNullParameter(viewManager, "viewManager");
+        Intrinsics.checkNotNullParameter(closeButtonAnimator, "closeButtonAnimator");
         this.viewManager = viewManager;
         this.closeButtonAnimator = closeButtonAnimator;
         // Gravity is set before attaching, so the first layout already uses the bottom-centre
@@ -32,7 +32,7 @@ public final class CloseButtonView implements View<CloseButtonViewModel, r> {
     }
 
     @Override
-    public void setListener(r r) {
+    public void setListener(Unit r) {
 
     }
 

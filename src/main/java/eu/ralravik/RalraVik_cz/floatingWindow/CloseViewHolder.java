@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
+
+import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Fields are public because CloseViewHolder_ViewBinding writes them directly by view id.
  */
 public final class CloseViewHolder implements ViewHolder {
 
-    @BindView
+    @BindView(R.id.close_button_image)
     public ImageView closeButton;
 
-    @BindView
+    @BindView(R.id.close_button_container)
     public View container;
 
     private final View root;
@@ -29,36 +30,36 @@ public final class CloseViewHolder implements ViewHolder {
     public final ImageView getCloseButton() {
         ImageView closeButton = this.closeButton;
         if (closeButton == null) {
-            i.b("closeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("closeButton");
         }
 
         return closeButton;
     }
 
     public final void setCloseButton(ImageView closeButton) {
-        i.b(closeButton, "<set-?>");
+        Intrinsics.checkNotNullParameter(closeButton, "<set-?>");
         this.closeButton = closeButton;
     }
 
     public final View getContainer() {
         View container = this.container;
         if (container == null) {
-            i.b("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
 
         return container;
     }
 
     public final void setContainer(View container) {
-        i.b(container, "<set-?>");
+        Intrinsics.checkNotNullParameter(container, "<set-?>");
         this.container = container;
     }
 
     public CloseViewHolder(View root) {
-        i.b(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         // Root must be assigned before binding, since binding reads it through getRoot().
         this.root = root;
-        ButterKnife.a(this, this.getRoot());
+        new CloseViewHolder_ViewBinding(this, this.getRoot());
     }
 
 }

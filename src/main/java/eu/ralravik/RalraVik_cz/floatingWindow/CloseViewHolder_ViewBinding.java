@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,8 +17,8 @@ public final class CloseViewHolder_ViewBinding implements Unbinder {
   public CloseViewHolder_ViewBinding(CloseViewHolder target, View source) {
     this.target = target;
 
-    target.closeButton = a_2.b(source, R.id.close_button_image, "field 'closeButton'", ImageView.class);
-    target.container = a_2.a(source, R.id.close_button_container, "field 'container'");
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.close_button_image, "field 'closeButton'", ImageView.class);
+    target.container = Utils.findRequiredView(source, R.id.close_button_container, "field 'container'");
   }
 
   @Override

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
 
 /**
@@ -25,43 +25,43 @@ public final class CollapsedViewHolder implements ViewHolder {
      * Fields are public and non-final because the generated binding class assigns them directly.
      * They are null before binding and again after unbind.
      */
-    @BindView
+    @BindView(R.id.event_count)
     public TextView eventsCount;
-    @BindView
+    @BindView(R.id.home_image)
     public ImageLoaderView homeImage;
-    @BindView
+    @BindView(R.id.away_image)
     public ImageLoaderView awayImage;
-    @BindView
+    @BindView(R.id.home_serve)
     public AppCompatImageView homeServe;
-    @BindView
+    @BindView(R.id.away_serve)
     public AppCompatImageView awayServe;
-    @BindView
+    @BindView(R.id.home_score)
     public TextView homeScore;
-    @BindView
+    @BindView(R.id.away_score)
     public TextView awayScore;
-    @BindView
+    @BindView(R.id.home_set)
     public TextView homeSet;
-    @BindView
+    @BindView(R.id.away_set)
     public TextView awaySet;
-    @BindView
+    @BindView(R.id.group_result_set)
     public Group setResultsGroup;
-    @BindView
+    @BindView(R.id.stage_status)
     public TextView stageStatus;
-    @BindView
+    @BindView(R.id.score_divider)
     public TextView scoreDivider;
-    @BindView
+    @BindView(R.id.collapse_view)
     public View container;
-    @BindView
+    @BindView(R.id.home_image_doubles_1)
     public ImageLoaderView homeImageDoubles1;
-    @BindView
+    @BindView(R.id.away_image_doubles_1)
     public ImageLoaderView awayImageDoubles1;
-    @BindView
+    @BindView(R.id.home_image_doubles_2)
     public ImageLoaderView homeImageDoubles2;
-    @BindView
+    @BindView(R.id.away_image_doubles_2)
     public ImageLoaderView awayImageDoubles2;
-    @BindView
+    @BindView(R.id.group_images_singles)
     public Group groupImagesSingles;
-    @BindView
+    @BindView(R.id.group_images_doubles)
     public Group groupImagesDoubles;
     private final View root;
     /**
@@ -364,6 +364,6 @@ public final class CollapsedViewHolder implements ViewHolder {
         this.handler = new Handler(mainLooper);
         // Fills every @BindView field through the generated binding class. It throws if a required
         // view is missing from root or has the wrong type.
-        ButterKnife.bind(this, this.getRoot());
+        new CollapsedViewHolder_ViewBinding(this, this.getRoot());
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.f.a.Function1;
-import c.f.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import eu.ralravik.RalraVik_cz.data.EventStageType;
+import eu.ralravik.multiplatform.EventStageType;
 import eu.ralravik.RalraVik_cz.floatingWindow.db.EventEntity;
 
 /**
@@ -30,7 +30,7 @@ public final class ServeFiller {
 
     // When the event is not in the live stage, both markers are hidden, whatever serve value is
     // stored.
-    if (eventEntity.getEventStageType() != EventStageType.live.getId()) {
+    if (eventEntity.getEventStageType() != EventStageType.Live.getId()) {
       homeServe.setVisibility(View.GONE);
       awayServe.setVisibility(View.GONE);
       return;

@@ -4,12 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.a.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import c.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.data.EventStageType;
+import eu.ralravik.multiplatform.EventStageType;
 
 public final class ViewExtKt {
   /**
@@ -31,7 +31,7 @@ public final class ViewExtKt {
     for (TextView textView : textViews) {
       // The live stage gets red_primary and every other stage gets light_black_10. The colour is
       // resolved from each view's own resources, with no theme.
-      textView.setTextColor(ResourcesCompat.getColor(textView.getResources(), stageType == EventStageType.live.getId() ? R.color.red_primary : R.color.light_black_10, null));
+      textView.setTextColor(ResourcesCompat.getColor(textView.getResources(), stageType == EventStageType.Live.getId() ? R.color.red_primary : R.color.light_black_10, null));
     }
   }
 }

@@ -4,8 +4,8 @@ import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.WindowManager.LayoutParams;
 
-import c.NoWhenBranchMatchedException;
-import c.f.b.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowManagerLayoutParamsProvider {
   /**

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.floatingWindow;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * One stateless factory is shared through INSTANCE. Even so, get() builds a new

@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.InputFormValidator
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
 import eu.ralravik.multiplatform.user.UserRepository
-import eu.ralravik.multiplatformnetwork.ResponseStatus
+import eu.ralravik.multiplatform.user.common.ResponseStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,7 +47,7 @@ class ResetPasswordDialogFactory constructor(
         // The dialog supplies no parent at inflation time, so a null root is passed and the lint
         // warning is suppressed.
         val viewResetEmail = inflater.inflate(R.layout.forgotten_email_row, null);
-        val editTextEmail = viewResetEmail.findViewById<TextInputLayout>(R.id.edit_text)
+        val editTextEmail = viewResetEmail.findViewById<TextInputLayout>(R.id.edit_text)!!
 
         inputFormValidator.registerEmailValidation(editTextEmail.editText as TextInputEditText, editTextEmail)
 
@@ -71,12 +71,12 @@ class ResetPasswordDialogFactory constructor(
                         // The request runs in the factory's own scope, so it keeps going after the
                         // dialog is dismissed just below.
                         job.launch {
-                            // Every status other than SUCCES is reported to the listener as a
+                            // Every status other than SUCCESS is reported to the listener as a
                             // failure.
-                            when (userRepository.resetPasssword(email)) {
+                            when (userRepository.resetPassword(email)) {
                                 // Listener callbacks are switched to Main because the injected
                                 // dispatcher may run off the UI thread.
-                                ResponseStatus.SUCCES -> withContext(Dispatchers.Main) {
+                                ResponseStatus.SUCCESS -> withContext(Dispatchers.Main) {
                                     listener.onRequestOk()
                                 }
                                 else -> withContext(Dispatchers.Main) {
@@ -90,7 +90,7 @@ class ResetPasswordDialogFactory constructor(
                     dialogInterface?.dismiss()
                 }
             },
-            listOf(viewResetEmail),
+            customViews = listOf(viewResetEmail),
         ).create()
 
         // A known email is prefilled and fully selected, so typing replaces it. With no stored

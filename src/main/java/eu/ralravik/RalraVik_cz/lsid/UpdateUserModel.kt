@@ -29,8 +29,8 @@ class UpdateUserModel constructor(
     suspend fun sendContactEmailToServer(contactEmail: String): Boolean {
         // The update is sent on behalf of the current user, identified by their id and hash.
         val loggedUser = LoggedUser(id = user.id, hash = user.hash)
-        val request = UpdateUserRequest(contactEmail = contactEmail, user = loggedUser)
-        val jsonRequest = Request.Builder()
+        val request = UpdateUserRequest(email = contactEmail, loggedIn = loggedUser)
+        val jsonRequest = Request.Builder<UpdateUserResponse>()
             .requestType(RequestMethod.Post(RequestBody.JsonBody(request)))
             .url("${config.network.urls.lsidServiceUrl}/v3/update-user")
             .responseParser(

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view
 import android.view.View
 import android.widget.TextView
 
-import eu.ralravik.multiplatform.ui.ViewFiller
+import eu.ralravik.multiplatform.libs.sharedlib.ViewFiller
 
 class StatisticsTextViewFiller: ViewFiller<List<String>, Pair<TextView, TextView>> {
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import eu.ralravik.core.ui.compose.theme.LsTheme
 import eu.ralravik.core.ui.compose.utils.clickableWithLsRippleEffect
-import eu.ralravik.login.R
+import eu.ralravik.RalraVik_cz.R
 
 /**
  * A full-width text row that calls onClick when tapped, with an optional icon after the text.

@@ -1,6 +1,6 @@
 package eu.ralravik.login.currentAccountScreen;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Spacing constants are declared from largest to smallest (42, 28, 24, 16, 12). The names
@@ -8,11 +8,11 @@ import j2.h_2;
  */
 final class LoginFlowCurrentAccountScreenStyle {
     public static final LoginFlowCurrentAccountScreenStyle INSTANCE = new LoginFlowCurrentAccountScreenStyle();
-    private static final float forgotPasswordSpacing = h_2.p(42);
-    private static final float extraBigSpacing = h_2.p(28);
-    private static final float bigSpacing = h_2.p(24);
-    private static final float mediumSpacing = h_2.p(16);
-    private static final float smallSpacing = h_2.p(12);
+    private static final float forgotPasswordSpacing = DpKt.getDp(42);
+    private static final float extraBigSpacing = DpKt.getDp(28);
+    private static final float bigSpacing = DpKt.getDp(24);
+    private static final float mediumSpacing = DpKt.getDp(16);
+    private static final float smallSpacing = DpKt.getDp(12);
 
     private LoginFlowCurrentAccountScreenStyle() {
     }

@@ -1,6 +1,6 @@
 package eu.ralravik.login.emailVerificationScreen;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class EmailVerificationScreenStyle {
     public static final EmailVerificationScreenStyle INSTANCE = new EmailVerificationScreenStyle();
@@ -8,9 +8,9 @@ final class EmailVerificationScreenStyle {
      * The large positional spacing (64) is twice the medium one (32), so changing only one breaks
      * that ratio.
      */
-    private static final float imageSize = h_2.p(144);
-    private static final float positionalSpacingLarge = h_2.p(64);
-    private static final float positionalSpacingMedium = h_2.p(32);
+    private static final float imageSize = DpKt.getDp(144);
+    private static final float positionalSpacingLarge = DpKt.getDp(64);
+    private static final float positionalSpacingMedium = DpKt.getDp(32);
 
     private EmailVerificationScreenStyle() {
     }

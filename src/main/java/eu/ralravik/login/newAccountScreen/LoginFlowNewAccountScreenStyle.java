@@ -1,6 +1,6 @@
 package eu.ralravik.login.newAccountScreen;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Spacing for the new-account screen. The big (24) and small (12) values equal those on the
@@ -8,9 +8,9 @@ import j2.h_2;
  */
 final class LoginFlowNewAccountScreenStyle {
     public static final LoginFlowNewAccountScreenStyle INSTANCE = new LoginFlowNewAccountScreenStyle();
-    private static final float bigSpacing = h_2.p(24);
-    private static final float screenPadding = h_2.p(16);
-    private static final float smallSpacing = h_2.p(12);
+    private static final float bigSpacing = DpKt.getDp(24);
+    private static final float screenPadding = DpKt.getDp(16);
+    private static final float smallSpacing = DpKt.getDp(12);
 
     private LoginFlowNewAccountScreenStyle() {
     }

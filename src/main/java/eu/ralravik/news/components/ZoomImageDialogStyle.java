@@ -1,6 +1,6 @@
 package eu.ralravik.news.components;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class ZoomImageDialogStyle {
     public static final ZoomImageDialogStyle INSTANCE = new ZoomImageDialogStyle();
@@ -8,9 +8,9 @@ final class ZoomImageDialogStyle {
     /**
      * Computed once when the class loads; the getters below return them unchanged.
      */
-    private static final float iconShapePadding = h_2.p(6);
-    private static final float iconStartPadding = h_2.p(17);
-    private static final float iconTopPadding = h_2.p(12);
+    private static final float iconShapePadding = DpKt.getDp(6);
+    private static final float iconStartPadding = DpKt.getDp(17);
+    private static final float iconTopPadding = DpKt.getDp(12);
 
     private ZoomImageDialogStyle() {}
 

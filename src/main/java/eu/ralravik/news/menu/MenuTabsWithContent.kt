@@ -28,7 +28,7 @@ fun MenuTabsWithContent(
     listForMenuViewModel: NewsListForMenuViewModel = viewModel()
 ) {
     TabLayoutModel(viewState.items, viewState.actualTab).let {
-        // Stays null until TabLayout hands its mediator back through onInit; setting it here
+        // Stays null until TabLayout hands its mediator back through TabLayoutMediatorGetter; setting it here
         // triggers a recomposition.
         var tabLayoutMediator by remember { mutableStateOf<TabLayoutMediator<NewsMenuViewState.Entity>?>(null) }
         Column(
@@ -45,12 +45,12 @@ fun MenuTabsWithContent(
                 TabLayout(
                     it,
                     actions::setActualTab,
-                    onInit = { mediator -> tabLayoutMediator = mediator }
+                    TabLayoutMediatorGetter = { mediator -> tabLayoutMediator = mediator }
                 )
                 // Tab content is composed only after the mediator exists, so the first pass shows
                 // the tab strip alone.
                 tabLayoutMediator?.let { tabLayout ->
-                    TabsContent(tabLayout) {
+                    TabsContent(tabLayout, Content = {
                         // Each page asks the view model for a provider using that page's own
                         // entity id and entity type id.
                         NewsListViewStateHandler(
@@ -59,7 +59,7 @@ fun MenuTabsWithContent(
                                 it.additionalData.entityTypeId
                             )
                         )
-                    }
+                    })
                 }
             }
             LegacyAdView()

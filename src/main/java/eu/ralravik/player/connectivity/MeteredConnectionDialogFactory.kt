@@ -3,11 +3,11 @@ package eu.ralravik.player.connectivity
 import android.content.Context
 import android.content.DialogInterface
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.SimpleDialogFactory
-import eu.ralravik.player.R
+import eu.ralravik.RalraVik_cz.R
 
 class MeteredConnectionDialogFactory(private val translate: Translate) {
 
@@ -18,7 +18,7 @@ class MeteredConnectionDialogFactory(private val translate: Translate) {
     fun create(
         context: Context,
         positiveFunction: () -> Unit
-    ): c_2 {
+    ): AlertDialog {
 
         return SimpleDialogFactory(
             context,

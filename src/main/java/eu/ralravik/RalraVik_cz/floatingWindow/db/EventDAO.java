@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.floatingWindow.db;
 
 import androidx.lifecycle.LiveData;
 
-import c.Unit;
-import c.c.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

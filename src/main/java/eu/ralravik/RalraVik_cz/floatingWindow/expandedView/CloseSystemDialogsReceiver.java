@@ -4,23 +4,23 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c.f.a.a_2;
-import c.f.b.g;
-import c.f.b.i;
-import c.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects pressing Android's home or recent apps button.
  */
 public final class CloseSystemDialogsReceiver extends BroadcastReceiver {
 
-    private final a_2<r> onPress;
+    private final Function0<Unit> onPress;
     private final String SYSTEM_DIALOG_REASON_KEY;
     private final String SYSTEM_DIALOG_REASON_RECENT_APPS;
     private final String SYSTEM_DIALOG_REASON_HOME_KEY;
 
-    public CloseSystemDialogsReceiver(a_2<r> onPress) {
-        i.b(onPress, "onPress");
+    public CloseSystemDialogsReceiver(Function0<Unit> onPress) {
+        Intrinsics.checkNotNullParameter(onPress, "onPress");
         this.onPress = onPress;
         // These strings must match the extra key and reason values the platform sends with that
         // broadcast, or no press is ever detected.
@@ -29,8 +29,8 @@ public final class CloseSystemDialogsReceiver extends BroadcastReceiver {
         SYSTEM_DIALOG_REASON_HOME_KEY = "homekey";
     }
 
-    public /* synthetic */ CloseSystemDialogsReceiver(a_2 onPress, int mask, g marker) {
-        this((i.e.g.Dummy) == null ? null : null);
+    public /* synthetic */ CloseSystemDialogsReceiver(Function0 onPress, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? NoOpPressAction.INSTANCE : onPress);
     }
 
     public CloseSystemDialogsReceiver() {
@@ -51,16 +51,16 @@ public final class CloseSystemDialogsReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        i.b(context, "context");
-        i.b(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only the close-system-dialogs broadcast is handled; any other action delivered here is
         // ignored.
-        if (i.a((Object) intent.getAction(), (Object) "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
+        if (Intrinsics.areEqual((Object) intent.getAction(), (Object) "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
             String stringExtra = intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY);
             // A broadcast without a reason extra triggers nothing.
             if (stringExtra != null) {
                 // Exact, case-sensitive match; other reasons leave onPress uncalled.
-                if (i.a((Object) stringExtra, (Object) SYSTEM_DIALOG_REASON_RECENT_APPS) || i.a((Object) stringExtra, (Object) SYSTEM_DIALOG_REASON_HOME_KEY)) {
+                if (Intrinsics.areEqual((Object) stringExtra, (Object) SYSTEM_DIALOG_REASON_RECENT_APPS) || Intrinsics.areEqual((Object) stringExtra, (Object) SYSTEM_DIALOG_REASON_HOME_KEY)) {
                     this.onPress.invoke();
                 }
             }

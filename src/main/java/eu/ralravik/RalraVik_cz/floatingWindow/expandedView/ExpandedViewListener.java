@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.floatingWindow.expandedView;
 
 import android.view.animation.Animation;
 
-import c.f.a.a_2;
-import c.f.b.i;
-import c.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedViewListener implements Animation.AnimationListener {
 
-  private a_2<r> onAnimationEnd;
+  private Function0<Unit> onAnimationEnd;
 
-  public void setOnAnimationEnd(a_2<r> onAnimationEnd) {
-    i.b(onAnimationEnd, "onAnimationEnd");
+  public void setOnAnimationEnd(Function0<Unit> onAnimationEnd) {
+    Intrinsics.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
     this.onAnimationEnd = onAnimationEnd;
   }
 
@@ -24,9 +24,9 @@ public final class ExpandedViewListener implements Animation.AnimationListener {
    */
   @Override
   public void onAnimationEnd(Animation animation) {
-    a_2<r> action = this.onAnimationEnd;
+    Function0<Unit> action = this.onAnimationEnd;
     if (action == null) {
-      i.b("onAnimationEnd");
+      Intrinsics.throwUninitializedPropertyAccessException("onAnimationEnd");
     }
     action.invoke();
   }

@@ -1,14 +1,14 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.expandedView;
 
-import c.f.a.a_2;
-import c.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the action to run on a back press and removes it.
  */
 public interface GlobalActionsManager {
 
-	void register(a_2<r> onBackPress);
+	void register(Function0<Unit> onBackPress);
 
 	void unRegister();
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import c.f.a.a_2;
-import c.f.b.i;
-import c.f.b.j;
-import c.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listens for ACTION_CLOSE_SYSTEM_DIALOGS while registered and forwards it to the action given to
@@ -20,17 +20,17 @@ public final class GlobalActionsManagerImpl implements GlobalActionsManager {
 	/**
 	 * The default does nothing, so a broadcast is harmless until an action has been supplied.
 	 */
-	private a_2<r> onPress = NoOpPressAction.INSTANCE;
+	private Function0<Unit> onPress = NoOpPressAction.INSTANCE;
 	private final CloseSystemDialogsReceiver receiver = new CloseSystemDialogsReceiver(new ReceiverAction());
 
 	public GlobalActionsManagerImpl(Context context) {
-		i.b(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 
 	@Override
-	public void register(a_2<r> onPress) {
-		i.b(onPress, "onPress");
+	public void register(Function0<Unit> onPress) {
+		Intrinsics.checkNotNullParameter(onPress, "onPress");
 		this.onPress = onPress;
 		context.registerReceiver(receiver, intentFilter);
 	}
@@ -43,12 +43,12 @@ public final class GlobalActionsManagerImpl implements GlobalActionsManager {
 	}
 
 	// Forwards to the currently registered press action
-	private final class ReceiverAction extends j
-			implements a_2<r> {
+	private final class ReceiverAction extends Lambda<Unit>
+			implements Function0<Unit> {
 		@Override
-		public r invoke() {
+		public Unit invoke() {
 			invoke_2();
-			return r.a;
+			return Unit.INSTANCE;
 		}
 
 		/**

@@ -1,21 +1,21 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.expandedView;
 
-import c.f.a.a_2;
-import c.f.b.j;
-import c.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default action that does nothing when a press arrives.
  */
-final class NoOpPressAction extends j
-    implements a_2<r> {
+final class NoOpPressAction extends Lambda<Unit>
+    implements Function0<Unit> {
   public static final NoOpPressAction INSTANCE =
       new NoOpPressAction();
 
   @Override
-  public r invoke() {
+  public Unit invoke() {
     invoke_2();
-    return r.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke_2() {}

@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.pinMatch;
 
-import eu.ralravik.sharedlib.config.Config;
-import eu.ralravik.sharedlib.config.Resolver;
-import eu.ralravik.sharedlib.utils.time.Time;
+import eu.ralravik.multiplatform.libs.sharedlib.Config;
+import eu.ralravik.multiplatform.libs.sharedlib.Resolver;
+import eu.ralravik.multiplatform.libs.sharedlib.utils.time.Time;
 
 /**
  * The pin match button should be displayed only if all conditions are met:

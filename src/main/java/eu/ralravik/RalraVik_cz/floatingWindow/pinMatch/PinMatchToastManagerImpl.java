@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.pinMatch;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.RalraVik_cz.utils.SharedToast;
 
@@ -16,23 +16,23 @@ public final class PinMatchToastManagerImpl
 	private final String maxEventsPinnedMesage;
 
 	public PinMatchToastManagerImpl(String eventPinnedMessage, String eventUnpinnedMessage, String maxEventsPinnedMesage) {
-		i.b(eventPinnedMessage, "eventPinnedMessage");
-		i.b(eventUnpinnedMessage, "eventUnpinnedMessage");
-		i.b(maxEventsPinnedMesage, "maxEventsPinnedMesage");
+		Intrinsics.checkNotNullParameter(eventPinnedMessage, "eventPinnedMessage");
+		Intrinsics.checkNotNullParameter(eventUnpinnedMessage, "eventUnpinnedMessage");
+		Intrinsics.checkNotNullParameter(maxEventsPinnedMesage, "maxEventsPinnedMesage");
 		this.eventPinnedMessage = eventPinnedMessage;
 		this.eventUnpinnedMessage = eventUnpinnedMessage;
 		this.maxEventsPinnedMesage = maxEventsPinnedMesage;
 	}
 
 	@Override public void showEventPinnedToast() {
-		SharedToast.Companion_2.showText(eventPinnedMessage, 0);
+		SharedToast.Companion.showText(eventPinnedMessage, 0);
 	}
 
 	@Override public void showEventUnpinnedToast() {
-		SharedToast.Companion_2.showText(eventUnpinnedMessage, 0);
+		SharedToast.Companion.showText(eventUnpinnedMessage, 0);
 	}
 
 	@Override public void showMaxEventsPinnedToast() {
-		SharedToast.Companion_2.showText(maxEventsPinnedMesage, 0);
+		SharedToast.Companion.showText(maxEventsPinnedMesage, 0);
 	}
 }

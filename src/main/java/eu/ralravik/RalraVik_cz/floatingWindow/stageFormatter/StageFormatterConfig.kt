@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.stageFormatter
 
-import eu.ralravik.RalraVik_cz.data.EventStage
+import eu.ralravik.multiplatform.EventStage
 
 /**
  * Inputs for formatting an event stage. Callers may omit eventStageTextPart.

@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.stageFormatter;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import eu.ralravik.RalraVik_cz.data.EventStage;
+import eu.ralravik.multiplatform.EventStage;
 import eu.ralravik.RalraVik_cz.floatingWindow.db.EventEntity;
 
 public final class StageFormatterConfigFactory {
@@ -13,8 +13,8 @@ public final class StageFormatterConfigFactory {
 
     public final StageFormatterConfig makeFrom(EventEntity eventEntity, String stageNameFormat) {
         String setsText;
-        i.b(eventEntity, "eventEntity");
-        i.b(stageNameFormat, "stageNameFormat");
+        Intrinsics.checkNotNullParameter(eventEntity, "eventEntity");
+        Intrinsics.checkNotNullParameter(stageNameFormat, "stageNameFormat");
         String homeSet = eventEntity.getHomeSet();
         // Sets text is built only when both home and away sets are non-empty; otherwise it stays
         // empty.
@@ -26,14 +26,14 @@ public final class StageFormatterConfigFactory {
                 // Example: home set "6" and away set "4" give "(6:4)".
                 setsText = '(' + eventEntity.getHomeSet() + ':' + eventEntity.getAwaySet() + ')';
             }
-            EventStage byId = EventStage.getById(eventEntity.getEventStage());
-            i.a((Object) byId, "EventStage.getById(eventEntity.eventStage)");
+            EventStage byId = EventStage.Companion.getById(eventEntity.getEventStage());
+            Intrinsics.checkNotNullExpressionValue(byId, "EventStage.getById(eventEntity.eventStage)");
             return new StageFormatterConfig(byId, eventEntity.getSportId(), -1, eventEntity.getCfgHasLiveCentre(), eventEntity.getEventStageStartTime(), stageNameFormat, eventEntity.getCfgHasOnlyFinalResult(), eventEntity.getEventStartTime(), setsText);
         }
         // Apart from the sets text, this branch builds the same config as the one above.
         setsText = "";
-        EventStage byId2 = EventStage.getById(eventEntity.getEventStage());
-        i.a((Object) byId2, "EventStage.getById(eventEntity.eventStage)");
+        EventStage byId2 = EventStage.Companion.getById(eventEntity.getEventStage());
+        Intrinsics.checkNotNullExpressionValue(byId2, "EventStage.getById(eventEntity.eventStage)");
         return new StageFormatterConfig(byId2, eventEntity.getSportId(), -1, eventEntity.getCfgHasLiveCentre(), eventEntity.getEventStageStartTime(), stageNameFormat, eventEntity.getCfgHasOnlyFinalResult(), eventEntity.getEventStartTime(), setsText);
     }
 }

@@ -1,9 +1,9 @@
 package eu.ralravik.RalraVik_cz.floatingWindow.stageFormatter;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-import eu.ralravik.sharedlib.utils.time.TimeFactory;
-import eu.ralravik.sharedlib.utils.time.formatter.TimeFormatter;
+import eu.ralravik.multiplatform.libs.sharedlib.utils.time.TimeFactory;
+import eu.ralravik.multiplatform.libs.sharedlib.utils.time.formatter.TimeFormatter;
 
 public final class StageTimeFormatter {
     private final String transFinalResultOnly;
@@ -11,9 +11,9 @@ public final class StageTimeFormatter {
     private final TimeFactory timeFactory;
 
     public StageTimeFormatter(String transFinalResultOnly, TimeFormatter timeFormatter, TimeFactory timeFactory) {
-        i.b(transFinalResultOnly, "transFinalResultOnly");
-        i.b(timeFormatter, "timeFormatter");
-        i.b(timeFactory, "timeFactory");
+        Intrinsics.checkNotNullParameter(transFinalResultOnly, "transFinalResultOnly");
+        Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
+        Intrinsics.checkNotNullParameter(timeFactory, "timeFactory");
         this.transFinalResultOnly = transFinalResultOnly;
         this.timeFormatter = timeFormatter;
         this.timeFactory = timeFactory;
@@ -22,7 +22,7 @@ public final class StageTimeFormatter {
     public final String time(int startSeconds, boolean finalResultOnly) {
         // The cast to long comes before the multiply; 1,600,000,000 × 1000 would overflow an int.
         String text = timeFormatter.format(((long) startSeconds) * 1000, timeFactory.currentTimeLocal());
-        i.a((Object) text, "timeFormatter.format(eve\u2026ctory.currentTimeLocal())");
+        Intrinsics.checkNotNullExpressionValue(text, "timeFormatter.format(eve\u2026ctory.currentTimeLocal())");
         if (!finalResultOnly) {
             return text;
         }

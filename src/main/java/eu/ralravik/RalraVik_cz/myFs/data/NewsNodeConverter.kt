@@ -9,7 +9,7 @@ class NewsNodeConverter {
     /**
      * The root always becomes ROW_NEWS_ITEM, while children map their type id through getByIdent,
      * with UNKNOWN as fallback. Unknown property keys all map to UNKNOWN_PROPERTY, and toMap keeps
-     * only the last of them. Parents stay empty.
+     * only the last of them. childrenById stays empty.
      */
     private fun convert(
         source: eu.ralravik.multiplatform.feed.nodes.Node,
@@ -18,14 +18,14 @@ class NewsNodeConverter {
         NodeImpl(
             type = targetNodeType,
             id = source.id,
-            optional = source.isOptional,
+            isOptional = source.isOptional,
             children = source.children.map {
                 convert(
                     source = it,
                     targetNodeType = NodeType.getByIdent(it.type.getIdent()) ?: NodeType.UNKNOWN
                 )
             },
-            parents = emptyMap(),
+            childrenById = emptyMap(),
             properties = source.properties.map { (key, value): Map.Entry<String, String> ->
                 (PropertyType.getByIdent(key)
                     ?: PropertyType.UNKNOWN_PROPERTY) to value

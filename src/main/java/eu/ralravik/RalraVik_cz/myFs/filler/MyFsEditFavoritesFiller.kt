@@ -7,14 +7,14 @@ import eu.ralravik.RalraVik_cz.Common
 import eu.ralravik.RalraVik_cz.LsFragmentActivity
 import eu.ralravik.RalraVik_cz.data.ParticipantModel
 import eu.ralravik.RalraVik_cz.databinding.MyFsEditFavoriteTeamItemLayoutBinding
-import eu.ralravik.RalraVik_cz.utils.sharedResources.CountryFlagResolverImpl
+import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolverImpl
 import eu.ralravik.RalraVik_cz.view.favorites.MyTeamsIconViewLegacy
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.repository.model.image.Image
 
 class MyFsEditFavoritesFiller(
-    private val countryFlagResolver: CountryFlagResolverImpl = CountryFlagResolverImpl
+    private val countryFlagResolver: IconResourceResolverImpl = IconResourceResolverImpl.INSTANCE
 ) :
     ViewHolderFiller<MyFsEditFavoriteTeamItemLayoutBinding, ParticipantModel> {
 

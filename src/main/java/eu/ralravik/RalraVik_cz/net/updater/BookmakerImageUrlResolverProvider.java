@@ -1,8 +1,11 @@
 package eu.ralravik.RalraVik_cz.net.updater;
 
+import android.util.TypedValue;
+
+import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.config.core.Config;
-import eu.ralravik.RalraVik_cz.net.BookmakerImageUrlResolverImpl;
 import eu.ralravik.javalib.net.BookmakerImageUrlResolver;
+import eu.ralravik.javalib.net.BookmakerImageUrlResolverImpl;
 
 /**
  * Holds one resolver, built when the class loads from the bookmaker image URL configured at that
@@ -22,6 +25,7 @@ public final class BookmakerImageUrlResolverProvider {
 
    static {
       Config config = Config.INSTANCE;
-      bookmakerImageUrlResolver = new BookmakerImageUrlResolverImpl(config.getNetwork().getUrls().getBookmakerImageUrl());
+      bookmakerImageUrlResolver = new BookmakerImageUrlResolverImpl(config.getNetwork().getUrls().getBookmakerImageUrl(),
+              dps -> (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, App.getContext().getResources().getDisplayMetrics()));
    }
 }

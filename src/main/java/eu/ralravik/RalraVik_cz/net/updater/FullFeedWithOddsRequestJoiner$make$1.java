@@ -6,13 +6,12 @@ import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.List;
 
-import om.d_2;
-
-import op.m_2;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class FullFeedWithOddsRequestJoiner$make$1 implements ResponseJoiner {
    @Override
-   public Object join(List responses, d_2 continuation) {
+   public Object join(List responses, Continuation continuation) {
       // Exactly two responses are required, feed first and odds second. Any other count throws.
       if (responses.size() != 2) {
          throw new InvalidParameterException("Unexpected responses");
@@ -20,7 +19,7 @@ public final class FullFeedWithOddsRequestJoiner$make$1 implements ResponseJoine
          List feedResponse = (List)responses.get(0);
          List oddsResponse = (List)responses.get(1);
          // Odds are appended unless the odds response is empty or a single blank chunk
-         if (!oddsResponse.isEmpty() && (oddsResponse.size() == 1 && !m_2.y((CharSequence)oddsResponse.get(0)) || oddsResponse.size() != 1)) {
+         if (!oddsResponse.isEmpty() && (oddsResponse.size() == 1 && !StringsKt.isBlank((CharSequence)oddsResponse.get(0)) || oddsResponse.size() != 1)) {
             // Copies the feed so the incoming list stays untouched. Feed [a, b] with odds [c]
             // gives [a, b, separator, c].
             ArrayList joined = new ArrayList(feedResponse);

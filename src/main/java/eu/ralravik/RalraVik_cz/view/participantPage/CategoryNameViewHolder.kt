@@ -5,8 +5,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import unnamed.ThrowHelper
-import unnamed.BackgroundModifier2
+import androidx.viewbinding.ViewBindings
 
 /**
  * Construction fails unless the root is a LinearLayout and contains the category name view.
@@ -17,9 +16,9 @@ class CategoryNameViewHolder(view: View) {
 	val categoryName: AppCompatTextView
 
 	init {
-		val nameView = BackgroundModifier2.findChildViewById(2131363304, view) as AppCompatTextView?
+		val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, 2131363304)
 		if (nameView == null) {
-			ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363304))
+			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363304))
 			throw NullPointerException()
 		}
 		// Cast only to check the root type; throws ClassCastException otherwise.

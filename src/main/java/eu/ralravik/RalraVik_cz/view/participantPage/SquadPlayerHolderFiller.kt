@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventParticipantPageSquadRowBinding
-import eu.ralravik.RalraVik_cz.utils.sharedResources.CountryFlagResolverImpl
+import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolverImpl
 import eu.ralravik.RalraVik_cz.view.event.detail.lineup.field.PlayerJerseyResolver
 import eu.ralravik.RalraVik_cz.view.navigation.NavigatorViewHolderFiller
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
@@ -24,7 +24,7 @@ class SquadPlayerHolderFiller(
         holder.playerPicture.setImageName(model.photoName, true, true)
         holder.playerName.text = model.name
         // A result of 0 means no flag, because 0 is never a valid Android resource id.
-        val flagResource = CountryFlagResolverImpl.resolve(model.flagId)
+        val flagResource = IconResourceResolverImpl.INSTANCE.resolve(model.flagId)
         // The flag is shown or hidden on every fill, so a recycled row never keeps the previous
         // player's flag.
         if (flagResource != 0) {

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a.f;
+import androidx.core.content.res.ResourcesCompat;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -30,9 +30,9 @@ public class SimpleRowView extends ConstraintLayout {
         // call.
         inflate(context, R.layout.settings_simple_row, this);
         // Runs after super, so it replaces any background given through XML attributes.
-        setBackground(f.a(getResources(), R.drawable.sport_list_bg_sport_selector, context.getTheme()));
+        setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.sport_list_bg_sport_selector, context.getTheme()));
         View findViewById = findViewById(R.id.label);
-        i.a((Object) findViewById, "findViewById(R.id.label)");
+        Intrinsics.checkNotNullExpressionValue((Object) findViewById, "findViewById(R.id.label)");
         settingsLabel = (TextView) findViewById;
     }
 

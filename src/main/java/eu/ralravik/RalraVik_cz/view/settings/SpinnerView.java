@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a.f;
+import androidx.core.content.res.ResourcesCompat;
 
-import c.f.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -32,14 +32,14 @@ public class SpinnerView extends ConstraintLayout {
     // Both lookups below rely on this view already holding the inflated layout.
     inflate(context, R.layout.settings_spinner, this);
     this.setBackground(
-        f.a(getResources(), R.drawable.sport_list_bg_sport_selector, context.getTheme()));
-    // The ids come from a different R class than the layout. They must name the views inside
+        ResourcesCompat.getDrawable(getResources(), R.drawable.sport_list_bg_sport_selector, context.getTheme()));
+    // The ids come from the same R class as the layout. They must name the views inside
     // settings_spinner for these lookups to find them.
-    View findViewById = findViewById(eu.ralravik.FlashScore_com.R.id.spinnerLabel);
-    i.a((Object) findViewById, "findViewById(R.id.spinnerLabel)");
+    View findViewById = findViewById(R.id.spinnerLabel);
+    Intrinsics.checkNotNullExpressionValue((Object) findViewById, "findViewById(R.id.spinnerLabel)");
     label = (TextView) findViewById;
-    View findViewById2 = findViewById(eu.ralravik.FlashScore_com.R.id.spinnerSelected);
-    i.a((Object) findViewById2, "findViewById(R.id.spinnerSelected)");
+    View findViewById2 = findViewById(R.id.spinnerSelected);
+    Intrinsics.checkNotNullExpressionValue((Object) findViewById2, "findViewById(R.id.spinnerSelected)");
     selected = (TextView) findViewById2;
   }
 

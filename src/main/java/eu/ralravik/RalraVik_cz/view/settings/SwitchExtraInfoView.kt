@@ -21,9 +21,9 @@ public class SwitchExtraInfoView : ConstraintLayout {
         // Resolved against the theme so themed attributes in the drawable apply.
         background = resources.getDrawable(R.drawable.basic_card_background, context.theme)
 
-        switchExtraInfo = findViewById(R.id.extra_info_text)
-        switch = findViewById(R.id.menu_switch)
-        switchLabel = findViewById(R.id.menu_label)
+        switchExtraInfo = findViewById<AppCompatTextView>(R.id.extra_info_text)!!
+        switch = findViewById<MaterialSwitch>(R.id.menu_switch)!!
+        switchLabel = findViewById<AppCompatTextView>(R.id.menu_label)!!
     }
 
     public val switchExtraInfo: AppCompatTextView

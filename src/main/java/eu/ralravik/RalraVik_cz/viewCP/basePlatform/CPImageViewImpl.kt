@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.viewCP.basePlatform
 
 import android.widget.ImageView
-import viewutils.ViewUtils
+import coil.dispose
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolver
 import eu.ralravik.multiplatform.libs.sharedlib.viewCP.basePlatform.CPImageView
 import eu.ralravik.multiplatform.libs.sharedlib.viewCP.basePlatform.CPView
@@ -11,12 +11,12 @@ import eu.ralravik.multiplatform.libs.sharedlib.viewCP.widgets.ImageProperties
  * Not ideal implementation. This implementation does not apply all behaviour hidden behind [ImageProperties]
  * it only resolves resource and leaves visibility to the client code.
  */
-class CPImageViewImpl<out V: ImageView>(
+class CPImageViewImpl<V: ImageView>(
     private val wrappedView: V,
     private val iconResourceResolver: IconResourceResolver,
 ): CPImageView<V> {
 
-    override val view: V get() = wrappedView
+    override fun getView(): V = wrappedView
 
     /**
      * Click and visibility handling go through a CPViewImpl over the same view, so they behave the
@@ -35,7 +35,7 @@ class CPImageViewImpl<out V: ImageView>(
     }
 
     override fun setImageEmpty() {
-        ViewUtils.resetState(view)
+        view.dispose()
         wrappedView.setImageDrawable(null)
     }
 
@@ -44,7 +44,7 @@ class CPImageViewImpl<out V: ImageView>(
      * setImageResource as it stands.
      */
     override fun setImageIcon(iconId: Int, properties: ImageProperties?) {
-        ViewUtils.resetState(view)
+        view.dispose()
         wrappedView.setImageResource(iconResourceResolver.resolve(iconId))
     }
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.viewCP.callbacksPlatform
 
 import android.widget.ImageView
-import eu.ralravik.RalraVik_cz.utils.sharedResources.CountryFlagResolverImpl
+import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolverImpl
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.ui.extensions.loadNetImage
 import eu.ralravik.multiplatform.libs.sharedlib.viewCP.basePlatform.CPImageView
@@ -9,7 +9,7 @@ import eu.ralravik.multiplatform.libs.sharedlib.viewCP.callbacksPlatform.CPImage
 import eu.ralravik.multiplatform.libs.sharedlib.viewCP.widgets.ImageProperties
 
 class CPImageLogoCallbacksImpl(
-    private val countryFlagResolverImpl : CountryFlagResolverImpl = CountryFlagResolverImpl,
+    private val countryFlagResolverImpl : IconResourceResolverImpl = IconResourceResolverImpl.INSTANCE,
     private val config : Config = eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE
 ): CPImageLogoCallbacks<ImageView> {
 

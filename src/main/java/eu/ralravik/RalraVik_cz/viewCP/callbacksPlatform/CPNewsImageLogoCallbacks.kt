@@ -18,7 +18,7 @@ class CPNewsImageLogoCallbacks(
         // Nothing changes when properties or participantKind is null, so earlier padding stays.
         properties?.let {
             it.participantKind?.let { participantKind ->
-                if (participantKind.isPlayer()) {
+                if (participantKind.isPlayer) {
                 // Players get 2dp of top padding only.
                 view?.view?.setPadding(0, 2.getDpToPx(), 0, 0)
 

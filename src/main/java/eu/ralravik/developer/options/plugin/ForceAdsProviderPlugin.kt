@@ -5,15 +5,15 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import eu.ralravik.core.debug.DebugMode
-import eu.ralravik.developer.options.R
+import eu.ralravik.RalraVik_cz.R
 
 class ForceAdsProviderPlugin(
         private val debugMode: DebugMode
 ) : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {
-        val infoSwitch = activity.findViewById<SwitchCompat>(R.id.ads_info_switch)
-        val providerText = activity.findViewById<TextView>(R.id.ads_provider_text)
-        val changeButton = activity.findViewById<Button>(R.id.ads_provider_change_button)
+        val infoSwitch = activity.findViewById<SwitchCompat>(R.id.ads_info_switch)!!
+        val providerText = activity.findViewById<TextView>(R.id.ads_provider_text)!!
+        val changeButton = activity.findViewById<Button>(R.id.ads_provider_change_button)!!
 
         infoSwitch.isChecked = debugMode.isAdsInfo
         infoSwitch.setOnCheckedChangeListener { _, selected ->

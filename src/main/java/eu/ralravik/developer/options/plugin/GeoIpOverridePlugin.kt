@@ -4,18 +4,18 @@ import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import eu.ralravik.core.debug.DebugMode
-import eu.ralravik.developer.options.R
+import eu.ralravik.RalraVik_cz.R
 
 class GeoIpOverridePlugin(
     private val debugMode: DebugMode,
 ) : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {
-        val overrideSwitch = activity.findViewById<SwitchCompat>(R.id.enable_developer_geoip_override)
+        val overrideSwitch = activity.findViewById<SwitchCompat>(R.id.enable_developer_geoip_override)!!
         overrideSwitch.isChecked = debugMode.isGeoIpOverrideEnabled
         overrideSwitch.setOnCheckedChangeListener { _, isChecked ->
             debugMode.isGeoIpOverrideEnabled = isChecked
         }
-        val overrideText = activity.findViewById<EditText>(R.id.developer_geoip_override)
+        val overrideText = activity.findViewById<EditText>(R.id.developer_geoip_override)!!
         overrideText.setText(debugMode.geoIpOverride)
     }
 
@@ -24,7 +24,7 @@ class GeoIpOverridePlugin(
      * Edits are kept only once the activity pauses.
      */
     override fun inOnPause(activity: Activity) {
-        val overrideText = activity.findViewById<EditText>(R.id.developer_geoip_override)
+        val overrideText = activity.findViewById<EditText>(R.id.developer_geoip_override)!!
         debugMode.geoIpOverride = overrideText.text.toString()
     }
 }

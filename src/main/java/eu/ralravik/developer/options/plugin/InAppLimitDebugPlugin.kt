@@ -3,13 +3,13 @@ package eu.ralravik.developer.options.plugin
 import android.app.Activity
 import android.widget.EditText
 import eu.ralravik.core.debug.DebugMode
-import eu.ralravik.developer.options.R
+import eu.ralravik.RalraVik_cz.R
 
 class InAppLimitDebugPlugin(
     private val debugMode: DebugMode
 ) : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {
-        val inAppLimitText = activity.findViewById<EditText>(R.id.in_app_limit)
+        val inAppLimitText = activity.findViewById<EditText>(R.id.in_app_limit)!!
         inAppLimitText.setText(debugMode.inAppLimit.toString())
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SwitchCompat;
 
 import eu.ralravik.core.debug.DebugMode;
-import eu.ralravik.developer.options.R;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.javalib.utils.debug.mode.UrlOverrideType;
 
 /**

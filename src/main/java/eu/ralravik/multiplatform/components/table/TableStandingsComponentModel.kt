@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.components.table
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.components.table.participant.FSTableParticipantGeneralComponentModel
+import eu.ralravik.multiplatform.components.table.participant.TableParticipantGeneralComponentModel
 import eu.ralravik.multiplatform.components.table.standings.TableStandingsScoreComponentModel
 
 /**
@@ -10,8 +10,8 @@ import eu.ralravik.multiplatform.components.table.standings.TableStandingsScoreC
  */
 data class TableStandingsComponentModel(
     val participantId: String,
-    val order: FSTableOrderComponentModel,
-    val participant: FSTableParticipantGeneralComponentModel,
+    val order: TableOrderComponentModel,
+    val participant: TableParticipantGeneralComponentModel,
     val score: TableStandingsScoreComponentModel?,
     val rightContent: ArrayList<Any>,
     val isActive: Boolean,

@@ -1,17 +1,15 @@
 package eu.ralravik.multiplatform.components.table
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.components.table.participant.FSTableParticipantPlayerComponentModel
-
-import lists.ContentList
+import eu.ralravik.multiplatform.components.table.participant.TableParticipantPlayerComponentModel
 
 /**
  * Two models are equal only when order, participant, rightContent and isActive all match.
  */
 class TableTopScorersComponentModel(
-    val order: FSTableOrderComponentModel,
-    val participant: FSTableParticipantPlayerComponentModel,
-    rightContent: ContentList,
+    val order: TableOrderComponentModel,
+    val participant: TableParticipantPlayerComponentModel,
+    rightContent: List<*>,
     val isActive: Boolean,
 ) : EmptyConfigUIComponentModel {
     /**

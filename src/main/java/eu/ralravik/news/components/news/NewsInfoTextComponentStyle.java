@@ -1,6 +1,6 @@
 package eu.ralravik.news.components.news;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class NewsInfoTextComponentStyle {
     public static final NewsInfoTextComponentStyle INSTANCE = new NewsInfoTextComponentStyle();
@@ -9,9 +9,9 @@ final class NewsInfoTextComponentStyle {
      * Set once at class initialization. The getters only read them, so these values never change
      * at runtime.
      */
-    private static final float componentBottomMargin = h_2.p(16);
-    private static final float imageSpacerHeight = h_2.p(8);
-    private static final float textsSpacerHeight = h_2.p(4);
+    private static final float componentBottomMargin = DpKt.getDp(16);
+    private static final float imageSpacerHeight = DpKt.getDp(8);
+    private static final float textsSpacerHeight = DpKt.getDp(4);
 
     private NewsInfoTextComponentStyle() {}
 

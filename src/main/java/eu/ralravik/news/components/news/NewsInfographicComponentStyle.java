@@ -1,11 +1,11 @@
 package eu.ralravik.news.components.news;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class NewsInfographicComponentStyle {
     public static final NewsInfographicComponentStyle INSTANCE = new NewsInfographicComponentStyle();
 
-    private static final float horizontalPadding = h_2.p(16);
+    private static final float horizontalPadding = DpKt.getDp(16);
     /**
      * Equals twice horizontalPadding's 16 but is a separate literal, so the two must be changed
      * together.

@@ -1,6 +1,6 @@
 package eu.ralravik.news.components.news;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class NewsMentionsComponentStyle {
     public static final NewsMentionsComponentStyle INSTANCE = new NewsMentionsComponentStyle();
@@ -10,7 +10,7 @@ final class NewsMentionsComponentStyle {
      * exactly once.
      */
     private static final float contentHorizontalPadding;
-    private static final float contentVerticalPadding = h_2.p(9);
+    private static final float contentVerticalPadding = DpKt.getDp(9);
     private static final float contentBackgroundRadius;
     private static final float verticalPadding;
     private static final float itemsPadding;
@@ -24,16 +24,16 @@ final class NewsMentionsComponentStyle {
         // dp8 feeds horizontal padding, background radius and items padding, so changing it moves
         // all three together.
         float dp8 = 8;
-        contentHorizontalPadding = h_2.p(dp8);
-        contentBackgroundRadius = h_2.p(dp8);
+        contentHorizontalPadding = DpKt.getDp(dp8);
+        contentBackgroundRadius = DpKt.getDp(dp8);
         // dp16 likewise drives both verticalPadding and spacerSize, while the gradient spacers use
         // their own literals.
         float dp16 = 16;
-        verticalPadding = h_2.p(dp16);
-        itemsPadding = h_2.p(dp8);
-        spacerSize = h_2.p(dp16);
-        gradientSpacerWidth = h_2.p(28);
-        gradientSpacerHeight = h_2.p(64);
+        verticalPadding = DpKt.getDp(dp16);
+        itemsPadding = DpKt.getDp(dp8);
+        spacerSize = DpKt.getDp(dp16);
+        gradientSpacerWidth = DpKt.getDp(28);
+        gradientSpacerHeight = DpKt.getDp(64);
     }
 
     public final float getContentBackgroundRadius_D9Ej5fM() {

@@ -1,19 +1,19 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event;
 
-import bm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import eu.ralravik.multiplatform.repository.dataStream.Response;
+import eu.ralravik.multiplatform.core.repository.dataStream.Response;
 import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType;
-import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager;
+import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager;
 
-import gj.Function1;
-import gj.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import wi.Unit;
+import kotlin.Unit;
 
-import zi.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * BASE_MODEL is what getBaseData yields. COMMON_MODEL is the payload wrapped in each Response

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
-import i2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Singleton with a private constructor. All values are static, so every getter returns the same
@@ -15,23 +15,23 @@ final class EventReportViewStyle {
      */
     public static final float colorPhotoSourceAlpha = 0.72f;
 
-    private static final float imageCornersRadius = h_2.p(0);
+    private static final float imageCornersRadius = DpKt.getDp(0);
     /**
      * 16f / 9f is about 1.778. Before h_2.p, a width of 500 at this ratio gives a height of
      * 281.25, which is under the 300 passed for minHeightImage.
      */
     private static final float imageAspectRatio = 16f / 9f;
-    private static final float imageWidth = h_2.p(500);
-    private static final float minHeightImage = h_2.p(300);
-    private static final float cornerRadiusSettings = h_2.p(16);
-    private static final float cornerRadiusPhotoSourceBox = h_2.p(4);
-    private static final float minSizeSettings = h_2.p(56);
-    private static final float spaceBeforeSeparator = h_2.p(2);
-    private static final float spaceAfterSeparator = h_2.p(4);
-    private static final float photoSourcePadding = h_2.p(8);
-    private static final float photoSourceVerticalPadding = h_2.p(2);
-    private static final float dotSize = h_2.p(4);
-    private static final float dotHorizontalPadding = h_2.p(8);
+    private static final float imageWidth = DpKt.getDp(500);
+    private static final float minHeightImage = DpKt.getDp(300);
+    private static final float cornerRadiusSettings = DpKt.getDp(16);
+    private static final float cornerRadiusPhotoSourceBox = DpKt.getDp(4);
+    private static final float minSizeSettings = DpKt.getDp(56);
+    private static final float spaceBeforeSeparator = DpKt.getDp(2);
+    private static final float spaceAfterSeparator = DpKt.getDp(4);
+    private static final float photoSourcePadding = DpKt.getDp(8);
+    private static final float photoSourceVerticalPadding = DpKt.getDp(2);
+    private static final float dotSize = DpKt.getDp(4);
+    private static final float dotHorizontalPadding = DpKt.getDp(8);
 
     private EventReportViewStyle() {
     }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.fragment.detail.report;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Has a single dependency; every get() builds a new ReportViewModel around the current repository.
  */
-public final class ReportViewModel_Factory implements a_2 {
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class ReportViewModel_Factory implements Provider<ReportViewModel> {
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public ReportViewModel_Factory(a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public ReportViewModel_Factory(Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReportViewModel_Factory implements a_2 {
   }
 
   public static ReportViewModel_Factory create(
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new ReportViewModel_Factory(repositoryProvider);
   }
 

@@ -15,7 +15,7 @@ class NotificationsDebugTextInfoRowFiller(private val notificationConfigFactory:
         // Keeps only the milliseconds within the current minute. For example, 125678 gives 5678,
         // which is appended as ":05.678".
         val millis = timeMillis % 60000
-        val localTimestamp = TimeFormatterFactoryImpl.getInstance().dateTimeShort().format(timeMillis, TimeFactoryImpl.getInstance().currentTimeLocal())
+        val localTimestamp = TimeFormatterFactoryImpl.instance.dateTimeShort().format(timeMillis, TimeFactoryImpl.instance.currentTimeLocal())
         return "$localTimestamp:${(millis / 1000).toString().padStart(2, '0')}.${(millis % 1000).toString().padStart(3, '0')}"
     }
 

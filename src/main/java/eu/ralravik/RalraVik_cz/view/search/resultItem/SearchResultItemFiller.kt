@@ -3,12 +3,12 @@ package eu.ralravik.RalraVik_cz.view.search.resultItem
 import android.content.Context
 import android.view.View
 
-import eu.ralravik.RalraVik_cz.utils.sharedResources.CountryFlagResolverImpl
+import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolverImpl
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolver
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 
 internal class SearchResultItemFiller(
-    private val flagResolver: IconResourceResolver = CountryFlagResolverImpl
+    private val flagResolver: IconResourceResolver = IconResourceResolverImpl.INSTANCE
 ) : ViewHolderFiller<SearchResultItemHolder, SearchItem> {
     override fun fillHolder(
         context: Context,

@@ -3,10 +3,10 @@ package eu.ralravik.RalraVik_cz.view.settings.textToSpeech
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.multiplatform.analytics.AnalyticsProperty.TTSAudioType
-import eu.ralravik.sharedlib.data.dialog.DialogItem
-import eu.ralravik.sharedlib.data.dialog.DialogItemImpl
-import eu.ralravik.sharedlib.parser.IdentAble
-import eu.ralravik.sharedlib.parser.ParsedKeyByIdent
+import eu.ralravik.multiplatform.libs.sharedlib.data.dialog.DialogItem
+import eu.ralravik.multiplatform.libs.sharedlib.data.dialog.DialogItemImpl
+import eu.ralravik.multiplatform.libs.sharedlib.parser.IdentAble
+import eu.ralravik.multiplatform.libs.sharedlib.parser.ParsedKeyByIdent
 
 /**
  * Ids are the lookup keys for getByIdOrDefault and getByIdent, so each must stay unique across

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import eu.ralravik.core.ui.compose.button.IconButtonComponent
 import eu.ralravik.core.ui.compose.theme.LsTheme
-import eu.ralravik.firebase_mobile_services.R
+import eu.ralravik.RalraVik_cz.R
 
 /**
  * Google sign-in button with fixed label, icon and theme colors; callers supply only the click
@@ -18,12 +18,12 @@ fun ButtonsSocialGooglePrimaryComponent(
     modifier: Modifier = Modifier
 ) {
     IconButtonComponent(
-        text = stringResource(R.string.PHP_TRANS_CONTINUE_VIA_GOOGLE),
+        buttonText = stringResource(R.string.PHP_TRANS_CONTINUE_VIA_GOOGLE),
         onClick = onClick,
         modifier = modifier,
-        iconResId = R.drawable.ic_social_google,
+        leftIcon = R.drawable.ic_social_google,
         backgroundColor = LsTheme.colors.social.googleButton,
-        contentColor = LsTheme.colors.other.buttonHighlightContentPrimary,
+        textColor = LsTheme.colors.other.buttonHighlightContentPrimary,
         iconPaddingStart = ButtonsSocialGooglePrimaryComponentStyle.iconPaddingStart
     )
 }

@@ -1,16 +1,16 @@
 package eu.ralravik.login.components.textInput.textfields;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class TextFieldComponentStyle {
     public static final TextFieldComponentStyle INSTANCE = new TextFieldComponentStyle();
-    private static final float textFieldCornerRadius = h_2.p(8);
+    private static final float textFieldCornerRadius = DpKt.getDp(8);
     /**
      * The with-input height is 4 more than the without-input height (52 against 48), so changing
      * only one alters that gap.
      */
-    private static final float textFieldHeightWithInput = h_2.p(52);
-    private static final float textFieldHeightWithoutInput = h_2.p(48);
+    private static final float textFieldHeightWithInput = DpKt.getDp(52);
+    private static final float textFieldHeightWithoutInput = DpKt.getDp(48);
 
     private TextFieldComponentStyle() {
     }

@@ -1,10 +1,10 @@
 package eu.ralravik.login.landingScreen.components.benefitbox;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class LoginBenefitBoxStyle {
     public static final LoginBenefitBoxStyle INSTANCE = new LoginBenefitBoxStyle();
-    private static final float inBoxPaddingHeight = h_2.p(24);
+    private static final float inBoxPaddingHeight = DpKt.getDp(24);
     /**
      * These four are assigned in the static block below, which runs after INSTANCE and
      * inBoxPaddingHeight are set.
@@ -18,11 +18,11 @@ final class LoginBenefitBoxStyle {
         // Header padding and spacing share 16, while benefit-list padding and header spacing share
         // 8. Changing one local value moves both members of its pair.
         float largeSize = 16;
-        inBoxPaddingWidthHeader = h_2.p(largeSize);
-        spacing = h_2.p(largeSize);
+        inBoxPaddingWidthHeader = DpKt.getDp(largeSize);
+        spacing = DpKt.getDp(largeSize);
         float smallSize = 8;
-        inBoxPaddingWidthBenefitList = h_2.p(smallSize);
-        headerSpacing = h_2.p(smallSize);
+        inBoxPaddingWidthBenefitList = DpKt.getDp(smallSize);
+        headerSpacing = DpKt.getDp(smallSize);
     }
 
     private LoginBenefitBoxStyle() {

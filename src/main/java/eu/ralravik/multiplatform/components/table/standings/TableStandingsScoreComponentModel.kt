@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.components.table.standings
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import eu.ralravik.multiplatform.components.badges.BadgesScoreComponentModel
+import eu.ralravik.multiplatform.components.badges.BadgeScoreComponentModel
 
 /**
  * Pairs a required badge with a liveEventId that may be null.
  */
 data class TableStandingsScoreComponentModel(
-    val badge: BadgesScoreComponentModel,
+    val badge: BadgeScoreComponentModel,
     val liveEventId: String?,
 ) : EmptyConfigUIComponentModel

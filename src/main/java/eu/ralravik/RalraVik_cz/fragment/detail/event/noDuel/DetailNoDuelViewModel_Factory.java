@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new DetailNoDuelViewModel and asks both providers again, so nothing is
  * cached between calls.
  */
-public final class DetailNoDuelViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class DetailNoDuelViewModel_Factory implements Provider<DetailNoDuelViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public DetailNoDuelViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public DetailNoDuelViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class DetailNoDuelViewModel_Factory implements a_2 {
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static DetailNoDuelViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public static DetailNoDuelViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new DetailNoDuelViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

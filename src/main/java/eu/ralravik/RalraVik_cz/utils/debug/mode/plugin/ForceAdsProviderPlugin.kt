@@ -6,13 +6,14 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import eu.ralravik.RalraVik_cz.R
-import eu.ralravik.javalib.utils.debug.mode.DebugMode
+import eu.ralravik.core.debug.DebugMode
+import eu.ralravik.developer.options.plugin.DebugModePlugin
 
 class ForceAdsProviderPlugin(val debugMode: DebugMode) : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {
-        val switch = activity.findViewById<SwitchCompat>(R.id.ads_info_switch)
-        val adsProviderText = activity.findViewById<TextView>(R.id.ads_provider_text)
-        val adsProviderChangeButton = activity.findViewById<Button>(R.id.ads_provider_change_button)
+        val switch = activity.findViewById<SwitchCompat>(R.id.ads_info_switch)!!
+        val adsProviderText = activity.findViewById<TextView>(R.id.ads_provider_text)!!
+        val adsProviderChangeButton = activity.findViewById<Button>(R.id.ads_provider_change_button)!!
         switch.isChecked = debugMode.isAdsInfo
         switch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             debugMode.isAdsInfo = isChecked

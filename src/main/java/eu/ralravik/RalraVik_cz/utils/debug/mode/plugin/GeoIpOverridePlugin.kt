@@ -6,7 +6,8 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import eu.ralravik.RalraVik_cz.R
-import eu.ralravik.javalib.utils.debug.mode.DebugMode
+import eu.ralravik.core.debug.DebugMode
+import eu.ralravik.developer.options.plugin.DebugModePlugin
 
 class GeoIpOverridePlugin(private val debugMode: DebugMode) : DebugModePlugin {
     override fun inOnCreate(activity: Activity) {

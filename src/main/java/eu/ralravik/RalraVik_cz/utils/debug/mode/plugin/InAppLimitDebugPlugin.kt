@@ -4,7 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import eu.ralravik.RalraVik_cz.R
-import eu.ralravik.javalib.utils.debug.mode.DebugMode
+import eu.ralravik.core.debug.DebugMode
+import eu.ralravik.developer.options.plugin.DebugModePlugin
 
 class InAppLimitDebugPlugin(
     private val debugMode: DebugMode

@@ -19,7 +19,7 @@ class PushTokenPlugin : DebugModePlugin {
 
     @SuppressLint("SetTextI18n")
     override fun inOnCreate(activity: Activity) {
-        val instanceIdTextView = activity.findViewById<TextView>(R.id.firebase_ab_testing_token)
+        val instanceIdTextView = activity.findViewById<TextView>(R.id.firebase_ab_testing_token)!!
 
         // The token lookup starts off the main thread. The token, or a fallback text, is then
         // shown in the token view.
@@ -29,9 +29,9 @@ class PushTokenPlugin : DebugModePlugin {
             // The catch only covers exceptions thrown while InstanceId.get runs, not anything
             // raised later inside its completion listener.
             try {
-                InstanceId.get(activity.applicationContext, logger) {
-                    logger.log(Level.DEBUG) { log(it) }
-                    instanceIdTextView.text = it
+                InstanceId.get(activity.applicationContext, logger) { token ->
+                    logger.log(Level.DEBUG) { log(token) }
+                    instanceIdTextView.text = token
                 }
             } catch (e: Exception) {
                 logger.log(Level.ERROR) { logException(e.message, e) }
@@ -50,7 +50,7 @@ class PushTokenPlugin : DebugModePlugin {
                 ContextCompat.getSystemService(activity, ClipboardManager::class.java)
             val clip = ClipData.newPlainText("Push TokenID", instanceIdTextView.text)
             if (clipboard != null) {
-                clipboard.primaryClip = clip
+                clipboard.setPrimaryClip(clip)
                 Toast.makeText(activity, "Instance ID copied", Toast.LENGTH_SHORT).show()
             }
         }

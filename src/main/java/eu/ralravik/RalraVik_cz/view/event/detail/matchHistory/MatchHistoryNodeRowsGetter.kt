@@ -18,11 +18,11 @@ class MatchHistoryNodeRowsGetter : NodeRowsGetter {
      */
     private val delimiter: NodeRowModelImpl = NodeRowModelImpl(
         NodeImpl(
-            nodeType = NodeType.ROW_DELIMITER,
-            eventStageType = "",
-            showLogo = false,
+            type = NodeType.ROW_DELIMITER,
+            id = "",
+            isOptional = false,
             children = listOf(),
-            content = mapOf(),
+            childrenById = mapOf(),
             properties = mapOf(
                 PropertyType.HEIGHT to DELIMITER_HEIGHT_SMALL,
                 PropertyType.MARGIN to DELIMITER_MARGIN_ZERO,

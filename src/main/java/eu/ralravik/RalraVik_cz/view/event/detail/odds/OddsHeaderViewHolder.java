@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import c.f.b.i;
+import eu.ralravik.RalraVik_cz.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the four header text views found under root. root itself is kept and exposed through
@@ -14,24 +15,24 @@ import c.f.b.i;
  */
 public final class OddsHeaderViewHolder {
 
-    @BindView
+    @BindView(R.id.fragment_event_detail_tab_odds_header_textView_title)
     public TextView title;
 
-    @BindView
+    @BindView(R.id.fragment_event_detail_tab_odds_header_textView_firstCell)
     public TextView firstCell;
 
-    @BindView
+    @BindView(R.id.fragment_event_detail_tab_odds_header_textView_secondCell)
     public TextView secondCell;
 
-    @BindView
+    @BindView(R.id.fragment_event_detail_tab_odds_header_textView_thirdCell)
     public TextView thirdCell;
 
     private final View root;
 
     public OddsHeaderViewHolder(View root) {
-        i.b(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         this.root = root;
-        ButterKnife.a(this, this.root);
+        new OddsHeaderViewHolder_ViewBinding(this, this.root);
     }
 
     public final View getRoot() {
@@ -45,7 +46,7 @@ public final class OddsHeaderViewHolder {
     public final TextView getFirstCell() {
         TextView textView = firstCell;
         if (textView == null) {
-            i.b("firstCell");
+            Intrinsics.throwUninitializedPropertyAccessException("firstCell");
         }
         return textView;
     }
@@ -55,46 +56,46 @@ public final class OddsHeaderViewHolder {
      * null.
      */
     public final void setFirstCell(TextView textView) {
-        i.b(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         firstCell = textView;
     }
 
     public final TextView getSecondCell() {
         TextView textView = secondCell;
         if (textView == null) {
-            i.b("secondCell");
+            Intrinsics.throwUninitializedPropertyAccessException("secondCell");
         }
         return textView;
     }
 
     public final void setSecondCell(TextView textView) {
-        i.b(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         secondCell = textView;
     }
 
     public final TextView getThirdCell() {
         TextView textView = thirdCell;
         if (textView == null) {
-            i.b("thirdCell");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdCell");
         }
         return textView;
     }
 
     public final void setThirdCell(TextView textView) {
-        i.b(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         thirdCell = textView;
     }
 
     public final TextView getTitle() {
         TextView textView = title;
         if (textView == null) {
-            i.b("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         return textView;
     }
 
     public final void setTitle(TextView textView) {
-        i.b(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         title = textView;
     }
 

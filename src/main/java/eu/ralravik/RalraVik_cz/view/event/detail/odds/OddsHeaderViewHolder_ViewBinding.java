@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,10 +18,10 @@ public final class OddsHeaderViewHolder_ViewBinding implements Unbinder {
     public OddsHeaderViewHolder_ViewBinding(OddsHeaderViewHolder target, View source) {
         this.target = target;
 
-        target.firstCell = a_2.b(source, R.id.fragment_event_detail_tab_odds_header_textView_firstCell, "field 'firstCell'", TextView.class);
-        target.secondCell = a_2.b(source, R.id.fragment_event_detail_tab_odds_header_textView_secondCell, "field 'secondCell'", TextView.class);
-        target.thirdCell = a_2.b(source, R.id.fragment_event_detail_tab_odds_header_textView_thirdCell, "field 'thirdCell'", TextView.class);
-        target.title = a_2.b(source, R.id.fragment_event_detail_tab_odds_header_textView_title, "field 'title'", TextView.class);
+        target.firstCell = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_header_textView_firstCell, "field 'firstCell'", TextView.class);
+        target.secondCell = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_header_textView_secondCell, "field 'secondCell'", TextView.class);
+        target.thirdCell = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_header_textView_thirdCell, "field 'thirdCell'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_header_textView_title, "field 'title'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -19,16 +19,16 @@ public final class OddsRowViewHolder_ViewBinding implements Unbinder {
     public OddsRowViewHolder_ViewBinding(OddsRowViewHolder target, View source) {
         this.target = target;
 
-        target.bookmakerIcon = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_image_bookmaker, "field 'bookmakerIcon'", ImageView.class);
-        target.bookmakerText = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_text_bookmaker, "field 'bookmakerText'", TextView.class);
-        target.oddsCellFirst = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_textView_oddsCellFirst, "field 'oddsCellFirst'", TextView.class);
-        target.oddsCellSecond = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_textView_oddsCellSecond, "field 'oddsCellSecond'", TextView.class);
-        target.oddsCellThird = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_textView_oddsCellThird, "field 'oddsCellThird'", TextView.class);
-        target.cellFirstArrow = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_imageview_oddsCellFirst_arrow, "field 'cellFirstArrow'", ImageView.class);
-        target.cellSecondArrow = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_imageview_oddsCellSecond_arrow, "field 'cellSecondArrow'", ImageView.class);
-        target.cellThirdArrow = a_2.b(source, R.id.fragment_event_detail_tab_odds_row_imageview_oddsCellThird_arrow, "field 'cellThirdArrow'", ImageView.class);
+        target.bookmakerIcon = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_image_bookmaker, "field 'bookmakerIcon'", ImageView.class);
+        target.bookmakerText = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_text_bookmaker, "field 'bookmakerText'", TextView.class);
+        target.oddsCellFirst = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_textView_oddsCellFirst, "field 'oddsCellFirst'", TextView.class);
+        target.oddsCellSecond = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_textView_oddsCellSecond, "field 'oddsCellSecond'", TextView.class);
+        target.oddsCellThird = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_textView_oddsCellThird, "field 'oddsCellThird'", TextView.class);
+        target.cellFirstArrow = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_imageview_oddsCellFirst_arrow, "field 'cellFirstArrow'", ImageView.class);
+        target.cellSecondArrow = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_imageview_oddsCellSecond_arrow, "field 'cellSecondArrow'", ImageView.class);
+        target.cellThirdArrow = Utils.findRequiredViewAsType(source, R.id.fragment_event_detail_tab_odds_row_imageview_oddsCellThird_arrow, "field 'cellThirdArrow'", ImageView.class);
         // Only this lookup omits a class argument, which matches divider being declared as View.
-        target.divider = a_2.a(source, R.id.fragment_event_detail_tab_odds_row_view_divider, "field 'divider'");
+        target.divider = Utils.findRequiredView(source, R.id.fragment_event_detail_tab_odds_row_view_divider, "field 'divider'");
     }
 
     @Override

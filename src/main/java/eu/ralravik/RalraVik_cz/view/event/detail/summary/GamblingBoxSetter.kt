@@ -28,9 +28,9 @@ object GamblingBoxSetter {
 
         composeView.setContent {
             MatchOddsGambleResponsiblyComponent(
-                componentModel = MatchOddsGambleResponsiblyComponentModel.MultipleTitles(
-                    title = titles[index],
-                    body = config.odds.gambleResponsiblyBody
+                model = MatchOddsGambleResponsiblyComponentModel.MultipleTitles(
+                    gamblingTitle = titles[index],
+                    gamblingBody = config.odds.gambleResponsiblyBody
                 )
             )
         }
@@ -39,11 +39,11 @@ object GamblingBoxSetter {
     fun setBannerContent(composeView: ComposeView, url: String) {
         composeView.setContent {
             MatchOddsGambleResponsiblyComponent(
-                componentModel = MatchOddsGambleResponsiblyComponentModel.Greece(
-                    text = stringResource(R.string.PHP_TRANS_GAMBLE_RESPONSIBLY_BANNER_GREECE_TEXT_PORTABLE),
-                    url = url
+                model = MatchOddsGambleResponsiblyComponentModel.Greece(
+                    gamblingTitle = stringResource(R.string.PHP_TRANS_GAMBLE_RESPONSIBLY_BANNER_GREECE_TEXT_PORTABLE),
+                    gamblingUrl = url
                 ),
-                onUrlClick = { url ->
+                navigateToUrl = { url ->
                     val uri = Uri.parse(url)
                     val intent = Intent(Intent.ACTION_VIEW, uri).apply {
                         // The view's context may not be an Activity, and starting an activity from

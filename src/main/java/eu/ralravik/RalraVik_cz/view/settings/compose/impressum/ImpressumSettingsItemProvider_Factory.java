@@ -1,11 +1,11 @@
 package eu.ralravik.RalraVik_cz.view.settings.compose.impressum;
 
-import jm.a_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ImpressumSettingsItemProvider; only this factory is shared.
  */
-public final class ImpressumSettingsItemProvider_Factory implements a_2<ImpressumSettingsItemProvider> {
+public final class ImpressumSettingsItemProvider_Factory implements Factory<ImpressumSettingsItemProvider> {
   @Override
   public ImpressumSettingsItemProvider get() {
     return newInstance();

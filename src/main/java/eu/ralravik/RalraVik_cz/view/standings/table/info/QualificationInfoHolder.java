@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.Dimensions;
-import unnamed.Failures;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
+
+import eu.ralravik.core.ui.extensions.IntExtKt;
 
 public class QualificationInfoHolder {
 
@@ -17,7 +17,7 @@ public class QualificationInfoHolder {
 
     public View qualificationFlag;
 
-    private static final int CORNER_QUAL_INFO_DP = (int) Dimensions.dpToPx(4);
+    private static final int CORNER_QUAL_INFO_DP = IntExtKt.getDpToPx(4);
 
 
     public GradientDrawable flagBg;
@@ -26,10 +26,10 @@ public class QualificationInfoHolder {
         // Holds the ID of the lookup in progress, so the failure message names the first view that
         // is missing.
         int missingId = 2131363774;
-        View flagView = ViewLookup.findChildById(view, 2131363774);
+        View flagView = ViewBindings.findChildViewById(view, 2131363774);
         if (flagView != null) {
             missingId = 2131363775;
-            AppCompatTextView nameView = (AppCompatTextView) ViewLookup.findChildById(view, 2131363775);
+            AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363775);
             if (nameView != null) {
                 // The root view is expected to be a LinearLayout
                 LinearLayout root = (LinearLayout) view;
@@ -43,9 +43,7 @@ public class QualificationInfoHolder {
                 return;
             }
         }
-        Failures.missingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        // missingView is expected to throw. If it returns, throw null raises a
-        // NullPointerException, so construction never completes here.
-        throw null;
+        // Construction never completes here.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -1,7 +1,6 @@
 package eu.ralravik.multiplatform.components.eventDetail.widget.odds
 
 import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
-import oddswidget.OddsTextType
 
 /**
  * Equality is by value: value text, isCrossedOut and type must all match. type is always DEFAULT.
@@ -13,7 +12,7 @@ class OddsTextValueComponentModel(
 
     // region UIComponentModel implementation
 
-    val type = OddsTextType.DEFAULT
+    val type = OddsValueComponentModel.OddsValueType.DEFAULT
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,10 +1,10 @@
 package eu.ralravik.multiplatform.components.eventDetail.widget.odds
 
-import uimodel.UIComponentModel
+import eu.ralravik.multiplatform.components.EmptyConfigUIComponentModel
 
 /**
  * Common supertype of the odds widget component models.
  */
-abstract class OddsWidgetComponentModel : UIComponentModel {
+abstract class OddsWidgetComponentModel : EmptyConfigUIComponentModel {
 
 }

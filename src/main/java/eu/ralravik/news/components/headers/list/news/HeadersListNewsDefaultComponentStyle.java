@@ -1,11 +1,11 @@
 package eu.ralravik.news.components.headers.list.news;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 final class HeadersListNewsDefaultComponentStyle {
     public static final HeadersListNewsDefaultComponentStyle INSTANCE = new HeadersListNewsDefaultComponentStyle();
 
-    private static final float skeletonTextHeight = h_2.p(20);
+    private static final float skeletonTextHeight = DpKt.getDp(20);
     /**
      * 0.33333334f is the nearest float to one third.
      */

@@ -6,25 +6,25 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new NoDuelMatchStreamingComponentsViewModel and reads all four providers
  * afresh. They are read in argument order: saved state, repository, config, then geo-IP validator.
  */
-public final class NoDuelMatchStreamingComponentsViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NoDuelMatchStreamingComponentsViewModel_Factory implements Provider<NoDuelMatchStreamingComponentsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
+  private final Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
 
   public NoDuelMatchStreamingComponentsViewModel_Factory(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider,
-      a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -38,9 +38,9 @@ public final class NoDuelMatchStreamingComponentsViewModel_Factory implements a_
   }
 
   public static NoDuelMatchStreamingComponentsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider,
-      a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     return new NoDuelMatchStreamingComponentsViewModel_Factory(saveStateProvider, repositoryProvider, configProvider, oddsItemsGeoIpValidatorProvider);
   }
 

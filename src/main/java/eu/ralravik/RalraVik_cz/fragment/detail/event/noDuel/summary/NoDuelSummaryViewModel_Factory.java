@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new NoDuelSummaryViewModel, asking both the saved-state provider and the
  * repository provider again.
  */
-public final class NoDuelSummaryViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class NoDuelSummaryViewModel_Factory implements Provider<NoDuelSummaryViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public NoDuelSummaryViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public NoDuelSummaryViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class NoDuelSummaryViewModel_Factory implements a_2 {
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static NoDuelSummaryViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public static NoDuelSummaryViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new NoDuelSummaryViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

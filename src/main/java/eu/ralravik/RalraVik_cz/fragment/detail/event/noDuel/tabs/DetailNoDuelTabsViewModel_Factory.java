@@ -5,22 +5,22 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a DetailNoDuelTabsViewModel from three providers. Every get() constructs a new view model
  * and never reuses an earlier one.
  */
-public final class DetailNoDuelTabsViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class DetailNoDuelTabsViewModel_Factory implements Provider<DetailNoDuelTabsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
+  private final Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider;
 
-  public DetailNoDuelTabsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+  public DetailNoDuelTabsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
     this.oddsItemsGeoIpValidatorProvider = oddsItemsGeoIpValidatorProvider;
@@ -34,9 +34,9 @@ public final class DetailNoDuelTabsViewModel_Factory implements a_2 {
   }
 
   public static DetailNoDuelTabsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<OddsItemsGeoIpValidator> oddsItemsGeoIpValidatorProvider) {
     return new DetailNoDuelTabsViewModel_Factory(saveStateProvider, repositoryProvider, oddsItemsGeoIpValidatorProvider);
   }
 

@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.ballByBall;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Colour resources for each ball kind, plus fixed sizes for the ball-by-ball rows.
@@ -22,18 +22,18 @@ public final class EventBallByBallStyle {
 
     public final static int otherBallColorRes = R.color.wicket_ball_others;
 
-    private static final float padding = h_2.p(8);
+    private static final float padding = DpKt.getDp(8);
 
-    private static final float infoBlockWidth = h_2.p(70);
+    private static final float infoBlockWidth = DpKt.getDp(70);
 
     /**
      * The row is 60 high, which leaves room for the 24 ball size.
      */
-    private static final float rowHeight = h_2.p(60);
+    private static final float rowHeight = DpKt.getDp(60);
 
-    private static final float ballSize = h_2.p(24);
+    private static final float ballSize = DpKt.getDp(24);
 
-    private static final float ballPadding = h_2.p(1);
+    private static final float ballPadding = DpKt.getDp(1);
 
     private EventBallByBallStyle() {
     }

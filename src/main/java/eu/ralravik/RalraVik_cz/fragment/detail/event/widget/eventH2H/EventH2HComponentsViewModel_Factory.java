@@ -5,21 +5,21 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds an EventH2HComponentsViewModel. Each get() call reads all three providers again and
  * returns a new view model, so nothing is cached here.
  */
-public final class EventH2HComponentsViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class EventH2HComponentsViewModel_Factory implements Provider<EventH2HComponentsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public EventH2HComponentsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+  public EventH2HComponentsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -31,8 +31,8 @@ public final class EventH2HComponentsViewModel_Factory implements a_2 {
   }
 
   public static EventH2HComponentsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
     return new EventH2HComponentsViewModel_Factory(saveStateProvider, repositoryProvider, configProvider);
   }
 

@@ -1,16 +1,16 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import el.a_2;
+import dagger.internal.Provider;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-public final class EventH2HViewModel_Factory implements a_2 {
-    private final a_2<t0_2> saveStateProvider;
-    private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class EventH2HViewModel_Factory implements Provider<EventH2HViewModel> {
+    private final Provider<SavedStateHandle> saveStateProvider;
+    private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-    public EventH2HViewModel_Factory(a_2<t0_2> saveStateProvider, a_2<WidgetRepositoryProvider> repositoryProvider) {
+    public EventH2HViewModel_Factory(Provider<SavedStateHandle> saveStateProvider, Provider<WidgetRepositoryProvider> repositoryProvider) {
         this.saveStateProvider = saveStateProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,7 +22,7 @@ public final class EventH2HViewModel_Factory implements a_2 {
         return newInstance(saveStateProvider.get(), repositoryProvider.get());
     }
 
-    public static EventH2HViewModel_Factory create(a_2<t0_2> saveStateProvider, a_2<WidgetRepositoryProvider> repositoryProvider) {
+    public static EventH2HViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider, Provider<WidgetRepositoryProvider> repositoryProvider) {
         return new EventH2HViewModel_Factory(saveStateProvider, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class EventH2HViewModel_Factory implements a_2 {
      * Arguments follow the EventH2HViewModel constructor order: save state handle first, then
      * repository provider.
      */
-    public static EventH2HViewModel newInstance(t0_2 saveStateHandle, WidgetRepositoryProvider widgetRepositoryProvider) {
+    public static EventH2HViewModel newInstance(SavedStateHandle saveStateHandle, WidgetRepositoryProvider widgetRepositoryProvider) {
         return new EventH2HViewModel(saveStateHandle, widgetRepositoryProvider);
     }
 }

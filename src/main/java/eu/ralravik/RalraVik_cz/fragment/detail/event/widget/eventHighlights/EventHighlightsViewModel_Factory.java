@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EventHighlightsViewModel on every get() call; nothing is cached between calls.

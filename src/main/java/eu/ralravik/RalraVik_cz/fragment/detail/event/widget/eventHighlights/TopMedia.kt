@@ -22,6 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -107,7 +108,7 @@ fun TopMedia(model: TopMediaModel, onClick: () -> Unit, modifier: Modifier = Mod
                 .heightIn(min = Dimens.topMediaMinHeight)
                 .clip(RoundedCornerShape(dimensionResource(R.dimen.corners_radius_extra_large)))
                 .background(color = colorResource(R.color.media_top_item_background))
-                .clickableWithLsRippleEffect(onClick)
+                .clickableWithLsRippleEffect(onClick = onClick)
                 .semantics(mergeDescendants = false) {
                     // With mergeDescendants = false, the image keeps its own test tag and stays
                     // findable inside this tagged row.
@@ -132,7 +133,7 @@ fun TopMedia(model: TopMediaModel, onClick: () -> Unit, modifier: Modifier = Mod
                             .clip(RoundedCornerShape(dimensionResource(R.dimen.video_corners_radius)))
                             .testTag(TopMediaTestTags.imageTag)
                             .background(colorResource(R.color.fs_support_5)),
-                        crop = false,
+                        contentScale = ContentScale.Fit,
                     )
                     // The Box centres its children, so the play icon sits over the middle of the
                     // thumbnail.

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new EventLineupsViewModel from fresh provider reads.
  */
-public final class EventLineupsViewModel_Factory implements a_2 {
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class EventLineupsViewModel_Factory implements Provider<EventLineupsViewModel> {
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  public EventLineupsViewModel_Factory(a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+  public EventLineupsViewModel_Factory(Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
   }
@@ -26,8 +26,8 @@ public final class EventLineupsViewModel_Factory implements a_2 {
   }
 
   public static EventLineupsViewModel_Factory create(
-      a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+      Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     return new EventLineupsViewModel_Factory(repositoryProvider, saveStateProvider);
   }
 

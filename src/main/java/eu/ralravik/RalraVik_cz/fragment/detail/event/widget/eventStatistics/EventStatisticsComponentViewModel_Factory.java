@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EventStatisticsComponentViewModel on every get() call from the two suppliers held
  * here. Nothing is cached between calls.
  */
-public final class EventStatisticsComponentViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class EventStatisticsComponentViewModel_Factory implements Provider<EventStatisticsComponentViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
   public EventStatisticsComponentViewModel_Factory(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class EventStatisticsComponentViewModel_Factory implements a_2 {
   }
 
   public static EventStatisticsComponentViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new EventStatisticsComponentViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

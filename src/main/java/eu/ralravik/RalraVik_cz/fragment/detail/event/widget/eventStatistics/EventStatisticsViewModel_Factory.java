@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh EventStatisticsViewModel from the current values of both suppliers.
  */
-public final class EventStatisticsViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class EventStatisticsViewModel_Factory implements Provider<EventStatisticsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public EventStatisticsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public EventStatisticsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class EventStatisticsViewModel_Factory implements a_2 {
   }
 
   public static EventStatisticsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new EventStatisticsViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

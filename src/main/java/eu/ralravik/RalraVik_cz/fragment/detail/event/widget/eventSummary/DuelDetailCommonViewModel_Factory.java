@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Unlike the statistics factories, this one takes the repository provider before the saved state.
  * Keep that order the same in create, the constructor and newInstance.
  */
-public final class DuelDetailCommonViewModel_Factory implements a_2 {
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class DuelDetailCommonViewModel_Factory implements Provider<DuelDetailCommonViewModel> {
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  public DuelDetailCommonViewModel_Factory(a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+  public DuelDetailCommonViewModel_Factory(Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
   }
@@ -27,8 +27,8 @@ public final class DuelDetailCommonViewModel_Factory implements a_2 {
   }
 
   public static DuelDetailCommonViewModel_Factory create(
-      a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+      Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     return new DuelDetailCommonViewModel_Factory(repositoryProvider, saveStateProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new EventSummaryViewModel on each get(), pairing the repository with a

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 public final class StyleSummaryHeader {
     public static final int $stable = 0;
@@ -9,7 +9,7 @@ public final class StyleSummaryHeader {
      * This is computed once, when the class initialises, from the value 24, and every caller
      * shares the result.
      */
-    private static final float headerHeight = h_2.p(24);
+    private static final float headerHeight = DpKt.getDp(24);
 
     private StyleSummaryHeader() {
     }

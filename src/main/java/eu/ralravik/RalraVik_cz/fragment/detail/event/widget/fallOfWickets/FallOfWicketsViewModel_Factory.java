@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new FallOfWicketsViewModel on every get(). Nothing is cached, so each call asks both

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.fallOfWickets;
 
-import unit.Dimens;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Fixed sizes for the fall-of-wickets rows. They are converted through Dimens.dp once, when the
@@ -10,10 +10,10 @@ final class Style {
 
     public static final Style INSTANCE = new Style();
 
-    private static final float rowHeight = Dimens.dp(44);
-    private static final float ballsAndOversWidth = Dimens.dp(24);
-    private static final float countryFlagWidth = Dimens.dp(18);
-    private static final float countryFlagHeight = Dimens.dp(12);
+    private static final float rowHeight = DpKt.getDp(44);
+    private static final float ballsAndOversWidth = DpKt.getDp(24);
+    private static final float countryFlagWidth = DpKt.getDp(18);
+    private static final float countryFlagHeight = DpKt.getDp(12);
 
     private Style() {
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.multiplatform.providers.event.detail.widget.gamblingInfo.GambleResponsiblyViewStateProvider;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new GambleResponsiblyViewModel on every get(). Nothing is cached, so the saved state,

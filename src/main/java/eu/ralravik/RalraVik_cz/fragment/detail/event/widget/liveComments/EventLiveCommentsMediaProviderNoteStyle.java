@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveComments;
 
-import j2.Dimens;
+import androidx.compose.ui.unit.DpKt;
 
 final class EventLiveCommentsMediaProviderNoteStyle {
     private static final float padding;
@@ -17,6 +17,6 @@ final class EventLiveCommentsMediaProviderNoteStyle {
 
     static {
         // Set once when the class loads, so every caller shares the same 5 dp value.
-        padding = Dimens.dp(5);
+        padding = DpKt.getDp(5);
     }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveComments;
 
-import j2.Dimens;
+import androidx.compose.ui.unit.DpKt;
 
 final class EventLiveCommentsRowStyle {
     private static final float commentHighlightImageWidth;
@@ -49,12 +49,12 @@ final class EventLiveCommentsRowStyle {
 
     static {
         // All sizes are set once at class load and never change afterwards.
-        commentHighlightImageWidth = Dimens.dp(400);
-        commentHighlightImageMinWidth = Dimens.dp(100);
-        roundedIndicatorShapeSize = Dimens.dp(12);
-        indicatorHeight = Dimens.dp(32);
-        indicatorStroke = Dimens.dp(1);
-        indicatorPadding = Dimens.dp(6);
+        commentHighlightImageWidth = DpKt.getDp(400);
+        commentHighlightImageMinWidth = DpKt.getDp(100);
+        roundedIndicatorShapeSize = DpKt.getDp(12);
+        indicatorHeight = DpKt.getDp(32);
+        indicatorStroke = DpKt.getDp(1);
+        indicatorPadding = DpKt.getDp(6);
         // Width over height is 16:9, about 1.78. For example, a 400 dp wide image comes out 225 dp
         // tall.
         imageAspectRatio = 16f / 9f;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model on every get(). The saved state and the repository are read from their

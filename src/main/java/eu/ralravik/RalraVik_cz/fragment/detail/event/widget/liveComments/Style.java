@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveComments;
 
-import j2.Dimens;
+import androidx.compose.ui.unit.DpKt;
 
 final class Style {
     private static final float numberWidth;
@@ -16,6 +16,6 @@ final class Style {
 
     static {
         // A fixed 48 dp width, set once at class load.
-        numberWidth = Dimens.dp(48);
+        numberWidth = DpKt.getDp(48);
     }
 }

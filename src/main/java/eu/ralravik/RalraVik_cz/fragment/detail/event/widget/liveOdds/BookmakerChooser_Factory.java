@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds;
 
-import el.a_2;
+import dagger.internal.Provider;
 
 import eu.ralravik.core.config.Config;
 
@@ -8,10 +8,10 @@ import eu.ralravik.core.config.Config;
  * Each get() call reads the Config provider again and builds a new BookmakerChooser; this factory
  * never caches.
  */
-public final class BookmakerChooser_Factory implements a_2<BookmakerChooser> {
-  private final a_2<Config> configProvider;
+public final class BookmakerChooser_Factory implements Provider<BookmakerChooser> {
+  private final Provider<Config> configProvider;
 
-  public BookmakerChooser_Factory(a_2<Config> configProvider) {
+  public BookmakerChooser_Factory(Provider<Config> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BookmakerChooser_Factory implements a_2<BookmakerChooser> {
     return newInstance(configProvider.get());
   }
 
-  public static BookmakerChooser_Factory create(a_2<Config> configProvider) {
+  public static BookmakerChooser_Factory create(Provider<Config> configProvider) {
     return new BookmakerChooser_Factory(configProvider);
   }
 

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds;
 
-import el.a_2;
+import dagger.internal.Provider;
 
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
@@ -8,15 +8,15 @@ import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 /**
  * Builds a new LiveOddsBookmakerIdProvider on every get(); this factory never caches.
  */
-public final class LiveOddsBookmakerIdProvider_Factory implements a_2<LiveOddsBookmakerIdProvider> {
-  private final a_2<BookmakerChooser> bookmakerChooserProvider;
+public final class LiveOddsBookmakerIdProvider_Factory implements Provider<LiveOddsBookmakerIdProvider> {
+  private final Provider<BookmakerChooser> bookmakerChooserProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<OddsItemsGeoIpValidator> geoIpValidatorProvider;
+  private final Provider<OddsItemsGeoIpValidator> geoIpValidatorProvider;
 
-  public LiveOddsBookmakerIdProvider_Factory(a_2<BookmakerChooser> bookmakerChooserProvider,
-      a_2<Config> configProvider, a_2<OddsItemsGeoIpValidator> geoIpValidatorProvider) {
+  public LiveOddsBookmakerIdProvider_Factory(Provider<BookmakerChooser> bookmakerChooserProvider,
+      Provider<Config> configProvider, Provider<OddsItemsGeoIpValidator> geoIpValidatorProvider) {
     this.bookmakerChooserProvider = bookmakerChooserProvider;
     this.configProvider = configProvider;
     this.geoIpValidatorProvider = geoIpValidatorProvider;
@@ -30,8 +30,8 @@ public final class LiveOddsBookmakerIdProvider_Factory implements a_2<LiveOddsBo
   }
 
   public static LiveOddsBookmakerIdProvider_Factory create(
-      a_2<BookmakerChooser> bookmakerChooserProvider, a_2<Config> configProvider,
-      a_2<OddsItemsGeoIpValidator> geoIpValidatorProvider) {
+      Provider<BookmakerChooser> bookmakerChooserProvider, Provider<Config> configProvider,
+      Provider<OddsItemsGeoIpValidator> geoIpValidatorProvider) {
     return new LiveOddsBookmakerIdProvider_Factory(bookmakerChooserProvider, configProvider, geoIpValidatorProvider);
   }
 

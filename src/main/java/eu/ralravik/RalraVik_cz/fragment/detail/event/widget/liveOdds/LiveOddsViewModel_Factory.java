@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.multiplatform.providers.event.detail.widget.odds.liveOdds.LiveOddsBookmakerIdProvider;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * The argument order here puts the repository before the saved state, unlike the live comments

@@ -5,20 +5,20 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MatchHighlightsViewModel on every get() call. Nothing is cached here.
  */
-public final class MatchHighlightsViewModel_Factory implements a_2<MatchHighlightsViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class MatchHighlightsViewModel_Factory implements Provider<MatchHighlightsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public MatchHighlightsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+  public MatchHighlightsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -32,8 +32,8 @@ public final class MatchHighlightsViewModel_Factory implements a_2<MatchHighligh
   }
 
   public static MatchHighlightsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider) {
     return new MatchHighlightsViewModel_Factory(saveStateProvider, repositoryProvider, configProvider);
   }
 

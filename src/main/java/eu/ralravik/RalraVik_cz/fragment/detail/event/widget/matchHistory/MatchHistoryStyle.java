@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchHistory;
 
 import eu.ralravik.RalraVik_cz.R;
 
-import j2.h_2;
-import j2.t_2;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /*package*/ final class MatchHistoryStyle {
     /**
@@ -28,21 +28,21 @@ import j2.t_2;
 
     public final static int changedScoreColorRes = R.color.fs_primary;
     // dp
-    private final static float matchScoreWidth = h_2.p(82);
+    private final static float matchScoreWidth = DpKt.getDp(82);
     /**
      * The minimum width, 60, stays below matchScoreWidth, 82.
      */
-    private final static float matchScoreWidthMin = h_2.p(60);
-    private final static float borderWidth = h_2.p(1);
-    private final static float aheadNumberBorderWidth = h_2.p(1);
-    private final static float textInfoHeight = h_2.p(16);
-    private final static float singleBallItemHeight = h_2.p(20);
-    private final static float scoreRowHeight = h_2.p(44);
-    private final static float pointInfoHeight = h_2.p(14);
-    private final static float aheadNumberTextHeight = h_2.p(14);
-    private final static float aheadNumberBoxHeight = h_2.p(19);
+    private final static float matchScoreWidthMin = DpKt.getDp(60);
+    private final static float borderWidth = DpKt.getDp(1);
+    private final static float aheadNumberBorderWidth = DpKt.getDp(1);
+    private final static float textInfoHeight = DpKt.getDp(16);
+    private final static float singleBallItemHeight = DpKt.getDp(20);
+    private final static float scoreRowHeight = DpKt.getDp(44);
+    private final static float pointInfoHeight = DpKt.getDp(14);
+    private final static float aheadNumberTextHeight = DpKt.getDp(14);
+    private final static float aheadNumberBoxHeight = DpKt.getDp(19);
     // sp
-    private final static long pointInfoFontHeight = t_2.g(11);
+    private final static long pointInfoFontHeight = TextUnitKt.getSp(11);
 
     private MatchHistoryStyle() {
     }

@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MatchHistoryViewModel on every get() call. Unlike the highlights factory, it takes
  * no config.
  */
-public final class MatchHistoryViewModel_Factory implements a_2<MatchHistoryViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class MatchHistoryViewModel_Factory implements Provider<MatchHistoryViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public MatchHistoryViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public MatchHistoryViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class MatchHistoryViewModel_Factory implements a_2<MatchHistoryView
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static MatchHistoryViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public static MatchHistoryViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new MatchHistoryViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

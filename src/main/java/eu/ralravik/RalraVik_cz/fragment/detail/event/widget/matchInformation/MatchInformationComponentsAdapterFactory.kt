@@ -45,7 +45,7 @@ class MatchInformationComponentsAdapterFactory(
                 }
             }
             // The spacer item carries no data and only adds medium spacing below the last row.
-            addComposeComponent<AdapterItem.EMPTY_MODEL>(VIEW_TYPE_BOTTOM_MARGIN) {
+            addComposeComponent<Any>(VIEW_TYPE_BOTTOM_MARGIN) {
                 {
                     LsTheme {
                         Spacer(Modifier.fillMaxWidth().height(LsDimensions.spacing.mediumSpacing))

@@ -1,22 +1,22 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchInformation;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MatchInformationComponentsViewModel on every get(). Nothing is cached, so each call
  * yields a distinct instance.
  */
-public final class MatchInformationComponentsViewModel_Factory implements a_2 {
-  private final a_2<t0_2> saveStateProvider;
+public final class MatchInformationComponentsViewModel_Factory implements Provider<MatchInformationComponentsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public MatchInformationComponentsViewModel_Factory(a_2<t0_2> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public MatchInformationComponentsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -29,12 +29,12 @@ public final class MatchInformationComponentsViewModel_Factory implements a_2 {
   }
 
   public static MatchInformationComponentsViewModel_Factory create(
-      a_2<t0_2> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new MatchInformationComponentsViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 
-  public static MatchInformationComponentsViewModel newInstance(t0_2 saveState,
+  public static MatchInformationComponentsViewModel newInstance(SavedStateHandle saveState,
       WidgetRepositoryProvider repositoryProvider) {
     return new MatchInformationComponentsViewModel(saveState, repositoryProvider);
   }

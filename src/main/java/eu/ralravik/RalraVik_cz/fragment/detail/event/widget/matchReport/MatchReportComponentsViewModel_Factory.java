@@ -1,22 +1,22 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.matchReport;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MatchReportComponentsViewModel on every get(). Nothing is cached, so each call
  * yields a distinct instance.
  */
-public final class MatchReportComponentsViewModel_Factory implements a_2 {
-  private final a_2<t0_2> saveStateProvider;
+public final class MatchReportComponentsViewModel_Factory implements Provider<MatchReportComponentsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public MatchReportComponentsViewModel_Factory(a_2<t0_2> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public MatchReportComponentsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -29,12 +29,12 @@ public final class MatchReportComponentsViewModel_Factory implements a_2 {
   }
 
   public static MatchReportComponentsViewModel_Factory create(
-      a_2<t0_2> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new MatchReportComponentsViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 
-  public static MatchReportComponentsViewModel newInstance(t0_2 saveState,
+  public static MatchReportComponentsViewModel newInstance(SavedStateHandle saveState,
       WidgetRepositoryProvider repositoryProvider) {
     return new MatchReportComponentsViewModel(saveState, repositoryProvider);
   }

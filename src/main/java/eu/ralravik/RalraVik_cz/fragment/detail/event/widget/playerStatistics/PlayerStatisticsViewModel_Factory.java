@@ -1,22 +1,22 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.playerStatistics;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PlayerStatisticsViewModel on every get(). Nothing is cached, so each call yields a
  * distinct instance.
  */
-public final class PlayerStatisticsViewModel_Factory implements a_2 {
-  private final a_2<t0_2> saveStateProvider;
+public final class PlayerStatisticsViewModel_Factory implements Provider<PlayerStatisticsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public PlayerStatisticsViewModel_Factory(a_2<t0_2> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public PlayerStatisticsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,12 +28,12 @@ public final class PlayerStatisticsViewModel_Factory implements a_2 {
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static PlayerStatisticsViewModel_Factory create(a_2<t0_2> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public static PlayerStatisticsViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new PlayerStatisticsViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 
-  public static PlayerStatisticsViewModel newInstance(t0_2 saveState,
+  public static PlayerStatisticsViewModel newInstance(SavedStateHandle saveState,
       WidgetRepositoryProvider repositoryProvider) {
     return new PlayerStatisticsViewModel(saveState, repositoryProvider);
   }

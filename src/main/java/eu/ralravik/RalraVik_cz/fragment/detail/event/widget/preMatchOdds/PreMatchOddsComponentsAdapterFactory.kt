@@ -48,7 +48,7 @@ internal class PreMatchOddsComponentsAdapterFactory(
                         { site: String?, oddsType: OddsCellType ->
                             val oddsModel = currentViewState?.oddsModel
                             if (oddsModel != null) {
-                                oddsActions.onOddsClick(item.bookmakerId, oddsModel, site, oddsType)
+                                item.bookmakerId?.let { bookmakerId -> oddsActions.onOddsClick(bookmakerId, oddsModel, site, oddsType) }
                             }
                         },
                     )

@@ -6,25 +6,25 @@ import eu.ralravik.RalraVik_cz.geoip.GeoIpProvider;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new PreMatchOddsComponentsNoDuelViewModel; this class keeps no instance
  * itself, only the four providers.
  */
-public final class PreMatchOddsComponentsNoDuelViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class PreMatchOddsComponentsNoDuelViewModel_Factory implements Provider<PreMatchOddsComponentsNoDuelViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<GeoIpProvider> geoIpProvider;
+  private final Provider<GeoIpProvider> geoIpProvider;
 
   public PreMatchOddsComponentsNoDuelViewModel_Factory(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider,
-      a_2<GeoIpProvider> geoIpProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider,
+      Provider<GeoIpProvider> geoIpProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -39,9 +39,9 @@ public final class PreMatchOddsComponentsNoDuelViewModel_Factory implements a_2 
   }
 
   public static PreMatchOddsComponentsNoDuelViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider,
-      a_2<GeoIpProvider> geoIpProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider,
+      Provider<GeoIpProvider> geoIpProvider) {
     return new PreMatchOddsComponentsNoDuelViewModel_Factory(saveStateProvider, repositoryProvider, configProvider, geoIpProvider);
   }
 

@@ -6,25 +6,25 @@ import eu.ralravik.RalraVik_cz.geoip.GeoIpProvider;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * A new PreMatchOddsDuelComponentsViewModel is made on each get(); the factory only keeps the
  * providers.
  */
-public final class PreMatchOddsDuelComponentsViewModel_Factory implements a_2 {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class PreMatchOddsDuelComponentsViewModel_Factory implements Provider<PreMatchOddsDuelComponentsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a_2<GeoIpProvider> geoIpProvider;
+  private final Provider<GeoIpProvider> geoIpProvider;
 
   public PreMatchOddsDuelComponentsViewModel_Factory(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider,
-      a_2<GeoIpProvider> geoIpProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider,
+      Provider<GeoIpProvider> geoIpProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -39,9 +39,9 @@ public final class PreMatchOddsDuelComponentsViewModel_Factory implements a_2 {
   }
 
   public static PreMatchOddsDuelComponentsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider, a_2<Config> configProvider,
-      a_2<GeoIpProvider> geoIpProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider, Provider<Config> configProvider,
+      Provider<GeoIpProvider> geoIpProvider) {
     return new PreMatchOddsDuelComponentsViewModel_Factory(saveStateProvider, repositoryProvider, configProvider, geoIpProvider);
   }
 

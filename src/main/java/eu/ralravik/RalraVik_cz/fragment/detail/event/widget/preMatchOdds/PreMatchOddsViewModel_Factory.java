@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Constructor order here is repository, then saved state, which is the reverse of the two
  * component factories in this package.
  */
-public final class PreMatchOddsViewModel_Factory implements a_2 {
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+public final class PreMatchOddsViewModel_Factory implements Provider<PreMatchOddsViewModel> {
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  private final a_2<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  public PreMatchOddsViewModel_Factory(a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+  public PreMatchOddsViewModel_Factory(Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
   }
@@ -28,8 +28,8 @@ public final class PreMatchOddsViewModel_Factory implements a_2 {
   }
 
   public static PreMatchOddsViewModel_Factory create(
-      a_2<WidgetRepositoryProvider> repositoryProvider,
-      a_2<SavedStateHandle> saveStateProvider) {
+      Provider<WidgetRepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     return new PreMatchOddsViewModel_Factory(repositoryProvider, saveStateProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh DrawViewModel on each get call. Caching across calls is left to the ViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.Provider;
+import dagger.internal.Provider;
 
 /**
  * Produces a new TopScorersViewModel on every get call. Nothing is cached here, so any reuse comes

@@ -10,8 +10,8 @@ import eu.ralravik.RalraVik_cz.R
  */
 class LineupFieldHolder(view: View) {
 
-    @JvmField val lineupFieldContainer: View = view.findViewById(R.id.fieldContainer)
-    @JvmField val fieldImage: ImageView = view.findViewById(R.id.fieldImage)
-    val fieldWrapperHome: ViewGroup = view.findViewById(R.id.fieldWrapperHome)
-    val fieldWrapperAway: ViewGroup = view.findViewById(R.id.fieldWrapperAway)
+    @JvmField val lineupFieldContainer: View = view.findViewById(R.id.fieldContainer)!!
+    @JvmField val fieldImage: ImageView = view.findViewById(R.id.fieldImage)!!
+    val fieldWrapperHome: ViewGroup = view.findViewById(R.id.fieldWrapperHome)!!
+    val fieldWrapperAway: ViewGroup = view.findViewById(R.id.fieldWrapperAway)!!
 }

@@ -11,12 +11,12 @@ import eu.ralravik.RalraVik_cz.R
  * NullPointerException. Fields are exposed without getters for Java callers.
  */
 class PlayersRowViewHolder(@JvmField val root: View, @JvmField val parent: ViewGroup) {
-    @JvmField val homeName: TextView = root.findViewById(R.id.homeName)
-    @JvmField val awayName: TextView = root.findViewById(R.id.awayName)
-    @JvmField val homeFlag: ImageView = root.findViewById(R.id.homeFlag)
-    @JvmField val awayFlag: ImageView = root.findViewById(R.id.awayFlag)
-    @JvmField val homeIncidents: TextView = root.findViewById(R.id.homeIncidents)
-    @JvmField val homeIncidentSecondRow: TextView = root.findViewById(R.id.homeIncidentSecondRow)
-    @JvmField val awayIncidents: TextView = root.findViewById(R.id.awayIncidents)
-    @JvmField val awayIncidentsSecondRow: TextView = root.findViewById(R.id.awayIncidentsSecondRow)
+    @JvmField val homeName: TextView = root.findViewById(R.id.homeName)!!
+    @JvmField val awayName: TextView = root.findViewById(R.id.awayName)!!
+    @JvmField val homeFlag: ImageView = root.findViewById(R.id.homeFlag)!!
+    @JvmField val awayFlag: ImageView = root.findViewById(R.id.awayFlag)!!
+    @JvmField val homeIncidents: TextView = root.findViewById(R.id.homeIncidents)!!
+    @JvmField val homeIncidentSecondRow: TextView = root.findViewById(R.id.homeIncidentSecondRow)!!
+    @JvmField val awayIncidents: TextView = root.findViewById(R.id.awayIncidents)!!
+    @JvmField val awayIncidentsSecondRow: TextView = root.findViewById(R.id.awayIncidentsSecondRow)!!
 }

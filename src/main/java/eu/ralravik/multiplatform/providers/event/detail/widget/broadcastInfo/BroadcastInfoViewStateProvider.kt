@@ -1,11 +1,12 @@
 package eu.ralravik.multiplatform.providers.event.detail.widget.broadcastInfo
 
+import eu.ralravik.multiplatform.EventStage
 import eu.ralravik.multiplatform.EventStageType
-import eu.ralravik.multiplatform.providers.base.SaveStateWrapper
-import eu.ralravik.multiplatform.providers.base.StateManager
+import eu.ralravik.multiplatform.core.base.SaveStateWrapper
+import eu.ralravik.multiplatform.core.base.StateManager
 import eu.ralravik.multiplatform.core.base.ViewStateFactory
-import eu.ralravik.multiplatform.providers.base.ViewStateProvider
-import eu.ralravik.multiplatform.providers.base.createViewState
+import eu.ralravik.multiplatform.core.base.ViewStateProvider
+import eu.ralravik.multiplatform.core.base.createViewState
 import eu.ralravik.multiplatform.providers.common.EmptyStateManager
 import eu.ralravik.multiplatform.repository.DuelKey
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
@@ -13,11 +14,11 @@ import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryReques
 import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.broadcast.BroadcastInfo
-import eu.ralravik.multiplatform.ui.ViewModel
-import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager
-import eu.ralravik.multiplatform.ui.networkState.RegisteredState
-import eu.ralravik.multiplatform.ui.networkState.addDefaultNetworkInterceptors
-import eu.ralravik.multiplatform.ui.networkState.getDataOrNull
+import eu.ralravik.multiplatform.core.ui.ViewModel
+import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
+import eu.ralravik.multiplatform.core.ui.networkState.RegisteredState
+import eu.ralravik.multiplatform.core.ui.networkState.addDefaultNetworkInterceptors
+import eu.ralravik.multiplatform.core.ui.networkState.getDataOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -44,7 +45,7 @@ class BroadcastInfoViewStateProvider(
     override val networkStateLockTag: String = this::class.simpleName + "-" + eventId
 
     private fun broadcastFeed(networkStateManager: NetworkStateManager): Flow<Response<BroadcastInfo>> =
-        repositoryProvider.detailDuelWidgetRepository.broadcastInfo
+        repositoryProvider.detailRepository.broadcastInfo
             .stream(RepositoryRequest.Cached(dataKey, false))
             .addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, BROADCAST_STATE_KEY))
 
@@ -72,7 +73,7 @@ class BroadcastInfoViewStateProvider(
         }
 
         return when {
-          EventStageType.isRetired(model.eventStageId) -> false
+          model.eventStageId == EventStage.Retired.id -> false
           EventStageType.isFinished(model.eventStageId) -> false
           else  -> true
         }
@@ -115,7 +116,7 @@ class BroadcastInfoViewStateProvider(
                 }
         }
 
-        return createViewState(shared, stateManager.state, broadcastInfoViewStateFactory)
+        return shared.createViewState(stateManager.state, broadcastInfoViewStateFactory)
     }
 
     override fun changeState(event: EmptyStateManager.ViewEvent) {

@@ -6,7 +6,7 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new BroadcastInfoViewModel on each get() call; nothing is cached between calls.

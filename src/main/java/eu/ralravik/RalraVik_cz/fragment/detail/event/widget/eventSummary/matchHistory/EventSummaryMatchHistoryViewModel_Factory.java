@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new EventSummaryMatchHistoryViewModel. The factory holds providers rather
  * than values, so dependencies are resolved when a view model is created, not when the factory is
  * built.
  */
-public final class EventSummaryMatchHistoryViewModel_Factory implements Provider {
+public final class EventSummaryMatchHistoryViewModel_Factory implements Provider<EventSummaryMatchHistoryViewModel> {
   private final Provider<SavedStateHandle> saveStateProvider;
 
   private final Provider<WidgetRepositoryProvider> repositoryProvider;

@@ -6,13 +6,13 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.odds.OddsItemsGeoIpValidator;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() pulls all four dependencies from their providers and returns a new view model.
  * Nothing is cached between calls.
  */
-public final class DuelMatchStreamingComponentsViewModel_Factory implements Provider {
+public final class DuelMatchStreamingComponentsViewModel_Factory implements Provider<DuelMatchStreamingComponentsViewModel> {
   private final Provider<SavedStateHandle> saveStateProvider;
 
   private final Provider<WidgetRepositoryProvider> repositoryProvider;

@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Unlike the neighbouring factories, this one takes the repository before the saved state. Its
  * constructor, create and newInstance all keep that order.
  */
-public final class EventPreviewViewModel_Factory implements Provider {
+public final class EventPreviewViewModel_Factory implements Provider<EventPreviewViewModel> {
   private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
   private final Provider<SavedStateHandle> saveStateProvider;

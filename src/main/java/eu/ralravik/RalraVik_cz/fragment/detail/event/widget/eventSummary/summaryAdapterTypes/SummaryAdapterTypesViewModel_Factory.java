@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() produces a new SummaryAdapterTypesViewModel. Saved state, repository and config are
  * read from their providers at that moment.
  */
-public final class SummaryAdapterTypesViewModel_Factory implements Provider {
+public final class SummaryAdapterTypesViewModel_Factory implements Provider<SummaryAdapterTypesViewModel> {
   private final Provider<SavedStateHandle> saveStateProvider;
 
   private final Provider<WidgetRepositoryProvider> repositoryProvider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import hl.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new view model from a fresh read of the saved-state and repository

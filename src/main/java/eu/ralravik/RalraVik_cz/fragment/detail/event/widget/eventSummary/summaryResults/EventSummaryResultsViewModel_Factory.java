@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import vi.Provider;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the event summary factory but for the results view model. Each get() yields a new

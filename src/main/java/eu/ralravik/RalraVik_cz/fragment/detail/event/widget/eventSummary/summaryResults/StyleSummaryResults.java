@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summar
 
 import eu.ralravik.RalraVik_cz.R;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Shared layout values for summary result rows. The constructor is private, so all instance
@@ -27,25 +27,25 @@ final class StyleSummaryResults {
     /**
      * Regular rows are 26 high and extra-result rows 24, so an extra-result row is 2 shorter.
      */
-    private static final float rowHeight = h_2.p(26);
-    private static final float rowHeightExtraResult = h_2.p(24);
+    private static final float rowHeight = DpKt.getDp(26);
+    private static final float rowHeightExtraResult = DpKt.getDp(24);
 
-    private static final float serviceIconSize = h_2.p(16);
-    private static final float serviceIconPadding = h_2.p(4);
-    private static final float serviceIconMargin = h_2.p(4);
+    private static final float serviceIconSize = DpKt.getDp(16);
+    private static final float serviceIconPadding = DpKt.getDp(4);
+    private static final float serviceIconMargin = DpKt.getDp(4);
 
     // default
-    private static final float resultColumnWidth = h_2.p(24);
-    private static final float resultColumnWidthThin = h_2.p(16);
-    private static final float resultColumnWidthWide = h_2.p(28);
-    private static final float resultColumnWidthExtra = h_2.p(32);
-    private static final float resultColumnWidthBothResult = h_2.p(50);
+    private static final float resultColumnWidth = DpKt.getDp(24);
+    private static final float resultColumnWidthThin = DpKt.getDp(16);
+    private static final float resultColumnWidthWide = DpKt.getDp(28);
+    private static final float resultColumnWidthExtra = DpKt.getDp(32);
+    private static final float resultColumnWidthBothResult = DpKt.getDp(50);
 
     /**
      * These two widths (150 and 170) are several times any single column width above.
      */
-    private static final float resultColumnWidthBothResultBox = h_2.p(150);
-    private static final float resultColumnWidthCricket = h_2.p(170);
+    private static final float resultColumnWidthBothResultBox = DpKt.getDp(150);
+    private static final float resultColumnWidthCricket = DpKt.getDp(170);
 
 
     public float getRowHeight_D9Ej5fM() {

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryResults;
 
-import j2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Sizes for incident rows, read through INSTANCE since the constructor is private.
@@ -8,10 +8,10 @@ import j2.h_2;
 public final class SummaryIncidentRowStyle {
 
     // dimens
-    private static final float timeWidth = h_2.p(35);
-    private static final float incidentStroke = h_2.p(1);
-    private static final float rowPadding = h_2.p(6);
-    private static final float bottomTextsTopMargin = h_2.p(0);
+    private static final float timeWidth = DpKt.getDp(35);
+    private static final float incidentStroke = DpKt.getDp(1);
+    private static final float rowPadding = DpKt.getDp(6);
+    private static final float bottomTextsTopMargin = DpKt.getDp(0);
     public static final int $stable = 0;
     // others
     public static final float iconsPlusTextScaleFactor = 1.4f;

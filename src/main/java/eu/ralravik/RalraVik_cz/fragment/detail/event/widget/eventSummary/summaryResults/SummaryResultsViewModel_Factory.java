@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SummaryResultsViewModel with nothing cached, so two calls never return
  * the same instance.
  */
-public final class SummaryResultsViewModel_Factory implements a_2<SummaryResultsViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class SummaryResultsViewModel_Factory implements Provider<SummaryResultsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public SummaryResultsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public SummaryResultsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class SummaryResultsViewModel_Factory implements a_2<SummaryResults
   }
 
   public static SummaryResultsViewModel_Factory create(
-      a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new SummaryResultsViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

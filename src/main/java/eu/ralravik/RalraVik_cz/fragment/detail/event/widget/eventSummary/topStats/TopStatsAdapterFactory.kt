@@ -44,13 +44,13 @@ class TopStatsAdapterFactory(
         }
     }
 
-    private fun UIComponentModel.toListItem(): AdapterItem<*> {
+    private fun UIComponentModel<*>.toListItem(): AdapterItem<*> {
         return when (this) {
             is HeadersListSectionDefaultComponentModel -> {
-                AdapterItem(viewType = VIEW_TYPE_HEADER, data = this)
+                AdapterItem(viewType = VIEW_TYPE_HEADER, model = this)
             }
             else -> {
-                AdapterItem(viewType = VIEW_TYPE_MATCH_STATISTICS, data = this)
+                AdapterItem(viewType = VIEW_TYPE_MATCH_STATISTICS, model = this)
             }
         }
     }

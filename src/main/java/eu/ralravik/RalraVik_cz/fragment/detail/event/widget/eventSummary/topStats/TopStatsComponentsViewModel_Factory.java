@@ -4,19 +4,19 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider;
 
-import jm.a_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new TopStatsComponentsViewModel with nothing cached, so two calls never
  * return the same instance.
  */
-public final class TopStatsComponentsViewModel_Factory implements a_2<TopStatsComponentsViewModel> {
-  private final a_2<SavedStateHandle> saveStateProvider;
+public final class TopStatsComponentsViewModel_Factory implements Provider<TopStatsComponentsViewModel> {
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  private final a_2<WidgetRepositoryProvider> repositoryProvider;
+  private final Provider<WidgetRepositoryProvider> repositoryProvider;
 
-  public TopStatsComponentsViewModel_Factory(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public TopStatsComponentsViewModel_Factory(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     this.saveStateProvider = saveStateProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class TopStatsComponentsViewModel_Factory implements a_2<TopStatsCo
     return newInstance(saveStateProvider.get(), repositoryProvider.get());
   }
 
-  public static TopStatsComponentsViewModel_Factory create(a_2<SavedStateHandle> saveStateProvider,
-      a_2<WidgetRepositoryProvider> repositoryProvider) {
+  public static TopStatsComponentsViewModel_Factory create(Provider<SavedStateHandle> saveStateProvider,
+      Provider<WidgetRepositoryProvider> repositoryProvider) {
     return new TopStatsComponentsViewModel_Factory(saveStateProvider, repositoryProvider);
   }
 

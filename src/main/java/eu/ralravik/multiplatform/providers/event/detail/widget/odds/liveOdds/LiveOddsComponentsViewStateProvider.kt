@@ -28,8 +28,6 @@ import eu.ralravik.multiplatform.repository.EventBookmakerKey
 import eu.ralravik.multiplatform.repository.WidgetRepositoryProvider
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
 import eu.ralravik.multiplatform.repository.model.EventSummaryOdds
-import eu.ralravik.multiplatform.repository.model.entity.SignatureType
-import eu.ralravik.multiplatform.repository.useCase.SignedStreamUseCase
 import eu.ralravik.multiplatformnetwork.GeoIpProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -104,29 +102,26 @@ open class LiveOddsComponentsViewStateProvider(
     ): Flow<Response<EventSummaryOdds>> {
         // Live odds loading and errors share one state key. Sign errors are reported under a
         // separate key, so a sign failure is tracked apart from the odds feed.
-        return SignedStreamUseCase.create(
-            mainPair = EventBookmakerKey(eventId, bookmakerId) to repositoryProvider.detailDuelWidgetRepository.liveOdds,
-            signsPair = DuelKey(eventId) to repositoryProvider.detailRepository.duelSigns,
-            sType = SignatureType.LIVE_ODDS,
-            enhancements = { flow ->
+        return repositoryProvider.detailDuelWidgetRepository.liveOdds.signedStream(
+            key = EventBookmakerKey(eventId, bookmakerId.toInt()),
+            dataTransform = { flow ->
                 flow.loadingInterceptor(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, LIVE_ODDS_NETWORK_STATE_KEY)
-                )
-                flow.errorInterceptor(
+                ).errorInterceptor(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, LIVE_ODDS_NETWORK_STATE_KEY)
                 )
             },
-            refreshLauncher = refreshLauncher,
-            signsEnhancements = { flow ->
+            onActive = refreshLauncher,
+            signatureTransform = { flow ->
                 flow.errorInterceptor(
                     networkStateManager,
                     RegisteredState.StateLock(networkStateLockTag, SIGNS_NETWORK_STATE_KEY),
                     3
                 )
             }
-        ).signedDataFlow()
+        )
     }
 
     override fun getViewState(
@@ -190,7 +185,7 @@ open class LiveOddsComponentsViewStateProvider(
                 oddsEnabled,
                 oddsFormat,
                 isLiveOdds,
-                geoIpChecker = oddsNotice,
+                oddsItemsGeoIpValidator = oddsNotice,
                 adsNotice = adsNotice,
                 baseBookmakerImageUrl = baseBookmakerImageUrl,
             )

@@ -1,0 +1,7 @@
+package eu.ralravik.RalraVik_cz.floatingWindow
+
+interface CloseButtonAnimator {
+    fun start()
+
+    fun stop()
+}

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Carries a PlayerStatsSectionState as an EffectState.
- */
-data class Data(
-  val effect: PlayerStatsSectionState
-) : EffectState()

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * findEventById may be null, and eventTeamResults can hold null elements.
- */
-data class Data(
-    val findEventById: EventLookup?,
-    val eventTeamResults: ArrayList<Any?>,
-) : DataContract

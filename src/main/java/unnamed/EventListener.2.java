@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback that receives a TaggedHandler for an event.
- */
-public interface EventListener {
-   void onEvent(TaggedHandler handler);
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Holds the nullable result together with its __typename.
- */
-public data class EventParticipantStateBasicState(
-  public val __typename: String,
-  override val result: String?
-) : ParticipantState, ResultHolder, ListenerMarker, IncidentHolder

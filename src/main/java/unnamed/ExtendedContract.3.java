@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own; it only extends BaseContract.
- */
-public interface ExtendedContract extends BaseContract {}

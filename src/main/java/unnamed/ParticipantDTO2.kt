@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Equality compares the lists' contents, and copy() shares the same list instances.
+ */
+data class ParticipantDTO2(
+    val side: TeamSide3?,
+    val missing: ArrayList<Any>,
+    val unsure: ArrayList<Any>,
+    val teamMatchesPlayed: Int?,
+
+)

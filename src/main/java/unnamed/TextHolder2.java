@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TextHolder2 {
+    public String text;
+}

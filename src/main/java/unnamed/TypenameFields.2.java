@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-public abstract class TypenameFields {
-    public static final List TYPENAME_FIELDS = ListFactory2.listOf(new String[]{"__typename", ""});
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method supplier of an AdController.
- */
-public interface ValueProvider {
-   AdController provideSession();
-}
