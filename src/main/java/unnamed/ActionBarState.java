@@ -28,6 +28,6 @@ public final class ActionBarState {
     }
 
     public final String toString() {
-        return StringUtils2.concat("ActionBarState(title=", this.title, ")");
+        return "ActionBarState(title=" + this.title + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import eu.ralravik.core.ui.adverts.AdViewProvider
+
 public class AdProviderHolder(
     public val adProvider: Repository,
     public val adViewProvider: AdViewProvider,

@@ -12,6 +12,6 @@ public final class AitMessage implements FrameSink2
     
     @Override
     public final String toString() {
-        return StringUtils2.appendStrings(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+        return new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url=").append(this.url).append(")").toString();
     }
 }

@@ -18,7 +18,8 @@ public enum Alignment2 {
         alignments.put("none", NONE);
         alignments.put("chain", CHAIN);
         alignments.put("aligned", ALIGNED);
-        MapUtils.putEntries(0, ALIGNMENTS_BY_KEY, "none", 3, "chain");
+        ALIGNMENTS_BY_KEY.put("none", 0);
+        ALIGNMENTS_BY_KEY.put("chain", 3);
         ALIGNMENTS_BY_KEY.put("aligned", 2);
     }
 

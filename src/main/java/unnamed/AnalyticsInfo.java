@@ -37,6 +37,6 @@ public final class AnalyticsInfo {
 
     @Override
     public final String toString() {
-        return IntFormatting.joinTwo(this.bannerId, this.advertiserId, "AnalyticsInfo(bannerId=", ", advertiserId=", ")");
+        return "AnalyticsInfo(bannerId=" + this.bannerId + ", advertiserId=" + this.advertiserId + ")";
     }
 }

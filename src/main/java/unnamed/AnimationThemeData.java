@@ -38,6 +38,6 @@ public final class AnimationThemeData {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("AnimationThemeData(light=", this.lightTheme, ", dark=", this.darkTheme, ")");
+        return "AnimationThemeData(light=" + this.lightTheme + ", dark=" + this.darkTheme + ")";
     }
 }

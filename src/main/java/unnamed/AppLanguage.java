@@ -39,7 +39,7 @@ public final class AppLanguage {
     }
 
     public final int hashCode() {
-        return this.languageTitle.hashCode() + CorountineUtil.accumulateHash(this.flagId, Integer.hashCode(this.parentProjectId) * 31, 31);
+        return this.languageTitle.hashCode() + (Integer.hashCode(this.parentProjectId) * 31 + Integer.hashCode(this.flagId)) * 31;
     }
 
     public final String toString() {

@@ -25,6 +25,6 @@ public final class ArticleListLayout {
     }
 
     public final String toString() {
-        return BuilderUtil2.concatList("ArticleListLayoutDTO(sections=", ")", this.sections);
+        return "ArticleListLayoutDTO(sections=" + this.sections + ")";
     }
 }

@@ -11,7 +11,10 @@ public final class AttributeBag {
      * Both timestamps start at the same instant.
      */
     public AttributeBag() {
-        long now = System.currentTimeMillis();
+        this(System.currentTimeMillis());
+    }
+
+    private AttributeBag(long now) {
         this(now, now);
     }
 

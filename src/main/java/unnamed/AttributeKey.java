@@ -10,9 +10,8 @@ public final class AttributeKey {
         this.name = str;
         this.type = typeInfo;
         // Construction fails through ErrorHelper.illegalState when StringsKt.S(name) is true.
-        if (StringsKt.S(str)) {
-            ErrorHelper.illegalState("Name can't be blank");
-            throw null;
+        if (StringsKt.isBlank(str)) {
+            throw new IllegalStateException("Name can't be blank");
         }
     }
 

@@ -32,6 +32,6 @@ public final class AudioCommentary implements Toggleable2 {
 
     @Override
     public String toString() {
-        return ConfigFormatter.format("AudioCommentary(enabled=", ")", enabled);
+        return "AudioCommentary(enabled=" + enabled + ")";
     }
 }

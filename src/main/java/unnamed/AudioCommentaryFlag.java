@@ -35,6 +35,6 @@ public final class AudioCommentaryFlag implements Toggleable2 {
 
     @Override
     public final String toString() {
-        return ConfigFormatter.format("AudioCommentary(enabled=", ")", this.enabled);
+        return "AudioCommentary(enabled=" + this.enabled + ")";
     }
 }

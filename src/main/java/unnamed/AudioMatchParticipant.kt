@@ -5,5 +5,5 @@ package unnamed
  */
 data class AudioMatchParticipant(
     val name: String,
-    val image: ImageWithFallbackDto?,
+    val image: ImageWithFallbackDTO?,
 )

@@ -39,12 +39,12 @@ public final class Author2 {
     @Override
     public final int hashCode() {
         // The hash mixes id, name and state, the same fields equals compares.
-        return this.state.hashCode() + StringUtils2.combineHash(this.id.hashCode() * 31, 31, this.name);
+        return this.state.hashCode() + (this.id.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31;
     }
 
     @Override
     public final String toString() {
         // Printed as Author(id=..., name=..., state=...).
-        return StringUtils2.endBuilder(StringUtils2.startBuilder("Author(id=", this.id, ", name=", this.name, ", state="), this.state, ")");
+        return "Author(id=" + this.id + ", name=" + this.name + ", state=" + this.state + ")";
     }
 }

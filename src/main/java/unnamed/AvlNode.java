@@ -76,8 +76,7 @@ public final class AvlNode implements Map.Entry {
     public Object setValue(Object value) {
         // Null is refused unless allowNullValues is set, and the stored value stays unchanged.
         if (value == null && !allowNullValues) {
-            ErrorHelper.fail("value == null");
-            return null;
+            throw new NullPointerException("value == null");
         }
         Object oldValue = this.value;
         this.value = value;

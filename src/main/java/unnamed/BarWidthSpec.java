@@ -30,6 +30,6 @@ public final class BarWidthSpec {
 
     @Override
     public String toString() {
-        return IntUtils.formatFloats("Width(barWidth=", this.barWidth, ", gapWidth=", this.gapWidth, ")");
+        return "Width(barWidth=" + this.barWidth + ", gapWidth=" + this.gapWidth + ")";
     }
 }

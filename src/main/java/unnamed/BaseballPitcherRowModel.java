@@ -44,7 +44,7 @@ public final class BaseballPitcherRowModel {
 
     @Override
     public String toString() {
-        return DataClassHelpers.appendAndClose(new StringBuilder("BaseballPitcherRowModel(baseballPitcherHome=").append(this.baseballPitcherHome)
-                .append(", baseballPitcherAway=").append(this.baseballPitcherAway).append(", isFinished="), this.isFinished, ")");
+        return new StringBuilder("BaseballPitcherRowModel(baseballPitcherHome=").append(this.baseballPitcherHome)
+                .append(", baseballPitcherAway=").append(this.baseballPitcherAway).append(", isFinished=").append(this.isFinished).append(")").toString();
     }
 }

@@ -21,6 +21,6 @@ public final class BaselineShift {
 
    @Override
    public String toString() {
-      return IntUtils.concat("BaselineShift(multiplier=", this.multiplier, ")");
+      return "BaselineShift(multiplier=" + this.multiplier + ")";
    }
 }

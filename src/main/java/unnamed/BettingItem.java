@@ -51,7 +51,7 @@ public final class BettingItem implements SettingsState {
 
     @Override
     public final int hashCode() {
-        return this.bettingScope.hashCode() + StringUtils2.combineString(StringUtils2.combineBoolean(StringUtils2.combineBoolean(ResourceMappings.hashList(this.bookmakerIds, this.typeName.hashCode() * 31, 31), 31, this.isActive), 31, this.isDefault), 31, this.bettingType);
+        return this.bettingScope.hashCode() + (((((((this.typeName.hashCode() * 31 + this.bookmakerIds.hashCode()) * 31) + Boolean.hashCode(this.isActive)) * 31) + Boolean.hashCode(this.isDefault)) * 31) + java.util.Objects.hashCode(this.bettingType)) * 31;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class BettingItem implements SettingsState {
         sb.append(", bookmakerIds=");
         sb.append(this.bookmakerIds);
         sb.append(", isActive=");
-        ConfigFormatter.appendFields(sb, this.isActive, ", isDefault=", this.isDefault, ", bettingType=");
+        sb.append(this.isActive).append(", isDefault=").append(this.isDefault).append(", bettingType=");
         sb.append(this.bettingType);
         sb.append(", bettingScope=");
         sb.append(this.bettingScope);

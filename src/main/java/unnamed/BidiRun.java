@@ -31,13 +31,13 @@ public final class BidiRun {
     public final int hashCode() {
         // The hash folds in all three fields that equals compares, so equal runs hash alike.
         int iHashCode = Integer.hashCode(this.start);
-        int iCombine = StringUtils2.combine(this.end, iHashCode * 31, 31);
+        int iCombine = (iHashCode * 31 + Integer.hashCode(this.end)) * 31;
         return Boolean.hashCode(this.isRtl) + iCombine;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbJoinFields = StringUtils2.joinFields(this.start, this.end, "BidiRun(start=", ", end=", ", isRtl=");
-        return StringUtils2.appendAndClose(sbJoinFields, this.isRtl, ")");
+        StringBuilder sbJoinFields = new StringBuilder("BidiRun(start=").append(this.start).append(", end=").append(this.end).append(", isRtl=");
+        return sbJoinFields.append(this.isRtl).append(")").toString();
     }
 }

@@ -39,7 +39,7 @@ public final class BitReader {
         if (this.bytePos >= 0 && (this.bytePos < this.limit || (this.bytePos == this.limit && this.bitPos == 0))) {
             isValid = true;
         }
-        Assertions.check(isValid);
+        androidx.media3.common.util.Assertions.checkState(isValid);
     }
 
     public final boolean canRead(int bitCount) {

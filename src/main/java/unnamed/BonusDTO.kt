@@ -7,6 +7,6 @@ data class BonusDTO(
     val firstRow: String,
     val secondRow: String?,
     val type: String,
-    val iconLight: ImageWithFallbackDto?,
-    val iconDark: ImageWithFallbackDto?,
+    val iconLight: ImageWithFallbackDTO?,
+    val iconDark: ImageWithFallbackDTO?,
 )

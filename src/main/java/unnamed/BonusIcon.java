@@ -38,7 +38,7 @@ public final class BonusIcon {
    @Override
    public final int hashCode() {
       // This mixes the same three fields that equals compares, so equal icons always hash alike.
-      int hash = DataClassSupport.hashString(bonusType.hashCode() * 31, 31, lightPath);
+      int hash = (bonusType.hashCode() * 31 + java.util.Objects.hashCode(lightPath)) * 31;
       return darkPath.hashCode() + hash;
    }
 
@@ -46,6 +46,6 @@ public final class BonusIcon {
    public final String toString() {
       // The labels printed here are "Icon", "iconLightPath" and "iconDarkPath", which differ from
       // the class and field names.
-      return DataClassSupport.finishToString(DataClassSupport.startToString("Icon(bonusType=", bonusType, ", iconLightPath=", lightPath, ", iconDarkPath="), darkPath, ")");
+      return "Icon(bonusType=" + bonusType + ", iconLightPath=" + lightPath + ", iconDarkPath=" + darkPath + ")";
    }
 }

@@ -32,6 +32,6 @@ public final class Bookmaker4 {
     @Override
     public final String toString() {
         // Printed as Bookmaker(id=..., name=...), without the 4.
-        return StringUtils2.concatWithInt("Bookmaker(id=", this.id, ", name=", this.name, ")");
+        return "Bookmaker(id=" + this.id + ", name=" + this.name + ")";
     }
 }

@@ -49,15 +49,15 @@ public final class Bookmaker5 {
     public final int hashCode() {
         // Uses the same six fields as equals, so equal bookmakers always get equal hashes. The
         // hash of bonusTextColor is added last, without a further multiply.
-        int result = StringUtils2.combineHash(StringUtils2.combineHash(StringUtils2.combineHash(StringUtils2.combineHash(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.bonusBackgroundColor), 31, this.bonusButtonBackgroundColor), 31, this.bonusButtonTextColor);
+        int result = (((((((Integer.hashCode(this.id) * 31 + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.bonusBackgroundColor)) * 31) + java.util.Objects.hashCode(this.bonusButtonBackgroundColor)) * 31) + java.util.Objects.hashCode(this.bonusButtonTextColor)) * 31;
         return this.bonusTextColor.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // The text begins with "Bookmaker(" rather than the class name.
-        StringBuilder builder = ResourceMappings.newBuilderWithInt("Bookmaker(id=", this.id, ", name=", this.name, ", bonusBackgroundColor=");
-        StringUtils2.appendPairs(builder, this.bonusBackgroundColor, ", bonusButtonBackgroundColor=", this.bonusButtonBackgroundColor, ", bonusButtonTextColor=");
-        return StringFormatter.appendAndFinish(builder, this.bonusButtonTextColor, ", bonusTextColor=", this.bonusTextColor, ")");
+        return "Bookmaker(id=" + this.id + ", name=" + this.name + ", bonusBackgroundColor=" + this.bonusBackgroundColor
+                + ", bonusButtonBackgroundColor=" + this.bonusButtonBackgroundColor + ", bonusButtonTextColor=" + this.bonusButtonTextColor
+                + ", bonusTextColor=" + this.bonusTextColor + ")";
     }
 }

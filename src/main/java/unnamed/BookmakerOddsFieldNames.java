@@ -6,5 +6,5 @@ public abstract class BookmakerOddsFieldNames {
    /**
     * List order fixes each name's index; reordering changes which index a name maps to.
     */
-   public static final List fieldNames = ListFactory2.listOf(new String[]{"__typename", "bookmakerId", "type", "homeOrDraw", "awayOrDraw", "noDraw"});
+   public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "bookmakerId", "type", "homeOrDraw", "awayOrDraw", "noDraw"});
 }

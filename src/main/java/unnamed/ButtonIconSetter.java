@@ -23,11 +23,9 @@ public final class ButtonIconSetter implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int[] TOP_ONLY0 = MaterialButton.O;
                 button.setIcon(icon);
                 break;
             default:
-                int[] TOP_ONLY1 = MaterialButton.O;
                 button.setIcon(icon);
                 break;
         }

@@ -6,5 +6,5 @@ public abstract class CacheKeyFields {
     /**
      * Only __typename and id are listed, and in that fixed order.
      */
-    public static final List NAMES = ListFactory2.listOf(new String[]{"__typename", "id"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

@@ -32,6 +32,6 @@ public final class CarAudioCommentariesUpdateKey {
 
     @Override
     public final String toString() {
-        return ClassNames.buildToString(languageId, projectTypeId, "CarAudioCommentariesUpdateKey(languageId=", ", projectTypeId=", ")");
+        return "CarAudioCommentariesUpdateKey(languageId=" + languageId + ", projectTypeId=" + projectTypeId + ")";
     }
 }

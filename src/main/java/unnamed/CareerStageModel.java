@@ -23,11 +23,11 @@ public final class CareerStageModel {
     }
 
     public final int hashCode() {
-        return this.playerStatsValues.hashCode() + StringUtils2.hashString(StringUtils2.hashInt(this.stageId, this.stageTypeId.hashCode() * 31, 31), 31, this.stageLabel);
+        return this.playerStatsValues.hashCode() + (((this.stageTypeId.hashCode() * 31 + Integer.hashCode(this.stageId)) * 31) + java.util.Objects.hashCode(this.stageLabel)) * 31;
     }
 
     public final String toString() {
-        StringBuilder sb = StringUtils2.builderOf("TableCareerStageModelDTO(stageId=", this.stageId, this.stageTypeId, ", stageTypeId=", ", stageLabel=");
+        StringBuilder sb = new StringBuilder("TableCareerStageModelDTO(stageId=").append(this.stageId).append(", stageTypeId=").append(this.stageTypeId).append(", stageLabel=");
         sb.append(this.stageLabel);
         sb.append(", playerStatsValues=");
         sb.append(this.playerStatsValues);

@@ -29,6 +29,6 @@ public final class ChainedFunction implements Function1 {
             this.second.invoke(o);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

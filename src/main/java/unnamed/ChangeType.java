@@ -20,7 +20,6 @@ public enum ChangeType implements NumberProvider {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        Logger5.argumentError("Can't get the number of an unknown enum value.");
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }

@@ -48,7 +48,7 @@ public final class Channels2 {
 
    @Override
    public final int hashCode() {
-      int result = DataClassHelpers.combineHash(Boolean.hashCode(this.emailCampaign) * 31, 31, this.pushNotification);
+      int result = (Boolean.hashCode(this.emailCampaign) * 31 + Boolean.hashCode(this.pushNotification)) * 31;
       return Boolean.hashCode(this.inAppNotification) + result;
    }
 

@@ -21,13 +21,13 @@ public final class CharArrayWindow implements CharSequence {
     @Override // java.lang.CharSequence
     public final CharSequence subSequence(int i, int i2) {
         int min = Math.min(i2, this.length);
-        return kotlin.text.c.i(this.chars, i, min);
+        return kotlin.text.StringsKt.concatToString(this.chars, i, min);
     }
 
     @Override // java.lang.CharSequence
     public final String toString() {
         int i = this.length;
         int min = Math.min(i, i);
-        return kotlin.text.c.i(this.chars, 0, min);
+        return kotlin.text.StringsKt.concatToString(this.chars, 0, min);
     }
 }

@@ -20,6 +20,6 @@ public final class CharLiteralMatcher {
 
       String escaped = String.copyValueOf(chars);
       int length = escaped.length();
-      return Consumer4.appendAll(new StringBuilder(length + 18), "CharMatcher.is('", escaped, "')");
+      return new StringBuilder(length + 18).append("CharMatcher.is('").append(escaped).append("')").toString();
    }
 }

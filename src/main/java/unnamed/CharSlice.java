@@ -54,6 +54,6 @@ public final class CharSlice {
     @Override
     public final String toString() {
         char[] chars = this.chars;
-        return kotlin.text.c.i(chars, this.start, this.end);
+        return kotlin.text.StringsKt.concatToString(chars, this.start, this.end);
     }
 }

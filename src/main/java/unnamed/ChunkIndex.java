@@ -40,7 +40,7 @@ public final class ChunkIndex implements PlaybackControls {
    @Override
    @NotNull
    public final ValuePair seekTo(long timeUs) {
-      int chunkIndex = AnalyticsTags.floorIndex(this.timesUs, timeUs, true);
+      int chunkIndex = androidx.media3.common.util.Util.binarySearchFloor(this.timesUs, timeUs, true, true);
       long startTimeForChunk = this.timesUs[chunkIndex];
       MediaPosition from = new MediaPosition(startTimeForChunk, this.offsets[chunkIndex]);
       // An exact start time or the last chunk returns the same point twice; otherwise the pair

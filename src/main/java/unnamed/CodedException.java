@@ -18,7 +18,6 @@ public class CodedException extends Exception
     
     static {
         // Reading the constant makes PlatformConstants initialize first.
-        final String a = PlatformConstants.VALUE;
         FIELD_ERROR_CODE = Integer.toString(0, 36);
         FIELD_EXTRAS = Integer.toString(1, 36);
         FIELD_TIMESTAMP = Integer.toString(2, 36);

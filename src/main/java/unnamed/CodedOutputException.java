@@ -12,7 +12,7 @@ public final class CodedOutputException extends IOException {
      * IndexOutOfBoundsException is kept as the cause.
      */
     public CodedOutputException(long j, long j2, int i, IndexOutOfBoundsException e, int flags) {
-        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(StringFormatter.beginMessage(j, "Pos: ", ", limit: ").append(j2).append(", len: ").append(i).toString()), e);
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat("Pos: " + j + ", limit: " + j2 + ", len: " + i), e);
     }
 
     public CodedOutputException(String str, int i) {

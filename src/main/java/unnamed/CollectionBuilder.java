@@ -3,8 +3,7 @@ package unnamed;
 public abstract class CollectionBuilder {
     public static int newCapacity(int oldCapacity, int minCapacity) {
         if (minCapacity < 0) {
-            Logger4.fail("cannot store more than MAX_VALUE elements");
-            return 0;
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
         }
         if (minCapacity <= oldCapacity) {
             return oldCapacity;

@@ -29,13 +29,13 @@ public final class ColorConfig {
    @Override
    public final int hashCode() {
       // The hash still folds in the fixed thresholds, in the same order that toString lists them.
-      int hash = ResourceMappings.hashFloat(0.02F, ResourceMappings.hashFloat(0.01F, this.backgroundColor.hashCode() * 31, 31), 31);
+      int hash = (((this.backgroundColor.hashCode() * 31 + Float.hashCode(0.01F)) * 31) + Float.hashCode(0.02F)) * 31;
       return Float.hashCode(0.04F) + hash;
    }
 
    @Override
    public final String toString() {
-      return BuilderHelpers.appendWithSuffix(new StringBuilder("Config(backgroundColor="), this.backgroundColor,
-            ", alphaThreshold=0.01, tolerance=0.02, brightnessThreshold=0.04)");
+      return new StringBuilder("Config(backgroundColor=").append(this.backgroundColor)
+            .append(", alphaThreshold=0.01, tolerance=0.02, brightnessThreshold=0.04)").toString();
    }
 }

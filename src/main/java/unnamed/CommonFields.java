@@ -7,6 +7,6 @@ public abstract class CommonFields {
 
     static {
         // One shared list holding "__typename" and "id", in that order.
-        FIELDS = ListFactory2.listOf(new String[]{"__typename", "id"});
+        FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
     }
 }

@@ -14,8 +14,7 @@ public final class CompoundValue extends JsonElement2 implements Iterable {
         if (arrayList.size() == 1) {
             return ((JsonElement2) arrayList.get(0)).getAsInt();
         }
-        ThrowHelper.throwEmptyIllegalState();
-        return 0;
+        throw new IllegalStateException();
     }
 
     @Override
@@ -24,8 +23,7 @@ public final class CompoundValue extends JsonElement2 implements Iterable {
         if (arrayList.size() == 1) {
             return ((JsonElement2) arrayList.get(0)).getAsString();
         }
-        ThrowHelper.throwEmptyIllegalState();
-        return null;
+        throw new IllegalStateException();
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ContentScale {
    }
 
    public static String describe(int value) {
-      return IntUtils.join("ContentScale(value=", value, ')');
+      return "ContentScale(value=" + value + ')';
    }
 
    @Override

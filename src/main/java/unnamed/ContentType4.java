@@ -27,6 +27,6 @@ public final class ContentType4 implements Identifiable3 {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.id, "Type(id=", ")");
+        return "Type(id=" + this.id + ")";
     }
 }

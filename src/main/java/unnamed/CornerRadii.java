@@ -15,12 +15,10 @@ public final class CornerRadii {
 
         // The check is written as !(x >= 0), so NaN radii are rejected as well as negative ones.
         if (!(topLeft >= 0.0f) || !(topRight >= 0.0f) || !(bottomRight >= 0.0f) || !(bottomLeft >= 0.0f)) {
-            Logger4.reportInvalid("All radii must be >= 0.");
-
-            throw null;
+            throw new IllegalArgumentException("All radii must be >= 0.");
         }
 
-        String name = Reflection.classOf(CornerRadii.class).getQualifiedName();
+        String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CornerRadii.class).getQualifiedName();
 
         // equals and hashCode use only this key. Radii 1, 2, 3, 4 give a key ending in
         // -1.0,2.0,3.0,4.0, and -0.0 and 0.0 produce different keys.
@@ -49,8 +47,8 @@ public final class CornerRadii {
 
     @Override
     public final String toString() {
-        String className = Reflection.classOf(CornerRadii.class).getSimpleName();
+        String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CornerRadii.class).getSimpleName();
 
-        return TextJoin.concat(className, "(cacheKey=", cacheKey, ")");
+        return className + "(cacheKey=" + cacheKey + ")";
     }
 }

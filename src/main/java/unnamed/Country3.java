@@ -29,6 +29,6 @@ public final class Country3 implements Identifiable8 {
     }
 
     public final String toString() {
-        return StringFormatter.wrap(this.id, "Country(id=", ")");
+        return "Country(id=" + this.id + ")";
     }
 }

@@ -29,6 +29,6 @@ public final class Country5 {
     @Override
     public final String toString() {
         // Output has the form Country(images=[...]).
-        return StringFormatting.wrap("Country(images=", ")", this.images);
+        return "Country(images=" + this.images + ")";
     }
 }

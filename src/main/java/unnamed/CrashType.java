@@ -12,7 +12,7 @@ public enum CrashType {
     public final String toString() {
         // Names come from the switch mapping, not from name(). Any ordinal the mapping doesn't
         // cover prints as Unknown.
-        switch (CrashTypeWhenMappings.$EnumSwitchMapping$0[ordinal()]) {
+        switch (ordinal()) {
             case 1:
                 return "Analysis";
             case 2:

@@ -78,16 +78,15 @@ public final class CricketTeamInningScore {
     */
    public final int hashCode() {
       int hash = Integer.hashCode(this.runs) * 31;
-      int withWickets = StringUtils2.mixHash(this.wickets, hash, 31);
-      int withOvers = StringUtils2.mixHash(this.overs, withWickets, 31);
-      int withBalls = StringUtils2.mixHash(this.balls, withOvers, 31);
+      int withWickets = (hash + Integer.hashCode(this.wickets)) * 31;
+      int withOvers = (withWickets + Integer.hashCode(this.overs)) * 31;
+      int withBalls = (withOvers + Integer.hashCode(this.balls)) * 31;
       return Boolean.hashCode(this.isDeclared) + withBalls;
    }
 
    public final String toString() {
       // Fields are appended in declaration order and closed with ")".
-      StringBuilder builder = StringUtils2.startWithTwoInts(this.runs, this.wickets, "CricketTeamInningScore(runs=", ", wickets=", ", overs=");
-      StringFormatter.appendTwoInts(this.overs, this.balls, ", balls=", ", isDeclared=", builder);
-      return StringUtils2.finishWithBoolean(builder, this.isDeclared, ")");
+      return "CricketTeamInningScore(runs=" + this.runs + ", wickets=" + this.wickets + ", overs=" + this.overs
+            + ", balls=" + this.balls + ", isDeclared=" + this.isDeclared + ")";
    }
 }

@@ -6,5 +6,5 @@ public abstract class CurrentEventFields {
    /**
     * Field names in a fixed order. A name's position is its selection index.
     */
-   public static final List FIELD_NAMES = ListFactory2.of(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "servingEventParticipant"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "servingEventParticipant"});
 }

@@ -44,6 +44,6 @@ public final class DataServiceTagId {
     public final String toString() {
         String entityId = this.entityId;
         String entityTypeId = this.entityTypeId;
-        return StringUtils2.concatFields("DataServiceTagId(entityId=", entityId, ", entityTypeId=", entityTypeId, ")");
+        return "DataServiceTagId(entityId=" + entityId + ", entityTypeId=" + entityTypeId + ")";
     }
 }

@@ -27,9 +27,9 @@ public final class DataSpec3
     public DataSpec3(Uri uri, int httpMethod, byte[] httpBody, Map httpRequestHeaders, long position, long length,
     String key, int flags)
     {
-        WidgetUiUtils.checkFlag(position >= 0L);
-        WidgetUiUtils.checkFlag(position >= 0L);
-        WidgetUiUtils.checkFlag(length > 0L || length == -1L);
+        androidx.media3.common.util.Assertions.checkArgument(position >= 0L);
+        androidx.media3.common.util.Assertions.checkArgument(position >= 0L);
+        androidx.media3.common.util.Assertions.checkArgument(length > 0L || length == -1L);
         if (uri == null) throw null;
         this.uri = uri;
         this.httpMethod = httpMethod;
@@ -76,8 +76,7 @@ public final class DataSpec3
         switch (i)
         {
             default:
-                StateErrors.unexpected();
-                return null;
+                throw new IllegalStateException();
 
             case 1: // '\001'
                 s = "GET";

@@ -27,8 +27,8 @@ public final class DaySectionModel {
 	}
 
 	public int hashCode() {
-		int hash = HashUtils.hashWithSeed(Integer.hashCode(this.day) * 31, 31, timeInMillis);
-		int combined = StringUtils2.hashStep(this.eventCount, hash, 31);
+		int hash = (Integer.hashCode(this.day) * 31 + Long.hashCode(timeInMillis)) * 31;
+		int combined = (hash + Integer.hashCode(this.eventCount)) * 31;
 		return this.tab.hashCode() + combined;
 	}
 

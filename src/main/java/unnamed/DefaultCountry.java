@@ -36,6 +36,6 @@ public final class DefaultCountry implements Identifiable5 {
      */
     @Override
     public final String toString() {
-        return StringFormatter.wrap(this.id, "DefaultCountry(id=", ")");
+        return "DefaultCountry(id=" + this.id + ")";
     }
 }

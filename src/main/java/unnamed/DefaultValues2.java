@@ -9,6 +9,5 @@ public abstract class DefaultValues2 {
     static {
         DEFAULT_INDEX = 0;
         // Reading the constant makes sure ValueConstants is initialised.
-        int base = ValueConstants.BASE;
     }
 }

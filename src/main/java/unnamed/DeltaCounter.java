@@ -26,6 +26,6 @@ public final class DeltaCounter {
 
     @Override
     public String toString() {
-        return StringFormatter.surround(this.count, "DeltaCounter(count=", ")");
+        return "DeltaCounter(count=" + this.count + ")";
     }
 }

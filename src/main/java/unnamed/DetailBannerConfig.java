@@ -26,6 +26,6 @@ public final class DetailBannerConfig {
 
     @Override
     public final String toString() {
-        return ConfigFormatter.formatBoolean("Configuration(detailLargeBannerEnabled=", ")", this.detailLargeBannerEnabled);
+        return "Configuration(detailLargeBannerEnabled=" + this.detailLargeBannerEnabled + ")";
     }
 }

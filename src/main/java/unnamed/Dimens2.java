@@ -22,13 +22,13 @@ public final class Dimens2 {
     }
 
     public final String toString() {
-        return StringConcat.join(this.height, "Dimens(height=", ", minWidth=14, radius=4, iconSize=10)");
+        return "Dimens(height=" + this.height + ", minWidth=14, radius=4, iconSize=10)";
     }
 
     /**
      * Mixes the fixed values in so the hash matches the four-field shape printed by toString.
      */
     public final int hashCode() {
-        return Integer.hashCode(10) + HashCodes.combine(4, HashCodes.combine(14, Integer.hashCode(this.height) * 31, 31), 31);
+        return Integer.hashCode(10) + (((Integer.hashCode(this.height) * 31 + Integer.hashCode(14)) * 31) + Integer.hashCode(4)) * 31;
     }
 }

@@ -18,7 +18,7 @@ public final class Dimens3 {
 
    @Override
    public final int hashCode() {
-      int combined = StringUtils2.combine(16, Integer.hashCode(8) * 31, 31);
+      int combined = (Integer.hashCode(8) * 31 + Integer.hashCode(16)) * 31;
       return Integer.hashCode(14) + combined;
    }
 

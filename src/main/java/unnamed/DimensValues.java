@@ -18,7 +18,7 @@ public final class DimensValues {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(34);
-        return Integer.hashCode(6) + StringUtils2.combineHash(14, hashCode * 31, 31);
+        return Integer.hashCode(6) + (hashCode * 31 + Integer.hashCode(14)) * 31;
     }
 
     @Override

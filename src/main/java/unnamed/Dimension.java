@@ -30,6 +30,6 @@ public final class Dimension {
 
     @Override
     public final String toString() {
-        return IntStrings.wrap(value, "Dimension(value=", ")");
+        return "Dimension(value=" + value + ")";
     }
 }

@@ -18,7 +18,9 @@ public final class Dimensions3 {
       if ((width == -1 || width >= 0) && (height == -1 || height >= 0)) {
          flag = true;
       }
-      WidgetUiUtils.checkFlag(flag);
+      if (!flag) {
+         throw new IllegalArgumentException();
+      }
       this.width = width;
       this.height = height;
    }

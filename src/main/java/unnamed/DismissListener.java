@@ -20,8 +20,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         final DialogFragment dialogFragment = fragment;
         // Calls the fragment's onDismiss with the value from DialogFragment.C, and does nothing
         // when that value is null.
-        if (DialogFragment.C(dialogFragment) != null) {
-            dialogFragment.onDismiss(DialogFragment.C(dialogFragment));
+        if (dialogFragment.getDialog() != null) {
+            dialogFragment.onDismiss(dialogFragment.getDialog());
         }
     }
 }

@@ -22,12 +22,12 @@ public final class DuelScoreLayout {
         DuelScoreLayout duelScoreLayout = (DuelScoreLayout) obj;
         // Float.compare on scale makes NaN equal to NaN and 0.0 unequal to -0.0. The widths are
         // compared through Dp.equalTo.
-        return Float.compare(this.scale, duelScoreLayout.scale) == 0 && Dp.equalTo(this.scoreWidth, duelScoreLayout.scoreWidth) && Dp.equalTo(this.delimiterWidth, duelScoreLayout.delimiterWidth);
+        return Float.compare(this.scale, duelScoreLayout.scale) == 0 && Float.compare(this.scoreWidth, duelScoreLayout.scoreWidth) == 0 && Float.compare(this.delimiterWidth, duelScoreLayout.delimiterWidth) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.delimiterWidth) + ResourceMappings.hashFloat(this.scoreWidth, Float.hashCode(this.scale) * 31, 31);
+        return Float.hashCode(this.delimiterWidth) + (Float.hashCode(this.scale) * 31 + Float.hashCode(this.scoreWidth)) * 31;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DuelScoreLayout {
         sb.append(", scoreWidth=");
         sb.append(m);
         sb.append(", delimiterWidth=");
-        return StringUtils2.finish(sb, m2, ")");
+        return sb.append(m2).append(")").toString();
     }
 }

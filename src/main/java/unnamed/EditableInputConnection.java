@@ -18,12 +18,12 @@ public final class EditableInputConnection extends InputConnectionWrapper {
     
     @Override
     public final boolean deleteSurroundingText(final int n, final int n2) {
-        return ServiceConfigUtil.deleteSurroundingSpans(this, this.mTextView.getEditableText(), n, n2, false) || super.deleteSurroundingText(n, n2);
+        return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(this, this.mTextView.getEditableText(), n, n2, false) || super.deleteSurroundingText(n, n2);
     }
     
     @Override
     public final boolean deleteSurroundingTextInCodePoints(final int n, final int n2) {
         // Same as above, with the last flag set to true for the code-point variant.
-        return ServiceConfigUtil.deleteSurroundingSpans(this, this.mTextView.getEditableText(), n, n2, true) || super.deleteSurroundingTextInCodePoints(n, n2);
+        return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(this, this.mTextView.getEditableText(), n, n2, true) || super.deleteSurroundingTextInCodePoints(n, n2);
     }
 }

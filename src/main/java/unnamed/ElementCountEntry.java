@@ -13,7 +13,9 @@ public final class ElementCountEntry extends KindValue implements Serializable {
         this.count = i;
         // count is checked by ClientBuilder.checkValue after the fields are set; getKind returns
         // it.
-        ClientBuilder.checkValue(i, "count");
+        if (i < 0) {
+            throw new IllegalArgumentException("count cannot be negative but was: " + i);
+        }
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class EnabledSettings2 implements EnabledItemsSource {
 
     @Override
     public String toString() {
-        return TextFormatUtils.wrap("Settings(enabled=", ")", this.enabled);
+        return "Settings(enabled=" + this.enabled + ")";
     }
 
 }

@@ -10,8 +10,7 @@ public final class Encoding {
         if (str != null) {
             this.name = str;
         } else {
-            ThrowHelper.throwNullPointer("name is null");
-            throw null;
+            throw new NullPointerException("name is null");
         }
     }
 
@@ -28,6 +27,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return StringUtils2.buildString(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

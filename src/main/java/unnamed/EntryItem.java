@@ -43,14 +43,13 @@ public final class EntryItem {
      */
     @Override
     public final int hashCode() {
-        int hash = StringUtils2.hashString(StringUtils2.hashInt(this.sportId, StringUtils2.hashString(this.id.hashCode() * 31, 31, this.name), 31), 31, this.sportName);
-        return Boolean.hashCode(this.isPlayerInTeam) + ((this.image.hashCode() + StringUtils2.hashBoolean(hash, 31, this.isPreselected)) * 31);
+        int hash = (((((this.id.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31) + Integer.hashCode(this.sportId)) * 31) + java.util.Objects.hashCode(this.sportName)) * 31;
+        return Boolean.hashCode(this.isPlayerInTeam) + ((this.image.hashCode() + (hash + Boolean.hashCode(this.isPreselected)) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringUtils2.buildWithStrings("Entry(id=", this.id, ", name=", this.name, ", sportId=");
-        IntTextAppender.append(this.sportId, ", sportName=", this.sportName, ", isPreselected=", sb);
-        return StringUtils2.appendAndClose(sb.append(this.isPreselected).append(", image=").append(this.image).append(", isPlayerInTeam="), this.isPlayerInTeam, ")");
+        return "Entry(id=" + this.id + ", name=" + this.name + ", sportId=" + this.sportId + ", sportName=" + this.sportName
+                + ", isPreselected=" + this.isPreselected + ", image=" + this.image + ", isPlayerInTeam=" + this.isPlayerInTeam + ")";
     }
 }

@@ -6,7 +6,7 @@ public abstract class ErrorCodes {
     /**
      * A fixed set of six codes, built once at class load and shared by every caller.
      */
-    public static final Set errorCodes = ArrayAccess.toSet(new Integer[]{
+    public static final Set errorCodes = kotlin.collections.SetsKt.setOf(new Integer[]{
             601,
             632, 605,
             654, 616,

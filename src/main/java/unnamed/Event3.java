@@ -49,6 +49,6 @@ public final class Event3 {
 
     @Override
     public final String toString() {
-        return JsonUtils.buildString("Event(id=", this.eventId, ", eventParticipants=", ")", this.eventParticipants);
+        return "Event(id=" + this.eventId + ", eventParticipants=" + this.eventParticipants + ")";
     }
 }

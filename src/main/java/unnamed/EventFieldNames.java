@@ -8,7 +8,7 @@ public abstract class EventFieldNames {
     * Three field names, kept in this fixed order.
     */
    public static final List FIELD_NAMES =
-      ListFactory2.listOf(new String[] {
+      kotlin.collections.CollectionsKt.listOf(new String[] {
          "__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"
       });
 }

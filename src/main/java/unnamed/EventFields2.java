@@ -7,6 +7,6 @@ public abstract class EventFields2 {
 
     static {
         // Response field names, with __typename ahead of the event stage fields.
-        FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "currentEventStageStartTime"});
+        FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "currentEventStageStartTime"});
     }
 }

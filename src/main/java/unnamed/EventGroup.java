@@ -28,6 +28,6 @@ public final class EventGroup {
 
     @Override
     public final String toString() {
-        return ToStringUtils.build("Group(title=", this.title, ", events=", ")", this.events);
+        return "Group(title=" + this.title + ", events=" + this.events + ")";
     }
 }

@@ -9,6 +9,6 @@ public abstract class EventIncidentFields {
    public static final List FIELD_NAMES;
 
    static {
-      FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"});
+      FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"});
    }
 }

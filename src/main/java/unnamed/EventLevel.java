@@ -37,7 +37,7 @@ public final class EventLevel {
     public final int hashCode() {
         // Hashes only the text of label and both descriptions, not the whole objects. Objects that
         // are equal still hash equally because their texts match.
-        return this.colorCode.hashCode() + StringUtils2.hashStep(StringUtils2.hashStep(StringUtils2.hashStep(this.range.hashCode() * 31, 31, this.label.translatedText), 31, this.description.text), 31, this.actualRatingDescription.translatedText);
+        return this.colorCode.hashCode() + (((((this.range.hashCode() * 31 + java.util.Objects.hashCode(this.label.translatedText)) * 31) + java.util.Objects.hashCode(this.description.text)) * 31) + java.util.Objects.hashCode(this.actualRatingDescription.translatedText)) * 31;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class EventLevel {
         sb.append(", actualRatingDescription=");
         sb.append(this.actualRatingDescription);
         sb.append(", colorCode=");
-        return StringUtils2.appendAndClose(sb, this.colorCode, ")");
+        return sb.append(this.colorCode).append(")").toString();
     }
 }

@@ -29,6 +29,6 @@ public final class EventParticipantList {
     }
 
     public final String toString() {
-        return StringFormatting.enclose("EventParticipant(participants=", ")", participants);
+        return "EventParticipant(participants=" + participants + ")";
     }
 }

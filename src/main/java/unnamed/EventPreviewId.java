@@ -13,7 +13,7 @@ public final class EventPreviewId {
 
 	@Override
 	public final String toString() {
-		return StringUtils2.concatStrings("EventPreview(id=", this.eventId, ")");
+		return "EventPreview(id=" + this.eventId + ")";
 	}
 
 	@Override

@@ -6,5 +6,5 @@ public abstract class EventQueryFields5 {
     /**
      * Six field names in fixed order, built once when the class is loaded.
      */
-    public static final List eventFields = ListFactory2.listOf(new String[]{"__typename", "eventParticipants", "id", "startTime", "teamParticipantId", "reason"});
+    public static final List eventFields = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "eventParticipants", "id", "startTime", "teamParticipantId", "reason"});
 }

@@ -34,6 +34,6 @@ public final class EventStage3 {
     public final String toString() {
         // The label differs from the class name and reads
         // EventCurrentStage(eventStageTypeForLivenessEvaluation=...).
-        return StringFormatter.formatWithInt(this.stage, "EventCurrentStage(eventStageTypeForLivenessEvaluation=", ")");
+        return "EventCurrentStage(eventStageTypeForLivenessEvaluation=" + this.stage + ")";
     }
 }

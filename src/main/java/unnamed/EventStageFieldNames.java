@@ -7,5 +7,5 @@ public abstract class EventStageFieldNames {
     /**
      * Field names in this order, with __typename first, then the two stage ids.
      */
-    public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId"});
 }

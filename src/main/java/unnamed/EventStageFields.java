@@ -8,6 +8,6 @@ public abstract class EventStageFields {
 
    static {
       // Fixed list of field names, built once when the class loads.
-      fieldNames = ListHelpers.fromArray(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "currentEventStageStartTime"});
+      fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId", "currentEventStageStartTime"});
    }
 }

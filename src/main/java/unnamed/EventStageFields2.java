@@ -6,5 +6,5 @@ public abstract class EventStageFields2 {
     /**
      * Fixed field list for the event stage selection, starting with __typename.
      */
-    public static final List stageFieldNames = ListFactory2.listOf(new String[]{"__typename", "currentEventStageTypeId", "currentEventStageId", "currentEventStageStartTime", "addedTimeMinutes", "prePenaltiesResultEventStageId"});
+    public static final List stageFieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "currentEventStageTypeId", "currentEventStageId", "currentEventStageStartTime", "addedTimeMinutes", "prePenaltiesResultEventStageId"});
 }

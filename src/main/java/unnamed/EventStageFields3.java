@@ -10,7 +10,7 @@ public abstract class EventStageFields3
     public static final List EVENT_FIELDS;
     
     static {
-        EVENT_FIELDS = ListFactory2.listOf(new String[] { "__typename", "currentEventStageId", "currentEventStageTypeId",
+        EVENT_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[] { "__typename", "currentEventStageId", "currentEventStageTypeId",
                 "servingEventParticipant" });
     }
 }

@@ -6,6 +6,6 @@ public abstract class EventStageKeys {
     /**
      * Fixed list of field names, kept in this order.
      */
-    public static final List keys = n73.i(
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(
             new String[]{"__typename", "currentEventStageId", "currentEventStageTypeId"});
 }

@@ -6,5 +6,5 @@ public abstract class EventStageKeys2 {
     /**
      * Field names for an event stage object, kept in this order.
      */
-    public static final List KEYS = ListFactory2.of("__typename", "currentEventStageId", "currentEventStageTypeId");
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf("__typename", "currentEventStageId", "currentEventStageTypeId");
 }

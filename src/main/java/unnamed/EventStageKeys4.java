@@ -6,5 +6,5 @@ public abstract class EventStageKeys4 {
     /**
      * Selected field names in order, with __typename first.
      */
-    public static final List KEYS = ListFactory2.of("__typename", "currentEventStageId", "currentEventStageTypeId", "gameTime");
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf("__typename", "currentEventStageId", "currentEventStageTypeId", "gameTime");
 }

@@ -58,6 +58,6 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return StringBuilderUtils.appendWithSuffix(this.maxBlobByteSizePerRow, "}", sb);
+        return sb.append(this.maxBlobByteSizePerRow).append("}").toString();
     }
 }

@@ -30,14 +30,13 @@ public final class EventWindowSummary {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal summaries always get equal
         // hashes.
-        return Integer.hashCode(this.upcomingWindowHours) + StringUtils2.mixHash(this.pastWindowHours, Integer.hashCode(this.fallbackUpcomingEvents) * 31, 31);
+        return Integer.hashCode(this.upcomingWindowHours) + (Integer.hashCode(this.fallbackUpcomingEvents) * 31 + Integer.hashCode(this.pastWindowHours)) * 31;
     }
 
     @Override
     public final String toString() {
         // Produces text such as "Summary(fallbackUpcomingEvents=1, pastWindowHours=2,
         // upcomingWindowHours=3)".
-        StringBuilder builder = StringUtils2.labeledPair(this.fallbackUpcomingEvents, this.pastWindowHours, "Summary(fallbackUpcomingEvents=", ", pastWindowHours=", ", upcomingWindowHours=");
-        return BuilderTail.appendIntString(this.upcomingWindowHours, ")", builder);
+        return "Summary(fallbackUpcomingEvents=" + this.fallbackUpcomingEvents + ", pastWindowHours=" + this.pastWindowHours + ", upcomingWindowHours=" + this.upcomingWindowHours + ")";
     }
 }

@@ -10,7 +10,7 @@ public abstract class ExtendedSet extends AbstractSet<Object> {
    */
   @Override
   public boolean removeAll(Collection<?> c) {
-    return RenderingUtils.removeAllFrom(this, c);
+    return super.removeAll(c);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class FavoriteMigrationScreenState {
     public int hashCode() {
         // Must stay consistent with equals. A null selectedSource throws NullPointerException
         // here.
-        return Integer.hashCode(this.totalLimit) + DataClassHelpers.accumulateHash(this.lsidTeamsCount, DataClassHelpers.accumulateHash(this.localTeamsCount, this.selectedSource.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.totalLimit) + (((this.selectedSource.hashCode() * 31 + Integer.hashCode(this.localTeamsCount)) * 31) + Integer.hashCode(this.lsidTeamsCount)) * 31;
     }
 
     @Override

@@ -11,7 +11,7 @@ public enum FeedType2 {
 
     static {
         // UNKNOWN__ is left out of this list; the result is only null-checked.
-        ListFactory2.i(new String[] {"BASE", "EXTENDED", "EXTENDED_3", "SOCCERWAY"}).getClass();
+        kotlin.collections.CollectionsKt.listOf(new String[] {"BASE", "EXTENDED", "EXTENDED_3", "SOCCERWAY"}).getClass();
     }
 
     private FeedType2(final String s) {

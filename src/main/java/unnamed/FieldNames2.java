@@ -6,7 +6,7 @@ public abstract class FieldNames2 {
 	/**
 	 * Fixed list of response field names, in declaration order.
 	 */
-	public static final List<String> FIELD_NAMES = ListFactory2.listOf(new String[]{
+	public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
 		"__typename", "currentEventStageId", "currentEventStageTypeId",
 		"servingEventParticipant"
 	});

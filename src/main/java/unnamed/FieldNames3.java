@@ -6,5 +6,5 @@ public abstract class FieldNames3 {
     /**
      * Field names in fixed order: the type name first, then id.
      */
-    public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "id"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

@@ -6,5 +6,5 @@ public abstract class FinalRoundFields {
     /**
      * The position of each name defines its selectName index for readers of this list.
      */
-    public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "finalRoundNumber", "finalEventIncidentSubtypeId"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "finalRoundNumber", "finalEventIncidentSubtypeId"});
 }

@@ -39,6 +39,6 @@ public final class FindEventById5 {
 
     @Override
     public final String toString() {
-        return CommonUtils.formatFields("FindEventById(id=", eventId, ", updateSummaryOddsStats=", ")", updateSummaryOddsStats);
+        return "FindEventById(id=" + eventId + ", updateSummaryOddsStats=" + updateSummaryOddsStats + ")";
     }
 }

@@ -32,6 +32,6 @@ public final class FirstRow {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("FirstRow(translatedText=", this.translatedText, ")");
+        return "FirstRow(translatedText=" + this.translatedText + ")";
     }
 }

@@ -29,6 +29,6 @@ public final class FirstRow2 {
    }
 
    public final String toString() {
-      return StringUtils2.concat("FirstRow(translatedText=", this.translatedText, ")");
+      return "FirstRow(translatedText=" + this.translatedText + ")";
    }
 }

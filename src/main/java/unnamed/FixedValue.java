@@ -30,6 +30,6 @@ public final class FixedValue implements HeaderValue {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(this.value, "Fixed(value=", ")");
+        return "Fixed(value=" + this.value + ")";
     }
 }

@@ -40,7 +40,9 @@ public abstract class FlagsServiceLoader {
 						}
 						placeholderHolder = (PlaceholderHolder) iterator.next();
 						// A second candidate fails the state check.
-						AppServices.checkState("Expected at most one FlagsService", !iterator.hasNext());
+						if (iterator.hasNext()) {
+							throw new IllegalStateException("Expected at most one FlagsService");
+						}
 					}
 					catch (Throwable throwable) {
 						failure = throwable;

@@ -26,6 +26,6 @@ public final class FollowPlayerData {
     }
 
     public String toString() {
-        return StringUtils2.join("Data(followPlayerHash=", this.followPlayerHash, ")");
+        return "Data(followPlayerHash=" + this.followPlayerHash + ")";
     }
 }

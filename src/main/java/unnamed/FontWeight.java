@@ -22,6 +22,6 @@ public final class FontWeight {
 
     @Override
     public final String toString() {
-        return IntUtils.concat("FontWeight(value=", this.value, ')');
+        return "FontWeight(value=" + this.value + ')';
     }
 }

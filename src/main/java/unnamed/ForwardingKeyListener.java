@@ -30,10 +30,10 @@ public final class ForwardingKeyListener implements KeyListener {
       // direction.
       switch(keyCode) {
       case 67:
-         handled = Image3.handleBackspaceOnSpan(text, event, false);
+         handled = androidx.emoji2.text.EmojiCompat.handleOnKeyDown(text, keyCode, event);
          break;
       case 112:
-         handled = Image3.handleBackspaceOnSpan(text, event, true);
+         handled = androidx.emoji2.text.EmojiCompat.handleOnKeyDown(text, keyCode, event);
          break;
       default:
          handled = false;

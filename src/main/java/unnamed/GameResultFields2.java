@@ -6,5 +6,5 @@ public abstract class GameResultFields2 {
    /**
     * Four field names in fixed order, starting with "__typename".
     */
-   public static final List FIELD_NAMES = ListFactory2.listOf(new String[]{"__typename", "result", "stageResults", "currentGameResult"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "result", "stageResults", "currentGameResult"});
 }

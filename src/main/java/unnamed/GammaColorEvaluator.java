@@ -18,10 +18,10 @@ public abstract class GammaColorEvaluator implements TypeEvaluator {
         float redEnd = (float) Math.pow(((endValue >> 16) & 255) / 255.0f, 2.2d);
         float greenEnd = (float) Math.pow(((endValue >> 8) & 255) / 255.0f, 2.2d);
         float blueEnd = (float) Math.pow((endValue & 255) / 255.0f, 2.2d);
-        float a = ColorMath.interpolate(((endValue >> 24) & 255) / 255.0f, alphaStart, fraction, alphaStart);
-        float r = ColorMath.interpolate(redEnd, redPercent, fraction, redPercent);
-        float g = ColorMath.interpolate(greenEnd, greenPercent, fraction, greenPercent);
-        float b = ColorMath.interpolate(blueEnd, bluePercent, fraction, bluePercent);
+        float a = (((endValue >> 24) & 255) / 255.0f - alphaStart) * fraction + alphaStart;
+        float r = (redEnd - redPercent) * fraction + redPercent;
+        float g = (greenEnd - greenPercent) * fraction + greenPercent;
+        float b = (blueEnd - bluePercent) * fraction + bluePercent;
         // The exponent is 1/2.2, which undoes the linearization before scaling back to 0..255.
         float r2 = ((float) Math.pow(r, 0.45454545454545453d)) * 255.0f;
         float g2 = ((float) Math.pow(g, 0.45454545454545453d)) * 255.0f;

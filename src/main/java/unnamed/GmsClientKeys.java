@@ -21,6 +21,5 @@ public abstract class GmsClientKeys {
         new Api.ClientKey<>();
         new Api.ClientKey<>();
         Charset charset = StandardCharsets.UTF_8;
-        Pattern pattern = RegexConstants.PATTERN;
     }
 }

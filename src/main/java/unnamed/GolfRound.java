@@ -49,6 +49,6 @@ public final class GolfRound {
 
    @Override
    public final String toString() {
-      return ToStringHelper.twoFields("GolfRound(name=", this.name, ", holes=", ")", this.holes);
+      return "GolfRound(name=" + this.name + ", holes=" + this.holes + ")";
    }
 }

@@ -8,6 +8,6 @@ public abstract class GraphFieldNames {
     static {
         // Field names kept in this fixed order, starting with __typename.
         String[] names = new String[]{"__typename", "finalEventIncidentSubtypeId", "finalRoundNumber"};
-        fieldNames = ListFactory2.listOf(names);
+        fieldNames = kotlin.collections.CollectionsKt.listOf(names);
     }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 public abstract class GraphQlFieldNames {
     public static final List typeFields;
     static {
-        typeFields = ListFactory2.listOf(new String[]{"__typename", "text", "type"});
+        typeFields = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "text", "type"});
     }
 }

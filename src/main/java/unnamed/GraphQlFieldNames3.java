@@ -7,5 +7,5 @@ public abstract class GraphQlFieldNames3 {
      * Field names shared by queries. __typename is GraphQL's built-in field that names the
      * object's type.
      */
-    public static final List commonFields = ListFactory2.listOf(new String[]{"__typename", "id"});
+    public static final List commonFields = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

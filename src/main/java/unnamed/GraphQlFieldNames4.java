@@ -6,5 +6,5 @@ public abstract class GraphQlFieldNames4 {
     /**
      * Requested fields, in order: "__typename", then "id".
      */
-    public static final List FIELDS = ListFactory2.of(new String[]{"__typename", "id"});
+    public static final List FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

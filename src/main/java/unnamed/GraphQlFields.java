@@ -7,6 +7,6 @@ public abstract class GraphQlFields {
 
     static {
         // Eight names fixed at class initialization, kept in this order.
-        fieldNames = ListFactory2.listOf(new String[]{"__typename", "id", "name", "type", "gender", "defaultCountry", "sport", "images"});
+        fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "name", "type", "gender", "defaultCountry", "sport", "images"});
     }
 }

@@ -6,5 +6,5 @@ public abstract class GraphQlTypename {
     /**
      * A selection holding only the "__typename" field, shared by all users.
      */
-    public static final List TYPENAME_FIELDS = ListFactory.singletonList("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 }

@@ -6,5 +6,5 @@ public abstract class GraphqlFieldNames2 {
     /**
      * Field list holding only the GraphQL __typename meta field.
      */
-    public static final List typenameField = ListFactory.listOf("__typename");
+    public static final List typenameField = kotlin.collections.CollectionsKt.listOf("__typename");
 }

@@ -6,6 +6,6 @@ package unnamed
 data class HeaderValue(val value: String, val params: List<HeaderValueParam>) {
     init {
         // The value of a "q" parameter is processed here but not stored.
-        params.firstOrNull { it.name == "q" }?.value?.let { kotlin.text.b.f(it) }
+        params.firstOrNull { it.name == "q" }?.value?.let { it.toDoubleOrNull() }
     }
 }

@@ -20,7 +20,7 @@ public final class HeaderValueParam {
    public boolean equals(Object other) {
       if (other instanceof HeaderValueParam) {
          HeaderValueParam param = (HeaderValueParam)other;
-         if (kotlin.text.c.o(param.name, this.name, true) && kotlin.text.c.o(param.value, this.value, true)) {
+         if (kotlin.text.StringsKt.equals(param.name, this.name, true) && kotlin.text.StringsKt.equals(param.value, this.value, true)) {
             return true;
          }
       }

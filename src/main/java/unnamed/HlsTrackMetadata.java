@@ -55,7 +55,7 @@ public final class HlsTrackMetadata implements FrameSink2 {
         String str2 = this.typeName;
         if (str2 != null) {
             // When typeName is null the brackets are left out, even if subtype is set.
-            str = StringUtils2.appendAndBuild(StringBuilderUtils.builderOf(" [", str2, ", "), this.subtype, "]");
+            str = " [" + str2 + ", " + this.subtype + "]";
         } else {
             str = "";
         }

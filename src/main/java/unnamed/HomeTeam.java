@@ -38,6 +38,6 @@ public final class HomeTeam {
 
     @Override
     public final String toString() {
-        return JsonUtils.formatFields("HomeTeam(__typename=", typename, ", participants=", ")", participants);
+        return "HomeTeam(__typename=" + typename + ", participants=" + participants + ")";
     }
 }

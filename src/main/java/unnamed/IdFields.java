@@ -6,5 +6,5 @@ public abstract class IdFields {
    /**
     * Field names in order: the type name first, then id.
     */
-   public static final List FIELDS = ListFactory2.listOf(new String[]{"__typename", "id"});
+   public static final List FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id"});
 }

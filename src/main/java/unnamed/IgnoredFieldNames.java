@@ -10,5 +10,5 @@ public abstract class IgnoredFieldNames {
     /**
      * The two literal key names, matched as written; "__typename" is the GraphQL type-name field.
      */
-    public static final List IGNORED_KEYS = ListFactory2.listOf(new String[]{"__typename", "incident"});
+    public static final List IGNORED_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "incident"});
 }

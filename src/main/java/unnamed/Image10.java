@@ -44,12 +44,11 @@ public final class Image10 {
     public final int hashCode() {
         // Mixes the same four fields that equals compares, so equal images always produce equal
         // hashes.
-        return Integer.hashCode(this.variantTypeId) + StringUtils2.combine(StringUtils2.combine(this.url.hashCode() * 31, 31, this.altText), 31, this.credit);
+        return Integer.hashCode(this.variantTypeId) + (((this.url.hashCode() * 31 + java.util.Objects.hashCode(this.altText)) * 31) + java.util.Objects.hashCode(this.credit)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbBuildString = StringUtils2.buildString("Image(url=", this.url, ", altText=", this.altText, ", credit=");
-        return ConfigFormatter.finish(this.variantTypeId, this.credit, ", variantTypeId=", ")", sbBuildString);
+        return "Image(url=" + this.url + ", altText=" + this.altText + ", credit=" + this.credit + ", variantTypeId=" + this.variantTypeId + ")";
     }
 }

@@ -42,12 +42,11 @@ public final class ImageInfo2 {
     public int hashCode() {
         // Mixes the same four fields that equals compares, so equal images hash alike.
         return Integer.hashCode(this.variantTypeId)
-            + StringUtils2.mixHash(StringUtils2.mixHash(this.url.hashCode() * 31, 31, this.altText), 31, this.credit);
+            + (((this.url.hashCode() * 31 + java.util.Objects.hashCode(this.altText)) * 31) + java.util.Objects.hashCode(this.credit)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringUtils2.startBuilder("Image(url=", this.url, ", altText=", this.altText, ", credit=");
-        return ConfigFormatter.finishWithInt(this.variantTypeId, this.credit, ", variantTypeId=", ")", builder);
+        return "Image(url=" + this.url + ", altText=" + this.altText + ", credit=" + this.credit + ", variantTypeId=" + this.variantTypeId + ")";
     }
 }

@@ -45,7 +45,7 @@ public final class ImageInfo3 {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = StringUtils2.combineHash(StringUtils2.combineHash(this.url.hashCode() * 31, 31, this.altText), 31, this.credit);
+        int iHashCode = (((this.url.hashCode() * 31 + java.util.Objects.hashCode(this.altText)) * 31) + java.util.Objects.hashCode(this.credit)) * 31;
         return Integer.hashCode(this.variantTypeId) + iHashCode;
     }
 
@@ -54,7 +54,6 @@ public final class ImageInfo3 {
      */
     @Override
     public final String toString() {
-        StringBuilder sbS = StringUtils2.startBuilder("Image(url=", this.url, ", altText=", this.altText, ", credit=");
-        return StringBuilders.appendTail(this.variantTypeId, this.credit, ", variantTypeId=", ")", sbS);
+        return "Image(url=" + this.url + ", altText=" + this.altText + ", credit=" + this.credit + ", variantTypeId=" + this.variantTypeId + ")";
     }
 }

@@ -21,7 +21,7 @@ public final class IntFlagSet {
 
     public final int getKeyAt(int index) {
         SparseBooleanArray flags = this.flags;
-        Assertions.checkIndex(index, flags.size());
+        androidx.media3.common.util.Assertions.checkIndex(index, 0, flags.size());
         return flags.keyAt(index);
     }
 

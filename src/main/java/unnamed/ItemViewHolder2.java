@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ItemViewHolder2 extends androidx.recyclerview.widget.l {
+public final class ItemViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public final View rootView;
 
    public ItemViewHolder2(View rootView) {

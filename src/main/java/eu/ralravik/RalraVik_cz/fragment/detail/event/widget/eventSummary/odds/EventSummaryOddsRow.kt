@@ -273,7 +273,7 @@ private fun OddView(
                 isLiveOdds = isLiveOdds
             ),
             fontFamily = Font.lsBold,
-            textDecoration = if (!model.first.active) TextDecoration.LineThrough else null,
+            textDecoration = if (!model.first.isActive()) TextDecoration.LineThrough else null,
             maxLines = 1,
             inlineContent = mapOf(
                 "image" to InlineTextContent(
