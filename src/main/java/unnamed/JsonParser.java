@@ -38,7 +38,7 @@ public abstract class JsonParser {
      * precision; arrays and objects are unmodifiable.
      */
     public static Object readValue(JsonReader reader) throws IOException {
-        Assertions.checkState("unexpected end of JSON", reader.hasNext());
+        com.google.common.base.Preconditions.checkState(reader.hasNext(), "unexpected end of JSON");
         switch (reader.peek()) {
             case BEGIN_ARRAY: {
                 reader.beginArray();
@@ -48,7 +48,7 @@ public abstract class JsonParser {
                 }
                 // After the last element, only the closing bracket may follow.
                 JsonToken token = reader.peek();
-                Assertions.checkState("Bad token: " + reader.getPath(), token == JsonToken.END_ARRAY);
+                com.google.common.base.Preconditions.checkState(token == JsonToken.END_ARRAY, "Bad token: " + reader.getPath());
                 reader.endArray();
                 return Collections.unmodifiableList(list);
             }
@@ -61,7 +61,7 @@ public abstract class JsonParser {
                     map.put(reader.nextName(), readValue(reader));
                 }
                 JsonToken token = reader.peek();
-                Assertions.checkState("Bad token: " + reader.getPath(), token == JsonToken.END_OBJECT);
+                com.google.common.base.Preconditions.checkState(token == JsonToken.END_OBJECT, "Bad token: " + reader.getPath());
                 reader.endObject();
                 return Collections.unmodifiableMap(map);
             }
@@ -76,8 +76,7 @@ public abstract class JsonParser {
                 return null;
             // End tokens or names reaching here fail with the current path.
             default:
-                ConsumerFunction.fail(reader.getPath(), "Bad token: ");
-                return null;
+                throw new IllegalStateException("Bad token: " + reader.getPath());
         }
     }
 }

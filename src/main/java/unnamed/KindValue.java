@@ -11,7 +11,7 @@ public abstract class KindValue {
     public final boolean equals(Object obj) {
         if (obj instanceof KindValue) {
             KindValue kindValue = (KindValue) obj;
-            if (getKind() == kindValue.getKind() && AlignmentSet.areEqual(getValue(), kindValue.getValue())) {
+            if (getKind() == kindValue.getKind() && java.util.Objects.equals(getValue(), kindValue.getValue())) {
                 return true;
             }
         }

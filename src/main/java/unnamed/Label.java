@@ -22,6 +22,6 @@ public final class Label {
     }
 
     public String toString() {
-        return StringUtils2.concat("Label(translatedText=", this.translatedText, ")");
+        return "Label(translatedText=" + this.translatedText + ")";
     }
 }

@@ -14,5 +14,5 @@ public interface ListAdapterDelegate {
 
     int getPosition(Object obj);
 
-    void renderItem(int i, Object obj, eu9 composer, int i2);
+    void renderItem(int i, Object obj, androidx.compose.runtime.Composer composer, int i2);
 }

@@ -14,8 +14,8 @@ public final class LongTolerance {
     }
 
     public LongTolerance(long minOffset, long maxOffset) {
-        Checks.checkArgument(minOffset >= 0L);
-        Checks.checkArgument(maxOffset >= 0L);
+        androidx.media3.common.util.Assertions.checkArgument(minOffset >= 0L);
+        androidx.media3.common.util.Assertions.checkArgument(maxOffset >= 0L);
         this.minOffset = minOffset;
         this.maxOffset = maxOffset;
     }
@@ -26,7 +26,7 @@ public final class LongTolerance {
         if (minusTolerance == 0L && plusTolerance == 0L) {
             return x;
         }
-        int sdkInt = PlatformUtil.SDK_INT;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         // saturates to Long.MIN_VALUE on overflow
         long lower = x - minusTolerance;
         if (((minusTolerance ^ x) & (x ^ lower)) < 0L) {

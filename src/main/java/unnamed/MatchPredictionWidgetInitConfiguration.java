@@ -34,12 +34,12 @@ public final class MatchPredictionWidgetInitConfiguration {
     public final int hashCode() {
         // The boolean's hash is added to a combined hash of sportId and eventId. Keep the fields
         // here the same as those in equals.
-        return Boolean.hashCode(this.isReadPreviewButtonEnabled) + StringUtils2.combineHash(this.sportId, this.eventId.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isReadPreviewButtonEnabled) + (this.eventId.hashCode() * 31 + Integer.hashCode(this.sportId)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder buildFields = StringUtils2.buildFields("MatchPredictionWidgetInitConfiguration(eventId=", this.sportId, this.eventId, ", sportId=", ", isReadPreviewButtonEnabled=");
+        StringBuilder buildFields = new StringBuilder("MatchPredictionWidgetInitConfiguration(eventId=").append(this.eventId).append(", sportId=").append(this.sportId).append(", isReadPreviewButtonEnabled=");
         buildFields.append(this.isReadPreviewButtonEnabled);
         buildFields.append(")");
         return buildFields.toString();

@@ -38,14 +38,13 @@ public final class MissingPlayersWidgetInitConfiguration {
         // Uses the same three fields as equals, so equal configurations hash alike. A null eventId
         // or widgetContext throws NullPointerException here.
         int hashCode = this.eventId.hashCode() * 31;
-        return this.widgetContext.hashCode() + StringUtils2.combineHash(this.sportId, hashCode, 31);
+        return this.widgetContext.hashCode() + (hashCode + Integer.hashCode(this.sportId)) * 31;
     }
 
     @Override
     public final String toString() {
-        // The helper takes sportId before eventId. Keep its parameter order rather than the field
-        // order.
-        StringBuilder sb = StringUtils2.startBuilder("MissingPlayersWidgetInitConfiguration(eventId=", this.sportId, this.eventId, ", sportId=", ", widgetContext=");
+        // Prints eventId, then sportId, then widgetContext.
+        StringBuilder sb = new StringBuilder("MissingPlayersWidgetInitConfiguration(eventId=").append(this.eventId).append(", sportId=").append(this.sportId).append(", widgetContext=");
         sb.append(this.widgetContext);
         sb.append(")");
         return sb.toString();

@@ -11,6 +11,8 @@ public final class MraidOrientationProperties {
         sb.append(", forceOrientation=");
         int i = this.forceOrientation;
         // 0 prints portrait, 1 landscape and 2 none; any other value prints "error".
-        return StringBuilderUtils.appendWithSuffix(sb, i != 0 ? i != 1 ? i != 2 ? "error" : "none" : "landscape" : "portrait", '}');
+        sb.append(i != 0 ? i != 1 ? i != 2 ? "error" : "none" : "landscape" : "portrait");
+        sb.append('}');
+        return sb.toString();
     }
 }

@@ -55,7 +55,7 @@ public final class NavigationEvent
     {
         // Field hashes are chained with multiplier 31, starting from touchX. The frameTimeMillis
         // hash is added last.
-        return Long.hashCode(frameTimeMillis) + StringUtils2.hashInt(swipeEdge, HashCombiner.hashFloat(progress, HashCombiner.hashFloat(touchY, Float.hashCode(touchX) * 31, 31), 31), 31);
+        return Long.hashCode(frameTimeMillis) + (((Float.hashCode(touchX) * 31 + Float.hashCode(touchY)) * 31 + Float.hashCode(progress)) * 31 + Integer.hashCode(swipeEdge)) * 31;
     }
 
     public final String toString()
@@ -69,6 +69,8 @@ public final class NavigationEvent
         stringbuilder.append(", swipeEdge=");
         stringbuilder.append(swipeEdge);
         stringbuilder.append(", frameTimeMillis=");
-        return ColorMath.finish(stringbuilder, frameTimeMillis, ')');
+        stringbuilder.append(frameTimeMillis);
+        stringbuilder.append(')');
+        return stringbuilder.toString();
     }
 }

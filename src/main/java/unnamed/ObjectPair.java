@@ -35,6 +35,6 @@ public final class ObjectPair {
     @Override
     public final String toString() {
         // Prints "[a]" when both ends are equal, otherwise "[a, b]".
-        return StringUtils2.appendAll(new StringBuilder("[").append(this.first), (this.first.equals(this.second) ? "" : ", " + this.second), "]");
+        return new StringBuilder("[").append(this.first).append(this.first.equals(this.second) ? "" : ", " + this.second).append("]").toString();
     }
 }

@@ -19,8 +19,10 @@ public final class PairOfLists {
     */
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder(CollectionsKt.Y(this.first, ", ", null, null, 0, null, 62));
+      StringBuilder builder = new StringBuilder(CollectionsKt.joinToString(this.first, ", ", "", "", -1, "...", null));
       builder.append('(');
-      return ClassNames.appendAndClose(builder, CollectionsKt.Y(this.second, ";", null, null, 0, null, 62), ')');
+      builder.append(CollectionsKt.joinToString(this.second, ";", "", "", -1, "...", null));
+      builder.append(')');
+      return builder.toString();
    }
 }

@@ -40,11 +40,11 @@ public final class ParticipantModel {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.images.hashCode() + StringUtils2.mixHash(this.participantId.hashCode() * 31, 31, this.threeCharName);
+        return this.images.hashCode() + (this.participantId.hashCode() * 31 + this.threeCharName.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return ResourceMappings.appendListAndString(")", StringUtils2.builderOf("Participant(id=", this.participantId, ", threeCharName=", this.threeCharName, ", images="), this.images);
+        return "Participant(id=" + this.participantId + ", threeCharName=" + this.threeCharName + ", images=" + this.images + ")";
     }
 }

@@ -32,6 +32,6 @@ public final class PlaybackPosition2 {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("[timeUs=").append(this.timeUs).append(", position=");
-      return ClassNames.buildString(builder, this.position, "]");
+      return builder.append(this.position).append("]").toString();
    }
 }

@@ -14,9 +14,9 @@ public final class PolicyConfig {
 	public PolicyConfig(
 			final String policyName, final Map rawConfigValue) {
 		super();
-		Assertions.checkNotNull(policyName, "policyName");
+		java.util.Objects.requireNonNull(policyName, "policyName");
 		this.policyName = policyName;
-		Assertions.checkNotNull(rawConfigValue, "rawConfigValue");
+		java.util.Objects.requireNonNull(rawConfigValue, "rawConfigValue");
 		this.rawConfigValue = rawConfigValue;
 	}
 
@@ -42,9 +42,9 @@ public final class PolicyConfig {
 
 	@Override
 	public final String toString() {
-		final MessagingConfig helper = CharsetDecoderHelper.toStringHelper(this);
-		helper.appendObject(policyName, "policyName");
-		helper.appendObject(rawConfigValue, "rawConfigValue");
+		final com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
+		helper.add("policyName", policyName);
+		helper.add("rawConfigValue", rawConfigValue);
 		return helper.toString();
 	}
 }

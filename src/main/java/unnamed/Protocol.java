@@ -37,7 +37,7 @@ public final class Protocol {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.minor) + ValueHelpers.combineHash(this.major, this.name.hashCode() * 31, 31);
+        return Integer.hashCode(this.minor) + (this.name.hashCode() * 31 + Integer.hashCode(this.major)) * 31;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class RatingDescription {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("ActualRatingDescription(translatedText=", translatedText, ")");
+        return "ActualRatingDescription(translatedText=" + translatedText + ")";
     }
 
     public final String translatedText;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SignatureEncoding implements yhb {
+public enum SignatureEncoding implements com.google.protobuf.Internal.EnumLite {
 
     UNKNOWN_ENCODING(0),
 
@@ -21,8 +21,7 @@ public enum SignatureEncoding implements yhb {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            Logger5.i("Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return number;
     }

@@ -14,7 +14,7 @@ public final class SparseBoolArrayKey {
 
     public final int keyAt(int index) {
         // index must be in [0, size()).
-        WidgetUiUtils.checkElementIndex(index, this.flags.size());
+        androidx.media3.common.util.Assertions.checkIndex(index, 0, this.flags.size());
         return this.flags.keyAt(index);
     }
 
@@ -28,7 +28,7 @@ public final class SparseBoolArrayKey {
         }
         SparseBoolArrayKey sparseBoolArrayKey = (SparseBoolArrayKey) obj;
         SparseBooleanArray sparseBooleanArray = sparseBoolArrayKey.flags;
-        if (SearchUtil.sdkInt >= 24) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 24) {
             return this.flags.equals(sparseBooleanArray);
         }
         // Below API 24 only the keys are compared, not their boolean values, so {1:true} equals
@@ -46,7 +46,7 @@ public final class SparseBoolArrayKey {
 
     @Override
     public final int hashCode() {
-        if (SearchUtil.sdkInt >= 24) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 24) {
             return this.flags.hashCode();
         }
         // The hash is seeded with size: keys {2, 5} give 2*31+2 = 64, then 64*31+5 = 1989.

@@ -21,11 +21,11 @@ public final class TableHeader {
     }
 
     public final int hashCode() {
-        return this.thirdCell.hashCode() + StringUtils2.hashString(StringUtils2.hashString(this.specialLabel.hashCode() * 31, 31, this.firstCell), 31, this.secondCell);
+        return this.thirdCell.hashCode() + ((this.specialLabel.hashCode() * 31 + this.firstCell.hashCode()) * 31 + this.secondCell.hashCode()) * 31;
     }
 
     public final String toString() {
-        return StringFormatter.concat(StringUtils2.concat("Header(specialLabel=", this.specialLabel, ", firstCell=", this.firstCell, ", secondCell="), this.secondCell, ", thirdCell=", this.thirdCell, ")");
+        return "Header(specialLabel=" + this.specialLabel + ", firstCell=" + this.firstCell + ", secondCell=" + this.secondCell + ", thirdCell=" + this.thirdCell + ")";
     }
 
     public TableHeader(String specialLabel, String firstCell, String secondCell, String thirdCell) {

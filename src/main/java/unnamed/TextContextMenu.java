@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class TextContextMenu {
-    public static final TextContextMenu EMPTY = new TextContextMenu(EmptyList2.INSTANCE);
+    public static final TextContextMenu EMPTY = new TextContextMenu(kotlin.collections.CollectionsKt.emptyList());
     public final List components;
 
     public TextContextMenu(List list) {
@@ -12,6 +12,6 @@ public final class TextContextMenu {
 
     @Override
     public final String toString() {
-        return StringUtils2.concatAll("TextContextMenuData(components=", ListJoiner.join(this.components, "\n\t", null, 56), ")");
+        return "TextContextMenuData(components=" + ListJoiner.join(this.components, "\n\t", null, 56) + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TextRange2 {
 
     public static final int zeroInt = 0;
-    public static final long ZERO = ResultUtils.pack(0, 0);
+    public static final long ZERO = (((long) 0) << 32) | (((long) 0) & 4294967295L);
     public final long packedValue;
 
     public TextRange2(long packedValue) {
@@ -60,6 +60,6 @@ public final class TextRange2 {
     public static String toStringImpl(long range) {
         int start = (int) (range >> 32);
         int end = (int) (range & 4294967295L);
-        return ClassNames.format(start, end, "TextRange(", ", ", ")");
+        return "TextRange(" + start + ", " + end + ")";
     }
 }

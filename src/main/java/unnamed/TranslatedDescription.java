@@ -30,6 +30,6 @@ public final class TranslatedDescription {
     @Override
     public final String toString() {
         // The label reads Description, not the class name.
-        return Strings.concat("Description(translatedText=", this.text, ")");
+        return "Description(translatedText=" + this.text + ")";
     }
 }
