@@ -751,6 +751,26 @@ public class FeedServer {
         }
     }
 
+    /** The sign-in service (AccountServer.java beside this file), compiled and loaded on the first /x/lsid/ request. */
+    static final class Account {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("AccountServer.java");
+    }
+
+    /** Hands the account request to AccountServer, which answers "STATUS\nBODY". */
+    static void account(HttpExchange exchange, String path, String query) throws IOException {
+        Map<String, String> request = new HashMap<>();
+        request.put("method", exchange.getRequestMethod());
+        request.put("path", path.substring(path.indexOf("/x/lsid/") + "/x/lsid/".length()));
+        request.put("query", query);
+        request.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        request.put("authorization", exchange.getRequestHeaders().getFirst("Authorization"));
+        String[] answer = Account.ANSWER.apply(request).split("\n", 2);
+        byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length == 0 ? -1 : body.length);
+        exchange.getResponseBody().write(body);
+    }
+
     /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded on the first no-duel request. */
     static final class NoDuel {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("NoDuelServer.java");
@@ -993,6 +1013,10 @@ public class FeedServer {
             }
             if (params.containsKey("fail")) {
                 exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
+                return;
+            }
+            if (path.contains("/x/lsid/")) {
+                account(exchange, path, query);
                 return;
             }
             if (path.endsWith("/search/") || path.endsWith("/search/top/")) {
