@@ -189,9 +189,17 @@ public class EventListFragment extends LsFragment implements
         if(listAdapter != null) {
             listAdapter.notifyDataSetInvalidated();
             setListAdapter(null);
-            listView.setAdapter(null);
+            clearListView();
         }
         showLoading();
+    }
+
+    /**
+     * The list gets an empty adapter instead of none: StickyListHeadersListView.setAdapter(null) keeps its adapter
+     * wrapper with no adapter inside, whose getCount fails at the list's next layout or scroll.
+     */
+    private void clearListView() {
+        listView.setAdapter(new EventListAdapter(listView.getContext(), listView, tab, null, day));
     }
 
     @Override
@@ -378,7 +386,7 @@ public class EventListFragment extends LsFragment implements
         // from it reaches the emptied list.
         getLoaderManager().destroyLoader(getLoaderId());
         if(listView != null ) {
-            listView.setAdapter(null);
+            clearListView();
         }
         listViewState = null;
         setListAdapter(null);
@@ -452,7 +460,7 @@ public class EventListFragment extends LsFragment implements
             this.leagueName = leagueName;
 
             if(listView != null) {
-                listView.setAdapter(null);
+                clearListView();
             }
             listViewState = null;
             setListAdapter(null);
@@ -645,7 +653,7 @@ public class EventListFragment extends LsFragment implements
                     if(listAdapter != null) {
                         setListAdapter(null);
                         if(listView != null) {
-                            listView.setAdapter(null);
+                            clearListView();
                         }
                     }
                     LoaderManager loaderManager = getLoaderManager();

@@ -69,7 +69,7 @@ public class FavouritesTabTest {
     /**
      * The my games star of the shown row that names the participant.
      */
-    private static View starOfRow(MainTabs tab, EventListScreen screen, String participant) {
+    static View starOfRow(MainTabs tab, EventListScreen screen, String participant) {
         View row = rowWith(screen.activity.findViewById(tab.getContentId()), participant);
         assertNotNull("no row of " + participant + " in the " + tab + " tab", row);
         return row.findViewById(R.id.myGamesButton);
