@@ -26,7 +26,8 @@
  *                                               YZ stage type (1 scheduled, 2 live, 3 finished), as MainTabsParser reads
  *   tol_...                                     top leagues per sport (SA, SG)
  *   config                                      the web config (RalraVik_cz.net.updater.WebConfigUpdater): a row CF÷<ConfigTypes
- *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0), TS÷<server time, s>
+ *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0; the
+ *                                               analytics on, the detail's and the news' ad zones on, from AdMob), TS÷<server time, s>
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
  *   dsm_{eventId}                               one match as an event list (SA, its league's header, its row): the
@@ -335,6 +336,12 @@ public class FeedServer {
                     }
                     feed.row("CF", "NEWS_ENABLED", "CV", 1);
                     feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
+                    // the analytics on, the ad zones of the detail and the news on, their ads from AdMob
+                    feed.row("CF", "ANALYTICS_FIREBASE_STATE", "CV", "on");
+                    feed.row("CF", "ADS_PROVIDER", "CV", "admob");
+                    for (String type : List.of("DETAIL_ZONE_ENABLED", "NEWS_LIST_ZONE_ENABLED", "NEWS_ARTICLE_ZONE_ENABLED")) {
+                        feed.row("CF", type, "CV", 1);
+                    }
                     feed.row("TS", now);
                 }
                 case "mc2" -> {

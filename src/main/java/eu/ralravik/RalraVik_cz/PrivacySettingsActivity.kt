@@ -55,6 +55,8 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
     private fun applyConsentChanges() {
         privacyModel.setPersonalizedAdsConsent(personalizedAdsSwitch.checked)
         privacyModel.setAnalyticsConsent(analyticsSwitch.checked)
+        // the consents apply at once (another version's ConsentInitializer.applyConsents: here PrivacyModel's)
+        privacyModel.saveConsents(personalizedAdsSwitch.checked, analyticsSwitch.checked)
         
         val newPersonalizedAdsState = personalizedAdsSwitch.checked
         val newAnalyticsState = analyticsSwitch.checked

@@ -8,13 +8,17 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for Firebase Analytics (not on the class path): the members the app calls; events go
- * nowhere and there is no app instance id.
+ * nowhere (they are kept in memory while collection is enabled) and there is no app instance id.
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    private boolean collectionEnabled = true;
+    private final List<Event> loggedEvents = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -23,10 +27,37 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
+    /**
+     * While collection is enabled (as the SDK starts), the event is kept in memory (loggedEvents).
+     */
     public void logEvent(String name, Bundle params) {
+        if (collectionEnabled) {
+            loggedEvents.add(new Event(name, params == null ? new Bundle() : new Bundle(params)));
+        }
     }
 
     public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
+    /**
+     * The events logged while collection was enabled, in their order.
+     */
+    public List<Event> getLoggedEvents() {
+        return new ArrayList<>(loggedEvents);
+    }
+
+    /**
+     * A logged event: its name and parameters.
+     */
+    public static final class Event {
+        public final String name;
+        public final Bundle params;
+
+        Event(String name, Bundle params) {
+            this.name = name;
+            this.params = params;
+        }
     }
 
     public void setUserId(String id) {

@@ -10,11 +10,12 @@ import javax.inject.Singleton
 /**
  * The user's privacy consents: personalised ads (kept by AdNetworksModel) and analytics (the GDPR
  * consent setting, which AnalyticsModule reads as "tracking allowed"). The privacy screens change
- * the consents here first and store them with saveConsents.
+ * the consents here first and store them with saveConsents, which applies them: the analytics
+ * track events only with the analytics consent, the ad requests are personalised only with that one.
  */
 @Singleton
 class PrivacyModel @Inject constructor(
-    @Suppress("unused") analytics: Analytics,
+    private val analytics: Analytics,
     private val settings: Settings,
     private val adNetworksModel: AdNetworksModel,
     private val analyticsCoreWrapper: AnalyticsCoreWrapper
@@ -47,6 +48,7 @@ class PrivacyModel @Inject constructor(
         analyticsConsent = analytics
         adNetworksModel.setPersonalizedAdsEnabled(personalizedAds, force = true)
         settings.setBool(Settings.Keys.GDPR_CONSENT_GIVEN, analytics)
+        this.analytics.trackingEnabled = analytics
         analyticsCoreWrapper.setAnalyticsConnectionEnabled(analytics)
     }
 }

@@ -14,9 +14,15 @@ class ShareInfoResolverType(
     private val shareDomain: String,
     private val shareMoreInfo: String,
 ) {
-    fun getShareInfo(resultsModel: ResultsModelImpl): ShareIconView.ShareInfo = EventShareInfo(
-        "${resultsModel.homeName} - ${resultsModel.awayName}",
-        "https://$shareDomain/r/?t=${AppLinksEntityType.EVENT_DETAIL.id}&id=${resultsModel.eventId}",
+    fun getShareInfo(resultsModel: ResultsModelImpl): ShareIconView.ShareInfo =
+        getShareInfo(resultsModel.eventId, resultsModel.homeName, resultsModel.awayName)
+
+    /**
+     * The same of a match given by its id and its sides' names (the old detail's event).
+     */
+    fun getShareInfo(eventId: String, homeName: String?, awayName: String?): ShareIconView.ShareInfo = EventShareInfo(
+        "${homeName.orEmpty()} - ${awayName.orEmpty()}",
+        "https://$shareDomain/r/?t=${AppLinksEntityType.EVENT_DETAIL.id}&id=$eventId",
         shareMoreInfo
     )
 
