@@ -48,8 +48,9 @@ final class MainFrame {
     }
 
     /**
-     * The app's config as App sets it up, with the given data URL, then the launcher's start: the splash screen and
-     * the main activity that it hands on to.
+     * The app's config as App sets it up, with the given data URL (null: the app's own, 127.0.0.1:8080; the objects
+     * that the application holds from its start read only that config), then the launcher's start: the splash screen
+     * and the main activity that it hands on to.
      */
     static EventListActivity launch(String dataUrl) {
         return launch(dataUrl, Map.of());
@@ -60,9 +61,11 @@ final class MainFrame {
      */
     static EventListActivity launch(String dataUrl, Map<Integer, String> configStrings) {
         App app = (App) RuntimeEnvironment.getApplication();
-        eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.init(withConfig(app, dataUrl, configStrings),
-                new ContextLocaleProvider(new LocalePrefsManager(app), R.string.config_default_app_locale),
-                new DebugModeImpl(new DataStorage("debugMode", app), new UrlOverrideFactory(), BuildConfig.DEBUG));
+        if (dataUrl != null) {
+            eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.init(withConfig(app, dataUrl, configStrings),
+                    new ContextLocaleProvider(new LocalePrefsManager(app), R.string.config_default_app_locale),
+                    new DebugModeImpl(new DataStorage("debugMode", app), new UrlOverrideFactory(), BuildConfig.DEBUG));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();

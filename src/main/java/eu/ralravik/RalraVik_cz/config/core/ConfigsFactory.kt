@@ -20,6 +20,7 @@ class ConfigsFactory(
 ) {
     private val webValueProviders = mutableMapOf<ConfigTypes, MutableValueProvider<*>>()
     private val webValueParsers = mutableMapOf<ConfigTypes, (String) -> Any?>()
+    private val webValues = mutableMapOf<ConfigTypes, String>()
 
     private val storage: SharedPreferences by lazy {
         context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
@@ -83,22 +84,26 @@ class ConfigsFactory(
 
     /**
      * One provider a key, so that all readers of a key see the value the web config sets; parse
-     * reads the web config's text of the key as the provider's kind (null: not readable).
+     * reads the web config's text of the key as the provider's kind (null: not readable). A provider
+     * first asked for after the web config was fetched starts with its value.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> createWebValueProvider(type: ConfigTypes, parse: (String) -> T?, default: () -> T): MutableValueProvider<T> =
             webValueProviders.getOrPut(type) {
                 webValueParsers[type] = parse
-                MutableValueProviderImpl(default)
+                MutableValueProviderImpl(default).also { provider ->
+                    webValues[type]?.let(parse)?.let { provider.set(it) }
+                }
             } as MutableValueProvider<T>
 
     /**
      * Sets the values of the fetched web config (WebConfigUpdater's, as text); the readers of a
-     * changed key hear of it. Keys no reader asked for, and text that does not read as the key's
-     * kind, keep their value.
+     * changed key hear of it. Text that does not read as the key's kind keeps the value; a key no
+     * reader asked for yet gets it when one asks.
      */
     @Suppress("UNCHECKED_CAST")
     fun setWebValues(values: Map<ConfigTypes, String>) {
+        webValues.putAll(values)
         values.forEach { (type, text) ->
             val value = webValueParsers[type]?.invoke(text) ?: return@forEach
             (webValueProviders[type] as MutableValueProvider<Any>).set(value)
