@@ -60,8 +60,8 @@
  *                                              of its sides ({matchId}-{teamId}), with that side only
  *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one)
  * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
- * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), then leagues whose name or country holds it
- * ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
+ * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), the squads' players whose name holds it
+ * ("player"), then leagues whose name or country holds it ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
  * an unknown match gives {"data":{"findEventById":null}} (findEventParticipantById), an unknown hash 404.
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
  * and time-out tests). The feed "mode" sets them for every later request of any client (a server
@@ -673,7 +673,8 @@ public class FeedServer {
     // ---- GraphQL (data service) ------------------------------------------------------------
 
     /**
-     * The search service's answer (the app's SearchRepository): teams whose name holds the query as "participant" rows, then leagues whose
+     * The search service's answer (the app's SearchRepository): teams whose name holds the query as "participant" rows, the squads'
+     * players (as the line-ups name them) whose name holds it as "player" rows, then leagues whose
      * name or country holds it as "tournament" rows, of the kinds asked (types); a query shorter than 2 finds nothing. query null: the
      * most popular searches, the first team and the first league of each sport.
      */
@@ -689,6 +690,20 @@ public class FeedServer {
                 if (q == null ? sports.add(l.sportId()) : t.name().toLowerCase(java.util.Locale.ROOT).contains(q)) {
                     rows.add("{\"type\":\"participant\",\"id\":" + json(t.id()) + ",\"name\":" + json(t.name()) + ",\"sportId\":" + l.sportId()
                             + ",\"countryId\":" + l.countryId() + ",\"image\":" + json(t.id()) + ",\"participantTypeId\":1}");
+                }
+            }
+        }
+        if (kinds.contains("player") && q != null) {
+            // the squads' players (as the line-ups name them) whose name holds the query, with their team
+            for (Team t : TEAMS) {
+                League l = LEAGUES.stream().filter(x -> x.id().equals(t.leagueId())).findFirst().orElseThrow();
+                int players = switch (l.sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+                for (int n = 1; n <= players; n++) {
+                    String name = SURNAMES.get(Math.abs((t.id() + n).hashCode()) % SURNAMES.size()) + " " + (char) ('A' + n - 1) + ".";
+                    if (name.toLowerCase(java.util.Locale.ROOT).contains(q)) {
+                        rows.add("{\"type\":\"player\",\"id\":" + json(t.id() + "p" + n) + ",\"name\":" + json(name) + ",\"team\":" + json(t.name())
+                                + ",\"sportId\":" + l.sportId() + ",\"countryId\":" + l.countryId() + ",\"image\":\"\",\"participantTypeId\":2}");
+                    }
                 }
             }
         }

@@ -22,8 +22,9 @@ import eu.ralravik.multiplatform.navigation.OpenedFrom
  * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
  * the store page go to the app of the device that handles them (a toast says so when none does);
  * the login dialog opens over the resumed LsFragmentActivity, a news article or news list in the
- * main screen's News tab. The other destinations' screens (web view, league, participant, player,
- * race stage, settings, feedback) are in no file of this tree: they are logged and not opened.
+ * main screen's News tab, a league page in its Matches tab (the league's matches of the shown day). The other
+ * destinations' screens (web view, participant, player, race stage, settings, feedback) are in no file of this tree:
+ * they are logged and not opened.
  */
 class NavigatorImpl(
     private val context: Context,
@@ -53,6 +54,11 @@ class NavigatorImpl(
             is Destination.NewsArticleDetail, is Destination.NewsEntity -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
                 override fun run(lsFragmentActivity: LsFragmentActivity) {
                     (lsFragmentActivity as? EventListActivity)?.openNews(destination)
+                }
+            })
+            is Destination.LeaguePage -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+                override fun run(lsFragmentActivity: LsFragmentActivity) {
+                    (lsFragmentActivity as? EventListActivity)?.openLeague(destination.sportId, destination.tournamentTemplateId)
                 }
             })
             else -> log.platformLogger(Log.Level.INFO, TAG, "No screen for $destination (opened from $openedFrom)")

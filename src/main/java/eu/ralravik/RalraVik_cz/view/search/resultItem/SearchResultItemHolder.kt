@@ -8,9 +8,8 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView
 import eu.ralravik.RalraVik_cz.view.favorites.MyLeaguesIconViewLegacy
 import eu.ralravik.RalraVik_cz.view.favorites.MyPlayerIconViewLegacy
 import eu.ralravik.RalraVik_cz.view.favorites.MyTeamsIconViewLegacy
-import unnamed.Failures
-import unnamed.SearchResultItemBinding
-import unnamed.kqd
+import androidx.viewbinding.ViewBindings
+import eu.ralravik.RalraVik_cz.databinding.SearchResultItemBinding
 
 /**
  * Looks up and exposes a search row's child views. Subclass init blocks run after this one, so
@@ -44,21 +43,19 @@ public open class SearchResultItemHolder(view: View) {
     init {
         // Fails for the first required child view that the layout lacks
         fun missingView(id: Int): Nothing {
-            // The throw keeps this Nothing-typed even if fail returns.
-            Failures.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
         // A view that is absent or of another type ends construction at the first such ID.
-        val subtitleView = kqd.y(view, 2131362456) as TextView? ?: missingView(2131362456)
-        val leagueIconView = kqd.y(view, 2131363872) as MyLeaguesIconViewLegacy? ?: missingView(2131363872)
-        val playerIconView = kqd.y(view, 2131363873) as MyPlayerIconViewLegacy? ?: missingView(2131363873)
-        val teamsIconView = kqd.y(view, 2131363876) as MyTeamsIconViewLegacy? ?: missingView(2131363876)
-        val logoView = kqd.y(view, 2131364124) as ImageLoaderView? ?: missingView(2131364124)
-        val titleView = kqd.y(view, 2131364127) as TextView? ?: missingView(2131364127)
+        val subtitleView = ViewBindings.findChildViewById<View>(view, 2131362456) as TextView? ?: missingView(2131362456)
+        val leagueIconView = ViewBindings.findChildViewById<View>(view, 2131363872) as MyLeaguesIconViewLegacy? ?: missingView(2131363872)
+        val playerIconView = ViewBindings.findChildViewById<View>(view, 2131363873) as MyPlayerIconViewLegacy? ?: missingView(2131363873)
+        val teamsIconView = ViewBindings.findChildViewById<View>(view, 2131363876) as MyTeamsIconViewLegacy? ?: missingView(2131363876)
+        val logoView = ViewBindings.findChildViewById<View>(view, 2131364124) as ImageLoaderView? ?: missingView(2131364124)
+        val titleView = ViewBindings.findChildViewById<View>(view, 2131364127) as TextView? ?: missingView(2131364127)
         // Kept only in the binding, so no cast is needed.
-        val backgroundView = kqd.y(view, 2131364166) ?: missingView(2131364166)
-        val flagView = kqd.y(view, 2131364178) as ImageView? ?: missingView(2131364178)
+        val backgroundView = ViewBindings.findChildViewById<View>(view, 2131364166) ?: missingView(2131364166)
+        val flagView = ViewBindings.findChildViewById<View>(view, 2131364178) as ImageView? ?: missingView(2131364178)
 
         // Throws ClassCastException unless the row root is a ConstraintLayout.
         val layout = view as ConstraintLayout
