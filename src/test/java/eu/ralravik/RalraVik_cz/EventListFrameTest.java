@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
@@ -33,11 +34,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+// the list's rate row is drawn by Compose, whose vector icons need the native canvas
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventListFrameTest {
 
     @Test
     public void tabsSwitchAndTheSportMenuOpensOnlyOnTheMatchesTab() {
-        EventListActivity activity = Robolectric.buildActivity(EventListActivity.class).setup().visible().get();
+        EventListActivity activity = FirstStart.closePromo(Robolectric.buildActivity(EventListActivity.class).setup().visible().get());
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         TabWidget tabs = activity.findViewById(android.R.id.tabs);
 

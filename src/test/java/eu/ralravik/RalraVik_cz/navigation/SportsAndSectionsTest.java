@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TabWidget;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.FirstStart;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
@@ -53,7 +54,7 @@ public class SportsAndSectionsTest {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
             Intent next = shadowOf(splash).getNextStartedActivity();
-            EventListActivity main = Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get();
+            EventListActivity main = FirstStart.closePromo(Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get());
 
             menuButton(main.findViewById(androidx.appcompat.R.id.action_bar)).performClick();
             settle(main);

@@ -17,6 +17,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.FirstStart;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
@@ -39,11 +41,13 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+// the list's rate row is drawn by Compose, whose vector icons need the native canvas
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SportMenuTest {
 
     @Test
     public void theMenuOpensFromTheActionBarListsTheSportsAndATapSwitchesTheSport() {
-        EventListActivity activity = Robolectric.buildActivity(EventListActivity.class).setup().visible().get();
+        EventListActivity activity = FirstStart.closePromo(Robolectric.buildActivity(EventListActivity.class).setup().visible().get());
         assertEquals(SportListEntity.Sports.SOCCER.getId(), activity.getActualSportId());
         assertEquals("Soccer", activity.getSupportActionBar().getSubtitle());
 
@@ -108,7 +112,7 @@ public class SportMenuTest {
 
     @Test
     public void whileABlockingDialogShowsTheMenuStaysShutAndAfterItTakesTheLastEnableState() {
-        EventListActivity activity = Robolectric.buildActivity(EventListActivity.class).setup().visible().get();
+        EventListActivity activity = FirstStart.closePromo(Robolectric.buildActivity(EventListActivity.class).setup().visible().get());
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         DialogManager dialogs = new DialogManager();
         MenuFactory.Menu menu = new MenuFactory(new Translate(activity))
