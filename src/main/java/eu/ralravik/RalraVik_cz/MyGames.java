@@ -168,6 +168,13 @@ public class MyGames {
         return getDay(event.getStartTime(), event.getEndTime());
     }
 
+    /**
+     * The day of one of my games, as getDay(EventEntity) gives it for its event.
+     */
+    public static int getDay(Entry entry) {
+        return getDay(entry.startTime, entry.endTime);
+    }
+
     private static int getDay(int startTime, int endTime) {
         int today = localDay(Time.now());
         int day = localDay(startTime) - today;

@@ -78,8 +78,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
     }
 
     /**
-     * Whether the my games tab shows the event: one of the user's games (MyGames); the my teams
-     * store is in no file yet.
+     * Whether the my games tab shows the event: one of the user's games (MyGames). A game of my
+     * teams (MyTeams) is not picked: the list's events name no participant.
      */
     public boolean showInMyGamesTab() {
         return MyGames.isMyGame(getId());

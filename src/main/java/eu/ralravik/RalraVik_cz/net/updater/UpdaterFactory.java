@@ -29,13 +29,14 @@ public class UpdaterFactory {
 
     /**
      * The updater of the my games tab: the event list of the app's sport and day (which it follows,
-     * see setMyGamesUpdaterSportAndDay), where the tab's filter picks the user's games
-     * (EventEntity.showInMyGamesTab). The flags say whether my games and my teams' games are
-     * wanted; the stores of both are in no file yet, so only the day's list is loaded.
+     * see setMyGamesUpdaterSportAndDay) and, when my games are wanted (loadMyGames), the lists of the
+     * sport and day of each of my games, where the tab's filter picks the user's games
+     * (EventEntity.showInMyGamesTab). My teams' games (loadMyTeams) are not loaded: the list's events
+     * name no participant.
      */
     public static MyGamesUpdater makeMyGamesUpdater(EventListEntityFactory eventListEntityFactory, boolean loadMyGames,
                                                     boolean loadMyTeams, SportListEntity.Sports sport, int day) {
-        return new MyGamesUpdaterImpl(eventHeap, eventListEntityFactory, sport, day,
+        return new MyGamesUpdaterImpl(eventHeap, eventListEntityFactory, loadMyGames, sport, day,
                 Config.INSTANCE.getNetwork().getUrls().getProjectDataUrl(), null);
     }
 
