@@ -90,6 +90,10 @@ public class MyTeams {
         return new ArrayList<>(getTeams().keySet());
     }
 
+    public List<Entry> entries() {
+        return new ArrayList<>(getTeams().values());
+    }
+
     /**
      * Adds the team to my teams, or removes it when it is one of them.
      */

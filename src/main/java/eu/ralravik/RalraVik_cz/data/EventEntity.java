@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
 import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.Translate;
 import eu.ralravik.RalraVik_cz.net.updater.EventDetailFeeds;
 import eu.ralravik.RalraVik_cz.parser.EventDetailParser;
@@ -78,11 +79,20 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
     }
 
     /**
-     * Whether the my games tab shows the event: one of the user's games (MyGames). A game of my
-     * teams (MyTeams) is not picked: the list's events name no participant.
+     * Whether the my games tab shows the event: one of the user's games (MyGames), or a game of one
+     * of my teams (MyTeams).
      */
     public boolean showInMyGamesTab() {
-        return MyGames.isMyGame(getId());
+        return MyGames.isMyGame(getId()) || isMyTeamsGame(model.homeParticipantIds) || isMyTeamsGame(model.awayParticipantIds);
+    }
+
+    private static boolean isMyTeamsGame(String[] participantIds) {
+        for (String participantId : participantIds) {
+            if (MyTeams.getInstance().isMyTeam(participantId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -126,6 +136,12 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
                 break;
             case AWAY_NAME:
                 model.awayName = value;
+                break;
+            case HOME_PARTICIPANT_IDS:
+                model.homeParticipantIds = value.split("\\|");
+                break;
+            case AWAY_PARTICIPANT_IDS:
+                model.awayParticipantIds = value.split("\\|");
                 break;
             case WINNER:
                 model.winner = parseInt(value, 0);
@@ -475,6 +491,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
         END_TIME("AP"),
         HOME_NAME("AE"),
         AWAY_NAME("AF"),
+        HOME_PARTICIPANT_IDS("PX"),
+        AWAY_PARTICIPANT_IDS("PY"),
         WINNER("AS"),
         HAS_LIVE_CENTRE("AW");
 

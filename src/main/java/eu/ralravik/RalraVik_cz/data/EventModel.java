@@ -24,6 +24,9 @@ public class EventModel {
     public int endTime;
     public String homeName;
     public String awayName;
+    /** The ids of the home side's participants (one, or both of a pair). */
+    public String[] homeParticipantIds = new String[0];
+    public String[] awayParticipantIds = new String[0];
     /** AS: 1 home, 2 away, 0 a draw or not known yet. */
     public int winner;
     public boolean hasLiveCentre;

@@ -55,6 +55,11 @@ public class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> {
     private long dataTime;
     private ParseTask parseTask;
     private final List<Response> pendingResponses = new ArrayList<>();
+    /**
+     * The full feeds of the current round that came while others of it are awaited: each full feed
+     * gives the whole list anew, so several (the my games tab's) are parsed as one once all have come.
+     */
+    private final List<String> fullRound = new ArrayList<>();
 
     EventListUpdaterImpl(EventHeap eventHeap, UpdaterFactory.EventListEntityFactory eventListEntityFactory,
                          Set<? extends EventListFeeds.Feed> feeds, String dataUrl, FeedDownloader feedDownloader) {
@@ -108,6 +113,7 @@ public class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> {
     }
 
     private void requestFullFeeds() {
+        fullRound.clear();
         int timeZone = TimeZoneResolver.INSTANCE.getTimeZoneOffsetHoursNow(ServerTime.INSTANCE);
         for (EventListFeeds.FullFeed feed : fullFeeds) {
             makeRequest(new Request.Builder(dataUrl + "f_" + feed.getSportId() + "_" + feed.getDay() + "_" + timeZone)
@@ -137,6 +143,14 @@ public class EventListUpdaterImpl extends AbstractUpdater<EventListEntity> {
 
     @Override
     protected void onFeedReady(Response response) {
+        if (fullFeeds.size() > 1 && EventListFeeds.getByIdent(response.getRequest().getIdent()) == EventListFeeds.FULL) {
+            fullRound.add(response.getFeed());
+            if (fullRound.size() < fullFeeds.size()) {
+                return;
+            }
+            response = new Response(response.getRequest(), String.join("", fullRound));
+            fullRound.clear();
+        }
         pendingResponses.add(response);
         parseNext();
     }

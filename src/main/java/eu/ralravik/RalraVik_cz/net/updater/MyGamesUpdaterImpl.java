@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.net.updater;
 
 import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 
 import java.util.LinkedHashSet;
@@ -9,36 +10,48 @@ import java.util.Set;
 /**
  * The event list updater of the my games tab: the full feed of the app's sport and day and, with
  * loadMyGames, the full feed of the sport and day of each of my games (so a game of another day or
- * sport is listed too). A new sport or day, or a game of another list added to or removed from my
- * games, when the updater is started, drops the list (the holders hear a restart) and loads the new
- * feeds.
+ * sport is listed too), with loadMyTeams the full feed of the day of each of my teams' sports. A new
+ * sport or day, a game of another list added to or removed from my games, or a change of my teams,
+ * when the updater is started, drops the list (the holders hear a restart) and loads the feeds again.
  */
 class MyGamesUpdaterImpl extends EventListUpdaterImpl implements UpdaterFactory.MyGamesUpdater {
 
     private final boolean loadMyGames;
+    private final boolean loadMyTeams;
     private SportListEntity.Sports sport;
     private int day;
 
     private final MyGames.Callbacks myGamesCallbacks = new MyGames.Callbacks() {
         @Override
         public void onChange() {
-            reload();
+            reload(false);
+        }
+    };
+
+    /**
+     * The tab's filter picks my teams' games from the loaded lists: they are loaded again.
+     */
+    private final MyTeams.Callbacks myTeamsCallbacks = new MyTeams.Callbacks() {
+        @Override
+        public void onChange() {
+            reload(loadMyTeams);
         }
     };
 
     MyGamesUpdaterImpl(EventHeap eventHeap, UpdaterFactory.EventListEntityFactory eventListEntityFactory, boolean loadMyGames,
-                       SportListEntity.Sports sport, int day, String dataUrl, FeedDownloader feedDownloader) {
-        super(eventHeap, eventListEntityFactory, feeds(loadMyGames, sport, day), dataUrl, feedDownloader);
+                       boolean loadMyTeams, SportListEntity.Sports sport, int day, String dataUrl, FeedDownloader feedDownloader) {
+        super(eventHeap, eventListEntityFactory, feeds(loadMyGames, loadMyTeams, sport, day), dataUrl, feedDownloader);
         this.loadMyGames = loadMyGames;
+        this.loadMyTeams = loadMyTeams;
         this.sport = sport;
         this.day = day;
     }
 
     /**
      * The shown sport and day's full feed first (its sport's update feeds keep the list live), then
-     * those of my games.
+     * those of my games and my teams.
      */
-    private static Set<EventListFeeds.FullFeed> feeds(boolean loadMyGames, SportListEntity.Sports sport, int day) {
+    private static Set<EventListFeeds.FullFeed> feeds(boolean loadMyGames, boolean loadMyTeams, SportListEntity.Sports sport, int day) {
         Set<EventListFeeds.FullFeed> feeds = new LinkedHashSet<>();
         feeds.add(EventListFeeds.FullFeed.getInstance(day, sport));
         if (loadMyGames) {
@@ -49,6 +62,14 @@ class MyGamesUpdaterImpl extends EventListUpdaterImpl implements UpdaterFactory.
                 }
             }
         }
+        if (loadMyTeams) {
+            for (MyTeams.Entry entry : MyTeams.getInstance().entries()) {
+                SportListEntity.Sports teamSport = SportListEntity.Sports.getById(entry.getSportId());
+                if (teamSport != null) {
+                    feeds.add(EventListFeeds.FullFeed.getInstance(day, teamSport));
+                }
+            }
+        }
         return feeds;
     }
 
@@ -56,12 +77,15 @@ class MyGamesUpdaterImpl extends EventListUpdaterImpl implements UpdaterFactory.
     public void setSportAndDay(SportListEntity.Sports sport, int day) {
         this.sport = sport;
         this.day = day;
-        reload();
+        reload(false);
     }
 
-    private void reload() {
-        Set<EventListFeeds.FullFeed> feeds = feeds(loadMyGames, sport, day);
-        if (new LinkedHashSet<>(fullFeeds).equals(feeds)) {
+    /**
+     * Loads the lists again when the feeds to load changed, or always (force).
+     */
+    private void reload(boolean force) {
+        Set<EventListFeeds.FullFeed> feeds = feeds(loadMyGames, loadMyTeams, sport, day);
+        if (!force && new LinkedHashSet<>(fullFeeds).equals(feeds)) {
             return;
         }
         fullFeeds.clear();
@@ -76,12 +100,14 @@ class MyGamesUpdaterImpl extends EventListUpdaterImpl implements UpdaterFactory.
     @Override
     protected void startImpl() {
         MyGames.addCallbacks(myGamesCallbacks);
+        MyTeams.getInstance().addCallbacks(myTeamsCallbacks);
         super.startImpl();
     }
 
     @Override
     protected void stopImpl() {
         MyGames.removeCallbacks(myGamesCallbacks);
+        MyTeams.getInstance().removeCallbacks(myTeamsCallbacks);
         super.stopImpl();
     }
 }

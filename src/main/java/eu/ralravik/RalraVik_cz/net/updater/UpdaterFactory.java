@@ -30,13 +30,12 @@ public class UpdaterFactory {
     /**
      * The updater of the my games tab: the event list of the app's sport and day (which it follows,
      * see setMyGamesUpdaterSportAndDay) and, when my games are wanted (loadMyGames), the lists of the
-     * sport and day of each of my games, where the tab's filter picks the user's games
-     * (EventEntity.showInMyGamesTab). My teams' games (loadMyTeams) are not loaded: the list's events
-     * name no participant.
+     * sport and day of each of my games, when my teams' games are (loadMyTeams), the lists of the day
+     * of my teams' sports; the tab's filter picks the user's games (EventEntity.showInMyGamesTab).
      */
     public static MyGamesUpdater makeMyGamesUpdater(EventListEntityFactory eventListEntityFactory, boolean loadMyGames,
                                                     boolean loadMyTeams, SportListEntity.Sports sport, int day) {
-        return new MyGamesUpdaterImpl(eventHeap, eventListEntityFactory, loadMyGames, sport, day,
+        return new MyGamesUpdaterImpl(eventHeap, eventListEntityFactory, loadMyGames, loadMyTeams, sport, day,
                 Config.INSTANCE.getNetwork().getUrls().getProjectDataUrl(), null);
     }
 
