@@ -26,21 +26,28 @@
  *                                               YZ stage type (1 scheduled, 2 live, 3 finished), as MainTabsParser reads
  *   tol_...                                     top leagues per sport (SA, SG)
  *   config                                      the web config (RalraVik_cz.net.updater.WebConfigUpdater): a row CF÷<ConfigTypes
- *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0), TS÷<server time, s>
+ *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0; NEW_DETAIL_DISABLED
+ *                                               names hockey, whose matches open the old detail), TS÷<server time, s>
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
  *   dsm_{eventId}                               one match as an event list (SA, its league's header, its row): the
  *                                               detail of a match that no loaded list holds (EventDetailUpdaterImpl)
  *   d_su_{eventId}_...                          event summary: parts with their scores and goals
- *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts) / the parts with their incidents
+ *   df_sur_[{projectType}_]{eventId}, df_sui_...  summary results (BA..BD part scores, AC/IG/IH parts; MIT/MIV the match
+ *                                               information: referee, his country, venue, attendance; in both) / the parts with their incidents
  *   df_st_{projectType}_{eventId}               statistics of a started match: SE tab, SF group, rows SG name, SH home, SI away
  *   df_li_{projectType}_{eventId}               line-ups: LIA group, rows LIB side (1 home, 2 away), LIC id, LID name, LIE number, LIF country
  *   df_lc_{projectType}_{eventId}               live comments, newest first: LA minute, LB type (soccer-ball/goal, whistle), LC text, LE 1 goals
  *                                               (df_sur_, df_sui_ and df_st_ end with one sign: g_'s CD and CE)
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row) with DX, the features
- *                                               (detail tabs) it has: SU summary, LI line-ups, HH head-to-head, TA standings,
- *                                               TTS top stats; once started also ST statistics, LC live comments
- *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_)
+ *                                               (detail tabs and summary parts) it has (detailFeatures); a live match also its
+ *                                               audio commentary (AUA its stream, AUP..AUE a platform's geo-restricted one)
+ *   df_mr_, df_nf_, df_hin_, df_mh_, df_ps_, df_mp_ _{projectType}_{eventId}: the report, news, highlights, match history,
+ *                                               player statistics and preview of a match: DetailServer.java (compiled and
+ *                                               loaded on the first of them)
+ *   .../audio/{eventId}                         the audio commentary's stream: a second of silence (WAV)
+ *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_),
+ *                                               CJ (df_mh_), CL (df_hin_), CZ (df_ps_), NF (df_nf_), MR (df_mr_)
  *   df_hh_{projectType}_{eventId}               head-to-head (EventH2HParser / EventH2HObjectFactory): tab KA "Overall",
  *                                               groups KB (each side's last finished matches, then the matches of
  *                                               the two), rows KC start, KP id, KJ/KK sides ("*" marks the winner),
@@ -49,7 +56,11 @@
  *   to_ / ts_ / st_..._{leagueOrStageId}        standings of a league, as a node feed: three TA tables, the overall one
  *                                               (ID the stage id, NA the league) and the home and away ones (only the
  *                                               matches each team played at home / away), TITLE the tab of each
- *   ss_{projectType}_{tournamentId}_{stageId}   the standings' signs: ST, STH, STA (its tables) each the to_ feed's sign
+ *   ss_{projectType}_{tournamentId}_{stageId}   the standings' signs: ST, STH, STA (its tables) each the to_ feed's sign,
+ *                                               SS the top scorers', SD the draw's (a league with a play-off)
+ *   ts_{pt}_{tournamentId}_{stageId}            the league's top scorers (TSA caption, rows TSB id, TSC rank, TSD name, TSI goals)
+ *   dr_{pt}_{tournamentId}_{stageId}            the play-off of the second soccer league (DA round, rows DC id, DD/DE, DG/DH
+ *                                               the sides, DM/DN results, DL winner)
  * GraphQL (the data service): a GET whose query names a persisted query by "_hash" (with its variables
  * beside it, as ProductionGraphQLQueryCreator writes them) is answered with the JSON of that query:
  *   _hash=dbq&eventId=..&projectId=..          DetailDuelBaseQuery: a match's league, settings and teams
@@ -335,6 +346,8 @@ public class FeedServer {
                     }
                     feed.row("CF", "NEWS_ENABLED", "CV", 1);
                     feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
+                    // the sports whose matches open the old detail (DetailVersionResolver): hockey
+                    feed.row("CF", "NEW_DETAIL_DISABLED", "CV", 4);
                     feed.row("TS", now);
                 }
                 case "mc2" -> {
@@ -352,7 +365,15 @@ public class FeedServer {
                     if (m == null) return null;
                     // DX: the detail's features: summary, line-ups, head-to-head, the standings (its tabs) and the summary's top
                     // stats; a started match also its statistics and live comments (df_st_, df_lc_ answer them then)
-                    matchRow(feed, m, now, "DX", stageType(m, now) == 1 ? "SU,LI,HH,TA,TTS" : "SU,ST,LI,LC,HH,TA,TTS");
+                    if (stageType(m, now) == 2) {
+                        // a live match's audio commentary (DuelCommonFeedObjectFactory's AU keys): its stream (AUA), and
+                        // the same for the geo id CZ on every platform (AUP 0)
+                        String audio = base + "/x/audio/" + m.id();
+                        matchRow(feed, m, now, "DX", detailFeatures(m, now), "AUA", audio,
+                                "AUP", 0, "AUG", "CZ", "AUL", 1, "AUU", audio + "?geo=CZ", "AUE", 0);
+                    } else {
+                        matchRow(feed, m, now, "DX", detailFeatures(m, now));
+                    }
                 }
                 case "dsm" -> {
                     // one match as an event list: the detail of a match that no loaded list holds
@@ -372,13 +393,16 @@ public class FeedServer {
                     if (m == null) return null;
                     String tail = p[1] + "_" + m.id();
                     feed.row("CA", signOf("dc_" + tail, now), "CD", summarySign(m, now), "CE", summarySign(m, now),
-                            "CF", signOf("df_lc_" + tail, now), "CG", signOf("df_li_" + tail, now));
+                            "CF", signOf("df_lc_" + tail, now), "CG", signOf("df_li_" + tail, now),
+                            "CJ", signOf("df_mh_" + tail, now), "CL", signOf("df_hin_" + tail, now), "CZ", signOf("df_ps_" + tail, now),
+                            "NF", signOf("df_nf_" + tail, now), "MR", signOf("df_mr_" + tail, now));
                 }
                 case "d", "df" -> {
                     // d_su_{eventId}_..., df_sur_{projectType}_{eventId}: the event id is any
                     // segment after the feed kind that names a match
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
+                    if (p[0].equals("df") && Detail.FEEDS.contains(p[1])) return Detail.feed(name, m, now);
                     if ("hh".equals(p[1])) {
                         headToHead(feed, m, now);
                         return feed;
@@ -401,16 +425,24 @@ public class FeedServer {
                     }
                     if (p[0].equals("df")) feed.fixedSign = summarySign(m, now);
                 }
-                case "ss", "to", "ts", "st" -> {
+                case "ss", "to", "ts", "st", "dr" -> {
                     String leagueId = p[p.length - 1];
                     League league = LEAGUES.stream().filter(l -> l.id().equals(leagueId)
                             || l.stageId().equals(leagueId)).findFirst().orElse(null);
                     if (league == null) return null;
+                    String tail = "_" + (p.length > 3 ? p[1] : "1") + "_" + league.id() + "_" + league.stageId();
                     if (p[0].equals("ss")) {
                         // the standings' signs (SignsFeedObjectFactory): its tables (overall ST, home STH, away STA) are
-                        // the one to_ feed, each with that feed's sign
+                        // the one to_ feed, each with that feed's sign; SS the top scorers (ts_), SD the draw (dr_) of a
+                        // league that has one
                         String sign = signOf("to_" + league.id() + "_" + league.stageId(), now);
-                        feed.row("ST", sign, "STH", sign, "STA", sign);
+                        feed.row("ST", sign, "STH", sign, "STA", sign, "SS", signOf("ts" + tail, now));
+                        if (hasDraw(league)) feed.row("SD", signOf("dr" + tail, now));
+                    } else if (p[0].equals("ts") && p.length == 4) {
+                        topScorers(feed, league, now);
+                    } else if (p[0].equals("dr")) {
+                        if (!hasDraw(league)) return null;
+                        draw(feed, league, now);
                     } else {
                         table(feed, league, now);
                     }
@@ -423,6 +455,28 @@ public class FeedServer {
             return null;
         }
         return feed;
+    }
+
+    /**
+     * DX of a match: the features (detail tabs and summary parts) whose feeds this server answers for it now: summary, line-ups,
+     * head-to-head, standings (and the draw of a league with a play-off), top stats, team form, news; a scheduled match its
+     * preview; a started match also its statistics, live comments, match history,
+     * highlights and player statistics (DetailServer.java), a finished one its report.
+     */
+    static String detailFeatures(Match m, long now) {
+        int type = stageType(m, now);
+        List<String> features = new ArrayList<>(List.of("SU"));
+        // a scheduled match's preview (df_mp_)
+        if (type == 1) features.add("MC");
+        if (type != 1) features.addAll(List.of("ST", "PS"));
+        features.add("LI");
+        if (type != 1) features.addAll(List.of("LC", "MH", "HIN"));
+        features.addAll(List.of("HH", "TA"));
+        if (hasDraw(m.league())) features.add("DR");
+        features.add("NF");
+        if (type == 3) features.add("MR");
+        features.addAll(List.of("TTS", "DTF"));
+        return String.join(",", features);
     }
 
     /** The sign that the named feed ends with when built at that time. */
@@ -533,6 +587,7 @@ public class FeedServer {
      */
     static void summary(Feed feed, Match m, long now, boolean results, boolean incidentRows) {
         int type = stageType(m, now);
+        matchInformation(feed, m, now);
         if (type == 1) return;
         List<Object[]> partRows = new ArrayList<>();
         List<Object> partScores = new ArrayList<>();
@@ -562,6 +617,18 @@ public class FeedServer {
         // every part row (AC with IG/IH) comes in both feeds: the incidents follow the row of
         // their part
         for (Object[] row : partRows) feed.row(row);
+    }
+
+    /**
+     * The match information of the results feed (MIT the row's type, MIV its value): the referee (REF) and his country (RCO),
+     * the venue (VEN, the home team's ground) and, once finished, the attendance (ATT).
+     */
+    static void matchInformation(Feed feed, Match m, long now) {
+        int seed = Math.abs(m.id().hashCode());
+        feed.row("MIT", "REF", "MIV", SURNAMES.get(seed % SURNAMES.size()) + " " + (char) ('A' + seed % 26) + ".");
+        feed.row("MIT", "RCO", "MIV", m.league().countryId());
+        feed.row("MIT", "VEN", "MIV", m.home().name() + " Ground");
+        if (stageType(m, now) == 3) feed.row("MIT", "ATT", "MIV", 5000 + seed % 20000);
     }
 
     /**
@@ -632,6 +699,83 @@ public class FeedServer {
             feed.row("TE", "RW");
         }
         feed.row("TE", "TA");
+    }
+
+    /** A league with a play-off after its table (the second soccer league): its draw (dr_). */
+    static boolean hasDraw(League league) {
+        return league.id().equals("lgA2");
+    }
+
+    /** The goals of a match by the clock: {minute, side (1 home, 2 away), home score, away score}. */
+    static List<int[]> goals(Match m, long now) {
+        List<int[]> goals = new ArrayList<>();
+        int lastHome = 0, lastAway = 0;
+        for (long minute = 1; minute <= playedMinutes(m, now); minute++) {
+            long at = m.startSeconds() + minute * 60;
+            int h = score(m, true, at), a = score(m, false, at);
+            if (h > lastHome || a > lastAway) goals.add(new int[]{(int) minute, h > lastHome ? 1 : 2, h, a});
+            lastHome = h;
+            lastAway = a;
+        }
+        return goals;
+    }
+
+    /**
+     * ts_{pt}_{tournamentId}_{stageId}: the top scorers of a league (TopScorersObjectFactoryProvider): TSA the column
+     * captions, a row per player with goals: TSB id, TSC rank, TSD name, TSF country, TSG team, TSI goals. A team's goals go to
+     * its players in turn, from its last (as DetailServer's player statistics give them), the players named as in the
+     * line-ups.
+     */
+    static void topScorers(Feed feed, League league, long now) {
+        Map<String, int[]> goals = new LinkedHashMap<>();
+        int players = switch (league.sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+        for (Match m : MATCHES) {
+            if (m.league() != league || stageType(m, now) == 1) continue;
+            int[] count = new int[3];
+            for (int[] g : goals(m, now)) {
+                Team team = g[1] == 1 ? m.home() : m.away();
+                int n = players - (count[g[1]]++ % players);
+                goals.computeIfAbsent(team.id() + "p" + n, k -> new int[1])[0]++;
+            }
+        }
+        List<Map.Entry<String, int[]>> sorted = new ArrayList<>(goals.entrySet());
+        sorted.sort((x, y) -> y.getValue()[0] - x.getValue()[0]);
+        feed.row("TSA", "Goals");
+        int rank = 0, last = -1, position = 0;
+        for (Map.Entry<String, int[]> e : sorted) {
+            position++;
+            if (e.getValue()[0] != last) rank = position;
+            last = e.getValue()[0];
+            String teamId = e.getKey().substring(0, e.getKey().indexOf('p'));
+            int n = Integer.parseInt(e.getKey().substring(e.getKey().indexOf('p') + 1));
+            Team team = TEAMS.stream().filter(t -> t.id().equals(teamId)).findFirst().orElseThrow();
+            String name = SURNAMES.get(Math.abs((teamId + n).hashCode()) % SURNAMES.size()) + " " + (char) ('A' + n - 1) + ".";
+            feed.row("TSB", e.getKey(), "TSC", rank + ".", "TSD", name, "TSF", league.countryId(), "TSG", team.name(),
+                    "TSI", e.getValue()[0]);
+        }
+    }
+
+    /**
+     * dr_{pt}_{tournamentId}_{stageId}: the play-off of a league after its table (DrawObjectFactoryProvider): DA a round, a
+     * row per tie: DC id, DD/DE home id and name, DG/DH away id and name, DM/DN the results, DL the winner (once decided).
+     * The semi-finals pair the table's first with its fourth and its second with its third; the final their winners.
+     */
+    static void draw(Feed feed, League league, long now) {
+        List<Map.Entry<String, int[]>> table = standings(league, now);
+        Map<String, String> names = new HashMap<>();
+        for (Team t : TEAMS) names.put(t.id(), t.name());
+        feed.row("DA", "Semi-finals");
+        String[] winners = new String[2];
+        for (int i = 0; i < 2; i++) {
+            String home = table.get(i).getKey(), away = table.get(3 - i).getKey();
+            int hp = table.get(i).getValue()[4], ap = table.get(3 - i).getValue()[4];
+            // the tie goes to the team higher in the table, by its points
+            winners[i] = hp >= ap ? home : away;
+            feed.row("DC", league.id() + "sf" + (i + 1), "DD", home, "DE", names.get(home), "DG", away, "DH", names.get(away),
+                    "DM", hp >= ap ? 2 : 1, "DN", hp >= ap ? 1 : 2, "DL", winners[i]);
+        }
+        feed.row("DA", "Final");
+        feed.row("DC", league.id() + "f", "DD", winners[0], "DE", names.get(winners[0]), "DG", winners[1], "DH", names.get(winners[1]));
     }
 
     /** The teams of a league by points from its finished matches: id -> played, won, drawn, lost, points. */
@@ -754,6 +898,45 @@ public class FeedServer {
     /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded on the first no-duel request. */
     static final class NoDuel {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("NoDuelServer.java");
+    }
+
+    /** The detail's other feeds (DetailServer.java beside this file), compiled and loaded on the first of them. */
+    static final class Detail {
+        static final List<String> FEEDS = List.of("mr", "nf", "hin", "mh", "ps", "mp");
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("DetailServer.java");
+
+        /** The team's record in its finished matches, as a sentence. */
+        static String form(Team team, long now) {
+            int won = 0, drawn = 0, lost = 0;
+            for (Match x : MATCHES) {
+                if (stageType(x, now) != 3 || (x.home() != team && x.away() != team)) continue;
+                int own = score(x, x.home() == team, now), other = score(x, x.home() != team, now);
+                if (own > other) won++; else if (own < other) lost++; else drawn++;
+            }
+            return team.name() + " have won " + won + ", drawn " + drawn + " and lost " + lost + " of their last matches.";
+        }
+
+        /** The named feed of the match as it stands now (its goals by the clock); null: none. */
+        static Feed feed(String name, Match m, long now) {
+            StringBuilder goals = new StringBuilder();
+            for (int[] g : goals(m, now)) {
+                if (goals.length() > 0) goals.append(';');
+                goals.append(g[0]).append(':').append(g[1]).append(':').append(g[2]).append(':').append(g[3]);
+            }
+            Map<String, String> params = new HashMap<>(Map.of("feed", name, "now", String.valueOf(now), "id", m.id(),
+                    "sport", String.valueOf(m.league().sportId()), "home", m.home().name(), "away", m.away().name(),
+                    "homeId", m.home().id(), "awayId", m.away().id(), "league", m.league().name(),
+                    "countryId", String.valueOf(m.league().countryId())));
+            params.putAll(Map.of("start", String.valueOf(m.startSeconds()), "type", String.valueOf(stageType(m, now)),
+                    "hs", String.valueOf(score(m, true, now)), "as", String.valueOf(score(m, false, now)),
+                    "played", String.valueOf(playedMinutes(m, now)), "duration", String.valueOf(sport(m.league().sportId()).durationMinutes()),
+                    "goals", goals.toString(), "homeForm", form(m.home(), now), "awayForm", form(m.away(), now)));
+            String text = ANSWER.apply(params);
+            if (text == null) return null;
+            Feed feed = new Feed();
+            feed.text.append(text);
+            return feed;
+        }
     }
 
     /** Answers a persisted query named by params "_hash"; null for an unknown hash. */
@@ -961,6 +1144,20 @@ public class FeedServer {
 
     // ---- HTTP ---------------------------------------------------------------------------------
 
+    /** This server's base URL (http://127.0.0.1:port), for the links its feeds give to itself. */
+    static volatile String base = "";
+
+    /** One second of silence as a WAV file (8 kHz, 8 bit, mono): the audio commentary's stream. */
+    static byte[] silence() {
+        int samples = 8000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        while (wav.hasRemaining()) wav.put((byte) 0x80);
+        return wav.array();
+    }
+
     /** What the last "mode" request set (fail, delay); empty: every answer as it comes. */
     static volatile Map<String, String> mode = Map.of();
 
@@ -1003,6 +1200,13 @@ public class FeedServer {
                 exchange.getResponseBody().write(body);
                 return;
             }
+            if (path.contains("/audio/")) {
+                byte[] body = silence();
+                exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                return;
+            }
             if (params.containsKey("_hash")) {
                 String answer = graphQL(params, Instant.now().getEpochSecond());
                 byte[] body = (answer != null ? answer : "no query " + params.get("_hash") + "\n").getBytes(StandardCharsets.UTF_8);
@@ -1035,6 +1239,7 @@ public class FeedServer {
         server.createContext("/", FeedServer::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
         return server;
     }
 

@@ -23,8 +23,11 @@ interface Strings {
     val detailTabDraw: Int
     val detailTabFow: Int
     val detailTabH2H: Int
+    val detailTabHighlights: Int
     val detailTabLineups: Int
     val detailTabMatchComments: Int
+    val detailTabMatchHistory: Int
+    val detailTabPlayerStatistics: Int
     val detailTabStandings: Int
     val detailTabSummary: Int
     val draw: Int

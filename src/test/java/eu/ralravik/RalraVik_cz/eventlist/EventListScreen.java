@@ -58,6 +58,14 @@ public final class EventListScreen {
     }
 
     /**
+     * The main activity started on the app's config as App set it up (its data URL, 127.0.0.1:8080, and the web config
+     * that its start loaded from there).
+     */
+    static EventListScreen startAsTheAppIs() {
+        return new EventListScreen(Robolectric.buildActivity(EventListActivity.class).setup().visible());
+    }
+
+    /**
      * The developer option that makes DetailVersionResolver give the old match detail (EventDetailFragment) for every
      * sport, set on the app's DebugMode as the activity holds it.
      */

@@ -48,15 +48,21 @@ class NewDetailTabsTest {
             fun show(tab: Int, what: String, check: (List<String>) -> Boolean) {
                 val title = screen.activity.getString(tab)
                 (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString().equals(title, true) }.select()
-                screen.waitFor(what) {
-                    // the pager scrolls to the tab in animation frames: the clock moves on
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                    check(composeTexts(screen.activity.findViewById<View>(MainTabs.MATCHES.contentId)!!))
+                var shown = emptyList<String>()
+                try {
+                    screen.waitFor(what) {
+                        // the pager scrolls to the tab in animation frames: the clock moves on
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                        shown = composeTexts(screen.activity.findViewById<View>(MainTabs.MATCHES.contentId)!!)
+                        check(shown)
+                    }
+                } catch (e: AssertionError) {
+                    throw AssertionError("no $what in $shown", e)
                 }
             }
             show(R.string.PHP_TRANS_DETAIL_TAB_STANDINGS, "the table") { texts ->
                 // a row per team of the league (rank, name, values), in rank order
-                val ranks = texts.zipWithNext().filter { (_, name) -> name.contains(' ') }.map { it.first }
+                val ranks = texts.zipWithNext().filter { (rank, name) -> rank.all { it.isDigit() } && name.contains(' ') }.map { it.first }
                 live.homeName in texts && live.awayName in texts && ranks == listOf("1", "2", "3", "4")
             }
             show(R.string.detailBookmarkStatistics, "the statistics") { it.containsAll(listOf("Top stats", "Ball possession", "Shots on goal")) }

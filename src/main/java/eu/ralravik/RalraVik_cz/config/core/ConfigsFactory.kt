@@ -20,6 +20,8 @@ class ConfigsFactory(
 ) {
     private val webValueProviders = mutableMapOf<ConfigTypes, MutableValueProvider<*>>()
     private val webValueParsers = mutableMapOf<ConfigTypes, (String) -> Any?>()
+    /** The fetched web config's texts of the keys that no reader had asked for yet: their provider starts with them. */
+    private val webTexts = mutableMapOf<ConfigTypes, String>()
 
     private val storage: SharedPreferences by lazy {
         context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
@@ -89,16 +91,17 @@ class ConfigsFactory(
     private fun <T> createWebValueProvider(type: ConfigTypes, parse: (String) -> T?, default: () -> T): MutableValueProvider<T> =
             webValueProviders.getOrPut(type) {
                 webValueParsers[type] = parse
-                MutableValueProviderImpl(default)
+                MutableValueProviderImpl(default).apply { webTexts[type]?.let(parse)?.let { set(it) } }
             } as MutableValueProvider<T>
 
     /**
      * Sets the values of the fetched web config (WebConfigUpdater's, as text); the readers of a
-     * changed key hear of it. Keys no reader asked for, and text that does not read as the key's
-     * kind, keep their value.
+     * changed key hear of it; a key that no reader asked for yet gets its value when one does. Text that
+     * does not read as the key's kind keeps the value.
      */
     @Suppress("UNCHECKED_CAST")
     fun setWebValues(values: Map<ConfigTypes, String>) {
+        webTexts.putAll(values)
         values.forEach { (type, text) ->
             val value = webValueParsers[type]?.invoke(text) ?: return@forEach
             (webValueProviders[type] as MutableValueProvider<Any>).set(value)

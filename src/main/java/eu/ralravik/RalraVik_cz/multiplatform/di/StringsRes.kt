@@ -27,8 +27,11 @@ class StringsRes(private val context: Context) : Strings {
     override val detailTabDraw: Int = R.string.PHP_TRANS_DETAIL_TAB_DRAW
     override val detailTabFow: Int = R.string.PHP_TRANS_DETAIL_TAB_FOW
     override val detailTabH2H: Int = R.string.PHP_TRANS_DETAIL_TAB_H2H
+    override val detailTabHighlights: Int = R.string.PHP_TRANS_DETAIL_TAB_HIGHLIGHTS
     override val detailTabLineups: Int = R.string.PHP_TRANS_DETAIL_TAB_LINEUPS
     override val detailTabMatchComments: Int = R.string.PHP_TRANS_DETAIL_TAB_MATCH_COMMENTS
+    override val detailTabMatchHistory: Int = R.string.PHP_TRANS_DETAIL_TAB_MATCH_HISTORY
+    override val detailTabPlayerStatistics: Int = R.string.PHP_TRANS_DETAIL_TAB_PLAYER_STATISTICS
     override val detailTabStandings: Int = R.string.PHP_TRANS_DETAIL_TAB_STANDINGS
     override val detailTabSummary: Int = R.string.PHP_TRANS_DETAIL_TAB_SUMMARY
     override val draw: Int = R.string.draw

@@ -11,6 +11,7 @@ import eu.ralravik.multiplatform.ui.detail.header.EventStatusModel
 import eu.ralravik.multiplatform.ui.detail.header.formatter.AussieRulesEventScoreFormatter
 import eu.ralravik.multiplatform.ui.detail.header.formatter.CricketEventScoreFormatter
 import eu.ralravik.multiplatform.ui.detail.header.formatter.FightEventScoreFormatter
+import eu.ralravik.multiplatform.ui.detail.tabLayout.DetailTabType
 
 /**
  * Holds sport configs keyed by sport id in three maps (default, duel, no-duel), as the shared-lib
@@ -148,7 +149,18 @@ class SportConfigFactoryImpl {
                 names[Translates.TranslateType.FOW] = strings.detailTabFow
                 names[Translates.TranslateType.BALL_BY_BALL] = strings.detailTabBallByBall
                 names[Translates.TranslateType.NEWS] = strings.fsNewsTitle
+                names[Translates.TranslateType.MATCH_HISTORY] = strings.detailTabMatchHistory
+                names[Translates.TranslateType.MATCH_HISTORY_NEW] = strings.detailTabMatchHistory
+                names[Translates.TranslateType.HIGHLIGHTS] = strings.detailTabHighlights
+                names[Translates.TranslateType.PLAYER_STATISTICS] = strings.detailTabPlayerStatistics
+                names[Translates.TranslateType.PLAYER_STATISTICS_NEW] = strings.detailTabPlayerStatistics
             }
+            // the tabs beyond DetailTabsListUseCase's defaults: the player statistics and the new forms of the
+            // statistics, commentary and match history, each shown when the match's features name it
+            builder.detailBuilder.additionalTabs = setOf(
+                DetailTabType.PLAYER_STATISTICS, DetailTabType.PLAYER_STATISTICS_NEW, DetailTabType.STATISTICS_NEW,
+                DetailTabType.LIVE_COMMENTS_NEW, DetailTabType.MATCH_HISTORY_NEW,
+            )
         }
     }
 

@@ -80,6 +80,11 @@ data class DuelDetailCommonModel(
         var audioComments: AudioComments? = null
         val metaDataBuilder: MetaData.Builder = MetaData.Builder()
 
+        /** The audio commentary as the feed gives it (its stream, per platform the geo-restricted ones); none read: no audio. */
+        private var audioCommentsBuilder: AudioComments.Builder? = null
+
+        fun audioCommentsBuilder(): AudioComments.Builder = audioCommentsBuilder ?: AudioComments.Builder().also { audioCommentsBuilder = it }
+
         private val statsData = LinkedHashMap<String, LinkedHashMap<StatsType, String>>()
         private var statsParticipantId: String? = null
         private var statsType: StatsType? = null
@@ -117,7 +122,7 @@ data class DuelDetailCommonModel(
             eventStageAddedTime, mergedEventStageTypeId, eventStageTypeId, eventStageId, eventInfo,
             resultsBuilder.build(), winner, winnerFullTime, oddsWinnerOutcome, service,
             sportSpecificBuilder.build(), statsData.takeIf { it.isNotEmpty() }, onCourse, bookmaker,
-            metaDataBuilder.build(), audioComments
+            metaDataBuilder.build(), audioComments ?: audioCommentsBuilder?.build()
         )
     }
 }

@@ -37,12 +37,12 @@ fun MatchH2HFormComponent(
         MatchFormsComponent(
             model.homeTeam,
             modifier = Modifier.weight(1f),
-            onParticipantClick = { onParticipantClick(it) }
+            onClick = { onParticipantClick(it) }
         )
         MatchFormsComponent(
             model.awayTeam,
             modifier = Modifier.weight(1f),
-            onParticipantClick = { onParticipantClick(it) }
+            onClick = { onParticipantClick(it) }
         )
     }
 }
@@ -66,24 +66,24 @@ private fun MatchH2HFormComponentPreview() {
 
 
 /**
- * The argument fills opponentName, not teamName. The form list mixes NEXT, WIN, LOSE and DRAW
- * badges, two of them with shown = true, so one preview covers each badge type.
+ * The argument is the team's name. The form list mixes NEXT, WIN, LOSE and DRAW badges, two of them with a corner, so one
+ * preview covers each badge type.
  */
 private fun getStatisticsModel(teamName: String) = MatchFormsComponentModel(
-    teamName = "",
-    opponentName = teamName,
-    badgeAsset = AssetsContainerComponentModel(
-        assetSource = ImageSource.Local(eu.ralravik.RalraVik_cz.R.drawable.icon_06_other_charts),
+    id = teamName,
+    name = teamName,
+    teamLogo = AssetsContainerComponentModel(
+        image = ImageSource.Local(eu.ralravik.RalraVik_cz.R.drawable.icon_06_other_charts),
         size = AssetsContainerComponentModel.AssetContainerSize.L,
-        shown = true
+        hasBorder = true
     ),
-    teamForm = listOf(
+    form = listOf(
         BadgesFormComponentModel("?", BadgesFormComponentModel.BadgesFormType.NEXT),
         BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
         BadgesFormComponentModel("L", BadgesFormComponentModel.BadgesFormType.LOSE),
-        BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN, shown = true),
-        BadgesFormComponentModel("L", BadgesFormComponentModel.BadgesFormType.LOSE, shown = true),
+        BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN, hasCorner = true),
+        BadgesFormComponentModel("L", BadgesFormComponentModel.BadgesFormType.LOSE, hasCorner = true),
         BadgesFormComponentModel("D", BadgesFormComponentModel.BadgesFormType.DRAW)
     ),
-    teamOrderInTheTable = TableOrderComponentModel("4.", type = TableOrderComponentModel.TableOrderType.STANDINGS)
+    standings = TableOrderComponentModel("4.", type = TableOrderComponentModel.TableOrderType.STANDINGS)
 )

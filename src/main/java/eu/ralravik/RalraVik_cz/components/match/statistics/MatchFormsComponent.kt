@@ -106,31 +106,11 @@ private fun MatchStatisticsCircleStatsComponentPreview() {
                 name = "Liverpool",
                 teamLogo = getTestImage(),
                 form = listOf(
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    )
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN)
                 )
             ),
             modifier = Modifier,
@@ -144,9 +124,9 @@ private fun MatchStatisticsCircleStatsComponentPreview() {
  */
 private fun getTestImage(): AssetsContainerComponentModel {
     return AssetsContainerComponentModel(
-        iconImage = ImageSource.Local(R.drawable.icon_06_other_charts),
+        image = ImageSource.Local(R.drawable.icon_06_other_charts),
         size = AssetsContainerComponentModel.AssetContainerSize.L,
-        fullSize = true,
+        hasBorder = false,
     )
 }
 
@@ -165,31 +145,11 @@ private fun MatchStatisticsCircleStatsComponentLongName() {
                 name = "Injury",
                 teamLogo = getTestImage(),
                 form = listOf(
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    ),
-                    BadgesFormComponentModel(
-                        id = "1",
-                        resultType = BadgesFormComponentModel.ResultType.Win,
-                        score = "2:1",
-                    )
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN),
+                    BadgesFormComponentModel("W", BadgesFormComponentModel.BadgesFormType.WIN)
                 )
             ),
             modifier = Modifier,

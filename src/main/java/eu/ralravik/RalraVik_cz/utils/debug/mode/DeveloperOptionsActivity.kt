@@ -4,6 +4,7 @@ import android.os.Bundle
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.utils.debug.mode.plugin.ComponentsPlugin
 import eu.ralravik.RalraVik_cz.utils.debug.mode.plugin.DebugNotificationPlugin
+import eu.ralravik.RalraVik_cz.utils.debug.mode.plugin.ForceNewDetailPlugin
 import eu.ralravik.RalraVik_cz.utils.debug.mode.plugin.NotificationsDebugPlugin
 import eu.ralravik.core.debug.DebugMode
 import eu.ralravik.developer.options.plugin.DebugModePlugin
@@ -20,7 +21,7 @@ class DeveloperOptionsActivity : Hilt_DeveloperOptionsActivity() {
     lateinit var debugMode: DebugMode
 
     private val plugins: List<DebugModePlugin> by lazy {
-        listOf(ComponentsPlugin(), DebugNotificationPlugin(), NotificationsDebugPlugin(debugMode))
+        listOf(ComponentsPlugin(), DebugNotificationPlugin(), NotificationsDebugPlugin(debugMode), ForceNewDetailPlugin(debugMode))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -55,6 +55,14 @@ class DuelCommonFeedObjectFactory :
             STATS_DATA_TYPE_ID -> modelBuilder.statsDataType(value.value.toIntOrNull()?.let { StatsType.forTypeId(it) })
             STATS_DATA_VALUE -> modelBuilder.statsDataValue(value.value)
             STATS_DATA_END -> modelBuilder.finishStatsData()
+            // The audio commentary: its stream, then per platform (AUP opens it, AUE closes it) the geo ids
+            // (AUG, each allowed or not: AUL 1 / 0) and the stream they get (AUU).
+            AUDIO_URL -> modelBuilder.audioCommentsBuilder().defaultUrl = value.value
+            AUDIO_PLATFORM_START -> value.value.toIntOrNull()?.let { modelBuilder.audioCommentsBuilder().startPlatform(it) }
+            AUDIO_GEO_IP -> modelBuilder.audioCommentsBuilder().setGeoIp(value.value)
+            AUDIO_ALLOWED -> modelBuilder.audioCommentsBuilder().setAllowed(value.value == "1")
+            AUDIO_GEO_URL -> modelBuilder.audioCommentsBuilder().setGeoRestrictedUrl(value.value)
+            AUDIO_PLATFORM_END -> modelBuilder.audioCommentsBuilder().endPlatform()
             SIGN -> modelBuilder.metaDataBuilder.sign(value.value)
         }
     }
@@ -82,6 +90,13 @@ class DuelCommonFeedObjectFactory :
         const val STATS_DATA_VALUE = "RAB"
         const val STATS_DATA_START = "RAC"
         const val STATS_DATA_END = "RAD"
+        // The tree gives no key of the audio commentary (AudioComments.Builder has no caller): the keys below follow the LsFeed form.
+        const val AUDIO_URL = "AUA"
+        const val AUDIO_PLATFORM_START = "AUP"
+        const val AUDIO_GEO_IP = "AUG"
+        const val AUDIO_ALLOWED = "AUL"
+        const val AUDIO_GEO_URL = "AUU"
+        const val AUDIO_PLATFORM_END = "AUE"
         const val SIGN = "A1"
 
         /** The score keys: the side and result type each one sets. */

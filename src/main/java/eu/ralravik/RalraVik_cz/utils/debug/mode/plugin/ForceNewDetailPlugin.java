@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import eu.ralravik.RalraVik_cz.R;
-import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
-import eu.ralravik.javalib.utils.debug.mode.DebugMode;
+import eu.ralravik.core.debug.DebugMode;
+import eu.ralravik.developer.options.plugin.DebugModePlugin;
 
 public final class ForceNewDetailPlugin implements DebugModePlugin {
 
@@ -24,8 +24,8 @@ public final class ForceNewDetailPlugin implements DebugModePlugin {
         SwitchCompat enableNewDetail = activity.findViewById(R.id.new_detail_enable_button);
         // Initial states are applied before the listeners are attached, so restoring them writes
         // nothing back.
-        forceNewDetailSwitch.setChecked(DebugModeHolder.getInstance().isForceNewDetail());
-        enableNewDetail.setChecked(DebugModeHolder.getInstance().isForceNewDetailEnable());
+        forceNewDetailSwitch.setChecked(debugMode.isForceNewDetail());
+        enableNewDetail.setChecked(debugMode.isForceNewDetailEnable());
         forceNewDetailSwitch.setOnCheckedChangeListener(
                 (buttonView, isChecked) -> debugMode.setForceNewDetail(isChecked)
         );
