@@ -58,7 +58,8 @@
  *                                              finished matches, its next one) and league position
  *   _hash=dndbq&eventParticipantId=..&projectId=..[&stageId=..]  DetailNoDuelBaseQuery: the match of one
  *                                              of its sides ({matchId}-{teamId}), with that side only
- *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one)
+ *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one);
+ *                                              it also answers the files its articles name: .../x/news/..., vpc_..., twitter_embed
  * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
  * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), then leagues whose name or country holds it
  * ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
@@ -1000,6 +1001,18 @@ public class FeedServer {
                         params.getOrDefault("types", "participant,player,tournament")).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                return;
+            }
+            // the news (NewsServer.java) names its files under the server's own address, and serves them
+            params.put("_base", "http://" + exchange.getRequestHeaders().getFirst("Host"));
+            if (path.contains("/x/news/") || name.startsWith("vpc_") || name.equals("twitter_embed")) {
+                params.put("_path", path);
+                String answer = News.ANSWER.apply(params);
+                int split = answer == null ? -1 : answer.indexOf('\n');
+                byte[] body = (split < 0 ? "no file " + name + "\n" : answer.substring(split + 1)).getBytes(StandardCharsets.ISO_8859_1);
+                exchange.getResponseHeaders().add("Content-Type", split < 0 ? "text/plain" : answer.substring(0, split));
+                exchange.sendResponseHeaders(split < 0 ? 404 : 200, body.length);
                 exchange.getResponseBody().write(body);
                 return;
             }

@@ -19,12 +19,29 @@
  *   _hash=fsra&articleId=..&projectId=..                     the related articles: newest of the same sport, up to 3
  * Articles are newest first; their times are minutes before the server started. An unknown article
  * answers null (the app shows its error), an unknown entity or match an empty layout (null).
+ * The articles' texts carry the links, the video and the embed that the article screen draws: fn1 a team's and a
+ * league's link, fn3 a video (v1), a post of a social network and a link to an article taken down (fn0, unknown).
+ * The files the articles name (FeedServer hands them here with "_path", the request's path, and "_base", the
+ * server's own address; the answer is its content type, a line break, then its bytes as ISO-8859-1 text):
+ *   .../x/news/image/{name}_{width}.png                      an image: a plain PNG of the width at 3:2, in the colour
+ *                                                            of the article's sport (green soccer, orange basketball,
+ *                                                            blue hockey; grey else)
+ *   vpc_{videoId}                                            a video's player feed ({"data":{...}}: its thumbnail,
+ *                                                            its DASH and HLS streams, no DRM); an unknown video 404
+ *   twitter_embed?url=..&theme=..                            a post of a social network as a small HTML page (its address
+ *                                                            and the author its path names)
  * Entity types (the data set's own numbering, passed back by the app unread): 1 participant,
  * 2 sport, 3 tag, 4 tournament template. Image variants are the widths 300, 600, 900, 1200.
  *
  * Plain Java 17, JDK only; one class (no nested classes), as FeedServer loads it.
  */
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +70,18 @@ public class NewsServer implements Function<Map<String, String>, String> {
     static final String[][] ARTICLES = {
             {"fn1", "40", "", "1", "tpA1", "tA11,tA12", "Anna Reed", "Northbridge FC top the table after derby win",
                     "Two late goals gave Northbridge FC the derby and first place.",
-                    "[b]Northbridge FC[/b] beat Eastport United 2:1.[br][highlight]\"We never stopped believing,\" said the coach.[/highlight][br]The next round brings the leaders to Westfield."},
+                    "[b]Northbridge FC[/b] beat [lslink-participant sport-id=1 participant-id=tA12]Eastport United[/lslink-participant] 2:1."
+                            + "[br][highlight]\"We never stopped believing,\" said the coach.[/highlight]"
+                            + "[br]They lead the [lslink-league sport-id=1 tournament-template-id=tpA1]Premier Test League[/lslink-league]; the next round brings them to Westfield."},
             {"fn2", "125", "", "3", "tpB1", "tB11", "Mark Hill", "Harbor Hawks extend winning run to six",
                     "The Hawks won again and lead the conference.",
                     "The [b]Harbor Hawks[/b] won their sixth game in a row.[br]Their guard scored 31 points."},
             {"fn3", "190", "60", "1", "tpA1", "tA13", "Anna Reed", "Westfield Rovers sign a new goalkeeper",
                     "The Rovers bring in a keeper before the deadline.",
-                    "[i]Westfield Rovers[/i] have signed a new goalkeeper on a three-year deal.[br]He joins the squad this week."},
+                    "[i]Westfield Rovers[/i] have signed a new goalkeeper on a three-year deal.[br]He joins the squad this week."
+                            + "[br][video alt=\"The keeper's first training\" source=\"Test Video\"]v1[/video]"
+                            + "[br][embed type=twitter]https://social.test/westfieldrovers/status/1[/embed]"
+                            + "[br]Read also [lslink-news-article article-id=fn0]the transfer's rumours[/lslink-news-article]."},
             {"fn4", "300", "", "1", "tpA2", "tA21,tA22", "Jonas Berg", "FC Bergdorf and SV Talstadt share the points",
                     "A draw in the Testliga's game of the round.",
                     "FC Bergdorf and SV Talstadt drew 1:1.[br]Both goals came in the second half."},
@@ -72,8 +94,16 @@ public class NewsServer implements Function<Map<String, String>, String> {
 
     static final String[] TRENDING = {"fn1", "fn2", "fn5"};
 
+    // video id, article id, length (as shown)
+    static final String[][] VIDEOS = {{"v1", "fn3", "1:34"}};
+
+    /** The server's own address (http://host:port), as the request named it; images and streams are under it. */
+    static final ThreadLocal<String> BASE = ThreadLocal.withInitial(() -> "http://127.0.0.1:8080");
+
     @Override
     public String apply(Map<String, String> params) {
+        if (params.containsKey("_base")) BASE.set(params.get("_base"));
+        if (params.containsKey("_path")) return file(params.get("_path"), params);
         String hash = params.get("_hash");
         String field;
         String answer;
@@ -139,6 +169,56 @@ public class NewsServer implements Function<Map<String, String>, String> {
         return "{\"data\":{\"" + field + "\":" + answer + "}}";
     }
 
+    /** A file that the articles name (see the top): its content type, a line break and its bytes; null for none. */
+    static String file(String path, Map<String, String> params) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.contains("/news/image/") && name.matches("\\w+_\\d+\\.png")) {
+            String id = name.substring(0, name.lastIndexOf('_'));
+            int width = Math.min(1200, Integer.parseInt(name.substring(name.lastIndexOf('_') + 1, name.length() - 4)));
+            String[] a = article(id);
+            for (String[] v : VIDEOS) if (v[0].equals(id)) a = article(v[1]);
+            String sport = a == null ? "" : a[3];
+            Color colour = "1".equals(sport) ? new Color(0x2E7D32) : "3".equals(sport) ? new Color(0xEF6C00)
+                    : "4".equals(sport) ? new Color(0x1565C0) : Color.GRAY;
+            BufferedImage image = new BufferedImage(Math.max(1, width), Math.max(1, width * 2 / 3), BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(colour);
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (IOException e) {
+                return null;
+            }
+            return "image/png\n" + new String(out.toByteArray(), StandardCharsets.ISO_8859_1);
+        }
+        if (name.startsWith("vpc_")) {
+            String[] video = null;
+            for (String[] v : VIDEOS) if (v[0].equals(name.substring(4))) video = v;
+            if (video == null) return null;
+            String base = BASE.get() + "/x/news/video/" + video[0];
+            String data = "{\"data\":{\"thumbnailUrl\":" + json(BASE.get() + "/x/news/image/" + video[0] + "_600.png")
+                    + ",\"sliderThumbnailUrl\":" + json(BASE.get() + "/x/news/image/" + video[0] + "_300.png")
+                    + ",\"duration\":" + json(video[2])
+                    + ",\"dash\":{\"streams\":[{\"src\":" + json(base + ".mpd") + ",\"lang\":\"en\"}],\"drm\":{\"serverUrl\":\"\",\"token\":\"\"}}"
+                    + ",\"hls\":{\"stream\":[{\"src\":" + json(base + ".m3u8") + ",\"lang\":\"en\"}],"
+                    + "\"drm\":{\"certificateUrl\":\"\",\"licenseUrl\":\"\",\"token\":\"\"}}"
+                    + ",\"subtitles\":[],\"preferredAudioLang\":\"en\",\"preferredSubtitlesLang\":null,\"preroll\":[],\"midrolls\":[],\"postroll\":[]}}";
+            return "application/json\n" + new String(data.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+        }
+        if (name.equals("twitter_embed") && params.containsKey("url")) {
+            String url = URLDecoder.decode(params.get("url"), StandardCharsets.UTF_8);
+            String[] parts = url.split("/");
+            String author = parts.length > 3 ? parts[3] : url;
+            boolean dark = "dark".equals(params.get("theme"));
+            String html = "<html><body style=\"margin:0;background:" + (dark ? "#000" : "#fff") + ";color:" + (dark ? "#fff" : "#000")
+                    + "\"><blockquote><p>@" + author + "</p><a href=\"" + url + "\">" + url + "</a></blockquote></body></html>";
+            return "text/html; charset=utf-8\n" + new String(html.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+        }
+        return null;
+    }
+
     static String[] article(String id) {
         for (String[] a : ARTICLES) if (a[0].equals(id)) return a;
         return null;
@@ -178,7 +258,7 @@ public class NewsServer implements Function<Map<String, String>, String> {
     static String images(String[] a, boolean withText) {
         List<String> images = new ArrayList<>();
         for (int width : new int[]{300, 600, 900, 1200}) {
-            images.add("{\"variantType\":" + width + ",\"url\":" + json("http://127.0.0.1/x/news/image/" + a[0] + "_" + width + ".jpg")
+            images.add("{\"variantType\":" + width + ",\"url\":" + json(BASE.get() + "/x/news/image/" + a[0] + "_" + width + ".png")
                     + (withText ? ",\"altText\":" + json(a[7]) + ",\"credit\":\"Test Photo\"" : "") + "}");
         }
         return "[" + String.join(",", images) + "]";

@@ -92,7 +92,11 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
         presenter.setComposeView {
             destinationCollector.setHasNavController(true)
             presenter.resumeAfterNavigation()
-            composeView.findNavController().addOnDestinationChangedListener { _, _, _ -> updateBackCallback() }
+            composeView.findNavController().addOnDestinationChangedListener { _, _, _ ->
+                // the title follows the page (back from an entity's news gives the news' own again)
+                presenter.resumeAfterNavigation()
+                updateBackCallback()
+            }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         viewLifecycleOwner.lifecycleScope.launch {

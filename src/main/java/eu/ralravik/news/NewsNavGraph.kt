@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -29,12 +28,12 @@ import eu.ralravik.news.actionbar.NewsActionBarController
 import eu.ralravik.news.articledetail.AnnotatedStringFactory
 import eu.ralravik.news.articledetail.NewsArticleDetailViewStateHandler
 import eu.ralravik.news.articledetail.internallink.InternalLinkNavigator
-import eu.ralravik.news.list.NewsListForMenuViewModel
 import eu.ralravik.news.list.NewsListViewStateHandler
+import eu.ralravik.news.menu.NewsMenuViewStateHandler
 import eu.ralravik.news.navigation.Screen
 
 /**
- * The news section's screens: the home page's news (Home), an entity's news (Entity: its id and
+ * The news section's screens: the news menu's tabs with their pages' news (Home), an entity's news (Entity: its id and
  * type id in the route) and an article (Detail: its id in the route), in the app's theme. Each
  * screen's view models are the component's (Hilt) ones, kept by its back stack entry with the
  * route's arguments in their saved state.
@@ -54,13 +53,22 @@ internal fun NewsNavGraph(
     LsTheme { NavHost(navController, startDestination = Screen.Home.route) {
         composable(Screen.Home.route) { entry ->
             WithComponentViewModels(entry) {
-                NewsListViewStateHandler(
+                NewsMenuViewStateHandler(
                     networkStateManagerFactory,
-                    navigator,
-                    newsActionBarController,
                     analytics,
                     ComposableSingletonsNewsNavGraphKt.lambda_1,
-                    listViewStateProvider = viewModel<NewsListForMenuViewModel>().getViewStateProvider(null, null),
+                    { listViewStateProvider, tabsOnRefresh ->
+                        // the ad zone is the menu's, below its tabs
+                        NewsListViewStateHandler(
+                            networkStateManagerFactory,
+                            navigator,
+                            newsActionBarController,
+                            analytics,
+                            {},
+                            tabsOnRefresh,
+                            listViewStateProvider,
+                        )
+                    },
                 )
             }
         }

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.data.event.summary.EventSummaryModel;
 
 import java.util.EnumMap;
@@ -35,6 +36,9 @@ public class EventModel {
     public String bestOfFrames;
     /** The detail's head-to-head tab (parser/EventH2HParser), made on first use. */
     private EventH2HModel h2hModel;
+
+    /** The parts that the last updates changed (the current score of a side), highlighted for a while. */
+    public final Highlighter highlighter = new Highlighter();
 
     private final Map<EventResultType, String> homeResults = new EnumMap<>(EventResultType.class);
     private final Map<EventResultType, String> awayResults = new EnumMap<>(EventResultType.class);
@@ -98,6 +102,11 @@ public class EventModel {
             return false;
         }
         Map<EventResultType, String> results = type.isHomeKey(key) ? homeResults : awayResults;
+        // a current score that an update changes is highlighted (the first one given is not)
+        String previous = results.get(type);
+        if (type == EventResultType.CURRENT && previous != null && !previous.equals(value)) {
+            highlighter.highlight(type.isHomeKey(key) ? Highlighter.Type.HOME_CURRENT_SCORE : Highlighter.Type.AWAY_CURRENT_SCORE);
+        }
         if (value.isEmpty()) {
             results.remove(type);
         } else {

@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.eventlist;
 
 import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.MyLeagues;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
@@ -10,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of an event list as its EventListEntity holds it now: each league (in the feed's
- * order) with an event that passes the settings' filter, as a header followed by those events
+ * The rows of an event list as its EventListEntity holds it now: each league (my leagues first,
+ * then the others, each in the feed's order) with an event that passes the settings' filter, as a header followed by those events
  * (and, with the settings' links, the league's standings link and its my leagues link); with
  * none, the empty-list message.
  */
@@ -22,7 +23,14 @@ public class EventListDataProviderImpl implements EventListAdapter.DataProvider 
 
     public EventListDataProviderImpl(EventListEntity eventListEntity, EventListDataProviderSettings settings) {
         this.eventListEntity = eventListEntity;
+        // the leagues' order follows my leagues: mine first, each part in the feed's order
+        List<LeagueEntity> leagues = new ArrayList<>();
+        List<LeagueEntity> others = new ArrayList<>();
         for (LeagueEntity league : eventListEntity.getLeagues()) {
+            (MyLeagues.isMyLeague(league.getSport().getId(), league.getTemplateId()) ? leagues : others).add(league);
+        }
+        leagues.addAll(others);
+        for (LeagueEntity league : leagues) {
             LeagueRow leagueRow = null;
             for (EventEntity event : eventListEntity.getEvents(league)) {
                 if (!EventListEntity.isEventFiltered(event, settings.getFilter())) {

@@ -1,9 +1,11 @@
 package eu.ralravik.RalraVik_cz.eventlist;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.Time;
@@ -17,8 +19,8 @@ import eu.ralravik.multiplatform.EventStageType;
 
 /**
  * The row of one match: its start time (before it starts) or its status, the participants and the
- * current score (once it started) and the my games star, as EventListViewFiller.fillDuelEventView
- * fills the default row. The row reads the shared event, so an update feed's change shows at the next fill.
+ * current score (once it started, the side whose score an update changed highlighted) and the my
+ * games star, as EventListViewFiller.fillDuelEventView fills the default row. The row reads the shared event, so an update feed's change shows at the next fill.
  */
 public class EventRow implements EventListAdapter.EventListViewListable {
 
@@ -64,6 +66,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
             holder.homeResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_homeResultCurrent);
             holder.awayResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_awayResultCurrent);
             holder.myGamesIcon = view.findViewById(R.id.myGamesButton);
+            holder.nameColors = holder.homeName.getTextColors();
+            holder.resultColors = holder.homeResultCurrent.getTextColors();
             view.setTag(holder);
         }
 
@@ -91,6 +95,15 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         holder.homeResultCurrent.setText(homeResult == null ? "" : homeResult);
         holder.awayResultCurrent.setText(awayResult == null ? "" : awayResult);
         holder.eventStage.setSelected(event.isLive());
+        // the side whose score an update changed is highlighted (its name and score), and the row with it
+        int highlightColor = view.getResources().getColor(R.color.highlighted_text);
+        boolean home = model.highlighter.isHighlighted(Highlighter.Type.HOME_CURRENT_SCORE);
+        boolean away = model.highlighter.isHighlighted(Highlighter.Type.AWAY_CURRENT_SCORE);
+        holder.homeName.setTextColor(home ? ColorStateList.valueOf(highlightColor) : holder.nameColors);
+        holder.homeResultCurrent.setTextColor(home ? ColorStateList.valueOf(highlightColor) : holder.resultColors);
+        holder.awayName.setTextColor(away ? ColorStateList.valueOf(highlightColor) : holder.nameColors);
+        holder.awayResultCurrent.setTextColor(away ? ColorStateList.valueOf(highlightColor) : holder.resultColors);
+        view.setSelected(home || away);
         // the my games star of the match
         holder.myGamesIcon.setEvent(event);
         return view;
@@ -114,5 +127,7 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         TextView homeResultCurrent;
         TextView awayResultCurrent;
         MyGamesIconView myGamesIcon;
+        ColorStateList nameColors;
+        ColorStateList resultColors;
     }
 }

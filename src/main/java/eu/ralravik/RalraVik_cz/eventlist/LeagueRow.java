@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.MyLeagues;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 
 /**
  * The header of a league in the event list (pinned while its matches scroll): the country, its
- * flag and the league's name, as EventListViewFiller.fillLeagueView fills it.
+ * flag and the league's name, a top league (one of my leagues) marked, as EventListViewFiller.fillLeagueView fills it.
  */
 public class LeagueRow implements EventListAdapter.EventListViewListable, EventListAdapter.StickyHeader {
 
@@ -57,6 +58,11 @@ public class LeagueRow implements EventListAdapter.EventListViewListable, EventL
         int countryFlag = view.getResources().getIdentifier("country_flag_" + league.getCountryId(), "drawable",
                 view.getContext().getPackageName());
         holder.countryFlag.setBackgroundResource(countryFlag);
+        // a top league (one of my leagues) is marked: selected names on the popular leagues' background
+        boolean topLeague = MyLeagues.isMyLeague(league.getSport().getId(), league.getTemplateId());
+        holder.countryName.setSelected(topLeague);
+        holder.leagueName.setSelected(topLeague);
+        view.setBackgroundResource(topLeague ? R.drawable.event_list_bg_popular_leagues_header : R.drawable.event_list_bg_all_leagues_header);
         holder.countryName.setText(league.getCountryName());
         holder.leagueName.setText(league.getLeagueName());
         return view;

@@ -49,6 +49,7 @@ import eu.ralravik.multiplatform.components.news.NewsVideoLoadingComponentModel
 import eu.ralravik.multiplatform.components.news.NewsHeadlineComponentModel
 import eu.ralravik.multiplatform.components.news.NewsParagraphComponentModel
 import eu.ralravik.multiplatform.components.news.NewsPerexComponentModel
+import eu.ralravik.multiplatform.components.news.NewsMentionsComponentModel
 import eu.ralravik.multiplatform.components.news.article.NewsArticleMediumComponentModel
 import eu.ralravik.multiplatform.components.dividers.separator.DividersSeparatorComponentModel
 import eu.ralravik.multiplatform.components.headers.list.news.HeadersListNewsDefaultComponentModel
@@ -60,6 +61,7 @@ import eu.ralravik.news.articleimage.BigArticleImage
 import eu.ralravik.news.components.articleDetailPlaceholderResolver
 import eu.ralravik.news.components.defaultPlaceholderResolver
 import eu.ralravik.news.components.headers.list.news.HeadersListNewsDefaultComponent
+import eu.ralravik.news.components.news.NewsMentionsComponent
 import eu.ralravik.news.components.news.NewsPerexComponent
 import kotlinx.coroutines.flow.Flow
 
@@ -267,6 +269,7 @@ fun NewsArticleDetail(
                         )
 
                         is NewsHighlightComponentModel -> Highlight(model, linkNavigation, annotatedStringFactory)
+                        is NewsMentionsComponentModel -> NewsMentionsComponent(model, navigateToEntity)
                         is DividersSeparatorComponentModel -> DividersSeparatorComponent(model = model)
                         is NewsArticleMediumComponentModel -> NewsArticleMediumComponent(
                             model = model,
@@ -281,7 +284,7 @@ fun NewsArticleDetail(
                         is NewsVideoLoadingComponentModel -> NewsVideoViewStateHandler(model)
                         is SocialEmbedRequestComponentModel -> SocialEmbedViewStateHandler(model)
                         else -> {
-                            // Other models are not rendered here (in this version also the YouTube embed, the mentions and the
+                            // Other models are not rendered here (in this version also the YouTube embed and the
                             // infographic: their composables are in no file).
                         }
                     }

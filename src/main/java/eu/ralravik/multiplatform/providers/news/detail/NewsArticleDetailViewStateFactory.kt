@@ -11,6 +11,7 @@ import eu.ralravik.multiplatform.components.news.NewsCoverComponentModel
 import eu.ralravik.multiplatform.components.news.NewsHeadlineComponentModel
 import eu.ralravik.multiplatform.components.news.NewsHighlightComponentModel
 import eu.ralravik.multiplatform.components.news.NewsMediaMetaDataComponentModel
+import eu.ralravik.multiplatform.components.news.NewsMentionsComponentModel
 import eu.ralravik.multiplatform.components.news.NewsMetaComponentModel
 import eu.ralravik.multiplatform.components.news.NewsMetadataComponentModel
 import eu.ralravik.multiplatform.components.news.NewsParagraphComponentModel
@@ -34,7 +35,8 @@ import org.koin.core.component.inject
  * then its text paragraph by paragraph ([br] separated, BB tags): a paragraph wholly in a
  * highlight, video or embed tag is that block, any other a text paragraph. Tags the app does not
  * draw (not in supportedBBTags) are dropped from the text; embeds of a social network not
- * supported or switched off are left out. Then the related articles under their header.
+ * supported or switched off are left out. Then its tags (the entities it is about) and the related
+ * articles under their header.
  */
 class NewsArticleDetailViewStateFactory(
     private val supportedBBTags: List<String>,
@@ -73,6 +75,9 @@ class NewsArticleDetailViewStateFactory(
         )
         components.add(NewsPerexComponentModel(article.perex))
         bbTextParser.process(article.content).mapNotNullTo(components) { part -> createPartComponent(part) }
+        if (article.entities.isNotEmpty()) {
+            components.add(NewsMentionsComponentModel(article.entities))
+        }
         if (related.isNotEmpty()) {
             components.add(DividersSeparatorComponentModel(DividerType.PRIMARY, DividerHorizontalPadding.PADDING_16))
             components.add(HeadersListNewsDefaultComponentModel(resources.strings.asString(resources.strings.fsNewsTitle)))
