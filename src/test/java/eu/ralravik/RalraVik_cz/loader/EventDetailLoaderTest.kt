@@ -154,7 +154,7 @@ class EventDetailLoaderTest {
     @Test
     fun theDetailGivesTheMatchWithItsTabsAndTheSummaryTabItsPartsAndGoals() {
         initApp(server.baseUrl)
-        // yesterday's first match of the Premier Test League, finished: no loaded list holds it
+        // yesterday's first match of the Premier Test League, finished (so with its report): no loaded list holds it
         val detail = Screen<EventDetailLoader.ResponseData>()
         val summary = Screen<EventDetailLoader.ResponseData>()
         start(EventDetailLoader(RuntimeEnvironment.getApplication(), "mA100", null), detail)
@@ -163,7 +163,7 @@ class EventDetailLoaderTest {
         waitFor("summary") { summary.data.any { it.tab == DetailTabs.SUMMARY } }
         val event = summary.data.last { it.tab == DetailTabs.SUMMARY }.event
         assertEquals("Northbridge FC", event.model.homeName)
-        assertEquals(listOf(DetailTabs.SUMMARY, DetailTabs.LINEUPS, DetailTabs.H2H, DetailTabs.STANDING), event.sortedDetailTabs)
+        assertEquals(listOf(DetailTabs.SUMMARY, DetailTabs.LINEUPS, DetailTabs.H2H, DetailTabs.STANDING, DetailTabs.REPORT), event.sortedDetailTabs)
         assertTrue(summary.data.last().loadedTabs.containsAll(listOf(DetailTabs.COMMON, DetailTabs.SUMMARY)))
         // the parts with their scores, each followed by its goals
         val rows = event.getDataForTab(DetailTabs.SUMMARY, null)

@@ -1,6 +1,7 @@
 package eu.ralravik.multiplatform.repository
 
 import eu.ralravik.multiplatform.EventStageType
+import eu.ralravik.multiplatform.config.PlatformConfig
 import eu.ralravik.multiplatform.core.repository.dataStream.Response
 import eu.ralravik.multiplatform.database.repository.dataStream.PlatformDataStreamFactoryImpl
 import eu.ralravik.multiplatform.database.repository.dataStream.RepositoryRequest
@@ -34,6 +35,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /**
  * The detail repository of one match: its common stream (dc_ feed) fetched from the feed server
@@ -143,11 +147,14 @@ class DetailRepositoryTest {
         @JvmStatic
         fun startServer() {
             server = FeedServerProcess.start()
+            // the platform's config, which the app gives to Koin at its start (the audio comments' streams read it)
+            startKoin { modules(module { single { PlatformConfig(2) } }) }
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
+            stopKoin()
             server.close()
         }
     }
