@@ -751,6 +751,11 @@ public class FeedServer {
         }
     }
 
+    /** The contact service (ContactServer.java beside this file), compiled and loaded on the first contact request. */
+    static final class Contact {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("ContactServer.java");
+    }
+
     /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded on the first no-duel request. */
     static final class NoDuel {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("NoDuelServer.java");
@@ -993,6 +998,16 @@ public class FeedServer {
             }
             if (params.containsKey("fail")) {
                 exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
+                return;
+            }
+            if (path.contains("/x/contact/")) {
+                params.put("_method", exchange.getRequestMethod());
+                params.put("_body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String[] answer = Contact.ANSWER.apply(params).split("\n", 2);
+                byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+                exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length);
+                exchange.getResponseBody().write(body);
                 return;
             }
             if (path.endsWith("/search/") || path.endsWith("/search/top/")) {

@@ -5,18 +5,22 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
-import databinding.ActivityFeedbackBinding
+import eu.ralravik.RalraVik_cz.databinding.ActivityFeedbackBinding
 
-import feedback.FeedbackFiller
-import feedback.FeedbackParams
-import feedback.FeedbackPresenter
-import feedback.FeedbackViewModel
+import eu.ralravik.RalraVik_cz.feedback.FeedbackFiller
+import eu.ralravik.RalraVik_cz.feedback.FeedbackParams
+import eu.ralravik.RalraVik_cz.feedback.FeedbackPresenter
+import eu.ralravik.RalraVik_cz.feedback.FeedbackViewModel
 
-import helpers.LifecycleHelper
+import eu.ralravik.RalraVik_cz.helpers.LifecycleHelper
 
 import javax.inject.Inject
 
-class FeedbackActivity : BaseActivity() {
+/**
+ * The feedback form, a settings sub-screen (the settings' contact row, the rate row's "Yes, I'll
+ * help"): the presenter fills it through the feedback filler, which sends it.
+ */
+class FeedbackActivity : Hilt_FeedbackActivity() {
     @Inject
     lateinit var feedbackFiller: FeedbackFiller
     private val viewModel: FeedbackViewModel by viewModels()

@@ -20,6 +20,12 @@ import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.news.actionbar.NewsActionBarController
 import eu.ralravik.news.actionbar.NewsActionBarController.ActionBarState
+import eu.ralravik.news.actionbar.NewsActionBarPresenter
+import androidx.appcompat.app.AppCompatActivity
+import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.RalraVik_cz.actionBar.ActivityActionBarUIComponent
+import eu.ralravik.core.ui.actionBar.ActionBarPresenter
+import eu.ralravik.core.ui.actionBar.ActionBarViewModel
 import eu.ralravik.news.articledetail.AnnotatedStringFactory
 import eu.ralravik.news.articledetail.internallink.InternalLinkNavigator
 import eu.ralravik.news.navigation.Screen
@@ -62,7 +68,11 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
 
     private val destinationCollector = NewsDestinationCollector()
     private var presenter: NewsPresenter? = null
-    private var actionBarState = ActionBarState()
+    /**
+     * The news screens' action bar (title, back, settings button) in the activity's bar while the
+     * section is shown.
+     */
+    private var newsActionBarPresenter: NewsActionBarController? = null
 
     /**
      * Back goes up the news screens (an article back to its list) while the section is shown and
@@ -76,6 +86,14 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
+        val actionBarPresenter = ActionBarPresenter(
+            ActionBarViewModel(),
+            ActivityActionBarUIComponent(requireActivity() as AppCompatActivity, viewLifecycleOwner) { !isHidden },
+            viewLifecycleOwner,
+            (requireActivity() as LsFragmentActivity).dispatchers
+        ).apply { register() }
+        newsActionBarPresenter = NewsActionBarPresenter(requireContext(), actionBarPresenter, navigator, analytics,
+            { presenter?.handleBackPress {} }, { isHidden })
         val presenter = NewsPresenter(
             viewLifecycleOwner,
             { BasicNetworkStateManager(globalNetworkStateViewModel) },
@@ -128,17 +146,16 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
     }
 
     override fun setUpActionBar(screen: Screen?, state: ActionBarState?) {
-        // A hidden section leaves the action bar to the shown tab.
-        if (isHidden || activity == null) return
-        if (state != null) actionBarState = state
-        requireActivity().title = when (screen ?: Screen.Home) {
-            Screen.Home -> getString(R.string.PHP_TRANS_MENU_FS_NEWS)
-            Screen.Entity -> actionBarState.title
-            Screen.Detail -> ""
-        }
+        if (activity == null) return
+        newsActionBarPresenter?.setUpActionBar(screen, state)
     }
 
-    override fun resumeAfterNavigation(currentScreen: Screen?) = setUpActionBar(currentScreen, null)
+    override fun resumeAfterNavigation(currentScreen: Screen?) {
+        newsActionBarPresenter?.resumeAfterNavigation(currentScreen)
+    }
 
-    override fun removeActionBarListeners() {}
+    override fun removeActionBarListeners() {
+        newsActionBarPresenter?.removeActionBarListeners()
+    }
+
 }

@@ -7,7 +7,11 @@ import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -35,10 +39,20 @@ public class SportListEntity {
     }
 
     /**
-     * The sports in the order of the feed.
+     * The sports in the order of the feed, or in the user's order (the settings' SPORT_ORDER, set
+     * by SportSortActivity) where there is one: the sports it does not name follow in the feed's order.
      */
     public synchronized List<SportEntity> getSortedSports() {
-        return new ArrayList<>(sports.values());
+        List<SportEntity> sorted = new ArrayList<>(sports.values());
+        String order = Settings.INSTANCE != null ? Settings.INSTANCE.getString(Settings.Keys.SPORT_ORDER) : null;
+        if (order != null) {
+            List<String> ids = Arrays.asList(order.split(","));
+            sorted.sort(Comparator.comparingInt(sport -> {
+                int index = ids.indexOf(String.valueOf(sport.getSport().getId()));
+                return index < 0 ? Integer.MAX_VALUE : index;
+            }));
+        }
+        return sorted;
     }
 
     /**
@@ -56,12 +70,12 @@ public class SportListEntity {
 
     /**
      * The sports in the order of the sport menu: the popular ones first, then the others, each in
-     * the order of the feed.
+     * the order of getSortedSports.
      */
     public synchronized List<SportEntity> getSortedSportsForMenu() {
         List<SportEntity> popular = new ArrayList<>();
         List<SportEntity> others = new ArrayList<>();
-        for (SportEntity sport : sports.values()) {
+        for (SportEntity sport : getSortedSports()) {
             (sport.isPopular() ? popular : others).add(sport);
         }
         popular.addAll(others);

@@ -22,4 +22,18 @@ class ContactFormPostDataProvider(
     private val myTeams: MyTeams,
     private val crashlyticsDataManager: CrashlyticsDataManager,
     private val soundRepository: SoundRepository
-)
+) {
+
+    /**
+     * The installation's data, as the form's fields: whether push works here and is switched on,
+     * the text to speech and dark mode settings, the my teams and the installation's id.
+     */
+    fun getPostData(): Map<String, String> = linkedMapOf(
+        "pushActive" to pushFactory.isActive().toString(),
+        "pushEnabled" to settings.getBool(Settings.Keys.PUSH_ENABLED).toString(),
+        "textToSpeech" to settings.getBool(Settings.Keys.TEXT_TO_SPEECH).toString(),
+        "darkMode" to settings.getInt(Settings.Keys.DARK_MODE).toString(),
+        "myTeams" to myTeams.ids().joinToString(","),
+        "userId" to crashlyticsDataManager.userId(),
+    )
+}

@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
-import eu.ralravik.news.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.news.actionbar.NewsActionBarController.ActionBarState
 import eu.ralravik.news.navigation.Screen
 

@@ -6,6 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import eu.ralravik.RalraVik_cz.ActivityTaskQueue
 import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.FeedbackActivity
+import eu.ralravik.RalraVik_cz.feedback.FeedbackParams
+import eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity
+import eu.ralravik.RalraVik_cz.webView.WebViewPresenter
+import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity
 import eu.ralravik.RalraVik_cz.LsFragmentActivity
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.fragment.detail.DetailVersionResolver
@@ -22,8 +28,9 @@ import eu.ralravik.multiplatform.navigation.OpenedFrom
  * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
  * the store page go to the app of the device that handles them (a toast says so when none does);
  * the login dialog opens over the resumed LsFragmentActivity, a news article or news list in the
- * main screen's News tab. The other destinations' screens (web view, league, participant, player,
- * race stage, settings, feedback) are in no file of this tree: they are logged and not opened.
+ * main screen's News tab; the settings, feedback, notification settings and web view pages open
+ * their screens. The other destinations' screens (league, participant, player, race stage) are in
+ * no file of this tree: they are logged and not opened.
  */
 class NavigatorImpl(
     private val context: Context,
@@ -55,8 +62,28 @@ class NavigatorImpl(
                     (lsFragmentActivity as? EventListActivity)?.openNews(destination)
                 }
             })
+            is Destination.SettingsPage -> startActivity(Intent(context, SettingsActivity::class.java))
+            is Destination.FeedbackPage -> startActivity(Intent(context, FeedbackActivity::class.java)
+                .putExtra(FeedbackParams.ARG_REASON, destination.reason))
+            is Destination.NotificationSettingsPage -> startActivity(Intent(context, SettingsSportNotificationsActivity::class.java))
+            is Destination.NotificationsBySportSettingsPage -> startActivity(Intent(context, SettingsSportNotificationsActivity::class.java)
+                .putExtra(SettingsSportNotificationsActivity.ARG_SPORT_ID, destination.sportId))
+            is Destination.WebViewPage -> startActivity(Intent(context, WebViewActivity::class.java)
+                .putExtra(WebViewPresenter.ARG_URL, destination.url)
+                .putExtra(WebViewPresenter.ARG_SHOW_URL, destination.showUrl))
             else -> log.platformLogger(Log.Level.INFO, TAG, "No screen for $destination (opened from $openedFrom)")
         }
+    }
+
+    /**
+     * An app screen, started from the resumed activity (or the next one that resumes).
+     */
+    private fun startActivity(intent: Intent) {
+        activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+            override fun run(lsFragmentActivity: LsFragmentActivity) {
+                lsFragmentActivity.startActivity(intent)
+            }
+        })
     }
 
     /**

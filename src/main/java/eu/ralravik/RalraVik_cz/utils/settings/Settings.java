@@ -40,7 +40,12 @@ public class Settings {
         /**
          * The email last typed into the login, registration or password forms (UserEmailManager).
          */
-        LAST_USED_EMAIL(ValueTypes.STRING, "LAST_USED_EMAIL");
+        LAST_USED_EMAIL(ValueTypes.STRING, "LAST_USED_EMAIL"),
+        /**
+         * The user's order of the sports in the sport menu (SportSortActivity): their ids, comma
+         * separated; null until the user orders them.
+         */
+        SPORT_ORDER(ValueTypes.STRING, "SPORT_ORDER");
 
         public interface OnChangeListener {
             void onChange();

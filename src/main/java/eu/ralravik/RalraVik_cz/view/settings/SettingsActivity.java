@@ -14,6 +14,19 @@ import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.libs.breakingnews.BreakingNewsModel;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity;
+import eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity;
+import eu.ralravik.RalraVik_cz.databinding.ActivitySettingsBinding;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
+import eu.ralravik.core.ui.text.ArrowTextView;
+
 import javax.inject.Inject;
 
 /**
@@ -55,6 +68,67 @@ public class SettingsActivity extends Hilt_SettingsActivity {
 
     // The screen's blocking dialogs (as EventListActivity's); their drawing is not joined yet.
     private final eu.ralravik.RalraVik_cz.view.dialog.DialogManager blockingDialogs = new eu.ralravik.RalraVik_cz.view.dialog.DialogManager();
+
+    private ActivitySettingsBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySettingsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle(translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS));
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        filler.fillSetLanguageItem(binding, this);
+        filler.fillImpressum(binding, this);
+        filler.fillPrivacyPolicy(binding, this);
+        filler.fillGdprJournalismItem(binding, this);
+        filler.fillPremiumFeatures(binding, this);
+        filler.setupNetworkError(binding, this,
+                new eu.ralravik.RalraVik_cz.view.dialog.DialogManager.DialogLock(this, eu.ralravik.RalraVik_cz.view.dialog.DialogManager.Types.NETWORK_ERROR));
+        faqRowFiller.fill(binding.faq);
+        binding.moreHeader.setText(translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_MORE));
+
+        // the notifications part: the notification settings of the sports and the text to speech of the notifications
+        ArrowTextView notifications = binding.pushNotificationsSettingsView.getRoot().findViewById(R.id.notificationSettingsLabel);
+        notifications.getLabel().setText(translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_NOTIFICATIONS));
+        notifications.setOnClickListener(view -> startActivity(new Intent(this, SettingsSportNotificationsActivity.class)));
+        ArrowTextView textToSpeech = binding.pushNotificationsSettingsView.getRoot().findViewById(R.id.textToSpeechLabel);
+        textToSpeech.getLabel().setText(translate.get(R.string.PHP_TRANS_TEXT_TO_SPEECH_SETTINGS_TITLE));
+        textToSpeech.setOnClickListener(view -> startActivity(new Intent(this, SettingsTextToSpeechActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // the login state may have changed on the screens that the user row opens
+        filler.fillUserView(binding, this, user.loggedIn());
+        binding.userView.setLabel(user.loggedIn() ? user.getDisplayName() : translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_LOGIN));
+        setupDebugModeItem();
+    }
+
+    /**
+     * The developer options, while the debug mode is on (checked again on each resume).
+     */
+    private void setupDebugModeItem() {
+        View developerOptionsSection = binding.settingsDeveloperOptionsSection;
+        if (debugMode.isEnabled()) {
+            developerOptionsSection.setVisibility(View.VISIBLE);
+            developerOptionsSection.setOnClickListener(view -> startActivity(new Intent(this, DeveloperOptionsActivity.class)));
+        } else {
+            developerOptionsSection.setVisibility(View.GONE);
+            developerOptionsSection.setOnClickListener(null);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
 
     /**
      * The sports part's network error (SettingsFiller.setupNetworkError) under the given lock:

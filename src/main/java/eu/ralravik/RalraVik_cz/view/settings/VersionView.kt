@@ -2,13 +2,22 @@ package eu.ralravik.RalraVik_cz.view.settings
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.utils.PackageVersion
+import eu.ralravik.core.ui.text.ArrowTextView
 
 /**
- * A row of the settings layout (activity_settings); nothing fills it yet.
+ * The version row of the settings layout (activity_settings): the installed app's version.
  */
 class VersionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : ArrowTextView(context, attrs, defStyleAttr) {
+
+    init {
+        val version = PackageVersion(context, (context as LsFragmentActivity).config)
+        label.text = context.getString(R.string.PHP_TRANS_PORTABLE_SETTINGS_VERSION, version.name)
+    }
+}
