@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.AudioCommentsManager
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.talsano.TalsanoManager
@@ -36,7 +35,8 @@ import javax.inject.Inject
  * The news section (the News main tab's screen, Hilt fragment): a Compose view whose NewsPresenter
  * shows the news lists and articles (NewsNavGraph) with the injected navigators. A news
  * destination (an article, an entity's news) handed to openNews opens once the view's navigation
- * is set up. The screen's title goes to the activity's action bar.
+ * is set up. The screen's action bar (its title, back, the settings button) is NewsActionBarPresenter's,
+ * shown in the activity's action bar.
  */
 class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
 
