@@ -26,7 +26,8 @@
  *                                               YZ stage type (1 scheduled, 2 live, 3 finished), as MainTabsParser reads
  *   tol_...                                     top leagues per sport (SA, SG)
  *   config                                      the web config (RalraVik_cz.net.updater.WebConfigUpdater): a row CF÷<ConfigTypes
- *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0), TS÷<server time, s>
+ *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0; the
+ *                                               analytics on, the detail's and the news' ad zones on, from AdMob), TS÷<server time, s>
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
  *   dsm_{eventId}                               one match as an event list (SA, its league's header, its row): the
@@ -60,8 +61,8 @@
  *                                              of its sides ({matchId}-{teamId}), with that side only
  *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one)
  * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
- * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), then leagues whose name or country holds it
- * ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
+ * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), the squads' players whose name holds it
+ * ("player"), then leagues whose name or country holds it ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
  * an unknown match gives {"data":{"findEventById":null}} (findEventParticipantById), an unknown hash 404.
  * Anything else: 404. Query "?fail=500" answers that status, "?delay=ms" waits first (for error
  * and time-out tests). The feed "mode" sets them for every later request of any client (a server
@@ -335,6 +336,12 @@ public class FeedServer {
                     }
                     feed.row("CF", "NEWS_ENABLED", "CV", 1);
                     feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
+                    // the analytics on, the ad zones of the detail and the news on, their ads from AdMob
+                    feed.row("CF", "ANALYTICS_FIREBASE_STATE", "CV", "on");
+                    feed.row("CF", "ADS_PROVIDER", "CV", "admob");
+                    for (String type : List.of("DETAIL_ZONE_ENABLED", "NEWS_LIST_ZONE_ENABLED", "NEWS_ARTICLE_ZONE_ENABLED")) {
+                        feed.row("CF", type, "CV", 1);
+                    }
                     feed.row("TS", now);
                 }
                 case "mc2" -> {
@@ -673,7 +680,8 @@ public class FeedServer {
     // ---- GraphQL (data service) ------------------------------------------------------------
 
     /**
-     * The search service's answer (the app's SearchRepository): teams whose name holds the query as "participant" rows, then leagues whose
+     * The search service's answer (the app's SearchRepository): teams whose name holds the query as "participant" rows, the squads'
+     * players (as the line-ups name them) whose name holds it as "player" rows, then leagues whose
      * name or country holds it as "tournament" rows, of the kinds asked (types); a query shorter than 2 finds nothing. query null: the
      * most popular searches, the first team and the first league of each sport.
      */
@@ -689,6 +697,20 @@ public class FeedServer {
                 if (q == null ? sports.add(l.sportId()) : t.name().toLowerCase(java.util.Locale.ROOT).contains(q)) {
                     rows.add("{\"type\":\"participant\",\"id\":" + json(t.id()) + ",\"name\":" + json(t.name()) + ",\"sportId\":" + l.sportId()
                             + ",\"countryId\":" + l.countryId() + ",\"image\":" + json(t.id()) + ",\"participantTypeId\":1}");
+                }
+            }
+        }
+        if (kinds.contains("player") && q != null) {
+            // the squads' players (as the line-ups name them) whose name holds the query, with their team
+            for (Team t : TEAMS) {
+                League l = LEAGUES.stream().filter(x -> x.id().equals(t.leagueId())).findFirst().orElseThrow();
+                int players = switch (l.sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+                for (int n = 1; n <= players; n++) {
+                    String name = SURNAMES.get(Math.abs((t.id() + n).hashCode()) % SURNAMES.size()) + " " + (char) ('A' + n - 1) + ".";
+                    if (name.toLowerCase(java.util.Locale.ROOT).contains(q)) {
+                        rows.add("{\"type\":\"player\",\"id\":" + json(t.id() + "p" + n) + ",\"name\":" + json(name) + ",\"team\":" + json(t.name())
+                                + ",\"sportId\":" + l.sportId() + ",\"countryId\":" + l.countryId() + ",\"image\":\"\",\"participantTypeId\":2}");
+                    }
                 }
             }
         }
@@ -754,6 +776,26 @@ public class FeedServer {
     /** The contact service (ContactServer.java beside this file), compiled and loaded on the first contact request. */
     static final class Contact {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("ContactServer.java");
+    }
+
+    /** The sign-in service (AccountServer.java beside this file), compiled and loaded on the first /x/lsid/ request. */
+    static final class Account {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("AccountServer.java");
+    }
+
+    /** Hands the account request to AccountServer, which answers "STATUS\nBODY". */
+    static void account(HttpExchange exchange, String path, String query) throws IOException {
+        Map<String, String> request = new HashMap<>();
+        request.put("method", exchange.getRequestMethod());
+        request.put("path", path.substring(path.indexOf("/x/lsid/") + "/x/lsid/".length()));
+        request.put("query", query);
+        request.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        request.put("authorization", exchange.getRequestHeaders().getFirst("Authorization"));
+        String[] answer = Account.ANSWER.apply(request).split("\n", 2);
+        byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length == 0 ? -1 : body.length);
+        exchange.getResponseBody().write(body);
     }
 
     /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded on the first no-duel request. */
@@ -1008,6 +1050,10 @@ public class FeedServer {
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length);
                 exchange.getResponseBody().write(body);
+    }
+
+            if (path.contains("/x/lsid/")) {
+                account(exchange, path, query);
                 return;
             }
             if (path.endsWith("/search/") || path.endsWith("/search/top/")) {

@@ -28,9 +28,9 @@ import eu.ralravik.multiplatform.navigation.OpenedFrom
  * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
  * the store page go to the app of the device that handles them (a toast says so when none does);
  * the login dialog opens over the resumed LsFragmentActivity, a news article or news list in the
- * main screen's News tab; the settings, feedback, notification settings and web view pages open
- * their screens. The other destinations' screens (league, participant, player, race stage) are in
- * no file of this tree: they are logged and not opened.
+ * main screen's News tab, a league page in its Matches tab (the league's matches of the shown day); the settings,
+ * feedback, notification settings and web view pages open their screens. The other destinations' screens (participant,
+ * player, race stage) are in no file of this tree: they are logged and not opened.
  */
 class NavigatorImpl(
     private val context: Context,
@@ -71,6 +71,11 @@ class NavigatorImpl(
             is Destination.WebViewPage -> startActivity(Intent(context, WebViewActivity::class.java)
                 .putExtra(WebViewPresenter.ARG_URL, destination.url)
                 .putExtra(WebViewPresenter.ARG_SHOW_URL, destination.showUrl))
+            is Destination.LeaguePage -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+                override fun run(lsFragmentActivity: LsFragmentActivity) {
+                    (lsFragmentActivity as? EventListActivity)?.openLeague(destination.sportId, destination.tournamentTemplateId)
+                }
+            })
             else -> log.platformLogger(Log.Level.INFO, TAG, "No screen for $destination (opened from $openedFrom)")
         }
     }
