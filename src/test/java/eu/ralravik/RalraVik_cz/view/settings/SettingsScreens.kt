@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.GdprConsentActivity
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.core.ui.actionBar.ActionBarBuilder
@@ -38,7 +40,15 @@ object SettingsScreens {
     fun startMain(): EventListActivity {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        return Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().also { controllers[it.get()] = it }.get()
+        val main = Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().also { controllers[it.get()] = it }.get()
+        // the first start asks for the consent: the user agrees
+        if (shadowOf(main).peekNextStartedActivity()?.component?.className == GdprConsentActivity::class.java.name) {
+            val consent = next(main, GdprConsentActivity::class.java)
+            consent.requireViewById<View>(R.id.gdprConsent_button_agree).performClick()
+            close(consent)
+            resume(main)
+        }
+        return main
     }
 
     /** The screen closed as back closes it: finished, paused, stopped, destroyed. */
