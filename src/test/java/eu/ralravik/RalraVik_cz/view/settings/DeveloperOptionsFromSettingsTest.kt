@@ -53,6 +53,7 @@ class DeveloperOptionsFromSettingsTest {
             assertTrue(SettingsScreens.texts(settings).contains("Developer options"))
             row.performClick()
             val options = SettingsScreens.next(settings, DeveloperOptionsActivity::class.java)
+            assertEquals("Developer options", options.title.toString())
             val texts = SettingsScreens.texts(options)
             listOf("Components", "Debug notification on", "Notifications debug", "Received notifications")
                 .forEach { assertTrue("$it not in $texts", texts.contains(it)) }

@@ -26,6 +26,7 @@ class DeveloperOptionsActivity : Hilt_DeveloperOptionsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_developer_options)
+        title = translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_DEVELOPER_OPTIONS)
         plugins.forEach { it.inOnCreate(this) }
     }
 
