@@ -918,6 +918,11 @@ public class FeedServer {
         }
     }
 
+    /** The contact service (ContactServer.java beside this file), compiled and loaded on the first contact request. */
+    static final class Contact {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("ContactServer.java");
+    }
+
     /** The sign-in service (AccountServer.java beside this file), compiled and loaded on the first /x/lsid/ request. */
     static final class Account {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("AccountServer.java");
@@ -1235,6 +1240,16 @@ public class FeedServer {
                 exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
                 return;
             }
+            if (path.contains("/x/contact/")) {
+                params.put("_method", exchange.getRequestMethod());
+                params.put("_body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String[] answer = Contact.ANSWER.apply(params).split("\n", 2);
+                byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json");
+                exchange.sendResponseHeaders(Integer.parseInt(answer[0]), body.length);
+                exchange.getResponseBody().write(body);
+    }
+
             if (path.contains("/x/lsid/")) {
                 account(exchange, path, query);
                 return;

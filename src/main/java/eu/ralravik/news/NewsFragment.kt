@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.AudioCommentsManager
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.talsano.TalsanoManager
@@ -20,6 +19,12 @@ import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.news.actionbar.NewsActionBarController
 import eu.ralravik.news.actionbar.NewsActionBarController.ActionBarState
+import eu.ralravik.news.actionbar.NewsActionBarPresenter
+import androidx.appcompat.app.AppCompatActivity
+import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.RalraVik_cz.actionBar.ActivityActionBarUIComponent
+import eu.ralravik.core.ui.actionBar.ActionBarPresenter
+import eu.ralravik.core.ui.actionBar.ActionBarViewModel
 import eu.ralravik.news.articledetail.AnnotatedStringFactory
 import eu.ralravik.news.articledetail.internallink.InternalLinkNavigator
 import eu.ralravik.news.navigation.Screen
@@ -30,7 +35,8 @@ import javax.inject.Inject
  * The news section (the News main tab's screen, Hilt fragment): a Compose view whose NewsPresenter
  * shows the news lists and articles (NewsNavGraph) with the injected navigators. A news
  * destination (an article, an entity's news) handed to openNews opens once the view's navigation
- * is set up. The screen's title goes to the activity's action bar.
+ * is set up. The screen's action bar (its title, back, the settings button) is NewsActionBarPresenter's,
+ * shown in the activity's action bar.
  */
 class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
 
@@ -62,7 +68,11 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
 
     private val destinationCollector = NewsDestinationCollector()
     private var presenter: NewsPresenter? = null
-    private var actionBarState = ActionBarState()
+    /**
+     * The news screens' action bar (title, back, settings button) in the activity's bar while the
+     * section is shown.
+     */
+    private var newsActionBarPresenter: NewsActionBarController? = null
 
     /**
      * Back goes up the news screens (an article back to its list) while the section is shown and
@@ -76,6 +86,14 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
+        val actionBarPresenter = ActionBarPresenter(
+            ActionBarViewModel(),
+            ActivityActionBarUIComponent(requireActivity() as AppCompatActivity, viewLifecycleOwner) { !isHidden },
+            viewLifecycleOwner,
+            (requireActivity() as LsFragmentActivity).dispatchers
+        ).apply { register() }
+        newsActionBarPresenter = NewsActionBarPresenter(requireContext(), actionBarPresenter, navigator, analytics,
+            { presenter?.handleBackPress {} }, { isHidden })
         val presenter = NewsPresenter(
             viewLifecycleOwner,
             { BasicNetworkStateManager(globalNetworkStateViewModel) },
@@ -132,17 +150,16 @@ class NewsFragment : Hilt_NewsFragment(), NewsActionBarController {
     }
 
     override fun setUpActionBar(screen: Screen?, state: ActionBarState?) {
-        // A hidden section leaves the action bar to the shown tab.
-        if (isHidden || activity == null) return
-        if (state != null) actionBarState = state
-        requireActivity().title = when (screen ?: Screen.Home) {
-            Screen.Home -> getString(R.string.PHP_TRANS_MENU_FS_NEWS)
-            Screen.Entity -> actionBarState.title
-            Screen.Detail -> ""
-        }
+        if (activity == null) return
+        newsActionBarPresenter?.setUpActionBar(screen, state)
     }
 
-    override fun resumeAfterNavigation(currentScreen: Screen?) = setUpActionBar(currentScreen, null)
+    override fun resumeAfterNavigation(currentScreen: Screen?) {
+        newsActionBarPresenter?.resumeAfterNavigation(currentScreen)
+    }
 
-    override fun removeActionBarListeners() {}
+    override fun removeActionBarListeners() {
+        newsActionBarPresenter?.removeActionBarListeners()
+    }
+
 }
