@@ -59,6 +59,8 @@
  *   _hash=dndbq&eventParticipantId=..&projectId=..[&stageId=..]  DetailNoDuelBaseQuery: the match of one
  *                                              of its sides ({matchId}-{teamId}), with that side only
  *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one)
+ * Push (config_lsnp_service_url = .../x/lsnp/, config_push_subscription_service_url = .../x/push/): the push servers'
+ * subscription calls, answered by PushServer.java (compiled and loaded on the first one), which keeps what was subscribed.
  * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
  * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), then leagues whose name or country holds it
  * ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).
@@ -327,12 +329,13 @@ public class FeedServer {
                 }
                 case "config" -> {
                     // The web config (net.updater.WebConfigUpdater): what this server has no data for is
-                    // switched off (no odds, breaking news pushes, highlights or TV listings in the data set),
-                    // the news (NewsServer.java) on; TS the time.
-                    for (String type : List.of("ODDS_ENABLE", "DETAIL_ODDS_AFFILIATE_ENABLE", "BREAKING_NEWS",
+                    // switched off (no odds, highlights or TV listings in the data set), the news (NewsServer.java)
+                    // and the breaking news pushes (their subscription: PushServer.java) on; TS the time.
+                    for (String type : List.of("ODDS_ENABLE", "DETAIL_ODDS_AFFILIATE_ENABLE",
                             "DETAIL_HIGHLIGHTS_ENABLE", "DETAIL_BROADCASTING_ENABLE")) {
                         feed.row("CF", type, "CV", 0);
                     }
+                    feed.row("CF", "BREAKING_NEWS", "CV", 1);
                     feed.row("CF", "NEWS_ENABLED", "CV", 1);
                     feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
                     feed.row("TS", now);
@@ -756,6 +759,23 @@ public class FeedServer {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("NoDuelServer.java");
     }
 
+    /** The push servers' calls (PushServer.java beside this file), compiled and loaded on the first one. */
+    static final class Push {
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("PushServer.java");
+
+        static void answer(HttpExchange exchange, String path, Map<String, String> params) throws IOException {
+            params.put("_path", path.substring("/x/".length()));
+            params.put("_method", exchange.getRequestMethod());
+            params.put("_body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            params.put("_auth", String.valueOf(exchange.getRequestHeaders().getFirst("X-Auth-Token")));
+            String answer = ANSWER.apply(params);
+            byte[] body = (answer != null ? answer.substring(answer.indexOf('\n') + 1) : "no call " + path + "\n").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", answer != null ? "application/json" : "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(answer != null ? Integer.parseInt(answer.substring(0, answer.indexOf('\n'))) : 404, body.length);
+            exchange.getResponseBody().write(body);
+        }
+    }
+
     /** Answers a persisted query named by params "_hash"; null for an unknown hash. */
     static String graphQL(Map<String, String> params, long now) {
         String hash = params.get("_hash");
@@ -993,6 +1013,10 @@ public class FeedServer {
             }
             if (params.containsKey("fail")) {
                 exchange.sendResponseHeaders(Integer.parseInt(params.get("fail")), -1);
+                return;
+            }
+            if (path.startsWith("/x/push/") || path.startsWith("/x/lsnp/")) {
+                Push.answer(exchange, path, params);
                 return;
             }
             if (path.endsWith("/search/") || path.endsWith("/search/top/")) {

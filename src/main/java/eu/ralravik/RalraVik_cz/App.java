@@ -26,6 +26,7 @@ import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.mobileServices.crash.CrashKit;
 import eu.ralravik.core.talsano.TalsanoManager;
 import eu.ralravik.core.utils.ContextLocaleProvider;
+import eu.ralravik.javalib.push.OnJobFinishedCallback;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.user.UserRepository;
@@ -122,6 +123,9 @@ public class App extends Hilt_App {
         initMultiPlatform();
         // the notification channels (API 26+) once the default sound is chosen
         notificationChannelHelper.init();
+        // the push registration: the device's token and its subscriptions go to the push servers
+        // (a call that fails plans the retry)
+        pushFactory.enableChanged(OnJobFinishedCallback.Dummy);
     }
 
     /**

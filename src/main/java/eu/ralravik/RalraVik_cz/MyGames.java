@@ -1,9 +1,12 @@
 package eu.ralravik.RalraVik_cz;
 
+import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
+import eu.ralravik.javalib.push.Channel;
+import eu.ralravik.javalib.push.Push;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -114,6 +117,16 @@ public class MyGames {
     private static final Set<Callbacks> callbacks = new LinkedHashSet<>();
     private static Map<String, Entry> games;
 
+    /**
+     * The tag of the push channels of my games.
+     */
+    private static final String PUSH_CHANNELS_TAG = "mygames";
+    /**
+     * The app's push (PushModule sets it): while a game is one of my games, its push channel is
+     * subscribed, so that the pushes of the match show.
+     */
+    public static Push push;
+
     private MyGames() {
     }
 
@@ -147,16 +160,34 @@ public class MyGames {
      */
     public static void toggle(Entry entry) {
         Map<String, Entry> games = getGames();
-        if (games.remove(entry.eventId) == null) {
+        boolean added = games.remove(entry.eventId) == null;
+        if (added) {
             if (!isWithinKeptDays(entry.startTime, entry.endTime)) {
                 return;
             }
             games.put(entry.eventId, entry);
         }
         save();
+        if (push != null) {
+            Channel channel = new Channel(getPushChannel(entry.eventId), PUSH_CHANNELS_TAG);
+            if (added) {
+                push.addChannel(channel);
+            } else {
+                push.removeChannel(channel);
+            }
+            push.updateSubscribes();
+        }
         for (Callbacks c : new ArrayList<>(callbacks)) {
             c.onChange();
         }
+    }
+
+    /**
+     * The push channel of a match: its key at the data service, "g_{project type}_{event id}"
+     * (as DetailRepository names it).
+     */
+    public static String getPushChannel(String eventId) {
+        return "g_" + Config.INSTANCE.getProject().getType() + "_" + eventId;
     }
 
     /**

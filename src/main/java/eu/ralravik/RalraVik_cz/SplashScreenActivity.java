@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import eu.ralravik.RalraVik_cz.appLinks.AppLinksHandler;
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager;
+import eu.ralravik.RalraVik_cz.utils.navigation.IntentFillerImpl;
+import eu.ralravik.RalraVik_cz.utils.navigation.IntentResolverImpl;
+import eu.ralravik.RalraVik_cz.utils.navigation.appFeature.AppFeaturesFactory;
 
 import javax.inject.Inject;
 
@@ -27,9 +30,15 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the breaking news subscription follows the web config's switch
+        breakingNewsChangeHandler.register(config);
         Intent intent = new Intent(this, EventListActivity.class);
         Intent received = getIntent();
-        if (received != null) {
+        if (received != null && received.hasExtra("ACTIVITY_SETTINGS_BUNDLE")) {
+            // a tap on a notification: the screen that it names (the app features)
+            intent = new IntentResolverImpl(AppFeaturesFactory.INSTANCE.makeAll(analytics, new IntentFillerImpl(), talsanoManager,
+                    detailVersionResolver, storageEventData, config), notificationIdHolder).getFeatureIntent(this, received);
+        } else if (received != null) {
             intent.setData(received.getData());
             if (received.getExtras() != null) {
                 intent.putExtras(received.getExtras());

@@ -19,10 +19,11 @@ import org.json.JSONArray;
 /**
  * The push notification types the subscription asks for, per sport, each kept as a tag
  * "sport_<sportId>;<typeId>" (e.g. "sport_1;3" is sport id 1 with FINISHED). A type only counts
- * while the config allows it (Types.isAllowed). The per-sport choices of the user are made in the
- * shared code's notification settings; this set starts from defaultSettings and gains the types
- * a config feature switches on (PushNotificationsFeatureUpdater). SettingsModule builds the one
- * instance and stores it in instance before anything calls getInstance().
+ * while the config allows it (Types.isAllowed). The set is stored in the settings
+ * (Settings.Keys.PUSH_NOTIFICATIONS_BY_SPORT, pipe separated) as the notification settings by sport
+ * and the config features (PushNotificationsFeatureUpdater) change it; until it is first stored
+ * it is defaultSettings. SettingsModule builds the one instance and stores it in instance before
+ * anything calls getInstance().
  */
 public class PushNotificationSettings {
 
@@ -39,11 +40,16 @@ public class PushNotificationSettings {
 
     private static final Pattern TAG_PATTERN = Pattern.compile("^sport_([0-9]{1,9});([0-9]{1,9})$");
 
+    private final Settings settings;
     private final Push push;
-    private final Set<String> enabledTags = Collections.synchronizedSet(new LinkedHashSet<>(defaultSettings));
+    private final Set<String> enabledTags;
 
     public PushNotificationSettings(Settings settings, Push push, Config config, SoundRepository soundRepository) {
+        this.settings = settings;
         this.push = push;
+        String stored = settings.getString(Settings.Keys.PUSH_NOTIFICATIONS_BY_SPORT);
+        enabledTags = Collections.synchronizedSet(new LinkedHashSet<>(stored == null ? defaultSettings
+                : Arrays.asList(stored.isEmpty() ? new String[0] : stored.split("\\|"))));
     }
 
     public static PushNotificationSettings getInstance() {
@@ -106,11 +112,14 @@ public class PushNotificationSettings {
     }
 
     /**
-     * The global push switch (Settings' PUSH_ENABLED) or the per-sport types changed: the
-     * subscriptions are sent again.
+     * The global push switch (Settings' PUSH_ENABLED) or the per-sport types changed: the types
+     * are stored, and the subscriptions are sent again with them.
      */
     public void notifyOnSettingChanged() {
-        push.updateSubscribes();
+        synchronized (enabledTags) {
+            settings.setString(Settings.Keys.PUSH_NOTIFICATIONS_BY_SPORT, String.join("|", enabledTags));
+        }
+        push.resubscribe();
     }
 
     private static String getTag(int sportId, Type type) {

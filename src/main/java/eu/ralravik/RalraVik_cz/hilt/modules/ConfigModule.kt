@@ -6,6 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.BuildConfig
 import eu.ralravik.core.config.BuildConfigInfoProvider
 import eu.ralravik.core.config.Config
@@ -36,7 +37,8 @@ class ConfigModule {
     @Singleton
     fun provideBuildConfigInfoProvider(appNameHelper: AppNameHelper): BuildConfigInfoProvider =
         object : BuildConfigInfoProvider {
-            override val applicationId: String = BuildConfig.APPLICATION_ID
+            // the manifest's package, which names the app's resources (the sounds' android.resource:// addresses)
+            override val applicationId: String = App.getContext().packageName
             override val buildType: String = BuildConfig.BUILD_TYPE
             override val storeType: String = BuildConfig.FLAVOR_storeType
             override val appNameResId: Int = appNameHelper.appNameResId

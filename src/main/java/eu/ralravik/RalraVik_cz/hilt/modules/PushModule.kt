@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.ActivityTaskQueue
+import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings
 import eu.ralravik.RalraVik_cz.dependency.HandlerWrapper
 import eu.ralravik.RalraVik_cz.hilt.qualifiers.LsNpUser
@@ -158,7 +159,7 @@ class PushModule {
                 HandlerWrapper(Looper.getMainLooper()),
                 push
             )
-        )
+        ).also { MyGames.push = it }
     }
 
     @Provides

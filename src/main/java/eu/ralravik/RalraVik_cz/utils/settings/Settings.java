@@ -25,6 +25,10 @@ public class Settings {
         PUSH_ENABLED(ValueTypes.BOOL, "PUSH_ENABLED"),
         TEXT_TO_SPEECH(ValueTypes.BOOL, "TEXT_TO_SPEECH"),
         TEXT_TO_SPEECH_TYPE(ValueTypes.INT, "TEXT_TO_SPEECH_TYPE"),
+        /**
+         * The chosen notification types by sport (PushNotificationSettings' tags), pipe separated.
+         */
+        PUSH_NOTIFICATIONS_BY_SPORT(ValueTypes.STRING, "PUSH_NOTIFICATIONS_BY_SPORT"),
         DARK_MODE(ValueTypes.INT, "DARK_MODE"),
         /**
          * Counts the detail screens seen without a crash; the rate banner and the in-app rating

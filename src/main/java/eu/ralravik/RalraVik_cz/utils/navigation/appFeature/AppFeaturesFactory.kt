@@ -11,7 +11,9 @@ object AppFeaturesFactory {
 
     /**
      * BaseAppFeature accepts every intent, null included, so it is the catch-all and is kept last.
-     * The more specific features come before it in the list.
+     * The more specific features come before it in the list. (The sport change and the shortcuts'
+     * openers, SportChangeAppFeature and ShortcutsSport/MainTabOpenerAppFeature, are in no file, and
+     * nothing makes their intents: no shortcut is published, Shortcuts is in no file either.)
      */
     fun makeAll(
         analytics: Analytics,
@@ -24,10 +26,7 @@ object AppFeaturesFactory {
         BreakingNewsAppFeature(analytics, intentFiller, config),
         RaceStageAppFeature(analytics, intentFiller, storageEventData),
         LeaguePageAppFeature(analytics, intentFiller),
-        SportChangeAppFeature(analytics, talsanoManager),
         DetailAppFeature(analytics, intentFiller, detailVersionResolver, storageEventData),
-        ShortcutsSportOpenerAppFeature(analytics, talsanoManager),
-        ShortcutsMainTabOpenerAppFeature(analytics),
         BaseAppFeature()
     )
 }

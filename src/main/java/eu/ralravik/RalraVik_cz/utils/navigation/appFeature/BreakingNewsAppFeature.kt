@@ -40,13 +40,13 @@ class BreakingNewsAppFeature(
 
         // sportId and backgroundColor are 0 because a news article has no sport context.
         intentFiller.fill(
-            intent = intentNews,
-            clazz = NewsFragment::class.java,
-            tag = "tag_news_fragment",
-            arguments = bundleOf("ARG_NEWS_ARTICLE_ID" to articleId),
-            backgroundColor = 0,
+            toIntent = intentNews,
+            fragmentClass = NewsFragment::class.java,
+            fragmentTag = "tag_news_fragment",
+            fragmentArgs = bundleOf("ARG_NEWS_ARTICLE_ID" to articleId),
+            participantId = 0,
             sportId = 0,
-            eventTabId = null,
+            flags = null,
         )
 
         // Tracked only when the article is actually opened.

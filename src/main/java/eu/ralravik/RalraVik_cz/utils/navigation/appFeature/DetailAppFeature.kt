@@ -60,20 +60,20 @@ class DetailAppFeature(
             flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         }
         intentFiller.fill(
-            intent = intentEreat,
-            clazz = clazz,
-            tag = tag,
-            arguments = detailBundle,
-            backgroundColor = 0,
+            toIntent = intentEreat,
+            fragmentClass = clazz,
+            fragmentTag = tag,
+            fragmentArgs = detailBundle,
+            participantId = 0,
             sportId = sportId,
-            eventTabId = null
+            flags = null
         )
         analytics.setEventParameter(AnalyticsEvent.Key.SPORT_ID, sportId)
             .setEventParameter(AnalyticsEvent.Key.EVENT_ID, eventId)
             .setEventParameter(AnalyticsEvent.Key.FROM, AnalyticsEvent.ValueFrom.PUSH.name)
             .setEventParameter(
                 AnalyticsEvent.Key.TAB_ID,
-                detailTabs?.analyticsTabId?.name
+                detailTabs?.ident
             ).trackEvent(AnalyticsEvent.Type.SCN_EVENT)
         return intentEreat
     }

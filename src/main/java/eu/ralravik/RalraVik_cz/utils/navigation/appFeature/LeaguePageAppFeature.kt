@@ -45,13 +45,13 @@ class LeaguePageAppFeature(
         val arguments = LeaguePageFragment.makeArguments(sportId, tournamentStageId)
 
         intentFiller.fill(
-            intent = intentEreat,
-            clazz = LeaguePageFragment::class.java,
-            tag = tag,
-            arguments = arguments,
-            backgroundColor = 0,
+            toIntent = intentEreat,
+            fragmentClass = LeaguePageFragment::class.java,
+            fragmentTag = tag,
+            fragmentArgs = arguments,
+            participantId = 0,
             sportId = sportId,
-            eventTabId = null
+            flags = null
         )
 
         analytics.setEventParameter(AnalyticsEvent.Key.SPORT_ID, sportId)
