@@ -7,7 +7,9 @@ import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelEventFragment
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
+import eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment
 import eu.ralravik.network.FeedServerProcess
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 2 of the notifications: a tap on the notification of a match's push opens the app on that
- * match's detail.
+ * match's detail; on a race's, on its stage's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
@@ -47,6 +49,26 @@ class NotificationTapTest {
                 val texts = PushScreens.texts(opened.findViewById<View>(MainTabs.MATCHES.contentId)!!)
                 shown.takeIf { it is DetailDuelEventFragment && texts.contains("FC Bergdorf") && texts.contains("SV Talstadt") }
             }
+        }
+    }
+
+    @Test
+    fun aTapOnARaceNotificationOpensItsStage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        FeedServerProcess.start(8080).use {
+            val list = PushScreens.launch() as EventListActivity
+            // a push of the race (the feed server's no-duel event) through the debug channel, which every device takes
+            PushScreens.push(PushScreens.matchPush("ndD1", 34, "DEBUG", 60, "s1", "Tour of Testland", "Stage 1 started",
+                type = "OPEN_RACE_STAGE", isDuel = false, stageId = "stD1").plus("settings" to "[\"DEBUG\"]"))
+            val notification = PushScreens.waitForNotification("Stage 1 started")
+            list.finish()
+
+            val opened = PushScreens.launch(shadowOf(notification.contentIntent).savedIntent) as EventListActivity
+
+            val stage = PushServers.waitFor("the stage's page") {
+                opened.supportFragmentManager.findFragmentById(MainTabs.MATCHES.contentId) as? LeaguePageFragment
+            }
+            assertEquals("stD1", stage.requireArguments().getString("ARG_TOURNAMENT_STAGE_ID"))
         }
     }
 }

@@ -1,15 +1,10 @@
 package eu.ralravik.RalraVik_cz.push
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.math.BigInteger
 import java.net.HttpURLConnection
 import java.net.URL
@@ -35,23 +30,6 @@ object PushServers {
     /** The feed server's answers from now on: "fail=503" errors, "" normal. */
     fun mode(mode: String) {
         (URL(BASE + "feed/mode?" + mode).openConnection() as HttpURLConnection).apply { responseCode; disconnect() }
-    }
-
-    /**
-     * The system tells the app's network listeners that the network is up (WorkManager waits for it
-     * to run the work that needs it; Robolectric's device tells them nothing).
-     */
-    fun networkComesUp() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        for (callback in shadowOf(connectivity).networkCallbacks) {
-            callback.onAvailable(network)
-            callback.onCapabilitiesChanged(network, capabilities)
-        }
     }
 
     /** Runs the main thread's tasks until the condition holds (the servers answer on other threads). */
