@@ -4,14 +4,22 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import eu.ralravik.RalraVik_cz.utils.intent.IntentFactory
+import eu.ralravik.RalraVik_cz.utils.navigation.LoginPageNavigator
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity
+import eu.ralravik.multiplatform.user.login.LoginStartDestination
 
 class ActivityStarter(private val intentFactory: IntentFactory) {
 
     constructor() : this(IntentFactory())
 
+    /**
+     * The login flow over the screen of the context (a fragment's context wraps its activity).
+     */
     fun openLoginScreen(context: Context) {
+        val activity = FragmentComponentManager.findActivity(context) as LsFragmentActivity
+        LoginPageNavigator().navigate(activity, LoginStartDestination.AUDIO_COMMENT)
     }
 
     fun openUriExternal(context: Context, uri: Uri) {

@@ -5,7 +5,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import eu.ralravik.RalraVik_cz.agreements.TermsAgreementDialog;
 import eu.ralravik.RalraVik_cz.lsid.LocalUserManager;
+import eu.ralravik.RalraVik_cz.lsid.MyGamesDataSync;
+import eu.ralravik.RalraVik_cz.lsid.UserExtKt;
 import eu.ralravik.core.settings.Settings;
 import eu.ralravik.core.talsano.TalsanoManager;
 import eu.ralravik.multiplatform.core.analytics.Analytics;
@@ -38,6 +41,11 @@ public class UserDataSyncViewModel extends ViewModel {
     public final LiveData<User> userState;
 
     /**
+     * My games in the user's synced data.
+     */
+    private final MyGamesDataSync myGamesDataSync;
+
+    /**
      * Replay of one lets an observer that attaches late still receive the last sync request.
      * Dropping the oldest entry on overflow means an emit never fails.
      */
@@ -46,7 +54,9 @@ public class UserDataSyncViewModel extends ViewModel {
     public final LiveData<Boolean> syncState;
 
     /**
-     * A logged-in user's data sync starts with the view model.
+     * A logged-in user's data sync starts with the view model; while it lives (with the main
+     * screen), the user's account actions (login, logout, deletion, terms agreed) reach
+     * onLoginResult and the terms that the server asks for show their dialog.
      */
     public UserDataSyncViewModel(UserRepository userRepository, Settings settings,
             eu.ralravik.RalraVik_cz.utils.settings.Settings oldSettings, Navigator navigator,
@@ -65,6 +75,16 @@ public class UserDataSyncViewModel extends ViewModel {
         if (userRepository.isUserLoggedIn()) {
             localUserManager.startDataSync(false);
         }
+        myGamesDataSync = new MyGamesDataSync(localUserManager, userRepository::isUserLoggedIn);
+        myGamesDataSync.start();
+        UserExtKt.collectEach(ViewModelKt.getViewModelScope(this), userRepository.getUserLastAction(), action -> {
+            onLoginResult(action);
+            return Unit.INSTANCE;
+        });
+        UserExtKt.collectEach(ViewModelKt.getViewModelScope(this), userRepository.getShowTermsDialog(), terms -> {
+            TermsAgreementDialog.show(terms);
+            return Unit.INSTANCE;
+        });
     }
 
     private String userId() {
@@ -93,12 +113,13 @@ public class UserDataSyncViewModel extends ViewModel {
     }
 
     /**
-     * The sync restarts from the server's data; observers hear of it only from the data
-     * request's callback.
+     * The sync restarts from the server's data, with which my games are joined; observers hear of
+     * it only from the data request's callback.
      */
     public void syncUserData() {
         localUserManager.startDataSync(true);
         localUserManager.requestData(() -> {
+            myGamesDataSync.join();
             syncRequests.tryEmit(true);
             return Unit.INSTANCE;
         });
@@ -123,5 +144,11 @@ public class UserDataSyncViewModel extends ViewModel {
 
     public void onAccountDeleted() {
         localUserManager.clear();
+    }
+
+    @Override
+    protected void onCleared() {
+        myGamesDataSync.stop();
+        super.onCleared();
     }
 }

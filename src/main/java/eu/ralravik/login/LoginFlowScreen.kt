@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.ui.components.dividers.separator.DividersSeparatorComponent
 import eu.ralravik.core.ui.compose.theme.LsTheme
@@ -105,13 +106,13 @@ private fun BottomSheetContent(
                 LoginFlowNavGraph(
                     navController = navController,
                     resourceTextAnnotator = resourceTextAnnotator,
-                    actionBarTitleListener = { title -> actionBarTitle.value = title },
+                    setActionBarTitle = { title -> actionBarTitle.value = title },
                     urls = config.network.urls,
                     features = config.features,
                     analytics = analytics,
-                    registrationBenefitBoxVariant = config.abTesting.registrationBenefitBoxVariant.get(),
-                    onClosed = onClose,
-                    screenParam = navArg,
+                    benefitVariant = config.abTesting.registrationBenefitBoxVariant.get(),
+                    onClose = onClose,
+                    navArg = navArg,
                     loginBenefitFactory = loginBenefitFactory,
                 )
             }
@@ -142,7 +143,7 @@ fun LoginFlowScreen(
 
     // Leave the login flow once the sheet has been dismissed
     LaunchedEffect(Unit) {
-        snapshotFlow { modalBottomSheetState.d() }
+        snapshotFlow { modalBottomSheetState.currentValue }
             .collect {
                 // snapshotFlow drops repeated equal values, so onClose runs once each time the
                 // sheet moves into Hidden, not on every recomposition or frame of a drag.

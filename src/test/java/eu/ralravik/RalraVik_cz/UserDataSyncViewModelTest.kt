@@ -49,6 +49,8 @@ class UserDataSyncViewModelTest {
             when (it) {
                 "isUserLoggedIn" -> false
                 "getLoggedUser" -> MutableStateFlow<User?>(null)
+                "getUserLastAction" -> kotlinx.coroutines.flow.MutableSharedFlow<eu.ralravik.multiplatform.user.provider.UserLastAction>()
+                "getShowTermsDialog" -> kotlinx.coroutines.flow.emptyFlow<eu.ralravik.multiplatform.user.TermsStatus>()
                 else -> null
             }
         }

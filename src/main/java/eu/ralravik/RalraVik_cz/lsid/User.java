@@ -124,6 +124,13 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
             translate = new Translate(App.getContext());
         }
         loadUserData();
+        if (!test) {
+            // the user follows the repository's logged-in user (a login or logout of the login flow or the account screen)
+            UserExtKt.collectEach(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatchers.getMain()), userRepository.getLoggedUser(), loggedUser -> {
+                fetchUserData();
+                return Unit.INSTANCE;
+            });
+        }
         // Called even when id is null, so analytics is told there is no user on a logged-out
         // start.
         AnalyticsProvider.getInstance().setUserId(id);

@@ -1,6 +1,9 @@
 package eu.ralravik.RalraVik_cz.lsid
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
@@ -32,3 +35,9 @@ suspend fun User.refreshLsidData() = suspendCancellableCoroutine<Boolean> { cont
 fun <T> launchUserRequest(context: CoroutineContext, request: suspend () -> T, onResult: (T) -> Unit) {
     GlobalScope.launch(context) { onResult(request()) }
 }
+
+/**
+ * Hands each value of the flow to onEach, in the scope (for the Java view models and the User).
+ */
+fun <T> collectEach(scope: CoroutineScope, flow: Flow<T>, onEach: (T) -> Unit): Job =
+    scope.launch { flow.collect { onEach(it) } }

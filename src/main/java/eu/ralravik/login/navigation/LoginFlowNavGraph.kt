@@ -10,7 +10,7 @@ import androidx.navigation.navArgument
 import eu.ralravik.core.config.Features
 import eu.ralravik.core.config.NetworkUrls
 import eu.ralravik.core.ui.compose.utils.ResourceTextAnnotator
-import eu.ralravik.login.R
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.login.currentAccountScreen.LoginFlowCurrentAccountScreen
 import eu.ralravik.login.emailVerificationScreen.EmailVerificationScreen
 import eu.ralravik.login.forgotPasswordScreen.LoginFlowForgotPasswordScreen

@@ -138,9 +138,8 @@ class SettingsFillerImpl(
         isUserLogged: Boolean
     ) {
         binding.userView.setClickListener {
-            // isUserLogged is captured when the row is filled, not when it is clicked, so the row
-            // has to be filled again after a login state change or it opens the wrong screen.
-            if (isUserLogged) {
+            // the login state of the tap (isUserLogged, of the fill, misses a login in the login dialog over the screen)
+            if (activity.user.loggedIn()) {
                 activity.startActivityForResult(
                     intentFactory(activity, UserProfileActivity::class.java),
                     USER_PROFILE_ACTIVITY_REQUEST_ID

@@ -5,5 +5,6 @@ package eu.ralravik.multiplatform.user.login
  */
 enum class LoginStartDestination {
     PREVIEW,
-    SETTINGS
+    SETTINGS,
+    AUDIO_COMMENT
 }

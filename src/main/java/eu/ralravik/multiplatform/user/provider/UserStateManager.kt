@@ -101,8 +101,9 @@ class UserStateManager(
     }
 
     /**
-     * Logout runs whether or not deletion succeeded, and the emitted status is the logout result,
-     * so a failed delete can still end in a successful state.
+     * Logout runs whether or not deletion succeeded. A deleted account is already gone from the
+     * device (the logout then finds no user), so the deletion's success is the emitted status;
+     * otherwise the logout's result is, so a failed delete can still end in a successful state.
      */
     private suspend fun deleteUser() = doAction {
         val status = userRepository.deleteAccount()
@@ -113,7 +114,7 @@ class UserStateManager(
 
         val logoutStatus = userRepository.logout()
         userRepository.setUserAction(UserLastAction(UserAction.LOGGED_OUT, logoutStatus))
-        logoutStatus
+        if (status == ResponseStatus.SUCCESS) status else logoutStatus
     }
 
     private suspend fun loginSocialUser(network: UserFromSocialNetwork) = doAction {

@@ -1,0 +1,142 @@
+package eu.ralravik.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.SplashScreenActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URI
+import java.time.Duration
+
+/**
+ * The account's screens for the tests, as a user reaches and uses them: the app started from the
+ * launcher, the login dialog over the main screen, the Compose nodes of a screen (their texts,
+ * taps on them, text typed into a field), the toasts, and the sign-in stand-in's own links (the
+ * registration's confirmation mail). The feed server (with AccountServer) runs on 127.0.0.1:8080.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+object AccountScreens {
+
+    const val ACCOUNT_SERVICE = "http://127.0.0.1:8080/x/lsid/"
+
+    /** The main screen, started from the launcher through the splash screen. */
+    fun startFromLauncher(): EventListActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        return Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
+    }
+
+    /** The login dialog now shown over the activity (null: none). */
+    fun loginDialog(activity: androidx.fragment.app.FragmentActivity): View? {
+        idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("LOGIN_DIALOG_FRAGMENT_TAG") as DialogFragment?
+        return fragment?.dialog?.takeIf { it.isShowing }?.window?.decorView
+    }
+
+    fun nodes(view: View): List<SemanticsNode> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> view.measureAndLayoutForTest().let {
+            generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun SemanticsNode.texts(): List<String> = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        config.getOrElse(SemanticsProperties.EditableText) { AnnotatedString("") }.text.let { if (it.isEmpty()) emptyList() else listOf(it) }
+
+    fun texts(view: View): List<String> = nodes(view).flatMap { it.texts() }
+
+    private fun SemanticsNode.subtreeTexts(): List<String> = texts() + children.flatMap { it.subtreeTexts() }
+
+    /** Waits (answers come on other threads) until the view's texts pass the check. */
+    fun await(view: () -> View?, check: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            val shown = view()?.let { texts(it) }
+            if (shown != null && check(shown)) return
+            assertTrue("not on the screen: $shown", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    fun awaitText(view: () -> View?, text: String) = await(view) { shown -> shown.any { text in it } }
+
+    /** A tap on what shows the text (the nearest node that takes a click). */
+    fun tap(view: View, text: String) {
+        val clickable = clickable(view, text)
+        assertTrue("disabled: $text", SemanticsProperties.Disabled !in clickable.config)
+        clickable.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    fun isEnabled(view: View, text: String): Boolean = SemanticsProperties.Disabled !in clickable(view, text).config
+
+    private fun clickable(view: View, text: String): SemanticsNode = nodes(view)
+        .filter { n -> n.texts().any { text == it } }
+        .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+
+    /** Types the text into the field that the label names. */
+    fun type(view: View, label: String, text: String) {
+        val field = nodes(view).first { SemanticsActions.SetText in it.config && label in it.subtreeTexts() }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Waits for a toast with the text. */
+    fun awaitToast(text: String) {
+        val end = System.currentTimeMillis() + 15_000
+        while (latestToast() != text) {
+            assertTrue("no toast \"$text\" (latest: ${latestToast()})", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    fun awaitCondition(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue(what, System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** A request to the sign-in stand-in of the test's own (a link of its mails, a change of its terms); its answer. */
+    fun accountService(pathAndQuery: String, body: String? = null): String {
+        val connection = URI(ACCOUNT_SERVICE + pathAndQuery).toURL().openConnection() as HttpURLConnection
+        if (body != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { String(it.readBytes()) }
+    }
+
+    /** An account made and confirmed at the stand-in, as its registration and its mail's link do. */
+    fun confirmedAccount(email: String, password: String) {
+        accountService("v3/registration-mobile/", """{"email":"$email","password":"$password","project":1,"namespace":""}""")
+        accountService("confirm?email=$email")
+    }
+
+    fun visibleActivity(activity: Activity): View = activity.window.decorView
+}
