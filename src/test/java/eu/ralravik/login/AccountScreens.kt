@@ -16,6 +16,7 @@ import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -34,10 +35,12 @@ object AccountScreens {
     const val ACCOUNT_SERVICE = "http://127.0.0.1:8080/x/lsid/"
 
     /** The main screen, started from the launcher through the splash screen. */
-    fun startFromLauncher(): EventListActivity {
+    fun startFromLauncher(): EventListActivity = launch().get()
+
+    fun launch(): ActivityController<EventListActivity> {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        return Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
+        return Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible()
     }
 
     /** The login dialog now shown over the activity (null: none). */
@@ -101,10 +104,10 @@ object AccountScreens {
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Waits for a toast with the text. */
-    fun awaitToast(text: String) {
+    fun awaitToast(text: String, view: () -> View? = { null }) {
         val end = System.currentTimeMillis() + 15_000
         while (latestToast() != text) {
-            assertTrue("no toast \"$text\" (latest: ${latestToast()})", System.currentTimeMillis() < end)
+            assertTrue("no toast \"$text\" (latest: ${latestToast()}; shown: ${view()?.let { texts(it) }})", System.currentTimeMillis() < end)
             Thread.sleep(20)
             idle()
         }

@@ -11,8 +11,8 @@ import eu.ralravik.login.AccountScreens.awaitCondition
 import eu.ralravik.login.AccountScreens.awaitText
 import eu.ralravik.login.AccountScreens.confirmedAccount
 import eu.ralravik.login.AccountScreens.idle
+import eu.ralravik.login.AccountScreens.launch
 import eu.ralravik.login.AccountScreens.loginDialog
-import eu.ralravik.login.AccountScreens.startFromLauncher
 import eu.ralravik.login.AccountScreens.tap
 import eu.ralravik.login.AccountScreens.type
 import eu.ralravik.multiplatform.navigation.Destination
@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -39,17 +40,19 @@ class AccountTest {
     fun theAccountScreenLogsOutAndDeletesTheAccount() {
         FeedServerProcess.start(8080).use {
             confirmedAccount("leaving@example.com", "secret1")
-            val main = startFromLauncher()
+            val mainScreen = launch()
+            val main = mainScreen.get()
 
             logIn(main)
-            var account = Robolectric.buildActivity(UserProfileActivity::class.java, Intent(main, UserProfileActivity::class.java)).setup().visible().get()
+            var account = openAccountScreen(mainScreen)
             awaitText({ account.window.decorView }, "leaving@example.com")
             tap(account.window.decorView, "Log out")
             awaitCondition("the account screen is still open") { account.isFinishing }
             awaitCondition("the user is still logged in") { !main.user.loggedIn() }
+            mainScreen.resume()
 
             logIn(main)
-            account = Robolectric.buildActivity(UserProfileActivity::class.java, Intent(main, UserProfileActivity::class.java)).setup().visible().get()
+            account = openAccountScreen(mainScreen)
             awaitText({ account.window.decorView }, "leaving@example.com")
             tap(account.window.decorView, "Delete the account")
             val question = ShadowDialog.getLatestDialog() as AlertDialog
@@ -60,6 +63,12 @@ class AccountTest {
             awaitCondition("the user is still logged in") { !main.user.loggedIn() }
             assertTrue(accountService("v3/login", """{"email":"leaving@example.com","password":"secret1"}""").contains("XE1"))
         }
+    }
+
+    /** The settings' user row of a logged-in user opens the account screen over the main screen. */
+    private fun openAccountScreen(mainScreen: ActivityController<EventListActivity>): UserProfileActivity {
+        mainScreen.pause()
+        return Robolectric.buildActivity(UserProfileActivity::class.java, Intent(mainScreen.get(), UserProfileActivity::class.java)).setup().visible().get()
     }
 
     private fun logIn(main: EventListActivity) {

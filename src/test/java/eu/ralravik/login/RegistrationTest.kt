@@ -1,6 +1,7 @@
 package eu.ralravik.login
 
 import eu.ralravik.RalraVik_cz.RealTabHost
+import eu.ralravik.login.AccountScreens.await
 import eu.ralravik.login.AccountScreens.awaitCondition
 import eu.ralravik.login.AccountScreens.awaitText
 import eu.ralravik.login.AccountScreens.awaitToast
@@ -67,10 +68,10 @@ class RegistrationTest {
 
             // the forgotten password: sent to the address, then back at the login
             tap(dialog()!!, "Forgotten password?")
-            awaitText(dialog, "Enter your e-mail to reset your password.")
+            await(dialog) { "Enter your e-mail to reset your password." in it && "Create an account" !in it }
             type(dialog()!!, "E-mail", "new.fan@example.com")
             tap(dialog()!!, "Send")
-            awaitToast("We sent you an e-mail on how to set a new password.")
+            awaitToast("We sent you an e-mail on how to set a new password.", dialog)
             awaitText(dialog, "Create an account")
         }
     }

@@ -21,6 +21,7 @@ import eu.ralravik.login.components.ButtonsText
 import eu.ralravik.login.components.UserStateEffects
 import eu.ralravik.login.components.textInput.textfields.TextFieldComponent
 import eu.ralravik.login.loginFlowViewModel
+import eu.ralravik.login.stateSinceEntered
 import eu.ralravik.multiplatform.user.common.ResponseStatus
 import eu.ralravik.multiplatform.user.provider.LoginValidatorStateManager
 import eu.ralravik.multiplatform.user.provider.UserStateManager
@@ -44,7 +45,7 @@ fun LoginFlowCurrentAccountScreen(
     val style = LoginFlowCurrentAccountScreenStyle.INSTANCE
 
     BackHandler(onBack = onBack)
-    UserStateEffects(userViewState = userViewState, onSuccess = closeLoginFlow)
+    UserStateEffects(userViewState = userViewModel.stateSinceEntered(), onSuccess = closeLoginFlow)
 
     Column(modifier = Modifier.padding(style.mediumSpacing_D9Ej5fM.dp)) {
         TextFieldComponent(

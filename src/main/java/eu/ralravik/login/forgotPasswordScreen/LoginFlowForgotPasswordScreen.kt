@@ -23,6 +23,7 @@ import eu.ralravik.login.UserViewModel
 import eu.ralravik.login.components.UserStateEffects
 import eu.ralravik.login.components.textInput.textfields.TextFieldComponent
 import eu.ralravik.login.loginFlowViewModel
+import eu.ralravik.login.stateSinceEntered
 import eu.ralravik.multiplatform.user.provider.LoginValidatorStateManager
 import eu.ralravik.multiplatform.user.provider.UserStateManager
 
@@ -43,7 +44,7 @@ fun LoginFlowForgotPasswordScreen(
     val sent = stringResource(R.string.PHP_TRANS_USER_FORGOTTEN_PASSWORD_SEND_INSTRUCTIONS_SUCCESSFUL)
 
     BackHandler(onBack = onBack)
-    UserStateEffects(userViewState = userViewState) {
+    UserStateEffects(userViewState = userViewModel.stateSinceEntered()) {
         Toast.makeText(context, sent, Toast.LENGTH_LONG).show()
         openCurrentAccountScreen()
     }

@@ -11,8 +11,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -23,6 +21,7 @@ import eu.ralravik.login.components.UserStateEffects
 import eu.ralravik.login.landingScreen.components.benefitbox.LoginBenefitBox
 import eu.ralravik.login.landingScreen.logic.benefitbox.LoginBenefit
 import eu.ralravik.login.loginFlowViewModel
+import eu.ralravik.login.stateSinceEntered
 import eu.ralravik.multiplatform.core.analytics.Analytics
 
 /**
@@ -42,9 +41,8 @@ fun LoginFlowLandingScreen(
     closeLoginFlow: () -> Unit,
 ) {
     val landingViewModel: LoginLandingViewModel = loginFlowViewModel()
-    val userViewState by landingViewModel.state.collectAsState()
     LaunchedEffect(Unit) { landingViewModel.loadProviders() }
-    UserStateEffects(userViewState = userViewState, onSuccess = closeLoginFlow)
+    UserStateEffects(userViewState = landingViewModel.stateSinceEntered(), onSuccess = closeLoginFlow)
 
     Column(modifier = Modifier.padding(16.dp)) {
         LoginBenefitBox(description = benefitDescription, benefits = loginBenefitList)

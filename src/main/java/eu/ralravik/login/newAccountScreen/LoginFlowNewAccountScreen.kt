@@ -20,6 +20,7 @@ import eu.ralravik.login.UserViewModel
 import eu.ralravik.login.components.UserStateEffects
 import eu.ralravik.login.components.textInput.textfields.TextFieldComponent
 import eu.ralravik.login.loginFlowViewModel
+import eu.ralravik.login.stateSinceEntered
 import eu.ralravik.multiplatform.user.provider.LoginValidatorStateManager
 import eu.ralravik.multiplatform.user.provider.UserStateManager
 
@@ -39,7 +40,7 @@ fun LoginFlowNewAccountScreen(
     val style = LoginFlowNewAccountScreenStyle.INSTANCE
 
     BackHandler(onBack = onBack)
-    UserStateEffects(userViewState = userViewState) { openEmailVerificationScreen(form.email) }
+    UserStateEffects(userViewState = userViewModel.stateSinceEntered()) { openEmailVerificationScreen(form.email) }
 
     Column(modifier = Modifier.padding(style.screenPadding_D9Ej5fM.dp)) {
         TextFieldComponent(
