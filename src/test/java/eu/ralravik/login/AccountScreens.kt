@@ -88,6 +88,13 @@ object AccountScreens {
         idle()
     }
 
+    /** A tap on the icon that the description names (the login flow's close icon: "Cancel"). */
+    fun tapDescribed(view: View, description: String) {
+        val node = nodes(view).first { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
     fun isEnabled(view: View, text: String): Boolean = SemanticsProperties.Disabled !in clickable(view, text).config
 
     private fun clickable(view: View, text: String): SemanticsNode = nodes(view)

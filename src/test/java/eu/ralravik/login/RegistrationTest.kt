@@ -9,6 +9,7 @@ import eu.ralravik.login.AccountScreens.isEnabled
 import eu.ralravik.login.AccountScreens.loginDialog
 import eu.ralravik.login.AccountScreens.startFromLauncher
 import eu.ralravik.login.AccountScreens.tap
+import eu.ralravik.login.AccountScreens.tapDescribed
 import eu.ralravik.login.AccountScreens.texts
 import eu.ralravik.login.AccountScreens.type
 import eu.ralravik.multiplatform.navigation.Destination
@@ -24,8 +25,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 2 of issue 19, from the launcher through the settings' user row (the login flow): a new
  * account is registered (an address without "@" is refused by the form, the register button waits
- * for a valid one), the flow asks to confirm it by its e-mail, and a login before that is refused as
- * not confirmed; the forgotten password is asked for the address and sent.
+ * for a valid one), the flow asks to confirm it by its e-mail, the taken address is refused when it
+ * is registered again, and a login before the confirmation is refused as not confirmed; the
+ * forgotten password is asked for the address and sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
@@ -53,7 +55,16 @@ class RegistrationTest {
             assertFalse(texts(dialog()!!).contains("The e-mail address is not valid."))
             tap(dialog()!!, "Register")
             awaitText(dialog, "We sent a confirmation e-mail to new.fan@example.com")
-            tap(dialog()!!, "Close")
+
+            // the address is taken now: a second registration of it is refused
+            tap(dialog()!!, "Register another e-mail")
+            awaitText(dialog, "Password again")
+            type(dialog()!!, "E-mail", "new.fan@example.com")
+            type(dialog()!!, "Password", "other12")
+            type(dialog()!!, "Password again", "other12")
+            tap(dialog()!!, "Register")
+            awaitToast("This e-mail is already used by another account.")
+            tapDescribed(dialog()!!, "Cancel")
             awaitCondition("the login flow is still open") { loginDialog(main) == null }
 
             // not confirmed yet: the login is refused as such
