@@ -1,6 +1,5 @@
 package eu.ralravik.login
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import eu.ralravik.RalraVik_cz.EventListActivity
-import eu.ralravik.RalraVik_cz.SplashScreenActivity
+import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.UserProfileActivity
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity
+import eu.ralravik.RalraVik_cz.view.settings.SettingsScreens
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -25,7 +25,7 @@ import java.time.Duration
 
 /**
  * The account's screens for the tests, as a user reaches and uses them: the app started from the
- * launcher, the login dialog over the main screen, the Compose nodes of a screen (their texts,
+ * launcher, the settings (SettingsScreens) and their user row, the login dialog over them, the account screen, the Compose nodes of a screen (their texts,
  * taps on them, text typed into a field), the toasts, and the sign-in stand-in's own links (the
  * registration's confirmation mail). The feed server (with AccountServer) runs on 127.0.0.1:8080.
  */
@@ -34,13 +34,41 @@ object AccountScreens {
 
     const val ACCOUNT_SERVICE = "http://127.0.0.1:8080/x/lsid/"
 
-    /** The main screen, started from the launcher through the splash screen. */
-    fun startFromLauncher(): EventListActivity = launch().get()
+    /** The main screen, started from the launcher (the consent of the first start agreed). */
+    fun startFromLauncher(): EventListActivity = SettingsScreens.startMain()
 
-    fun launch(): ActivityController<EventListActivity> {
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        return Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible()
+    /** The settings screen, from the News tab's settings button. */
+    fun openSettings(main: EventListActivity): SettingsActivity = SettingsScreens.openSettings(main)
+
+    /** A tap on the settings' user row: the login flow (logged out) or the account screen (logged in). */
+    fun tapUserRow(settings: SettingsActivity) {
+        settings.requireViewById<View>(R.id.userView).performClick()
+        idle()
+    }
+
+    /** The account screen that the user row opened. */
+    fun accountScreen(settings: SettingsActivity): UserProfileActivity = SettingsScreens.next(settings, UserProfileActivity::class.java)
+
+    /** The login flow from the settings' user row of a logged-out user: its e-mail login form. */
+    fun openEmailLogin(settings: SettingsActivity) {
+        tapUserRow(settings)
+        val dialog = { loginDialog(settings) }
+        awaitText(dialog, "Continue with e-mail")
+        tap(dialog()!!, "Continue with e-mail")
+        awaitText(dialog, "Forgotten password?")
+    }
+
+    /** Whether the screen's user (the app's account user) is logged in. */
+    fun loggedIn(screen: LsFragmentActivity): Boolean = screen.user.loggedIn()
+
+    /** The e-mail login from the settings' user row, waited for. */
+    fun logIn(settings: SettingsActivity, email: String, password: String) {
+        openEmailLogin(settings)
+        val dialog = { loginDialog(settings) }
+        type(dialog()!!, "E-mail", email)
+        type(dialog()!!, "Password", password)
+        tap(dialog()!!, "Log in")
+        awaitCondition("not logged in") { loginDialog(settings) == null && loggedIn(settings) }
     }
 
     /** The login dialog now shown over the activity (null: none). */
@@ -147,6 +175,4 @@ object AccountScreens {
         accountService("v3/registration-mobile/", """{"email":"$email","password":"$password","project":1,"namespace":""}""")
         accountService("confirm?email=$email")
     }
-
-    fun visibleActivity(activity: Activity): View = activity.window.decorView
 }

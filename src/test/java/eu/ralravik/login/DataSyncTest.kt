@@ -4,14 +4,10 @@ import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.login.AccountScreens.accountService
 import eu.ralravik.login.AccountScreens.awaitCondition
-import eu.ralravik.login.AccountScreens.awaitText
 import eu.ralravik.login.AccountScreens.confirmedAccount
-import eu.ralravik.login.AccountScreens.loginDialog
+import eu.ralravik.login.AccountScreens.logIn
+import eu.ralravik.login.AccountScreens.openSettings
 import eu.ralravik.login.AccountScreens.startFromLauncher
-import eu.ralravik.login.AccountScreens.tap
-import eu.ralravik.login.AccountScreens.type
-import eu.ralravik.multiplatform.navigation.Destination
-import eu.ralravik.multiplatform.user.login.LoginStartDestination
 import eu.ralravik.network.FeedServerProcess
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 5 of issue 19, from the launcher: the account keeps a game at the server (stored there from
+ * Job 5 of issue 19, from the launcher (the login by the settings' user row): the account keeps a game at the server (stored there from
  * another device) and this device has a game of its own; after the login the user's data is synced
  * (getdata / storemergeddata): the account's game is one of my games here, and this device's game
  * is in the account's data at the server.
@@ -40,17 +36,9 @@ class DataSyncTest {
             val diff = """{\"merge\":{\"mygames.data.gOther\":{\"sport\":1,\"start\":$now,\"end\":0,\"duel\":true}},\"unmerge\":[]}"""
             accountService("v3/storemergeddata", """{"key":"","diff":"$diff",$user}""")
 
-            val main = startFromLauncher()
+            val settings = openSettings(startFromLauncher())
             MyGames.toggle(MyGames.Entry("gHere", 1, now, 0, true, null))
-            main.navigator.navigateWithinAppTo(Destination.LoginPage(LoginStartDestination.SETTINGS))
-            val dialog = { loginDialog(main) }
-            awaitText(dialog, "Continue with e-mail")
-            tap(dialog()!!, "Continue with e-mail")
-            awaitText(dialog, "Forgotten password?")
-            type(dialog()!!, "E-mail", "collector@example.com")
-            type(dialog()!!, "Password", "secret1")
-            tap(dialog()!!, "Log in")
-            awaitCondition("not logged in") { loginDialog(main) == null && main.user.loggedIn() }
+            logIn(settings, "collector@example.com", "secret1")
 
             awaitCondition("the account's game is not one of my games") { MyGames.isMyGame("gOther") && MyGames.isMyGame("gHere") }
             awaitCondition("this device's game is not in the account's data") {

@@ -7,13 +7,14 @@ import eu.ralravik.login.AccountScreens.awaitText
 import eu.ralravik.login.AccountScreens.awaitToast
 import eu.ralravik.login.AccountScreens.isEnabled
 import eu.ralravik.login.AccountScreens.loginDialog
+import eu.ralravik.login.AccountScreens.openEmailLogin
+import eu.ralravik.login.AccountScreens.openSettings
+import eu.ralravik.login.AccountScreens.tapUserRow
 import eu.ralravik.login.AccountScreens.startFromLauncher
 import eu.ralravik.login.AccountScreens.tap
 import eu.ralravik.login.AccountScreens.tapDescribed
 import eu.ralravik.login.AccountScreens.texts
 import eu.ralravik.login.AccountScreens.type
-import eu.ralravik.multiplatform.navigation.Destination
-import eu.ralravik.multiplatform.user.login.LoginStartDestination
 import eu.ralravik.network.FeedServerProcess
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,9 +37,9 @@ class RegistrationTest {
     @Test
     fun anAccountIsRegisteredAndAForgottenPasswordSent() {
         FeedServerProcess.start(8080).use {
-            val main = startFromLauncher()
-            main.navigator.navigateWithinAppTo(Destination.LoginPage(LoginStartDestination.SETTINGS))
-            val dialog = { loginDialog(main) }
+            val settings = openSettings(startFromLauncher())
+            tapUserRow(settings)
+            val dialog = { loginDialog(settings) }
             awaitText(dialog, "Continue with e-mail")
             tap(dialog()!!, "Continue with e-mail")
             awaitText(dialog, "Create an account")
@@ -65,13 +66,10 @@ class RegistrationTest {
             tap(dialog()!!, "Register")
             awaitToast("This e-mail is already used by another account.")
             tapDescribed(dialog()!!, "Cancel")
-            awaitCondition("the login flow is still open") { loginDialog(main) == null }
+            awaitCondition("the login flow is still open") { loginDialog(settings) == null }
 
             // not confirmed yet: the login is refused as such
-            main.navigator.navigateWithinAppTo(Destination.LoginPage(LoginStartDestination.SETTINGS))
-            awaitText(dialog, "Continue with e-mail")
-            tap(dialog()!!, "Continue with e-mail")
-            awaitText(dialog, "Forgotten password?")
+            openEmailLogin(settings)
             type(dialog()!!, "E-mail", "new.fan@example.com")
             type(dialog()!!, "Password", "secret1")
             tap(dialog()!!, "Log in")
