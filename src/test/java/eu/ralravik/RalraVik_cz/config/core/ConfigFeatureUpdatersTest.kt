@@ -75,7 +75,7 @@ class ConfigFeatureUpdatersTest {
             override fun updateSubscribes() { subscribesUpdated++ }
             override fun resubscribe() {}
         }
-        val settings = PushNotificationSettings(null, push, config, null)
+        val settings = PushNotificationSettings(eu.ralravik.RalraVik_cz.utils.settings.Settings(application, null), push, config, null)
         PushNotificationsFeatureUpdater(config, settings, setOf(SportListEntity.Sports.SOCCER)).registerChangeListeners()
 
         config.setWebValues(mapOf(ConfigTypes.PUSH_NOTIFICATION_NEWS_ENABLED to "0"))
