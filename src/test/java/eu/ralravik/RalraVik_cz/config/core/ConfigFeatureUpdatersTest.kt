@@ -72,10 +72,10 @@ class ConfigFeatureUpdatersTest {
             override fun removeChannel(channel: Channel) {}
             override fun removeAllChannelByTag(tag: String) {}
             override fun hasChannel(channelName: String) = false
-            override fun updateSubscribes() { subscribesUpdated++ }
-            override fun resubscribe() {}
+            override fun updateSubscribes() {}
+            override fun resubscribe() { subscribesUpdated++ }
         }
-        val settings = PushNotificationSettings(eu.ralravik.RalraVik_cz.utils.settings.Settings(application, null), push, config, null)
+        val settings = PushNotificationSettings(eu.ralravik.RalraVik_cz.utils.settings.Settings(application, null).apply { init() }, push, config, null)
         PushNotificationsFeatureUpdater(config, settings, setOf(SportListEntity.Sports.SOCCER)).registerChangeListeners()
 
         config.setWebValues(mapOf(ConfigTypes.PUSH_NOTIFICATION_NEWS_ENABLED to "0"))
