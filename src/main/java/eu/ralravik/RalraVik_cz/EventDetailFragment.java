@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.loader.content.Loader;
 
 import eu.ralravik.RalraVik_cz.data.EventEntity;
+import eu.ralravik.RalraVik_cz.data.EventLineupModel;
 import eu.ralravik.RalraVik_cz.data.EventEntity.DetailTabs;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.eventlist.LeagueRow;
@@ -628,8 +629,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         // This flag is set on pause and cleared only in onStop. A pause followed by a resume
         // without a stop therefore skips re-selecting the tab and forcing a reload in onResume.
         isJustPaused = true;
-        // EventLineupModel.FillDisproportionView.clear() (here and in onResume: the line-ups' views
-        // made for the shown event) waits for EventLineupModel, which does not build (git, 6f6c07d).
+        EventLineupModel.FillDisproportionView.clear();
         // The detail's ad zone (R.id.detail_zone: AdvertZone.pause here, resume in onResume) waits
         // for the ad zones, which do not build (the lines are in git, 6f6c07d).
     }
@@ -655,6 +655,8 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
             showLoading();
             loaderManagerProxy.forceLoad();
         }
+
+        EventLineupModel.FillDisproportionView.clear();
     }
 
     private ViewTreeObserver.OnGlobalLayoutListener tabsLayoutChangeListener;

@@ -14,6 +14,7 @@ import android.widget.TabHost;
 
 import androidx.loader.content.Loader;
 
+import eu.ralravik.RalraVik_cz.data.EventLineupModel;
 import eu.ralravik.RalraVik_cz.data.DrawModel;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
@@ -626,8 +627,7 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
     }
 
     public class ListHeaderView {
-        // its EventLineupModel.Formation formation waits for EventLineupModel, which does not
-        // build (the line is in git, 6f6c07d)
+        public EventLineupModel.Formation formation;
 
         public View fillView(LayoutInflater inflater, View convertView, ViewGroup parent) {
             return null;

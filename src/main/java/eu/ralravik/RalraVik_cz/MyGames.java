@@ -120,7 +120,7 @@ public class MyGames {
     /**
      * The tag of the push channels of my games.
      */
-    private static final String PUSH_CHANNELS_TAG = "mygames";
+    public static final String PUSH_CHANNELS_TAG = "mygames";
     /**
      * The app's push (PushModule sets it): while a game is one of my games, its push channel is
      * subscribed, so that the pushes of the match show.
@@ -228,7 +228,7 @@ public class MyGames {
         return (int) Math.floorDiv(local, DAY_SECONDS);
     }
 
-    private static boolean isWithinKeptDays(int startTime, int endTime) {
+    public static boolean isWithinKeptDays(int startTime, int endTime) {
         int day = getDay(startTime, endTime);
         return day >= -1 && day <= 7;
     }

@@ -9,6 +9,8 @@ import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.data.SportListEntity
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository
+import eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper
+import eu.ralravik.RalraVik_cz.utils.SharedToast
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.actionBar.ActionBarItem
 import eu.ralravik.core.ui.actionBar.ActionBarPosition
@@ -156,7 +158,13 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
                 lifecycleOwner,
                 dispatchers
             ).apply { register() }
-            return { EventListActivityActionBarPresenterBuilder(actionBarPresenter, favoritesRepository, activity, eventListActivityScreenshotHandler) }
+            // the mute bell: the events muted from their detail, a tap mutes or unmutes with a toast
+            val notificationsDisabled = NotificationsDisabledWrapper.getInstance().eventsDisabled
+            val disableNotificationIconClick = DisableNotificationIconClick(notificationsDisabled, SharedToast(activity))
+            return {
+                EventListActivityActionBarPresenterBuilder(actionBarPresenter, favoritesRepository, activity, eventListActivityScreenshotHandler,
+                    notificationsDisabled, disableNotificationIconClick)
+            }
         }
     }
 }

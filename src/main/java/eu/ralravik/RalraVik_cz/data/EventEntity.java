@@ -233,6 +233,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
             }
         } else if ((tab == DetailTabs.STANDING || tab == DetailTabs.DRAW) && standingEntity != null) {
             return standingEntity.getDataList(tab, menuTab);
+        } else if (tab == DetailTabs.LINEUPS && model.lineupModel != null) {
+            data.addAll(model.lineupModel.dataList);
         }
         return data;
     }
@@ -267,6 +269,9 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
         }
         if (tab == DetailTabs.H2H) {
             return model.getH2hModel().menu;
+        }
+        if (tab == DetailTabs.LINEUPS && model.lineupModel != null && !model.lineupModel.menu.getMenuTabs().isEmpty()) {
+            return model.lineupModel.menu;
         }
         return null;
     }

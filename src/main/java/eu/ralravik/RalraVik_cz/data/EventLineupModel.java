@@ -12,12 +12,14 @@ import android.widget.FrameLayout;
 
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
-import eu.ralravik.RalraVik_cz.Kocka;
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 import eu.ralravik.RalraVik_cz.parser.EventLineupSpecificParser;
 import eu.ralravik.RalraVik_cz.view.CustomTabhost;
 import eu.ralravik.RalraVik_cz.view.EventDisproportionFiller;
 import eu.ralravik.RalraVik_cz.view.EventLineupViewFiller;
+import eu.ralravik.core.logger.Kocka;
+import eu.ralravik.core.logger.Level;
+import eu.ralravik.core.logger.LogManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -191,7 +193,7 @@ public class EventLineupModel {
             // because clear() recycles them and sets them to null.
             synchronized (synchronizedLock) {
                 if (drawBitmap == null) {
-                    Kocka.log("Creating new bitmap for lineupView");
+                    Kocka.log(Level.DEBUG, (LogManager logManager) -> logManager.log("Creating new bitmap for lineupView"));
                     drawBitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ALPHA_8);
                     drawCanvas = new Canvas(drawBitmap);
                 }
@@ -258,7 +260,7 @@ public class EventLineupModel {
             synchronized (synchronizedLock) {
                 images.clear();
                 if (drawBitmap != null) {
-                    Kocka.log("Recycling bitmap for lineupView");
+                    Kocka.log(Level.DEBUG, (LogManager logManager) -> logManager.log("Recycling bitmap for lineupView"));
                     drawCanvas = null;
                     drawBitmap.recycle();
                     drawBitmap = null;

@@ -39,6 +39,8 @@ public class EventModel {
     public String bestOfFrames;
     /** The detail's head-to-head tab (parser/EventH2HParser), made on first use. */
     private EventH2HModel h2hModel;
+    /** The old detail's line-ups tab (parser/EventLineupParser), made by its feed. */
+    public EventLineupModel lineupModel;
 
     /** The parts that the last updates changed (the current score of a side), highlighted for a while. */
     public final Highlighter highlighter = new Highlighter();

@@ -1,10 +1,12 @@
 package eu.ralravik.RalraVik_cz.multiplatform
 
+import eu.ralravik.RalraVik_cz.PHPTransImpl
 import eu.ralravik.RalraVik_cz.data.SportListEntity.Sports
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.multiplatform.ApplicationConfig
 import eu.ralravik.multiplatform.core.util.Log
+import eu.ralravik.multiplatform.libs.sharedlib.appConfig.defaults.SportConfigFactoryImpl
 
 /**
  * Connects the shared module's logging and app config to this Android app.
@@ -34,6 +36,11 @@ object MultiPlatformMediator {
         // Logging is wired before the config is set up, so that setup can already log.
         initLog(logger)
         ApplicationConfig(Sports.getAllowedSportIdsFromBuildConfig()).init()
+        // the shared library's per-sport configs (its ConfigResolver: e.g. which sports' events may be muted)
+        eu.ralravik.multiplatform.libs.sharedlib.ApplicationConfig(
+            Sports.getAllowedSportIdsFromBuildConfig(),
+            SportConfigFactoryImpl(PHPTransImpl.getInstance())
+        ).init()
     }
 
 }

@@ -30,6 +30,9 @@ public class EventDetailParser {
             case H2H:
                 EventH2HParser.startFeed(model);
                 break;
+            case LINEUPS:
+                EventLineupParser.startFeed(model);
+                break;
         }
     }
 
@@ -40,6 +43,9 @@ public class EventDetailParser {
                 break;
             case H2H:
                 EventH2HParser.parse(key, value, model);
+                break;
+            case LINEUPS:
+                EventLineupParser.parse(key, value, model);
                 break;
         }
     }
@@ -52,6 +58,9 @@ public class EventDetailParser {
             case H2H:
                 EventH2HParser.endRow(model);
                 break;
+            case LINEUPS:
+                EventLineupParser.endRow(model);
+                break;
         }
     }
 
@@ -62,6 +71,9 @@ public class EventDetailParser {
                 break;
             case H2H:
                 EventH2HParser.endFeed(model);
+                break;
+            case LINEUPS:
+                EventLineupParser.endFeed(model);
                 break;
         }
     }

@@ -3,17 +3,26 @@ package eu.ralravik.RalraVik_cz.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * The app's DataStorage: the shared preferences of the given name. Outside a mass edit every put
- * is applied at once; inside one the puts go to one editor that endMassEditMode applies.
+ * is applied at once; inside one the puts go to one editor that endMassEditMode applies. It is also
+ * the shared library's storage (its lists are kept as JSON arrays).
  */
-public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
+public class DataStorage implements eu.ralravik.javalib.storage.DataStorage,
+        eu.ralravik.multiplatform.libs.sharedlib.utils.storage.DataStorage {
 
     private final SharedPreferences preferences;
     private SharedPreferences.Editor massEditor;
+    private boolean writeAsynchronously = true;
 
     public DataStorage(String storageName, Context context) {
         this.preferences = context.getSharedPreferences(storageName, Context.MODE_PRIVATE);
@@ -25,7 +34,11 @@ public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
 
     private void done(SharedPreferences.Editor editor) {
         if (editor != massEditor) {
-            editor.apply();
+            if (writeAsynchronously) {
+                editor.apply();
+            } else {
+                editor.commit();
+            }
         }
     }
 
@@ -118,5 +131,78 @@ public class DataStorage implements eu.ralravik.javalib.storage.DataStorage {
             }
         }
         return defValue;
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    @Override
+    public void putListString(String key, List<String> values) {
+        putString(key, new JSONArray(values).toString());
+    }
+
+    @Override
+    public List<String> getListString(String key) {
+        return getListString(key, new ArrayList<>());
+    }
+
+    /**
+     * A missing or malformed list gives defaultValue.
+     */
+    @Override
+    public List<String> getListString(String key, List<String> defaultValue) {
+        String stored = getString(key, null);
+        if (stored == null) {
+            return defaultValue;
+        }
+        try {
+            JSONArray array = new JSONArray(stored);
+            List<String> values = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                values.add(array.getString(i));
+            }
+            return values;
+        } catch (JSONException ignored) {
+            return defaultValue;
+        }
+    }
+
+    /**
+     * Off: each put outside a mass edit is written before it returns.
+     */
+    @Override
+    public void setWriteAsynchronously(boolean writeAsynchronously) {
+        this.writeAsynchronously = writeAsynchronously;
+    }
+
+    @Override
+    public void beginMassWrite() {
+        beginMassEdit();
+    }
+
+    @Override
+    public void endMassWrite() {
+        endMassEditMode();
+    }
+
+    @Override
+    public Set<String> getSetString(String key) {
+        return getSetString(key, new HashSet<>());
+    }
+
+    /**
+     * A copy: the preferences' own set must not be changed.
+     */
+    @Override
+    public Set<String> getSetString(String key, Set<String> stringSet) {
+        Set<String> stored = preferences.getStringSet(key, null);
+        return stored != null ? new HashSet<>(stored) : stringSet;
+    }
+
+    @Override
+    public void putSetString(String key, Set<String> stringSet) {
+        done(editor().putStringSet(key, stringSet));
     }
 }

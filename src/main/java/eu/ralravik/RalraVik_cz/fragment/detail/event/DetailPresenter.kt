@@ -48,6 +48,8 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
     private val showHelpScreen: (sportId: Int?) -> Unit,
     private val adView: AdvertZone,
     private val setHasData: () -> Unit,
+    // the survey SDK's screen of the detail's tab (TalsanoManager.enterMatchDetail)
+    private val enterMatchDetail: (tabName: String) -> Unit,
     private val tabLayoutFactory: (BASE_MODEL) ->  TabLayoutUIComponent<DetailTabType> = { detailBaseModel ->
         val tabProvider = DetailTabProvider(
             detailBaseModel.sportId,
@@ -85,6 +87,9 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
 
     // Null until the first detail state arrives. Once set, it is never rebuilt from later states.
     private var tabLayoutUIComponent: TabLayoutUIComponent<DetailTabType>? = null
+
+    // The tab the survey was last told of: the one the detail opens on, then each one chosen.
+    private var enteredTab: DetailTabType? = null
 
     // Filled once, after the tab layout exists. Stays empty until then.
     private val presenters = mutableListOf<DetailHeaderComponentLifecyclePresenter<AbstractDetailViewState<BASE_MODEL, COMMON_MODEL>>>()
@@ -156,6 +161,11 @@ internal class DetailPresenter<BASE_MODEL : DetailBaseModel, COMMON_MODEL>(
                     // list skips this.
                     presenters.forEach {
                         it.update(viewState)
+                    }
+
+                    if (viewState.state.actualTab != enteredTab) {
+                        enteredTab = viewState.state.actualTab
+                        enterMatchDetail(viewState.state.actualTab.name)
                     }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import eu.ralravik.RalraVik_cz.ActivityStarter
+import eu.ralravik.RalraVik_cz.LsFragmentActivity
 import eu.ralravik.RalraVik_cz.HelpScreen
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder
@@ -169,6 +170,7 @@ class DetailDuelEventFragment : Hilt_DetailDuelEventFragment() {
             { HelpScreen.show(HelpScreen.Type.DETAIL) },
             headerWithTabsBinding.advertZone,
             { hasData = true },
+            { tabName -> (requireActivity() as LsFragmentActivity).talsanoManager.enterMatchDetail(tabName) },
         ).register()
     }
 
