@@ -43,6 +43,8 @@
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row) with DX, the features
  *                                               (detail tabs and summary parts) it has (detailFeatures); a live match also its
  *                                               audio commentary (AUA its stream, AUP..AUE a platform's geo-restricted one)
+ *   pph_, pmp_, psq_ (a team), plh_, pcr_, ptr_, pma_ (a player), lph_, tse_ (a league's stage): the team, player and
+ *                                               league pages' header and tabs: PagesServer.java (compiled and loaded on the first of them)
  *   df_mr_, df_nf_, df_hin_, df_mh_, df_ps_, df_mp_ _{projectType}_{eventId}: the report, news, highlights, match history,
  *                                               player statistics and preview of a match: DetailServer.java (compiled and
  *                                               loaded on the first of them)
@@ -295,6 +297,7 @@ public class FeedServer {
             feed.text.append(text);
             return feed;
         }
+        if (Pages.FEEDS.contains(p[0])) return Pages.feed(name, now);
         try {
             switch (p[0]) {
                 case "f", "fp" -> {
@@ -982,6 +985,39 @@ public class FeedServer {
                     "hs", String.valueOf(score(m, true, now)), "as", String.valueOf(score(m, false, now)),
                     "played", String.valueOf(playedMinutes(m, now)), "duration", String.valueOf(sport(m.league().sportId()).durationMinutes()),
                     "goals", goals.toString(), "homeForm", form(m.home(), now), "awayForm", form(m.away(), now)));
+            String text = ANSWER.apply(params);
+            if (text == null) return null;
+            Feed feed = new Feed();
+            feed.text.append(text);
+            return feed;
+        }
+    }
+
+    /** The team, player and league pages' feeds (PagesServer.java beside this file), compiled and loaded on the first of them. */
+    static final class Pages {
+        static final List<String> FEEDS = List.of("pph", "pmp", "psq", "plh", "pcr", "ptr", "pma", "lph", "tse");
+        static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("PagesServer.java");
+
+        /** The named feed built from the data set as it stands now (the event list rows as matchRow writes them); null: none. */
+        static Feed feed(String name, long now) {
+            Map<String, String> params = new HashMap<>(Map.of("feed", name));
+            List<String> leagues = new ArrayList<>(), teams = new ArrayList<>(), matches = new ArrayList<>();
+            for (League l : LEAGUES) {
+                leagues.add(l.sportId() + "|" + l.id() + "|" + l.stageId() + "|" + l.templateId() + "|" + l.countryId() + "|" + l.country() + "|" + l.name());
+                Feed header = new Feed();
+                leagueHeader(header, l);
+                params.put("header." + l.id(), header.text.toString());
+            }
+            for (Team t : TEAMS) teams.add(t.id() + "|" + t.name() + "|" + t.leagueId());
+            for (Match m : MATCHES.stream().sorted(java.util.Comparator.comparingLong(Match::startSeconds)).toList()) {
+                int type = stageType(m, now);
+                matches.add(m.id() + "|" + m.league().id() + "|" + m.home().id() + "|" + m.away().id() + "|" + m.startSeconds() + "|" + type
+                        + "|" + (type == 1 ? 0 : score(m, true, now)) + "|" + (type == 1 ? 0 : score(m, false, now)));
+                Feed row = new Feed();
+                matchRow(row, m, now);
+                params.put("row." + m.id(), row.text.toString());
+            }
+            params.putAll(Map.of("leagues", String.join(";", leagues), "teams", String.join(";", teams), "matches", String.join(";", matches)));
             String text = ANSWER.apply(params);
             if (text == null) return null;
             Feed feed = new Feed();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ParticipantFragmentArgs implements NavArgs {
+public final class ParticipantFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * Keyed by argument name; sportId is stored as Integer and participantId as String.
      */
@@ -13,27 +13,23 @@ public final class ParticipantFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static ParticipantFragmentArgs fromBundle(Bundle bundle) {
         ParticipantFragmentArgs __result = new ParticipantFragmentArgs();
-        // sportId presence is checked through BundleUtils while participantId uses containsKey
-        // directly.
-        if (BundleUtils.hasArgument(bundle, ParticipantFragmentArgs.class, "sportId")) {
+        bundle.setClassLoader(ParticipantFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("sportId")) {
             int sportId;
             sportId = bundle.getInt("sportId");
             __result.arguments.put("sportId", sportId);
         } else {
-            Logger5.illegalArgument("Required argument \"sportId\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"sportId\" is missing and does not have an android:defaultValue");
         }
         if (bundle.containsKey("participantId")) {
             String participantId;
             participantId = bundle.getString("participantId");
             if (participantId == null) {
-                Logger5.illegalArgument("Argument \"participantId\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalArgumentException("Argument \"participantId\" is marked as non-null but was passed a null value.");
             }
             __result.arguments.put("participantId", participantId);
         } else {
-            Logger5.illegalArgument("Required argument \"participantId\" is missing and does not have an android:defaultValue");
-            return null;
+            throw new IllegalArgumentException("Required argument \"participantId\" is missing and does not have an android:defaultValue");
         }
         return __result;
     }

@@ -1854,6 +1854,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public eu.ralravik.multiplatform.core.analytics.Analytics getAnalytics() {
+      return (eu.ralravik.multiplatform.core.analytics.Analytics) provideAnalyticsProvider.get();
+    }
+
+    @Override
+    public eu.ralravik.multiplatform.navigation.Navigator getNavigator() {
+      return (eu.ralravik.multiplatform.navigation.Navigator) provideNavigationProvider.get();
+    }
+
+    @Override
     public void inject(CustomKeysLogger customKeysLogger) {
     }
 

@@ -38,4 +38,11 @@ public interface AggregatorEntryPoint {
     void inject(CustomKeysLogger customKeysLogger);
 
     ContextLocaleProvider getContextLocaleProvider();
+
+    /**
+     * The app's analytics and navigator, for the pages of tabs (AbstractTabsFragment).
+     */
+    eu.ralravik.multiplatform.core.analytics.Analytics getAnalytics();
+
+    eu.ralravik.multiplatform.navigation.Navigator getNavigator();
 }

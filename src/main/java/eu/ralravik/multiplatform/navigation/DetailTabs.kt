@@ -33,7 +33,19 @@ enum class DetailTabs {
     PLAYER_PROFILE_TRANSFERS,
     PLAYER_PROFILE_MATCHES;
 
+    /**
+     * The tab's id in a navigation's arguments (the player page's start tab: PlayerFragment's "actualTab").
+     */
+    val navigationId: Int
+        get() = ordinal
+
     companion object {
+        /**
+         * The tab of a navigation id; the default when no tab has it.
+         */
+        @JvmStatic
+        fun fromNavigationId(navigationId: Int, default: DetailTabs): DetailTabs = values().getOrNull(navigationId) ?: default
+
         /**
          * The player page opens on the career tab unless another one is asked for.
          */

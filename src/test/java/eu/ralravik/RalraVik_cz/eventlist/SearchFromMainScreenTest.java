@@ -34,7 +34,7 @@ import java.util.function.Predicate;
  * The search, opened from the main screen by the intent of its search button: with no query the most popular searches;
  * a one-letter query the message that asks for more; a word its teams, players and competitions, each with its sport;
  * the star of a team makes it one of my teams; a tap on a competition closes the search and the main screen shows the
- * league's matches.
+ * league's page (its results).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -81,8 +81,10 @@ public class SearchFromMainScreenTest {
             search.pause().stop();
             screen.controller.resume();
 
-            List<String> league = screen.waitFor("the league's matches", t -> t.contains("FC Bergdorf") && !t.contains("Westfield Rovers"));
-            assertTrue(league.toString(), league.contains("SV Talstadt"));
+            List<String> league = screen.waitFor("the league's page", t -> t.size() > 2 && t.get(0).equals("Testliga")
+                    && t.stream().anyMatch(r -> r.contains("FC Bergdorf") && r.contains(" - ")));
+            assertEquals("Germany", league.get(1));
+            assertTrue(league.toString(), league.stream().noneMatch(r -> r.contains("Westfield Rovers")));
         }
     }
 

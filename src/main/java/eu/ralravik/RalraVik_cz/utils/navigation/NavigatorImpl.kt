@@ -12,7 +12,14 @@ import eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity
 import eu.ralravik.RalraVik_cz.webView.WebViewPresenter
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity
+import eu.ralravik.RalraVik_cz.LsFragment
 import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment
+import eu.ralravik.RalraVik_cz.view.fragment.detail.participant.ParticipantFragment
+import eu.ralravik.RalraVik_cz.view.fragment.detail.player.PlayerFragment
+import android.os.Bundle
+import eu.ralravik.multiplatform.navigation.DetailTabs
+import unnamed.PlayerArgs
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.fragment.detail.DetailVersionResolver
 import eu.ralravik.RalraVik_cz.utils.SharedToast
@@ -28,9 +35,10 @@ import eu.ralravik.multiplatform.navigation.OpenedFrom
  * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
  * the store page go to the app of the device that handles them (a toast says so when none does);
  * the login dialog opens over the resumed LsFragmentActivity, a news article or news list in the
- * main screen's News tab, a league page in its Matches tab (the league's matches of the shown day); the settings,
- * feedback, notification settings and web view pages open their screens. The other destinations' screens (participant,
- * player, race stage) are in no file of this tree: they are logged and not opened.
+ * main screen's News tab; the team page (ParticipantFragment, while the config's participant pages are on), the player
+ * page (PlayerFragment), the league page of a stage and a race's stage page (LeaguePageFragment) over the shown main tab
+ * (a league known by its template only: its matches of the shown day in the Matches tab); the settings, feedback,
+ * notification settings and web view pages open their screens.
  */
 class NavigatorImpl(
     private val context: Context,
@@ -71,13 +79,40 @@ class NavigatorImpl(
             is Destination.WebViewPage -> startActivity(Intent(context, WebViewActivity::class.java)
                 .putExtra(WebViewPresenter.ARG_URL, destination.url)
                 .putExtra(WebViewPresenter.ARG_SHOW_URL, destination.showUrl))
-            is Destination.LeaguePage -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
-                override fun run(lsFragmentActivity: LsFragmentActivity) {
-                    (lsFragmentActivity as? EventListActivity)?.openLeague(destination.sportId, destination.tournamentTemplateId)
-                }
-            })
+            is Destination.LeaguePage -> if (destination.tournamentStageId.isEmpty()) {
+                activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+                    override fun run(lsFragmentActivity: LsFragmentActivity) {
+                        (lsFragmentActivity as? EventListActivity)?.openLeague(destination.sportId, destination.tournamentTemplateId)
+                    }
+                })
+            } else {
+                openPage(LeaguePageFragment::class.java, LeaguePageFragment.getTag(destination.tournamentStageId),
+                    LeaguePageFragment.makeArguments(destination.sportId, destination.tournamentStageId))
+            }
+            is Destination.RaceStagePage -> openPage(LeaguePageFragment::class.java, LeaguePageFragment.getTag(destination.stageId),
+                LeaguePageFragment.makeArguments(destination.sportId, destination.stageId))
+            is Destination.ParticipantPage -> if (participantPageEnabled()) {
+                openPage(ParticipantFragment::class.java, ParticipantFragment::class.java.name + destination.participantId,
+                    Bundle().apply {
+                        putInt("sportId", destination.sportId)
+                        putString("participantId", destination.participantId)
+                    })
+            }
+            is Destination.PlayerPage -> openPage(PlayerFragment::class.java, PlayerFragment::class.java.name + destination.playerId,
+                PlayerArgs(destination.playerId, destination.sportId, DetailTabs.DEFAULT_TAB_PLAYER_PROFILE).toBundle())
             else -> log.platformLogger(Log.Level.INFO, TAG, "No screen for $destination (opened from $openedFrom)")
         }
+    }
+
+    /**
+     * A page over the main screen's shown tab (back returns from it), once the main screen is resumed.
+     */
+    private fun openPage(fragmentClass: Class<out LsFragment>, tag: String, arguments: Bundle) {
+        activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
+            override fun run(lsFragmentActivity: LsFragmentActivity) {
+                (lsFragmentActivity as? EventListActivity)?.onItemSelected(fragmentClass, tag, arguments)
+            }
+        })
     }
 
     /**

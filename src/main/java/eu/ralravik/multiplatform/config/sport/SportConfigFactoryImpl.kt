@@ -157,6 +157,8 @@ class SportConfigFactoryImpl {
             }
             // the tabs beyond DetailTabsListUseCase's defaults: the player statistics and the new forms of the
             // statistics, commentary and match history, each shown when the match's features name it
+            // a tap on the header's league row opens the league page (LeagueRowClick)
+            builder.detailBuilder.features = builder.detailBuilder.features.copy(isLeagueRowClickable = true)
             builder.detailBuilder.additionalTabs = setOf(
                 DetailTabType.PLAYER_STATISTICS, DetailTabType.PLAYER_STATISTICS_NEW, DetailTabType.STATISTICS_NEW,
                 DetailTabType.LIVE_COMMENTS_NEW, DetailTabType.MATCH_HISTORY_NEW,

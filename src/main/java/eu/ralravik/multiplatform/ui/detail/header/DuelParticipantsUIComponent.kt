@@ -21,8 +21,9 @@ class DuelParticipantsUIComponent(
             awayLabel.setText(data.teams)
             homeInfo.setVisibility(Visibility.GONE)
             awayInfo.setVisibility(Visibility.GONE)
-            homeLabel.setOnClickListener(participantClick(0, data.home.id))
-            awayLabel.setOnClickListener(participantClick(1, data.away.id))
+            // the participant's own id (the team's, as its page asks for it), not the match participant's
+            homeLabel.setOnClickListener(participantClick(0, data.home.participants.firstOrNull()?.id ?: data.home.id))
+            awayLabel.setOnClickListener(participantClick(1, data.away.participants.firstOrNull()?.id ?: data.away.id))
         }
     }
 

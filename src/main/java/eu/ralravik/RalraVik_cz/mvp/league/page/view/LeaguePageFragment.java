@@ -2,20 +2,21 @@ package eu.ralravik.RalraVik_cz.mvp.league.page.view;
 
 import android.os.Bundle;
 
-import eu.ralravik.RalraVik_cz.LsFragment;
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.utils.dialogs.DialogManager;
 import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.navigation.Navigator;
+import java.util.List;
 import javax.inject.Inject;
 
 /**
  * A league's page (a tournament stage of a sport: its tabs of standings, results, fixtures, draw; Hilt fragment
- * of the newer version, opened by utils/navigation/appFeature/LeaguePageAppFeature with makeArguments). Its
- * presenter, tabs and header binding are in no file.
+ * opened by utils/navigation/appFeature/LeaguePageAppFeature with makeArguments, and by the navigator's LeaguePage
+ * and RaceStagePage): a page of tabs (AbstractTabsFragment) whose tabs, the stage's results, fixtures and standings,
+ * are LeaguePageTabs'.
  */
-public class LeaguePageFragment extends LsFragment {
+public class LeaguePageFragment extends Hilt_LeaguePageFragment {
 
     @Inject
     DialogManager dialogManager;
@@ -44,6 +45,30 @@ public class LeaguePageFragment extends LsFragment {
         arguments.putInt(ARG_SPORT_ID, sportId);
         arguments.putString(ARG_TOURNAMENT_STAGE_ID, tournamentStageId);
         return arguments;
+    }
+
+    /**
+     * The page's tabs: LeaguePageTabs of the sport and stage of the arguments (makeArguments).
+     */
+    @Override
+    public void setupArguments(Bundle bundle) {
+        Bundle adapterArguments = new Bundle();
+        adapterArguments.putInt("sportId", bundle.getInt(ARG_SPORT_ID));
+        adapterArguments.putString("tournamentStageId", bundle.getString(ARG_TOURNAMENT_STAGE_ID));
+        Bundle adapterArgs = new Bundle();
+        adapterArgs.putSerializable("ADAPTER_CLASS", LeaguePageTabs.class);
+        adapterArgs.putBundle("ADAPTER_ARGUMENTS", adapterArguments);
+        Bundle startOnTabArgs = new Bundle();
+        startOnTabArgs.putBundle("ARG_ADAPTER_ARGUMENTS", adapterArgs);
+        super.setupArguments(startOnTabArgs);
+    }
+
+    /**
+     * A league page is of no participant.
+     */
+    @Override
+    public List<String> getParticipantIds() {
+        return null;
     }
 
     @Override

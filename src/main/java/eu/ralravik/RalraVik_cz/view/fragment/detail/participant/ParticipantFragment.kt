@@ -4,7 +4,8 @@ import android.os.Bundle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.AnalyticsKey
+import eu.ralravik.RalraVik_cz.view.fragment.detail.AbstractTabsFragment
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent.Key as AnalyticsKey
 import unnamed.ParticipantAdapterType
 import unnamed.ParticipantFragmentArgs
 

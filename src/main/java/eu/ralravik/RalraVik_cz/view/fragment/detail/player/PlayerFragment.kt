@@ -4,9 +4,10 @@ import android.os.Bundle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.PlayerProfileTab
+import eu.ralravik.RalraVik_cz.view.playerpage.PlayerProfileTab
 import unnamed.PlayerArgs
-import unnamed.AnalyticsKey
+import eu.ralravik.RalraVik_cz.view.fragment.detail.AbstractTabsFragment
+import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent.Key as AnalyticsKey
 
 @AndroidEntryPoint
 class PlayerFragment : AbstractTabsFragment() {
