@@ -146,8 +146,8 @@ public class FeedServer {
 
     /**
      * Matches of day offsets -1, 0 and +1: in each league, every day, the teams meet in pairs.
-     * Today one pair of each league started 30 minutes before the server did, so it is live at
-     * start, one starts later; yesterday's are finished, tomorrow's scheduled.
+     * Today one pair of each league started 30 minutes before the server did (at most at the day's
+     * start), so it is live at start, one starts later that day; yesterday's are finished, tomorrow's scheduled.
      */
     static final List<Match> MATCHES = buildMatches();
 
@@ -165,9 +165,9 @@ public class FeedServer {
                     Team away = teams.get((pair * 2 + 1 + shift) % teams.size());
                     long start;
                     if (day == 0 && pair == 0) {
-                        start = now - 30 * 60; // live when the server starts
+                        start = Math.max(now - 30 * 60, DAY0); // live when the server starts
                     } else if (day == 0) {
-                        start = now + 2 * 3600L; // later today
+                        start = Math.min(now + 2 * 3600L, DAY0 + 86400L - 60); // later today, before midnight
                     } else {
                         start = DAY0 + day * 86400L + (18 + pair) * 3600L;
                     }
