@@ -12,6 +12,7 @@ public final class Talsano {
     private static String workspaceId;
     private static final Map<String, String> userTraits = new LinkedHashMap<>();
     private static final List<String> enteredScreens = new ArrayList<>();
+    private static final List<String> leftScreens = new ArrayList<>();
     private static final List<String> events = new ArrayList<>();
 
     private Talsano() {
@@ -36,6 +37,7 @@ public final class Talsano {
     }
 
     public static void leaveScreen(String screenName) {
+        leftScreens.add(screenName);
     }
 
     public static void invokeEvent(String event) {
@@ -55,6 +57,11 @@ public final class Talsano {
     /** The screens entered, in their order. */
     public static List<String> getEnteredScreens() {
         return new ArrayList<>(enteredScreens);
+    }
+
+    /** The screens left, in their order. */
+    public static List<String> getLeftScreens() {
+        return new ArrayList<>(leftScreens);
     }
 
     /** The events invoked, in their order. */

@@ -12,6 +12,7 @@ import dagger.hilt.android.EntryPointAccessors
 
 import eu.ralravik.RalraVik_cz.config.core.AgeVerificationFeatureUpdater
 import eu.ralravik.RalraVik_cz.config.core.PushNotificationsFeatureUpdater
+import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes
 import eu.ralravik.RalraVik_cz.data.webConfig.ConfigTypes
 import eu.ralravik.RalraVik_cz.feature.talsano.ABTestingAnalyticsSync
 import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
@@ -23,6 +24,7 @@ import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.debug.DebugMode
 import eu.ralravik.core.talsano.TalsanoManager
+import eu.ralravik.javalib.entryPoint.Listener
 import eu.ralravik.multiplatform.core.analytics.Analytics
 import eu.ralravik.multiplatform.core.analytics.AnalyticsEvent
 import eu.ralravik.multiplatform.user.UserRepository
@@ -85,11 +87,23 @@ class AppInitializer(
 
         crashlyticsDataManager.init(talsanoManager)
 
-        // Taken out until their classes exist (in no file; the lines are in git 2d1c32a): the AB
-        // testing sync once remote config is ready (RemoteConfigWrapperProvider; Firebase remote
-        // config is not on the class path), GlobalCallbacks.register(), AppRater.setAppPackage,
-        // SortByTypes.init(), Shortcuts.getInstance().init(appContext, config) and
+        // The sync runs only on onReady. onError does nothing, so a failed remote config means no
+        // sync.
+        RemoteConfigWrapperProvider.get().onInitComplete(object : Listener {
+            override fun onReady() {
+                // syncs AB testing analytics once remote config is ready
+                this@AppInitializer.abTestingAnalyticsSync.sync()
+            }
+
+            override fun onError(networkFailure: Boolean) {}
+        })
+
+        // Taken out until their classes exist (in no file; the lines are in git 2d1c32a):
+        // GlobalCallbacks.register(), AppRater.setAppPackage,
+        // Shortcuts.getInstance().init(appContext, config) and
         // SyncDataHandlerFactory(dispatcher, userRepository).
+
+        SortByTypes.init()
 
         DebugModeBroadcastReceiver.register(appContext, debugMode)
 

@@ -22,7 +22,7 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
 
     private lateinit var analyticsSwitch: AnalyticsView
 
-    // consent values read on first access, compared with the switches when leaving the screen
+    // consent values as the screen opens (read in onCreate), compared with the switches when leaving the screen
     private val personalizedAdsConsent = lazy {
         privacyModel.hasPersonalizedAdsConsent()
     }
@@ -84,6 +84,9 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // the consents before any change of this screen
+        personalizedAdsConsent.value
+        analyticsConsent.value
         setContentView(R.layout.layout_privacy_setting)
 
         overridePendingTransition(R.anim.fragment_show_activity_in, R.anim.fragment_show_activity_out)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.ActionBar;
 
 import eu.ralravik.RalraVik_cz.data.SportEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
+import eu.ralravik.RalraVik_cz.net.updater.UpdaterFactory;
 import eu.ralravik.RalraVik_cz.utils.SharedToast;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolver;
@@ -24,8 +25,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The order of the sports in the sport menu: each sport as the menu shows it, in the menu's order;
- * a tap moves the sport to the top. The order is kept in the settings (SPORT_ORDER), which the sport
+ * The order of the sports in the sport menu: each sport as the menu shows it (the sport list feed's,
+ * as the menu loads it), in the menu's order; a tap moves the sport to the top. The order is kept in the settings (SPORT_ORDER), which the sport
  * list follows (SportListEntity); a toast tells the user what a move did.
  */
 public class SportSortActivity extends Hilt_SportSortActivity {
@@ -39,6 +40,7 @@ public class SportSortActivity extends Hilt_SportSortActivity {
     private final SportListEntity sportListEntity = new SportListEntity();
     private final List<DataAdapter.AdapterItem> items = new ArrayList<>();
     private DataAdapter<DataAdapter.AdapterItem> adapter;
+    private UpdaterFactory.Updater<SportListEntity> sportListUpdater;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,32 @@ public class SportSortActivity extends Hilt_SportSortActivity {
         SortableListView list = new SortableListView(this);
         list.setAdapter(adapter);
         setContentView(list);
+        sportListUpdater = UpdaterFactory.makeSportListUpdater(sportListEntity);
+        sportListUpdater.addCallbacks(new UpdaterFactory.Callbacks<SportListEntity>() {
+            @Override
+            public void onLoadFinished(SportListEntity data) {
+                fill();
+            }
+
+            @Override
+            public void onRestart() {
+            }
+
+            @Override
+            public void onNetworkError() {
+            }
+
+            @Override
+            public void onRefresh() {
+            }
+        });
+        sportListUpdater.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sportListUpdater.moveToStopped();
+        super.onDestroy();
     }
 
     private void fill() {

@@ -6,15 +6,20 @@ import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The rows of an event list as its EventListEntity holds it now: each league (my leagues first,
  * then the others, each in the feed's order) with an event that passes the settings' filter, as a header followed by those events
  * (and, with the settings' links, the league's standings link and its my leagues link); with
- * none, the empty-list message.
+ * none, the empty-list message. Sorted by start time (SortByTypes), a list of several leagues lists
+ * their events by their start, each under its league's header, repeated where the league changes.
  */
 public class EventListDataProviderImpl implements EventListAdapter.DataProvider {
 
@@ -30,6 +35,10 @@ public class EventListDataProviderImpl implements EventListAdapter.DataProvider 
             (MyLeagues.isMyLeague(league.getSport().getId(), league.getTemplateId()) ? leagues : others).add(league);
         }
         leagues.addAll(others);
+        if (SortByTypes.get() == SortByTypes.START_TIME && !settings.isAddLinks()) {
+            addByStartTime(leagues, settings);
+            return;
+        }
         for (LeagueEntity league : leagues) {
             LeagueRow leagueRow = null;
             for (EventEntity event : eventListEntity.getEvents(league)) {
@@ -50,6 +59,30 @@ public class EventListDataProviderImpl implements EventListAdapter.DataProvider 
             if (leagueRow != null && settings.isAddLinks()) {
                 rows.add(new TopLeagueLinkRow(league));
             }
+        }
+        if (rows.isEmpty()) {
+            rows.add(new EmptyListRow(settings.getMyTeamsEmptyMessage()));
+        }
+    }
+
+    private void addByStartTime(List<LeagueEntity> leagues, EventListDataProviderSettings settings) {
+        Map<EventEntity, LeagueEntity> events = new LinkedHashMap<>();
+        for (LeagueEntity league : leagues) {
+            for (EventEntity event : eventListEntity.getEvents(league)) {
+                if (EventListEntity.isEventFiltered(event, settings.getFilter())) {
+                    events.put(event, league);
+                }
+            }
+        }
+        List<EventEntity> byStart = new ArrayList<>(events.keySet());
+        byStart.sort(Comparator.comparingInt(EventEntity::getStartTime));
+        LeagueEntity shown = null;
+        for (EventEntity event : byStart) {
+            if (events.get(event) != shown) {
+                shown = events.get(event);
+                rows.add(new LeagueRow(shown));
+            }
+            rows.add(new EventRow(event));
         }
         if (rows.isEmpty()) {
             rows.add(new EmptyListRow(settings.getMyTeamsEmptyMessage()));

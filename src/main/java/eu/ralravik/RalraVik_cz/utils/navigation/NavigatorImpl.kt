@@ -25,8 +25,8 @@ import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.multiplatform.navigation.OpenedFrom
 
 /**
- * The app's Navigator (NavigationModule builds it): opens the screen of a destination. Links and
- * the store page go to the app of the device that handles them (a toast says so when none does);
+ * The app's Navigator (NavigationModule builds it): opens the screen of a destination. A link opens
+ * in the app's web view; the store page goes to the app of the device that handles it (a toast says so when none does);
  * the login dialog opens over the resumed LsFragmentActivity, a news article or news list in the
  * main screen's News tab, a league page in its Matches tab (the league's matches of the shown day); the settings,
  * feedback, notification settings and web view pages open their screens. The other destinations' screens (participant,
@@ -50,7 +50,9 @@ class NavigatorImpl(
 
     override fun navigateTo(destination: Destination, openedFrom: OpenedFrom) {
         when (destination) {
-            is Destination.GoToUrl -> openExternal(Uri.parse(destination.url))
+            is Destination.GoToUrl -> startActivity(Intent(context, WebViewActivity::class.java)
+                .putExtra(WebViewPresenter.ARG_URL, destination.url)
+                .putExtra(WebViewPresenter.ARG_SHOW_URL, destination.showUrl))
             is Destination.StorePage -> openStore(destination.inApp)
             is Destination.LoginPage -> activityTaskQueue.addTask(object : LsFragmentActivity.ActivityTaskQueue.Task {
                 override fun run(lsFragmentActivity: LsFragmentActivity) {

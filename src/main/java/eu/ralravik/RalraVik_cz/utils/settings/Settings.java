@@ -49,7 +49,11 @@ public class Settings {
          * The user's order of the sports in the sport menu (SportSortActivity): their ids, comma
          * separated; null until the user orders them.
          */
-        SPORT_ORDER(ValueTypes.STRING, "SPORT_ORDER");
+        SPORT_ORDER(ValueTypes.STRING, "SPORT_ORDER"),
+        /**
+         * The order of the event lists' matches (SortByTypes' name); null until the user chooses one.
+         */
+        EVENT_SORT(ValueTypes.STRING, "EVENT_SORT");
 
         public interface OnChangeListener {
             void onChange();

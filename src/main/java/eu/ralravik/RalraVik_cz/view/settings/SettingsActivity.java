@@ -108,6 +108,14 @@ public class SettingsActivity extends Hilt_SettingsActivity {
         filler.fillUserView(binding, this, user.loggedIn());
         binding.userView.setLabel(user.loggedIn() ? user.getDisplayName() : translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_LOGIN));
         setupDebugModeItem();
+        // the survey hears of the settings shown, and of their leaving
+        talsanoManager.enterSettings();
+    }
+
+    @Override
+    protected void onPause() {
+        talsanoManager.leaveSettings();
+        super.onPause();
     }
 
     /**

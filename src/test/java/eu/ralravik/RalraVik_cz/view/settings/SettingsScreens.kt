@@ -64,6 +64,12 @@ object SettingsScreens {
         idle()
     }
 
+    /** Back on the screen after others covered it: stopped while covered, started and resumed again. */
+    fun backTo(activity: Activity) {
+        controllers[activity]?.pause()?.stop()?.restart()?.start()?.resume()
+        idle()
+    }
+
     /** The News tab's settings button: the settings screen that it opens. */
     fun openSettings(main: EventListActivity): SettingsActivity {
         resume(main)

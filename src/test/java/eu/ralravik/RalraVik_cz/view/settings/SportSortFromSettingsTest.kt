@@ -7,7 +7,9 @@ import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.SportSortActivity
 import eu.ralravik.RalraVik_cz.data.SportListEntity
 import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.network.FeedServerProcess
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +17,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * From the start: the settings' sports row opens the order of the sports; a tap on tennis puts it
- * first, and the sport menu of the app started again lists it first.
+ * From the start, with the feed server's sports (soccer, basketball, hockey) in the menu: the settings'
+ * sports row opens the order of the sports; a tap on hockey puts it first, and the sport menu of the
+ * app started again lists it first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
@@ -24,23 +27,39 @@ class SportSortFromSettingsTest {
 
     @Test
     fun aTappedSportComesFirstInTheSportMenu() {
-        val main = SettingsScreens.startMain()
-        assertEquals("Soccer", firstInMenu(main))
-        val settings = SettingsScreens.openSettings(main)
-        settings.requireViewById<SportsPartView>(R.id.sportsPart).performClick()
-        val sort = SettingsScreens.next(settings, SportSortActivity::class.java)
-        val list = sort.window.decorView.requireViewById<android.view.View>(android.R.id.content)
-            .let { it as android.view.ViewGroup }.getChildAt(0) as ListView
-        val tennis = (0 until list.adapter.count).first { list.adapter.getItemId(it) == SportListEntity.Sports.TENNIS.id.toLong() }
-        list.adapter.getView(tennis, null, list).performClick()
-        SettingsScreens.idle()
-        assertEquals("Tennis is first in the sport menu now.", ShadowToast.getTextOfLatestToast())
-        val first = (0 until list.adapter.count).first { list.adapter.getItemId(it) > 0 }
-        assertEquals(SportListEntity.Sports.TENNIS.id.toLong(), list.adapter.getItemId(first))
-        SettingsScreens.close(sort)
-        SettingsScreens.close(settings)
+        FeedServerProcess.start(8080).use {
+            val main = SettingsScreens.startMain()
+            awaitFeedSports(main.requireViewById(R.id.menu_drawer_list))
+            assertEquals("Soccer", firstInMenu(main))
+            val settings = SettingsScreens.openSettings(main)
+            settings.requireViewById<SportsPartView>(R.id.sportsPart).performClick()
+            val sort = SettingsScreens.next(settings, SportSortActivity::class.java)
+            val list = sort.window.decorView.requireViewById<android.view.View>(android.R.id.content)
+                .let { it as android.view.ViewGroup }.getChildAt(0) as ListView
+            awaitFeedSports(list)
+            val hockey = (0 until list.adapter.count).first { list.adapter.getItemId(it) == SportListEntity.Sports.HOCKEY.id.toLong() }
+            list.adapter.getView(hockey, null, list).performClick()
+            SettingsScreens.idle()
+            assertEquals("Hockey is first in the sport menu now.", ShadowToast.getTextOfLatestToast())
+            val first = (0 until list.adapter.count).first { list.adapter.getItemId(it) > 0 }
+            assertEquals(SportListEntity.Sports.HOCKEY.id.toLong(), list.adapter.getItemId(first))
+            SettingsScreens.close(sort)
+            SettingsScreens.close(settings)
 
-        assertEquals("Tennis", firstInMenu(SettingsScreens.startMain()))
+            val again = SettingsScreens.startMain()
+            awaitFeedSports(again.requireViewById(R.id.menu_drawer_list))
+            assertEquals("Hockey", firstInMenu(again))
+        }
+    }
+
+    /** The list shows the sport list feed's sports (parsed in the background, shown on the main thread). */
+    private fun awaitFeedSports(list: ListView) {
+        val end = System.currentTimeMillis() + 10_000
+        while ((0 until list.adapter.count).count { list.adapter.getItemId(it) > 0 } != 3) {
+            assertTrue("not the feed's sports", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            SettingsScreens.idle()
+        }
     }
 
     private fun firstInMenu(main: EventListActivity): String {

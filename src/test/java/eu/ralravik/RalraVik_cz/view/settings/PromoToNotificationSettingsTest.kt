@@ -1,0 +1,58 @@
+package eu.ralravik.RalraVik_cz.view.settings
+
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.RealTabHost
+import eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity
+import eu.ralravik.RalraVik_cz.view.dialog.promo.PromoDialogFragment
+import eu.ralravik.network.FeedServerProcess
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * At a start once the feed server's web config (breaking news on) has arrived: the breaking news promo's
+ * "set" button opens the notification settings, which list the notifications switch, the breaking
+ * news switch and the sports' notification types; the promo is gone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
+class PromoToNotificationSettingsTest {
+
+    @Test
+    fun thePromosSetButtonOpensTheNotificationSettings() {
+        FeedServerProcess.start(8080).use {
+            // the web config (breaking news on) arrives after the first start's main screen: the next start shows the promo
+            SettingsScreens.startMain()
+            val configured = System.currentTimeMillis() + 10_000
+            while (!eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.features.getBreakingNewsEnabled()) {
+                assertTrue("breaking news not on", System.currentTimeMillis() < configured)
+                Thread.sleep(10)
+                SettingsScreens.idle()
+            }
+            val main = SettingsScreens.startMain()
+            val end = System.currentTimeMillis() + 10_000
+            while (promo(main) == null) {
+                assertTrue("no promo", System.currentTimeMillis() < end)
+                Thread.sleep(10)
+                SettingsScreens.idle()
+            }
+            promo(main)!!.requireView().findViewById<android.view.View>(R.id.btn_set_settings)!!.performClick()
+            val notifications = SettingsScreens.next(main, SettingsSportNotificationsActivity::class.java)
+            assertNull(promo(main))
+
+            val list = notifications.requireViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+            val names = (0 until list.adapter.count).map { list.adapter.getItem(it) }
+                .filterIsInstance<SettingsListviewItems.CheckItem>().map { it.name }
+            assertTrue(names.toString(), names.containsAll(listOf("Notifications", "Red card", "Final result")))
+        }
+    }
+
+    private fun promo(main: EventListActivity): Fragment? =
+        main.supportFragmentManager.fragments.firstOrNull { it is PromoDialogFragment }
+}
