@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * From the start, on a device whose analytics leave (Google Play services, the consent given): the
  * settings' privacy row, the personalised ads switched off and confirmed; leaving the screen tracks
- * the consent's change, from given to refused.
+ * the consent's change, from given to refused (a visit without a change tracks none).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class, GooglePlayServicesDevice::class],
@@ -38,9 +38,15 @@ class ConsentChangeFromSettingsTest {
                 SettingsScreens.idle()
             }
             val settings = SettingsScreens.openSettings(main)
+            val before = sdk.loggedEvents.size
+            // left without a change: nothing is tracked as changed
+            settings.requireViewById<PrivacyView>(R.id.privacy).performClick()
+            SettingsScreens.close(SettingsScreens.next(settings, PrivacySettingsActivity::class.java))
+            assertTrue(sdk.loggedEvents.drop(before).none { it.name == "CONSENT_CHANGE" })
+
+            SettingsScreens.resume(settings)
             settings.requireViewById<PrivacyView>(R.id.privacy).performClick()
             val privacy = SettingsScreens.next(settings, PrivacySettingsActivity::class.java)
-            val before = sdk.loggedEvents.size
 
             privacy.requireViewById<PersonalisedAdView>(R.id.fragment_privacy_settings_switch_personalized_ads).composeView.performClick()
             SettingsScreens.idle()
