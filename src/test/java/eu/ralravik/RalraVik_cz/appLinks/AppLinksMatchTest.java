@@ -65,7 +65,9 @@ public class AppLinksMatchTest {
             assertTrue(String.valueOf(shown), shown instanceof DetailDuelEventFragment);
             assertEquals(EventDetailFragment.getTag("mA100", null), shown.getTag());
             long end = System.currentTimeMillis() + 10_000;
-            while (!"Finished".equals(text(activity, R.id.fragment_event_detail_textView_eventStage))) {
+            // the header's stage and names may show in separate passes
+            while (!"Finished".equals(text(activity, R.id.fragment_event_detail_textView_eventStage))
+                    || "".equals(text(activity, R.id.fragment_event_detail_textView_homeName))) {
                 assertTrue("the match's header shows no stage", System.currentTimeMillis() < end);
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);

@@ -54,8 +54,11 @@ class TextToSpeechPushTest {
             assertEquals("ralravik-sport-channel-id-tts", shown.channelId)
 
             val engine = PushServers.waitFor("the speech engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() }
-            shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
-            PushServers.waitFor("the push read out") { shadowOf(engine).lastSpokenText?.takeIf { it == "Goal for FC Bergdorf" } }
+            // the engine may report ready before the player (on the push's thread) holds it: it reports again
+            PushServers.waitFor("the push read out") {
+                shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+                shadowOf(engine).lastSpokenText?.takeIf { it == "Goal for FC Bergdorf" }
+            }
         }
     }
 }
