@@ -27,7 +27,7 @@
  *   tol_...                                     top leagues per sport (SA, SG)
  *   config                                      the web config (RalraVik_cz.net.updater.WebConfigUpdater): a row CF÷<ConfigTypes
  *                                               name>¬CV÷<value> per value (what the data set has nothing for is 0; the
- *                                               analytics on, the detail's and the news' ad zones on, from AdMob; NEW_DETAIL_DISABLED
+ *                                               analytics and the odds on, the detail's and the news' ad zones on, from AdMob; NEW_DETAIL_DISABLED
  *                                               names hockey, whose matches open the old detail), TS÷<server time, s>
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
  *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
@@ -43,12 +43,17 @@
  *   dc_{projectType}_{eventId}                  the header of one match (its event list row) with DX, the features
  *                                               (detail tabs and summary parts) it has (detailFeatures); a live match also its
  *                                               audio commentary (AUA its stream, AUP..AUE a platform's geo-restricted one)
- *   df_mr_, df_nf_, df_hin_, df_mh_, df_ps_, df_mp_ _{projectType}_{eventId}: the report, news, highlights, match history,
- *                                               player statistics and preview of a match: DetailServer.java (compiled and
- *                                               loaded on the first of them)
+ *   df_mr_, df_nf_, df_hin_, df_mh_, df_ps_, df_mp_, df_od_, df_tv_, df_scr_ _{projectType}_{eventId}: the report, news, highlights,
+ *                                               match history, player statistics, preview, odds, broadcasting and missing players
+ *                                               of a match, a cricket match's ball-by-ball df_bbb_ and fall of wickets df_fow_, the node forms df_stn_, df_lcn_, df_psn_, df_mhn_, df_mhs_, df_mhsn_
+ *                                               (basketball's detail reads them), df_neod_ its pre-match odds,
+ *                                               df_lod2_{bookmakerId}_{eventId} its live odds at a bookmaker (LBI in dc_): DetailServer.java
+ *                                               (compiled and loaded on the first of them)
  *   .../audio/{eventId}                         the audio commentary's stream: a second of silence (WAV)
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_),
- *                                               CJ (df_mh_), CL (df_hin_), CZ (df_ps_), NF (df_nf_), MR (df_mr_)
+ *                                               CJ (df_mh_), CL (df_hin_), CZ (df_ps_ or df_psn_), NF (df_nf_), MR (df_mr_), CN (df_lod2_),
+ *                                               CES (df_stn_), CJS (df_mhn_), MP (df_scr_), OV (df_bbb_), FOW (df_fow_); CF is df_lcn_'s in a
+ *                                               sport of the node feeds
  *   df_hh_{projectType}_{eventId}               head-to-head (EventH2HParser / EventH2HObjectFactory): tab KA "Overall",
  *                                               groups KB (each side's last finished matches, then the matches of
  *                                               the two), rows KC start, KP id, KJ/KK sides ("*" marks the winner),
@@ -118,14 +123,17 @@ public class FeedServer {
     static final List<Sport> SPORTS = List.of(
             new Sport(1, "Soccer", 105, 28, 1),
             new Sport(3, "Basketball", 58, 2, 2),
-            new Sport(4, "Hockey", 70, 17, 1)
+            new Sport(4, "Hockey", 70, 17, 1),
+            // a limited-overs match: the home team bats the first half (20 overs of 5 minutes), the away team the second
+            new Sport(13, "Cricket", 200, 1, 2)
     );
 
     static final List<League> LEAGUES = List.of(
             new League(1, "lgA1", "stA1", "tpA1", 198, "England", "Premier Test League"),
             new League(1, "lgA2", "stA2", "tpA2", 81, "Germany", "Testliga"),
             new League(3, "lgB1", "stB1", "tpB1", 200, "USA", "Test Basketball Association"),
-            new League(4, "lgC1", "stC1", "tpC1", 76, "Czech Republic", "Test Extraliga")
+            new League(4, "lgC1", "stC1", "tpC1", 76, "Czech Republic", "Test Extraliga"),
+            new League(13, "lgD1", "stD1", "tpD1", 8, "Australia", "Test Cricket Bash")
     );
 
     static final List<Team> TEAMS = List.of(
@@ -136,7 +144,9 @@ public class FeedServer {
             new Team("tB11", "Harbor Hawks", "lgB1"), new Team("tB12", "Desert Suns", "lgB1"),
             new Team("tB13", "Lake Wolves", "lgB1"), new Team("tB14", "Mountain Bears", "lgB1"),
             new Team("tC11", "HC Dubov", "lgC1"), new Team("tC12", "HC Lipno", "lgC1"),
-            new Team("tC13", "HC Skalice", "lgC1"), new Team("tC14", "HC Brezno", "lgC1")
+            new Team("tC13", "HC Skalice", "lgC1"), new Team("tC14", "HC Brezno", "lgC1"),
+            new Team("tD11", "Harbourside XI", "lgD1"), new Team("tD12", "Riverside XI", "lgD1"),
+            new Team("tD13", "Hilltop XI", "lgD1"), new Team("tD14", "Lakeside XI", "lgD1")
     );
 
     /** Seconds of the UTC midnight of the day the server started: day offset 0. */
@@ -200,6 +210,10 @@ public class FeedServer {
     static int score(Match m, boolean home, long now) {
         Sport sport = sport(m.league().sportId());
         long played = playedMinutes(m, now);
+        if (sport.id() == 13) {
+            // cricket: each side scores in its own innings, the home side in the first half, the away side in the second
+            played = home ? Math.min(played, sport.durationMinutes() / 2) : Math.max(0, played - sport.durationMinutes() / 2);
+        }
         int seed = Math.abs((m.id() + (home ? "h" : "a")).hashCode());
         int step = sport.scoreStepMinutes() + seed % (2 * sport.scoreStepMinutes());
         int offset = seed % step;
@@ -342,12 +356,18 @@ public class FeedServer {
                 }
                 case "config" -> {
                     // The web config (net.updater.WebConfigUpdater): what this server has no data for is
-                    // switched off (no odds, highlights or TV listings in the data set), the news (NewsServer.java)
+                    // switched off (no bookmaker links, highlights or TV listings in the data set), the odds (DetailServer.java's
+                    // odds feeds) with the summary's gambling text, the news (NewsServer.java)
                     // and the breaking news pushes (their subscription: PushServer.java) on; TS the time.
-                    for (String type : List.of("ODDS_ENABLE", "DETAIL_ODDS_AFFILIATE_ENABLE",
-                            "DETAIL_HIGHLIGHTS_ENABLE", "DETAIL_BROADCASTING_ENABLE")) {
+                    for (String type : List.of("DETAIL_ODDS_AFFILIATE_ENABLE", "DETAIL_HIGHLIGHTS_ENABLE")) {
                         feed.row("CF", type, "CV", 0);
                     }
+                    feed.row("CF", "ODDS_ENABLE", "CV", 1);
+                    // the summary's broadcasting (DetailServer's df_tv_)
+                    feed.row("CF", "DETAIL_BROADCASTING_ENABLE", "CV", 1);
+                    feed.row("CF", "DETAIL_SUMMARY_GAMBLING_TEXT_ENABLED", "CV", 1);
+                    feed.row("CF", "GAMBLE_RESPONSIBLY_TYPE", "CV", "default");
+                    feed.row("CF", "GAMBLE_RESPONSIBLY", "CV", "Bet responsibly: 18+ only.");
                     feed.row("CF", "BREAKING_NEWS", "CV", 1);
                     feed.row("CF", "NEWS_ENABLED", "CV", 1);
                     feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
@@ -380,8 +400,9 @@ public class FeedServer {
                         // a live match's audio commentary (DuelCommonFeedObjectFactory's AU keys): its stream (AUA), and
                         // the same for the geo id CZ on every platform (AUP 0)
                         String audio = base + "/x/audio/" + m.id();
+                        // LBI: the bookmakers with live odds of the match (DetailServer's df_lod2_)
                         matchRow(feed, m, now, "DX", detailFeatures(m, now), "AUA", audio,
-                                "AUP", 0, "AUG", "CZ", "AUL", 1, "AUU", audio + "?geo=CZ", "AUE", 0);
+                                "AUP", 0, "AUG", "CZ", "AUL", 1, "AUU", audio + "?geo=CZ", "AUE", 0, "LBI", 16);
                     } else {
                         matchRow(feed, m, now, "DX", detailFeatures(m, now));
                     }
@@ -403,17 +424,29 @@ public class FeedServer {
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
                     String tail = p[1] + "_" + m.id();
+                    // a sport of the node feeds: its comments' (CF) and player statistics' (CZ) signs are those of the node
+                    // forms; CES the node statistics', CJS the node match history's, MP the missing players'
+                    boolean nodes = nodeFeeds(m);
                     feed.row("CA", signOf("dc_" + tail, now), "CD", summarySign(m, now), "CE", summarySign(m, now),
-                            "CF", signOf("df_lc_" + tail, now), "CG", signOf("df_li_" + tail, now),
-                            "CJ", signOf("df_mh_" + tail, now), "CL", signOf("df_hin_" + tail, now), "CZ", signOf("df_ps_" + tail, now),
-                            "NF", signOf("df_nf_" + tail, now), "MR", signOf("df_mr_" + tail, now));
+                            "CF", signOf((nodes ? "df_lcn_" : "df_lc_") + tail, now), "CG", signOf("df_li_" + tail, now),
+                            "CJ", signOf("df_mh_" + tail, now), "CL", signOf("df_hin_" + tail, now),
+                            "CZ", signOf((nodes ? "df_psn_" : "df_ps_") + tail, now), "CES", signOf("df_stn_" + tail, now),
+                            "CJS", signOf("df_mhn_" + tail, now), "MP", signOf("df_scr_" + tail, now),
+                            "OV", signOf("df_bbb_" + tail, now), "FOW", signOf("df_fow_" + tail, now),
+                            "NF", signOf("df_nf_" + tail, now), "MR", signOf("df_mr_" + tail, now),
+                            "CN", signOf("df_lod2_16_" + m.id(), now));
                 }
                 case "d", "df" -> {
                     // d_su_{eventId}_..., df_sur_{projectType}_{eventId}: the event id is any
                     // segment after the feed kind that names a match
                     Match m = matchNamedIn(p);
                     if (m == null) return null;
-                    if (p[0].equals("df") && Detail.FEEDS.contains(p[1])) return Detail.feed(name, m, now);
+                    if (p[0].equals("df") && Detail.NODES.containsKey(p[1])) {
+                        // a node form: DetailServer builds it from the plain feed
+                        Feed plain = build(name.replaceFirst("df_" + p[1] + "_", "df_" + Detail.NODES.get(p[1]) + "_"), now);
+                        return Detail.feed(name, m, now, plain == null ? "" : plain.text.toString());
+                    }
+                    if (p[0].equals("df") && Detail.FEEDS.contains(p[1])) return Detail.feed(name, m, now, "");
                     if ("hh".equals(p[1])) {
                         headToHead(feed, m, now);
                         return feed;
@@ -479,10 +512,17 @@ public class FeedServer {
         List<String> features = new ArrayList<>(List.of("SU"));
         // a scheduled match's preview (df_mp_)
         if (type == 1) features.add("MC");
-        if (type != 1) features.addAll(List.of("ST", "PS"));
-        features.add("LI");
-        if (type != 1) features.addAll(List.of("LC", "MH", "HIN"));
-        features.addAll(List.of("HH", "TA"));
+        // a sport of the node feeds names their new forms (STN, PSN, LCN, MHN; a live match's current game MHSN)
+        boolean nodes = nodeFeeds(m);
+        if (type != 1) features.addAll(nodes ? List.of("STN", "PSN") : List.of("ST", "PS"));
+        // the line-ups and the missing players (df_scr_)
+        features.addAll(List.of("LI", "SCR"));
+        if (type != 1) features.addAll(nodes ? List.of("LCN", "MHN", "HIN") : List.of("LC", "MH", "HIN"));
+        if (type == 2 && nodes) features.add("MHSN");
+        // a started cricket match: its ball-by-ball (df_bbb_) and fall of wickets (df_fow_)
+        if (type != 1 && m.league().sportId() == 13) features.addAll(List.of("OV", "FOW"));
+        // the odds comparison (df_od_)
+        features.addAll(List.of("OD", "HH", "TA"));
         if (hasDraw(m.league())) features.add("DR");
         features.add("NF");
         if (type == 3) features.add("MR");
@@ -490,7 +530,11 @@ public class FeedServer {
         return String.join(",", features);
     }
 
-    /** The sign that the named feed ends with when built at that time. */
+    /** Basketball's detail reads the node forms of its statistics, comments, player statistics and match history. */
+    static boolean nodeFeeds(Match m) {
+        return m.league().sportId() == 3;
+    }
+
     /**
      * df_lc_: the live comments of a started match, the newest first: a row per comment, LA the minute,
      * LB the incident type (soccer-ball for a goal, whistle), LC the text, LE 1 an important one (goals).
@@ -532,7 +576,7 @@ public class FeedServer {
      * LIF country (the league's).
      */
     static void lineups(Feed feed, Match m) {
-        int players = switch (m.league().sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+        int players = switch (m.league().sportId()) { case 1, 13 -> 11; case 3 -> 5; default -> 6; };
         feed.row("LIA", "Starting Lineups");
         for (int side = 1; side <= 2; side++) {
             Team team = side == 1 ? m.home() : m.away();
@@ -739,7 +783,7 @@ public class FeedServer {
      */
     static void topScorers(Feed feed, League league, long now) {
         Map<String, int[]> goals = new LinkedHashMap<>();
-        int players = switch (league.sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+        int players = switch (league.sportId()) { case 1, 13 -> 11; case 3 -> 5; default -> 6; };
         for (Match m : MATCHES) {
             if (m.league() != league || stageType(m, now) == 1) continue;
             int[] count = new int[3];
@@ -852,7 +896,7 @@ public class FeedServer {
             // the squads' players (as the line-ups name them) whose name holds the query, with their team
             for (Team t : TEAMS) {
                 League l = LEAGUES.stream().filter(x -> x.id().equals(t.leagueId())).findFirst().orElseThrow();
-                int players = switch (l.sportId()) { case 1 -> 11; case 3 -> 5; default -> 6; };
+                int players = switch (l.sportId()) { case 1, 13 -> 11; case 3 -> 5; default -> 6; };
                 for (int n = 1; n <= players; n++) {
                     String name = SURNAMES.get(Math.abs((t.id() + n).hashCode()) % SURNAMES.size()) + " " + (char) ('A' + n - 1) + ".";
                     if (name.toLowerCase(java.util.Locale.ROOT).contains(q)) {
@@ -953,7 +997,9 @@ public class FeedServer {
 
     /** The detail's other feeds (DetailServer.java beside this file), compiled and loaded on the first of them. */
     static final class Detail {
-        static final List<String> FEEDS = List.of("mr", "nf", "hin", "mh", "ps", "mp");
+        static final List<String> FEEDS = List.of("mr", "nf", "hin", "mh", "ps", "mp", "od", "neod", "lod2", "tv", "scr", "bbb", "fow");
+        /** The node forms and the plain feed each is built from. */
+        static final Map<String, String> NODES = Map.of("stn", "st", "lcn", "lc", "psn", "ps", "mhn", "mh", "mhs", "mh", "mhsn", "mh");
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("DetailServer.java");
 
         /** The team's record in its finished matches, as a sentence. */
@@ -968,7 +1014,7 @@ public class FeedServer {
         }
 
         /** The named feed of the match as it stands now (its goals by the clock); null: none. */
-        static Feed feed(String name, Match m, long now) {
+        static Feed feed(String name, Match m, long now, String plain) {
             StringBuilder goals = new StringBuilder();
             for (int[] g : goals(m, now)) {
                 if (goals.length() > 0) goals.append(';');
@@ -982,6 +1028,7 @@ public class FeedServer {
                     "hs", String.valueOf(score(m, true, now)), "as", String.valueOf(score(m, false, now)),
                     "played", String.valueOf(playedMinutes(m, now)), "duration", String.valueOf(sport(m.league().sportId()).durationMinutes()),
                     "goals", goals.toString(), "homeForm", form(m.home(), now), "awayForm", form(m.away(), now)));
+            params.put("plain", plain);
             String text = ANSWER.apply(params);
             if (text == null) return null;
             Feed feed = new Feed();

@@ -1,5 +1,9 @@
 package eu.ralravik.multiplatform.config.sport
 
+import eu.ralravik.multiplatform.config.detail.feedType.LiveCommentsType
+import eu.ralravik.multiplatform.config.detail.feedType.MatchHistoryType
+import eu.ralravik.multiplatform.config.detail.feedType.PlayerStatisticsType
+import eu.ralravik.multiplatform.config.detail.feedType.StatisticsType
 import eu.ralravik.multiplatform.Sport
 import eu.ralravik.multiplatform.config.Config
 import eu.ralravik.multiplatform.config.translates.Translates
@@ -31,7 +35,7 @@ class SportConfigFactoryImpl {
     init {
         addDuel(1, "soccer")
         addDuel(2, "tennis")
-        addDuel(3, "basketball")
+        addDuel(3, "basketball", nodeFeeds = true)
         addDuel(4, "hockey")
         addDuel(5, "american-football")
         addDuel(6, "baseball")
@@ -98,8 +102,9 @@ class SportConfigFactoryImpl {
         code: String,
         hasNoDuel: Boolean = false,
         scoreFormatter: ((Translates) -> Formatter<EventStatusModel, EventScore>)? = null,
+        nodeFeeds: Boolean = false,
     ) {
-        val sport = SportOnly(Sport(sportId, code), scoreFormatter)
+        val sport = SportOnly(Sport(sportId, code), scoreFormatter, nodeFeeds)
         defaultSportConfigBuilders[sportId] = sport
         duelSportConfigBuilders[sportId] = sport
         if (hasNoDuel) {
@@ -167,10 +172,18 @@ class SportConfigFactoryImpl {
     private class SportOnly(
         private val sport: Sport,
         private val scoreFormatter: ((Translates) -> Formatter<EventStatusModel, EventScore>)? = null,
+        // the detail reads the node feeds of its statistics, player statistics, comments and match history
+        private val nodeFeeds: Boolean = false,
     ) : SportConfig() {
         override fun override(builder: Config.Builder) {
             builder.sport = sport
             scoreFormatter?.let { builder.detailBuilder.scoreFormatterFactory = it }
+            if (nodeFeeds) {
+                builder.detailBuilder.statisticsType = StatisticsType.NODE
+                builder.detailBuilder.playerStatisticsType = PlayerStatisticsType.NODE
+                builder.detailBuilder.liveCommentsType = LiveCommentsType.NODE
+                builder.detailBuilder.matchHistoryType = MatchHistoryType.NODE
+            }
         }
     }
 

@@ -113,7 +113,7 @@ class WebConfigUpdaterTest {
         waitFor("web config") { result.values != null }
 
         val values = result.values!!
-        assertEquals("0", values[ConfigTypes.ODDS_ENABLE])
+        assertEquals("1", values[ConfigTypes.ODDS_ENABLE])
         assertEquals("1", values[ConfigTypes.NEWS_ENABLED])
         assertNull(values[ConfigTypes.ADS_ENABLED])
         assertTrue(serverTime in (before - 2000)..(System.currentTimeMillis() + 2000))

@@ -63,6 +63,8 @@ class DuelCommonFeedObjectFactory :
             AUDIO_ALLOWED -> modelBuilder.audioCommentsBuilder().setAllowed(value.value == "1")
             AUDIO_GEO_URL -> modelBuilder.audioCommentsBuilder().setGeoRestrictedUrl(value.value)
             AUDIO_PLATFORM_END -> modelBuilder.audioCommentsBuilder().endPlatform()
+            // The bookmakers with live odds of the event (LiveOddsBookmakerIdProvider chooses among them), a comma list.
+            LIVE_BOOKMAKERS -> modelBuilder.bookmaker = DuelDetailCommonModel.Bookmaker(value.value.split(",").filter { it.isNotEmpty() }.toSet())
             SIGN -> modelBuilder.metaDataBuilder.sign(value.value)
         }
     }
@@ -97,6 +99,8 @@ class DuelCommonFeedObjectFactory :
         const val AUDIO_ALLOWED = "AUL"
         const val AUDIO_GEO_URL = "AUU"
         const val AUDIO_PLATFORM_END = "AUE"
+        // Nor of the live odds' bookmakers (DuelDetailCommonModel.bookmaker has no other setter): the key follows the LsFeed form.
+        const val LIVE_BOOKMAKERS = "LBI"
         const val SIGN = "A1"
 
         /** The score keys: the side and result type each one sets. */

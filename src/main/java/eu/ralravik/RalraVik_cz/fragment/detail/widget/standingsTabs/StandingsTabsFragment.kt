@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
+import androidx.compose.runtime.key
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -103,11 +104,9 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
                         provider(tabsViewModel.signsCacheKey) { nsm, _ -> tabsViewModel.createSignsState(nsm).combineWithState(tabsViewModel.stateManager.state) },
                         { nsm, scope -> tabsViewModel.stateManager.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
                         { viewState, _ ->
-                            // The table's variants (live, home, away, form) are the forms of its one feed (to_), so they
-                            // make one table tab.
+                            // a tab per table of the signs (overall, home, away, live, form: TableObjectFactoryProvider reads
+                            // each from the one feed, to_), the top scorers and the draw, in their order
                             val stageTabs = viewState.response.requireData().sortedBy { it.order }
-                                .map { if (it == TabType.TOP_SCORERS || it == TabType.DRAW) it else TabType.TABLE }
-                                .distinct()
                             val actualTab = stageTabs.getActualTab(viewState.state.actualTab)
                             Column {
                                 if (stageTabs.size > 1) {
@@ -123,7 +122,7 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
                                     TabType.TOP_SCORERS -> TopScorersContent(networkStateManager)
                                     TabType.DRAW -> DrawContent(networkStateManager)
                                     null -> {}
-                                    else -> TableContent(networkStateManager)
+                                    else -> stageTabs[actualTab].let { tab -> key(tab) { TableContent(networkStateManager, tab) } }
                                 }
                             }
                         },
@@ -137,7 +136,11 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
         when (tab) {
             TabType.TOP_SCORERS -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_TOP_SCORERS
             TabType.DRAW -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_DRAW
-            else -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_TABLE
+            TabType.TABLE_HOME -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_HOME
+            TabType.TABLE_AWAY -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_AWAY
+            TabType.TABLE_FORM -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_FORM
+            TabType.LIVE_TABLE -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_LIVE_TABLE
+            TabType.TABLE -> R.string.PHP_TRANS_PORTABLE_SHOW_STANDINGS_TABLE
         }
     ]
 
@@ -156,11 +159,11 @@ class StandingsTabsFragment : Hilt_StandingsTabsFragment() {
     }
 
     @Composable
-    private fun TableContent(networkStateManager: NetworkStateManager) {
+    private fun TableContent(networkStateManager: NetworkStateManager, tab: TabType) {
         ViewStateHandler(
             networkStateManager,
-            provider(tableViewModel.getKey()) { nsm, launcher -> tableViewModel.launchRefreshTable(nsm, TabType.TABLE, launcher) },
-            { nsm, scope -> tableViewModel.getStateManager().changeState(TableStateManager.ViewEvent.Refresh(nsm, TabType.TABLE, scope)) },
+            provider(tableViewModel.getKey()) { nsm, launcher -> tableViewModel.launchRefreshTable(nsm, tab, launcher) },
+            { nsm, scope -> tableViewModel.getStateManager().changeState(TableStateManager.ViewEvent.Refresh(nsm, tab, scope)) },
             { viewState, _ ->
                 val table = viewState.response.requireData()
                 val formTab = viewState.state.actualFormTab

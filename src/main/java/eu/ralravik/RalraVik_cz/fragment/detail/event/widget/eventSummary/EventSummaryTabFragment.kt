@@ -65,14 +65,50 @@ import eu.ralravik.multiplatform.providers.common.EmptyStateManager
 import eu.ralravik.multiplatform.providers.common.TabsStateManager
 import eu.ralravik.multiplatform.providers.event.detail.widget.eventSummaryComponents.eventSummaryAdapterTypes.EventSummaryAdapterTypesViewState.AdapterType
 import eu.ralravik.multiplatform.user.UserRepository
+import eu.ralravik.RalraVik_cz.composeComponents.match.odds.MatchOddsListRowComponent
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.odds.EventSummaryOddsActions
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.gamblingInfo.GambleResponsiblyViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.gamblingInfo.GambleResponsiblyViewStateHandler
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.liveOdds.LiveOddsViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds.PreMatchOddsComponentsViewStateHandler
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.preMatchOdds.PreMatchOddsDuelComponentsViewModel
+import eu.ralravik.multiplatform.components.eventDetail.widget.odds.MatchOddsListRowComponentModel
+import eu.ralravik.multiplatform.config.ConfigResolver
+import eu.ralravik.multiplatform.providers.event.detail.widget.odds.common.OddsComponentsViewState
+import eu.ralravik.multiplatform.providers.event.detail.widget.odds.common.OddsModelTransformer
+import eu.ralravik.multiplatform.providers.event.detail.widget.odds.common.OddsViewStateFactory
+import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel
+import eu.ralravik.multiplatform.repository.model.EventSummaryOdds
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import com.google.android.material.tabs.TabLayout
+import eu.ralravik.RalraVik_cz.components.match.MatchStreamingItemComponent
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.TopMedia
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventHighlights.TopMediaModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventPlayersScratches.EventPlayersScratchesStateManager
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventPlayersScratches.EventPlayersScratchesViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventReport.EventReportViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.matchHistory.EventSummaryMatchHistoryViewModel
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.matchStreaming.DuelMatchStreamingComponentsViewModel
+import eu.ralravik.core.ui.compose.theme.LsDimensions
+import eu.ralravik.multiplatform.components.eventDetail.widget.matchStreaming.MatchStreamingComponentModel
+import eu.ralravik.multiplatform.repository.model.matchHistory.MatchHistory
+import eu.ralravik.multiplatform.repository.model.entity.FeatureType
+import eu.ralravik.multiplatform.repository.model.entity.TeamSide
+import eu.ralravik.multiplatform.repository.model.scratch.Player
+import eu.ralravik.multiplatform.repository.model.scratch.ScratchModel
 import javax.inject.Inject
 
 /**
  * The summary tab of the duel detail (DetailDuelEventTabFragmentFactory: event and sport id in the arguments, where its
  * view models read them), with the fields the Hilt component injects. Its view: the widgets of the summary's adapter types
  * (SummaryAdapterTypesViewModel), each over its own view model, in the order of AdapterType: the results, the match
- * information, the preview, the top stats, the team form and the match's news; the other types (odds, broadcasting, media, scratches, current game, statistics:
- * their widgets are of another version) show nothing.
+ * information, the preview, the top stats, the team form and the match's news, the live and pre-match odds and the gambling
+ * text under them, the broadcasting, the report as the top media, the missing players and the current game; the
+ * statistics (their summary rows, EventStatisticsViewState, are in no file) show nothing.
  */
 @AndroidEntryPoint
 class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
@@ -84,6 +120,13 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
     private val teamFormViewModel: TeamFormComponentsViewModel by viewModels()
     private val fsNewsViewModel: EventFsNewsViewModel by viewModels()
     private val previewViewModel: EventPreviewViewModel by viewModels()
+    private val preMatchOddsViewModel: PreMatchOddsDuelComponentsViewModel by viewModels()
+    private val liveOddsViewModel: LiveOddsViewModel by viewModels()
+    private val gambleResponsiblyViewModel: GambleResponsiblyViewModel by viewModels()
+    private val matchStreamingViewModel: DuelMatchStreamingComponentsViewModel by viewModels()
+    private val scratchesViewModel: EventPlayersScratchesViewModel by viewModels()
+    private val reportViewModel: EventReportViewModel by viewModels()
+    private val summaryMatchHistoryViewModel: EventSummaryMatchHistoryViewModel by viewModels()
 
     /**
      * Scoped to the activity, so the tab shares the detail's network state.
@@ -127,6 +170,30 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
             override val networkStateLockTag = previewViewModel.networkStateLockTag
             override fun getViewState(networkStateManager: NetworkStateManager, refresh: (suspend CoroutineScope.() -> Unit) -> Unit) =
                 previewViewModel.getViewState(networkStateManager, refresh).map { it.wrapToResponse() }
+            override fun changeState(state: Unit) {}
+        }
+        val eventId = requireArguments().getString("ARG_EVENT_ID")!!
+        val oddsActions = EventSummaryOddsActions(sportId, eventId, navigator, analytics)
+        // the live odds' view model gives the odds of the live bookmaker with the match (LiveOddsViewModel); drawn as the
+        // pre-match odds are, by the odds' view state factory for live odds
+        val liveOddsFactory = OddsViewStateFactory(
+            ConfigResolver.forSettings(eu.ralravik.multiplatform.config.Settings.getForDuel(sportId)).translates,
+            { config.odds.oddsEnabled }, config.odds.oddsFormat, true,
+            oddsItemsGeoIpValidator = oddsItemsGeoIpValidator, adsNotice = config.features.adsNotice.get(),
+            baseBookmakerImageUrl = config.network.urls.bookmakerImageUrl,
+        )
+        val liveOddsProvider = object : ViewStateProvider<Response<ViewState<Pair<EventSummaryOdds, DuelDetailCommonModel>,
+            eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager.State>>, Unit> {
+            override val networkStateLockTag = liveOddsViewModel.networkStateLockTag
+            override fun getViewState(networkStateManager: NetworkStateManager, refresh: (suspend CoroutineScope.() -> Unit) -> Unit) =
+                liveOddsViewModel.getViewState(networkStateManager, refresh).map { it.wrapToResponse() }
+            override fun changeState(state: Unit) {}
+        }
+        // the scratches' view model gives the missing players with its own state (Unit)
+        val scratchesProvider = object : ViewStateProvider<Response<ViewState<ScratchModel, Unit>>, Unit> {
+            override val networkStateLockTag = scratchesViewModel.stateKey
+            override fun getViewState(networkStateManager: NetworkStateManager, refresh: (suspend CoroutineScope.() -> Unit) -> Unit) =
+                scratchesViewModel.getViewState(networkStateManager, refresh).map { it.wrapToResponse() }
             override fun changeState(state: Unit) {}
         }
         val teamFormActions = TeamFormActions(sportId, requireArguments().getString("ARG_EVENT_ID")!!, navigator, analytics)
@@ -187,6 +254,68 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
                                                     }
                                                 },
                                             )
+                                            AdapterType.PRE_MATCH_ODDS -> PreMatchOddsComponentsViewStateHandler(
+                                                sportId, eventId, analytics, navigator, networkStateManager, preMatchOddsViewModel,
+                                            )
+                                            AdapterType.LIVE_ODDS -> ViewStateHandler(
+                                                networkStateManager,
+                                                liveOddsProvider,
+                                                { nsm, scope ->
+                                                    liveOddsViewModel.stateManager.changeState(
+                                                        eu.ralravik.RalraVik_cz.fragment.detail.common.EmptyStateManager.ViewEvent.Refresh(nsm, scope)
+                                                    )
+                                                },
+                                                { liveOdds, _ ->
+                                                    liveOdds.response.dataOrNull()?.let { (odds, duel) ->
+                                                        OddsComponents(
+                                                            liveOddsFactory.create(odds to OddsModelTransformer.fromDuel(duel), EmptyStateManager.State()),
+                                                            oddsActions,
+                                                        )
+                                                    }
+                                                },
+                                            )
+                                            // the gambling text under the odds (the web config's), while the match has pre-match odds
+                                            AdapterType.GAMBLING_FOOTER -> GambleResponsiblyViewStateHandler(
+                                                networkStateManager, navigator, gambleResponsiblyViewModel,
+                                            )
+                                            // where the match is broadcast (the TV channels, while it is not finished)
+                                            AdapterType.BROADCASTING -> ViewStateHandler(
+                                                networkStateManager,
+                                                matchStreamingViewModel,
+                                                { nsm, scope -> matchStreamingViewModel.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
+                                                { streaming, _ ->
+                                                    (streaming?.componentModel as? MatchStreamingComponentModel)?.let { model ->
+                                                        HeadersListSectionDefaultComponent(model.title)
+                                                        model.items.forEach { MatchStreamingItemComponent(it) }
+                                                    }
+                                                },
+                                            )
+                                            // the match's report (a finished match: REPORT) as the top media's card, a tap on
+                                            // it shows the report's tab
+                                            AdapterType.TOP_MEDIA -> if (FeatureType.REPORT in viewState.featuresTypes) ViewStateHandler(
+                                                networkStateManager,
+                                                reportViewModel,
+                                                { nsm, scope -> reportViewModel.changeState(EmptyStateManager.ViewEvent.Refresh(nsm, scope)) },
+                                                { report, _ ->
+                                                    TopMedia(TopMediaModel(report.title, report.published, report.image, false), { showTab(R.string.reportTabName) })
+                                                },
+                                            )
+                                            AdapterType.PLAYER_SCRATCHES -> ViewStateHandler(
+                                                networkStateManager,
+                                                scratchesProvider,
+                                                { nsm, scope -> scratchesViewModel.stateManager.changeState(EventPlayersScratchesStateManager.ViewEvent.Refresh(nsm, scope)) },
+                                                { scratches, _ -> scratches.response.dataOrNull()?.let { Scratches(it) } },
+                                            )
+                                            // the current game: the summary's match history, the rows of its last part
+                                            AdapterType.CURRENT_GAME -> ViewStateHandler(
+                                                networkStateManager,
+                                                summaryMatchHistoryViewModel,
+                                                { nsm, scope -> summaryMatchHistoryViewModel.changeState(TabsStateManager.ViewEvent.Refresh(nsm, scope)) },
+                                                { history, _ ->
+                                                    history.tabs.getOrNull(history.actualTab)?.let { HeadersListSectionDefaultComponent(HeadersListSectionDefaultComponentModel(it)) }
+                                                    history.rows.forEach { HistoryRow(it) }
+                                                },
+                                            )
                                             AdapterType.FS_NEWS -> ViewStateHandler(
                                                 networkStateManager,
                                                 fsNewsViewModel,
@@ -234,12 +363,86 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
         }
     }
 
+    /** Selects the detail's tab of that title (the tabs of the detail around this tab). */
+    private fun showTab(title: Int) {
+        val tabs = parentFragment?.view?.findViewById<TabLayout>(R.id.tabs) ?: return
+        (0 until tabs.tabCount).mapNotNull { tabs.getTabAt(it) }.firstOrNull { it.text.toString().equals(translate[title], true) }?.select()
+    }
+
+    /**
+     * The missing players, as the first commit's EventSummaryScratchesAdapterFactory lists them: the sure ones, then the
+     * unsure ones, each section a header and a row per pair of the home and away team's players (by index).
+     */
+    @Composable
+    private fun Scratches(scratches: ScratchModel) {
+        val home = scratches.getPlayers(TeamSide.HOME)
+        val away = scratches.getPlayers(TeamSide.AWAY)
+        listOf(
+            R.string.PHP_TRANS_MISSING_PLAYERS_SURE to { player: Player -> !player.isUnsure },
+            R.string.PHP_TRANS_MISSING_PLAYERS_UNSURE to { player: Player -> player.isUnsure },
+        ).forEach { (title, which) ->
+            val homePlayers = home.filter(which)
+            val awayPlayers = away.filter(which)
+            val rows = maxOf(homePlayers.size, awayPlayers.size)
+            if (rows == 0) return@forEach
+            HeadersListSectionDefaultComponent(HeadersListSectionDefaultComponentModel(translate[title]))
+            for (i in 0 until rows) {
+                Row(modifier = Modifier.fillMaxWidth().padding(horizontal = LsDimensions.spacing.largeSpacing, vertical = LsDimensions.spacing.smallSpacing)) {
+                    listOf(homePlayers.getOrNull(i), awayPlayers.getOrNull(i)).forEach { player ->
+                        Text(
+                            player?.let { listOfNotNull(it.name, it.absenceReason?.let { reason -> "($reason)" }).joinToString(" ") } ?: "",
+                            modifier = Modifier.weight(1f),
+                            style = LsTheme.typography.main.body2Regular,
+                            color = LsTheme.colors.core.contentPrimary,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** One row of the match history: its cells side by side, the current one bold. */
+    @Composable
+    private fun HistoryRow(row: MatchHistory.Row) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = LsDimensions.spacing.largeSpacing, vertical = LsDimensions.spacing.smallSpacing)) {
+            row.cells.forEach { cell ->
+                Text(
+                    cell,
+                    modifier = Modifier.weight(1f),
+                    style = if (row.type == MatchHistory.Row.Type.CURRENT) LsTheme.typography.main.body2Bold else LsTheme.typography.main.body2Regular,
+                    color = LsTheme.colors.core.contentPrimary,
+                )
+            }
+        }
+    }
+
+    /**
+     * The odds' components (the live odds): the header, a row per bookmaker, whose odds' taps go to the odds' actions.
+     */
+    @Composable
+    private fun OddsComponents(viewState: OddsComponentsViewState, actions: EventSummaryOddsActions) {
+        viewState.components.forEach {
+            when (it) {
+                is HeadersListSectionDefaultComponentModel -> HeadersListSectionDefaultComponent(it)
+                is MatchOddsListRowComponentModel -> MatchOddsListRowComponent(it, { participantId, oddsType ->
+                    viewState.oddsModel?.let { oddsModel ->
+                        it.bookmakerId?.let { bookmakerId -> actions.onOddsClick(bookmakerId, oddsModel, participantId, oddsType) }
+                    }
+                })
+                is DividersSeparatorComponentModel -> DividersSeparatorComponent(it)
+                else -> {}
+            }
+        }
+    }
+
     companion object {
         fun newInstance(sportId: Int, eventId: String) =
             EventSummaryTabFragment().apply {
                 arguments = Bundle().apply {
                     putString("ARG_EVENT_ID", eventId)
                     putInt("ARG_SPORT_ID", sportId)
+                    // the missing players' view model reads it so (EventPlayersScratchesViewModel)
+                    putString("eventId", eventId)
                 }
             }
     }

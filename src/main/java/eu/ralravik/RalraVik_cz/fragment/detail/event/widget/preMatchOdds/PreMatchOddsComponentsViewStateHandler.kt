@@ -18,6 +18,7 @@ import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.multiplatform.providers.event.detail.widget.odds.common.OddsComponentsViewState
 
 /**
+ * The pre-match odds of a no-duel event, or of a duel where the caller passes its view model (the duel summary).
  * Unless a caller passes its own oddsActions, the default one is built from the same
  * viewStateProvider, so a custom provider also drives the click and retry actions.
  */
@@ -28,7 +29,7 @@ internal fun PreMatchOddsComponentsViewStateHandler(
     analytics: Analytics,
     navigator: Navigator,
     networkStateManager: NetworkStateManager,
-    viewStateProvider: PreMatchOddsComponentsNoDuelViewModel = viewModel(),
+    viewStateProvider: PreMatchOddsDuelComponentsViewModel = viewModel<PreMatchOddsComponentsNoDuelViewModel>(),
     oddsActions: EventSummaryOddsActions = EventSummaryOddsActions(
         sportId = sportId,
         eventId = eventId,
