@@ -133,7 +133,7 @@ public class FeedServer {
             new League(1, "lgA2", "stA2", "tpA2", 81, "Germany", "Testliga"),
             new League(3, "lgB1", "stB1", "tpB1", 200, "USA", "Test Basketball Association"),
             new League(4, "lgC1", "stC1", "tpC1", 76, "Czech Republic", "Test Extraliga"),
-            new League(13, "lgD1", "stD1", "tpD1", 8, "Australia", "Test Cricket Bash")
+            new League(13, "lgD1", "stD1", "tpD1", 198, "England", "Test Cricket Bash")
     );
 
     static final List<Team> TEAMS = List.of(

@@ -29,7 +29,8 @@ import java.time.Duration
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
+// a tall screen: the summary's lazy list draws every block (the odds come before the top stats)
+@Config(shadows = [RealTabHost::class, RealTabHost.Spec::class], qualifiers = "w400dp-h2000dp")
 class EventSummaryTabFragmentTest {
 
     @Test
