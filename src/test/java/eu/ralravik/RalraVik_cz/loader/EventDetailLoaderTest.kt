@@ -163,7 +163,8 @@ class EventDetailLoaderTest {
         waitFor("summary") { summary.data.any { it.tab == DetailTabs.SUMMARY } }
         val event = summary.data.last { it.tab == DetailTabs.SUMMARY }.event
         assertEquals("Northbridge FC", event.model.homeName)
-        assertEquals(listOf(DetailTabs.SUMMARY, DetailTabs.LINEUPS, DetailTabs.H2H, DetailTabs.STANDING, DetailTabs.REPORT), event.sortedDetailTabs)
+        // the header's features name the odds (OD) too: the odds tab (LIVE_ODDS)
+        assertEquals(listOf(DetailTabs.SUMMARY, DetailTabs.LIVE_ODDS, DetailTabs.LINEUPS, DetailTabs.H2H, DetailTabs.STANDING, DetailTabs.REPORT), event.sortedDetailTabs)
         assertTrue(summary.data.last().loadedTabs.containsAll(listOf(DetailTabs.COMMON, DetailTabs.SUMMARY)))
         // the parts with their scores, each followed by its goals
         val rows = event.getDataForTab(DetailTabs.SUMMARY, null)
