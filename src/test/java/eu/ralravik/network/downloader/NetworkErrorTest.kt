@@ -40,7 +40,7 @@ class NetworkErrorTest {
 
     private val client = OkHttpClient.Builder()
         .connectTimeout(1, TimeUnit.SECONDS)
-        .readTimeout(300, TimeUnit.MILLISECONDS)
+        .readTimeout(1, TimeUnit.SECONDS)
         .build()
 
     private val executor = object : RequestExecutor {

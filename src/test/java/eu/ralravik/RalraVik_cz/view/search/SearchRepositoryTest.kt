@@ -78,7 +78,7 @@ class SearchRepositoryTest {
         val competitions = results(repository().search("test", SearchRepository.Category.Competitions).toList())
 
         assertEquals(emptyList<Any>(), competitions.participants)
-        assertEquals(listOf("Premier Test League", "Testliga", "Test Basketball Association", "Test Extraliga"), competitions.tournaments.map { it.title })
+        assertEquals(listOf("Premier Test League", "Testliga", "Test Basketball Association", "Test Extraliga", "Test Cricket Bash"), competitions.tournaments.map { it.title })
         assertEquals(listOf("stA1"), competitions.tournaments.first().tournamentStageIds)
 
         val top = results(repository().topSearch().toList())
