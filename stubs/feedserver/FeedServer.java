@@ -44,7 +44,8 @@
  *                                               (detail tabs and summary parts) it has (detailFeatures); a live match also its
  *                                               audio commentary (AUA its stream, AUP..AUE a platform's geo-restricted one)
  *   pph_, pmp_, psq_ (a team), plh_, pcr_, ptr_, pma_ (a player), lph_, tse_ (a league's stage): the team, player and
- *                                               league pages' header and tabs: PagesServer.java (compiled and loaded on the first of them)
+ *                                               league pages' header and tabs: PagesServer.java (compiled and loaded on the first of them);
+ *                                               also the race's stage page (lph_, tse_, to_ of NoDuelServer.java's race)
  *   df_mr_, df_nf_, df_hin_, df_mh_, df_ps_, df_mp_, df_od_, df_tv_, df_scr_ _{projectType}_{eventId}: the report, news, highlights,
  *                                               match history, player statistics, preview, odds, broadcasting and missing players
  *                                               of a match, a cricket match's ball-by-ball df_bbb_ and fall of wickets df_fow_, the node forms df_stn_, df_lcn_, df_psn_, df_mhn_, df_mhs_, df_mhsn_
@@ -476,7 +477,8 @@ public class FeedServer {
                     String leagueId = p[p.length - 1];
                     League league = LEAGUES.stream().filter(l -> l.id().equals(leagueId)
                             || l.stageId().equals(leagueId)).findFirst().orElse(null);
-                    if (league == null) return null;
+                    // the race's stage (NoDuelServer.java): its table of riders is the pages' (PagesServer.java)
+                    if (league == null) return p[0].equals("to") ? Pages.feed(name, now) : null;
                     String tail = "_" + (p.length > 3 ? p[1] : "1") + "_" + league.id() + "_" + league.stageId();
                     if (p[0].equals("ss")) {
                         // the standings' signs (SignsFeedObjectFactory): its tables (overall ST, home STH, away STA) are
@@ -1065,11 +1067,45 @@ public class FeedServer {
                 params.put("row." + m.id(), row.text.toString());
             }
             params.putAll(Map.of("leagues", String.join(";", leagues), "teams", String.join(";", teams), "matches", String.join(";", matches)));
+            params.putAll(race(now));
             String text = ANSWER.apply(params);
             if (text == null) return null;
             Feed feed = new Feed();
             feed.text.append(text);
             return feed;
+        }
+
+        /**
+         * The race without a duel (NoDuelServer.java's data set): "race" its event|sport|league|stage|template|country id|
+         * country|league name, "riders" id|name each (';' between them), and each rider's common feed (race.dcp.{riderId}) and
+         * summary (race.sup.{riderId}) as NoDuelServer answers them at that time.
+         */
+        static Map<String, String> race(long now) {
+            Map<String, String> race = new HashMap<>();
+            try {
+                Class<?> data = NoDuel.ANSWER.getClass();
+                String event = (String) noDuel(data, "EVENT");
+                String[] league = (String[]) noDuel(data, "LEAGUE");
+                race.put("race", event + "|" + noDuel(data, "SPORT") + "|" + String.join("|", league));
+                List<String> riders = new ArrayList<>();
+                for (String[] rider : (String[][]) noDuel(data, "RIDERS")) {
+                    riders.add(rider[0] + "|" + rider[1]);
+                    for (String feed : List.of("dcp", "df_sup")) {
+                        race.put("race." + feed.replace("df_", "") + "." + rider[0], NoDuel.ANSWER.apply(Map.of("feed",
+                                feed + "_1_" + event + "_" + event + "-" + rider[0], "now", String.valueOf(now))));
+                    }
+                }
+                race.put("riders", String.join(";", riders));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return race;
+        }
+
+        static Object noDuel(Class<?> data, String name) throws ReflectiveOperationException {
+            java.lang.reflect.Field field = data.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
         }
     }
 

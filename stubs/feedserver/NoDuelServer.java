@@ -24,7 +24,7 @@ public class NoDuelServer implements Function<Map<String, String>, String> {
     static final int SPORT = 34;
     static final String[][] RIDERS = {{"rD11", "Anton Pedalov"}, {"rD12", "Bruno Ketten"}, {"rD13", "Carl Speiche"}};
     /** Its league: id, stage, template, country id, country, name. */
-    static final String[] LEAGUE = {"lgD1", "stD1", "tpD1", "8", "World", "Tour of Testland"};
+    static final String[] LEAGUE = {"lgN1", "stN1", "tpN1", "8", "World", "Tour of Testland"};
     static final long START = Instant.now().getEpochSecond() - 3600;
     static final int DURATION_MINUTES = 300;
 

@@ -7,7 +7,10 @@
  * params: feed (the name); leagues ("sportId|id|stageId|templateId|countryId|country|name" each, ';' between them);
  * teams ("id|name|leagueId"); matches ("id|leagueId|homeId|awayId|start (s)|type (1 scheduled, 2 live, 3 finished)|home
  * score|away score" in start order); and the event list rows FeedServer writes: "header.{leagueId}" a league's header row,
- * "row.{matchId}" a match's row (each with its '~').
+ * "row.{matchId}" a match's row (each with its '~'); the race without duels (NoDuelServer.java's): "race" its
+ * "eventId|sportId|leagueId|stageId|templateId|countryId|country|name", "riders" ("id|name" each), and per rider its
+ * common feed "race.dcp.{riderId}" and summary "race.sup.{riderId}" as NoDuelServer answers them now: the race's league
+ * joins the leagues (its riders its teams, the race its one match), so its stage page is a league page.
  *
  * The squads are those of the line-ups (FeedServer's df_li_): a team's players are numbered 1.. (11 in soccer, 5 in
  * basketball, 6 else), their ids {teamId}p{n}, their names a surname of the list below with the number's letter; a team's
@@ -32,6 +35,8 @@
  *   lph_{pt}_{stageId}                    the league page's header (the first commit's LeaguePageParser keys): OAF the league,
  *                                         OAE its country, OAD its id, OAH the template, OAI the tournament
  *   tse_{pt}_{stageId}_{tab}              the stage's matches as an event list: tab -1 the finished ones, newest first, 1 the others
+ *   to_{tournamentId}_{stageId}           the race's table (FeedServer hands on only the race's): a row per rider by his rank,
+ *                                         his stages finished (played) and won
  * Plain Java 17, JDK only; one class (no nested classes), as FeedServer loads it.
  */
 
@@ -39,6 +44,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -52,15 +58,21 @@ public class PagesServer implements Function<Map<String, String>, String> {
     static final int L_SPORT = 0, L_ID = 1, L_STAGE = 2, L_TEMPLATE = 3, L_COUNTRY_ID = 4, L_COUNTRY = 5, L_NAME = 6;
     static final int T_ID = 0, T_NAME = 1, T_LEAGUE = 2;
     static final int M_ID = 0, M_LEAGUE = 1, M_HOME = 2, M_AWAY = 3, M_START = 4, M_TYPE = 5, M_HS = 6, M_AS = 7;
+    // the race's: its event, its sport, then its league as NoDuelServer's LEAGUE (id, stage, template, country id, country, name)
+    static final int R_EVENT = 0, R_SPORT = 1, R_LEAGUE = 2;
 
     @Override
-    public String apply(Map<String, String> params) {
+    public String apply(Map<String, String> given) {
+        Map<String, String> params = new HashMap<>(given);
         String[] p = params.get("feed").split("_");
         List<String[]> leagues = table(params.get("leagues"));
         List<String[]> teams = table(params.get("teams"));
         List<String[]> matches = table(params.get("matches"));
+        String[] race = params.containsKey("race") ? params.get("race").split("\\|", -1) : null;
+        List<String[]> riders = table(params.get("riders"));
         StringBuilder out = new StringBuilder();
         try {
+            if (race != null) race(params, race, riders, leagues, teams, matches);
             switch (p[0]) {
                 case "pph", "pmp", "psq" -> {
                     String[] team = find(teams, T_ID, p[2]);
@@ -109,6 +121,11 @@ public class PagesServer implements Function<Map<String, String>, String> {
                         eventList(out, params, league, matches, m -> m[M_LEAGUE].equals(league[L_ID]) && m[M_TYPE].equals("3") == finished, finished);
                     }
                 }
+                case "to" -> {
+                    // the standings of the race's stage (FeedServer asks for no other league's): its riders
+                    if (race == null || !p[p.length - 1].equals(race[R_LEAGUE + 1])) return null;
+                    raceTable(out, params, race, riders);
+                }
                 default -> {
                     return null;
                 }
@@ -117,6 +134,79 @@ public class PagesServer implements Function<Map<String, String>, String> {
             return null;
         }
         return out.toString();
+    }
+
+    /**
+     * The race (race: event|sport|league|stage|template|country id|country|name, as NoDuelServer holds it) among the data
+     * set: its league, its riders as the league's teams, the race as its match without sides (its start and state from
+     * the first rider's common feed), its league's header (ZW 0: no duel) and its event list row, named by the running
+     * stage (else the last) of the summary.
+     */
+    static void race(Map<String, String> params, String[] race, List<String[]> riders, List<String[]> leagues, List<String[]> teams,
+                     List<String[]> matches) {
+        // the league's columns: the sport, then NoDuelServer's LEAGUE
+        String[] league = java.util.Arrays.copyOfRange(race, R_SPORT, race.length);
+        leagues.add(league);
+        for (String[] rider : riders) teams.add(new String[]{rider[0], rider[1], league[L_ID]});
+        Map<String, String> common = feedRows(params.get("race.dcp." + riders.get(0)[0])).get(0);
+        matches.add(new String[]{race[R_EVENT], league[L_ID], "", "", common.get("VS"), common.get("AB"), "0", "0"});
+        List<Map<String, String>> stages = feedRows(params.get("race.sup." + riders.get(0)[0]));
+        String stage = stages.stream().filter(s -> "1".equals(s.get("RI"))).findFirst().orElse(stages.get(stages.size() - 1)).get("RN");
+        StringBuilder header = new StringBuilder(), row = new StringBuilder();
+        row(header, "ZA", league[L_COUNTRY] + ": " + league[L_NAME], "ZEE", league[L_TEMPLATE], "ZB", league[L_COUNTRY_ID],
+                "ZC", league[L_STAGE], "ZE", league[L_ID], "ZX", league[L_COUNTRY] + " " + league[L_NAME], "ZW", 0, "ZG", 1);
+        row(row, "AA", race[R_EVENT], "AD", common.get("VS"), "AB", common.get("AB"), "AC", common.get("AC"), "AP", common.get("VE"),
+                "AE", stage);
+        params.put("header." + league[L_ID], header.toString());
+        params.put("row." + race[R_EVENT], row.toString());
+    }
+
+    /**
+     * The race's table (the node feed of FeedServer's to_): its riders by their rank in the race (WS of their common feed),
+     * each with the stages finished (played) and won.
+     */
+    static void raceTable(StringBuilder out, Map<String, String> params, String[] race, List<String[]> riders) {
+        List<String[]> ranked = new ArrayList<>(riders);
+        ranked.sort(java.util.Comparator.comparingInt(r -> Integer.parseInt(feedRows(params.get("race.dcp." + r[0])).get(0).get("WS"))));
+        String[] columns = {"rank", "played", "won"};
+        row(out, "TS", "TA", "ID", race[R_LEAGUE + 1], "PT", "NA", "PV", race[R_LEAGUE + 4] + ": " + race[R_LEAGUE + 5],
+                "PT", "TITLE", "PV", "Overall");
+        row(out, "TS", "HD");
+        for (String column : columns) {
+            row(out, "TS", "CO", "ID", column, "PT", "VA", "PV", column);
+            row(out, "TE", "CO");
+        }
+        row(out, "TE", "HD");
+        for (String[] rider : ranked) {
+            int played = 0, won = 0;
+            for (Map<String, String> stage : feedRows(params.get("race.sup." + rider[0]))) {
+                if (stage.getOrDefault("RT", "").isEmpty()) continue;
+                played++;
+                if (stage.get("RP").equals("1.")) won++;
+            }
+            row(out, "TS", "RW", "ID", rider[0], "PT", "PID", "PV", rider[0], "PT", "PN", "PV", rider[1]);
+            Object[] values = {ranked.indexOf(rider) + 1, played, won};
+            for (int i = 0; i < columns.length; i++) {
+                row(out, "TS", "CO", "ID", columns[i], "PT", "VA", "PV", values[i]);
+                row(out, "TE", "CO");
+            }
+            row(out, "TE", "RW");
+        }
+        row(out, "TE", "TA");
+    }
+
+    /** A feed's rows, each its keys and values. */
+    static List<Map<String, String>> feedRows(String feed) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (String row : feed.split("~")) {
+            Map<String, String> cells = new HashMap<>();
+            for (String cell : row.split("¬")) {
+                int at = cell.indexOf('÷');
+                if (at > 0) cells.put(cell.substring(0, at), cell.substring(at + 1));
+            }
+            if (!cells.isEmpty()) rows.add(cells);
+        }
+        return rows;
     }
 
     /** The matches as an event list: the sport, the league's header, the chosen matches' rows (the finished ones newest first). */
@@ -132,6 +222,7 @@ public class PagesServer implements Function<Map<String, String>, String> {
 
     static void squad(StringBuilder out, String[] team, String[] league) {
         int players = players(league);
+        if (players == 0) return;
         String[] groups = league[L_SPORT].equals("1") ? new String[]{"Goalkeepers", "Defenders", "Midfielders", "Forwards"} : new String[]{"Players"};
         for (int g = 0; g < groups.length; g++) {
             row(out, "GT", g + 1, "GN", groups[g]);
@@ -208,7 +299,8 @@ public class PagesServer implements Function<Map<String, String>, String> {
     }
 
     static int players(String[] league) {
-        return switch (league[L_SPORT]) { case "1" -> 11; case "3" -> 5; default -> 6; };
+        // a race's riders (cycling) have no squad
+        return switch (league[L_SPORT]) { case "1" -> 11; case "3" -> 5; case "34" -> 0; default -> 6; };
     }
 
     static String playerName(String teamId, int number) {

@@ -59,7 +59,31 @@ final class PagesScreen {
         this.main = controller.get();
     }
 
+    /** The main screen that the system opened another way (a notification's tap): no controller. */
+    PagesScreen(EventListActivity main) {
+        this.controller = null;
+        this.main = main;
+    }
+
     static PagesScreen launch(String dataUrl) {
+        pointAt(dataUrl);
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(EventListActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<EventListActivity> controller = Robolectric.buildActivity(EventListActivity.class, next).setup().visible();
+        EventListActivity main = controller.get();
+        Intent consent = shadowOf(main).getNextStartedActivity();
+        assertEquals(GdprConsentActivity.class.getName(), consent.getComponent().getClassName());
+        GdprConsentActivity consentScreen = Robolectric.buildActivity(GdprConsentActivity.class, consent).setup().visible().get();
+        consentScreen.findViewById(R.id.gdprConsent_button_agree).performClick();
+        FirstStart.closePromo(main);
+        return new PagesScreen(controller);
+    }
+
+    /** The app's config pointed at the feed server: its data and search services. */
+    static void pointAt(String dataUrl) {
         App app = (App) RuntimeEnvironment.getApplication();
         String searchUrl = dataUrl.replace("/x/feed/", "/x/search/");
         Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
@@ -75,18 +99,6 @@ final class PagesScreen {
                     }
                 }, new ContextLocaleProvider(new LocalePrefsManager(app), R.string.config_default_app_locale),
                 new DebugModeImpl(new DataStorage("debugMode", app), new UrlOverrideFactory(), BuildConfig.DEBUG));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(EventListActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<EventListActivity> controller = Robolectric.buildActivity(EventListActivity.class, next).setup().visible();
-        EventListActivity main = controller.get();
-        Intent consent = shadowOf(main).getNextStartedActivity();
-        assertEquals(GdprConsentActivity.class.getName(), consent.getComponent().getClassName());
-        GdprConsentActivity consentScreen = Robolectric.buildActivity(GdprConsentActivity.class, consent).setup().visible().get();
-        consentScreen.findViewById(R.id.gdprConsent_button_agree).performClick();
-        FirstStart.closePromo(main);
-        return new PagesScreen(controller);
     }
 
     View content() {

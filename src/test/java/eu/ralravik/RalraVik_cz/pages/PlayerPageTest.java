@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Job 3 (and job 1's way in): the player page from the search. From the launcher, the action bar's search button opens
  * the search; a player found by his name opens his page (the search closes): his name, team and country, his career
- * (this season at his team, the last at the team he came from, each row opening that team's page), his transfer (none
+ * (his name the action bar's title; this season at his team, the last at the team he came from, each row opening that team's page), his transfer (none
  * for one who stayed) and his team's last matches, whose row opens the match's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +67,7 @@ public class PlayerPageTest {
             List<String> page = screen.waitFor("the player's career", t -> screen.shown() instanceof PlayerFragment
                     && t.stream().anyMatch(s -> s.endsWith("  " + team.substring(team.indexOf(", ") + 2))));
             assertEquals(name, page.get(0));
+            assertEquals(name, screen.main.getSupportActionBar().getTitle().toString());
             assertTrue(page.toString(), page.containsAll(List.of("Career", "Transfers", "Last matches", "League")));
 
             // a player who came from another team has his transfer, one who stayed has none

@@ -59,7 +59,7 @@ class NotificationTapTest {
             val list = PushScreens.launch() as EventListActivity
             // a push of the race (the feed server's no-duel event) through the debug channel, which every device takes
             PushScreens.push(PushScreens.matchPush("ndD1", 34, "DEBUG", 60, "s1", "Tour of Testland", "Stage 1 started",
-                type = "OPEN_RACE_STAGE", isDuel = false, stageId = "stD1").plus("settings" to "[\"DEBUG\"]"))
+                type = "OPEN_RACE_STAGE", isDuel = false, stageId = "stN1").plus("settings" to "[\"DEBUG\"]"))
             val notification = PushScreens.waitForNotification("Stage 1 started")
             list.finish()
 
@@ -68,7 +68,7 @@ class NotificationTapTest {
             val stage = PushServers.waitFor("the stage's page") {
                 opened.supportFragmentManager.findFragmentById(MainTabs.MATCHES.contentId) as? LeaguePageFragment
             }
-            assertEquals("stD1", stage.requireArguments().getString("ARG_TOURNAMENT_STAGE_ID"))
+            assertEquals("stN1", stage.requireArguments().getString("ARG_TOURNAMENT_STAGE_ID"))
         }
     }
 }

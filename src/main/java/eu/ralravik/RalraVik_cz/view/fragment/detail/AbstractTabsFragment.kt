@@ -41,7 +41,7 @@ import java.util.Locale
  * from its adapter, the class that setupArguments' ARG_ADAPTER_ARGUMENTS names (ADAPTER_CLASS, made with its
  * ADAPTER_ARGUMENTS bundle): the feeds of the header and of each tab, under the project's data URL, and the rows made
  * of them. A tap on a row opens its match's detail or its destination (a team, a player, a league). The loading and
- * the network error with its retry are LsFragment's.
+ * the network error with its retry are LsFragment's; the action bar's title is the page's name (onSetActionBar).
  */
 abstract class AbstractTabsFragment : LsFragment() {
 
@@ -100,6 +100,8 @@ abstract class AbstractTabsFragment : LsFragment() {
     protected lateinit var pageNavigator: Navigator
     protected var adapter: Adapter? = null
     private var selectedTab = 0
+    /** The page's name (its header's title), the action bar's title once the header has come. */
+    private var title = ""
     private val rowsAdapter = RowsAdapter()
 
     /**
@@ -154,10 +156,24 @@ abstract class AbstractTabsFragment : LsFragment() {
         showLoading()
         request(adapter.headerFeed) { feed ->
             val header = adapter.header(feed)
+            title = header.title
+            setActionBar()
             view?.findViewById<TextView>(R.id.tabs_page_title)?.text = header.title
             view?.findViewById<TextView>(R.id.tabs_page_subtitle)?.text = header.subtitle
             selectTab(selectedTab)
         }
+    }
+
+    /**
+     * The page is over the list, with back (as the league's standings screen): the action bar's title is the page's name.
+     */
+    override fun onSetActionBar() {
+        val activity = activity as? EventListActivity ?: return
+        disableActivitySportMenu()
+        activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL)
+        activity.actionBarLeftButton.setImageResource(R.drawable.layout_back_icon)
+        activity.setActionBarSubTitle(this, "")
+        activity.setActionBarTitle(this, title)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -281,7 +297,7 @@ abstract class AbstractTabsFragment : LsFragment() {
 
         /**
          * The rows of an event list feed (EventListParser): per league its caption, then its matches: the sides with
-         * their score, the start and the state; each opens its match.
+         * their score, the start and the state; each opens its match (a league without duels: each event's name and start).
          */
         @JvmStatic
         fun eventRows(feed: String): List<Row> {
@@ -293,6 +309,12 @@ abstract class AbstractTabsFragment : LsFragment() {
                 rows.add(Row(league.countryName + ": " + league.leagueName, isHeader = true))
                 for (event in entity.getEvents(league)) {
                     val model = event.model
+                    if (!league.isDuel) {
+                        // an event without a duel (a race): its name and start; its detail opens by a participant's id,
+                        // which a list row does not give
+                        rows.add(Row(model.homeName, format.format(Date(model.startTime * 1000L))))
+                        continue
+                    }
                     val score = if (model.stageType == 1) "-" else model.getHomeResult(EventResultType.CURRENT) + " - " + model.getAwayResult(EventResultType.CURRENT)
                     val start = format.format(Date(model.startTime * 1000L))
                     rows.add(Row(model.homeName + "  " + score + "  " + model.awayName, start, eventId = event.id, day = model.day))

@@ -13,7 +13,8 @@ import eu.ralravik.multiplatform.navigation.Destination
  * The league page's tabs (LeaguePageFragment's adapter; its arguments sportId and tournamentStageId): the stage's
  * results and fixtures (the league page's event list feed tse_{projectType}_{tournamentStageId}_{tab}, tab -1 the
  * finished matches, 1 the others) and its standings (the table of the standings' node feed to_{tournamentId}_{stageId},
- * a row per team that opens its page). The header (lph_...: the first commit's league page keys OAF the league, OAE its
+ * a row per team that opens its page, with the columns that the table gives: a race's riders their rank, stages and
+ * stage wins). The header (lph_...: the first commit's league page keys OAF the league, OAE its
  * country, OAI its tournament) names the league and gives the tournament of the standings.
  */
 class LeaguePageTabs(bundle: Bundle) : AbstractTabsFragment.Adapter {
@@ -49,7 +50,7 @@ class LeaguePageTabs(bundle: Bundle) : AbstractTabsFragment.Adapter {
             if (row.type != NodeType.ROW) continue
             val values = (0 until row.childrenCount).map { row.getChild(it) }.associate { it.id to it.getProperty(PropertyType.VALUE) }
             rows.add(AbstractTabsFragment.Row(values["rank"] + ".  " + row.getProperty(PropertyType.PARTICIPANT_NAME),
-                STANDING_COLUMNS.joinToString("  ") { (column, label) -> label + " " + values[column].orEmpty() },
+                STANDING_COLUMNS.filter { it.first in values }.joinToString("  ") { (column, label) -> label + " " + values[column].orEmpty() },
                 destination = row.getProperty(PropertyType.PARTICIPANT_ID)?.let { Destination.ParticipantPage(sportId, it) }))
         }
         return rows
