@@ -83,8 +83,8 @@ class SearchRepositoryTest {
 
         val top = results(repository().topSearch().toList())
 
-        assertEquals(listOf("Northbridge FC", "Harbor Hawks", "HC Dubov"), top.participants.map { it.title })
-        assertEquals(3, top.tournaments.size)
+        assertEquals(listOf("Northbridge FC", "Harbor Hawks", "HC Dubov", "Harbourside XI"), top.participants.map { it.title })
+        assertEquals(4, top.tournaments.size)
     }
 
     @Test
