@@ -163,6 +163,9 @@ public class FeedServer {
 
     static final long SERVER_START = Instant.now().getEpochSecond();
 
+    /** The red cards of a finished match (AJ home, AK away, in its list row): yesterday's Eintracht Waldheim - FC Bergdorf, one of FC Bergdorf. */
+    static final Map<String, int[]> RED_CARDS = Map.of("mA201", new int[]{0, 1});
+
     static List<Match> buildMatches() {
         List<Match> matches = new ArrayList<>();
         long now = Instant.now().getEpochSecond();
@@ -272,6 +275,9 @@ public class FeedServer {
             cells.addAll(List.of("AG", hs, "AH", as));
             if (type == 3) {
                 cells.addAll(List.of("AT", hs, "AU", as, "AS", hs > as ? 1 : hs < as ? 2 : 0));
+                if (RED_CARDS.containsKey(m.id())) {
+                    cells.addAll(List.of("AJ", RED_CARDS.get(m.id())[0], "AK", RED_CARDS.get(m.id())[1]));
+                }
             } else {
                 cells.addAll(List.of("BX", playedMinutes(m, now)));
             }
@@ -374,10 +380,10 @@ public class FeedServer {
                     feed.row("CF", "BREAKING_NEWS", "CV", 1);
                     feed.row("CF", "NEWS_ENABLED", "CV", 1);
                     feed.row("CF", "FLASHSCORE_NEWS_ENABLED", "CV", 1);
-                    // the analytics on, the ad zones of the detail and the news on, their ads from AdMob
+                    // the analytics on, the ad zones of the detail, the news and the matches' lists on, their ads from AdMob
                     feed.row("CF", "ANALYTICS_FIREBASE_STATE", "CV", "on");
                     feed.row("CF", "ADS_PROVIDER", "CV", "admob");
-                    for (String type : List.of("DETAIL_ZONE_ENABLED", "NEWS_LIST_ZONE_ENABLED", "NEWS_ARTICLE_ZONE_ENABLED")) {
+                    for (String type : List.of("DETAIL_ZONE_ENABLED", "NEWS_LIST_ZONE_ENABLED", "NEWS_ARTICLE_ZONE_ENABLED", "MATCHES_ZONE_ENABLED")) {
                         feed.row("CF", type, "CV", 1);
                     }
                     // the sports whose matches open the old detail (DetailVersionResolver): hockey

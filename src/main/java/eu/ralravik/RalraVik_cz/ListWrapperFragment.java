@@ -2,19 +2,24 @@ package eu.ralravik.RalraVik_cz;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TabHost;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import eu.ralravik.RalraVik_cz.loader.LoaderManagerProxy;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
-import eu.ralravik.RalraVik_cz.view.AdvertZone;
 import eu.ralravik.RalraVik_cz.view.FragmentListViewProxy;
 import eu.ralravik.RalraVik_cz.view.TabsHelper;
+import eu.ralravik.core.config.ChangeListener;
+import eu.ralravik.core.config.ValueProvider;
+import eu.ralravik.core.ui.adverts.AdvertZone;
+import eu.ralravik.multiplatform.adverts.AdZoneType;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -59,6 +64,11 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
     private int viewHeight;
 
     /**
+     * While resumed before the web config has the matches' zone on: asks for the zone's ad when it does.
+     */
+    private ChangeListener advertZoneConfigListener;
+
+    /**
      * Implemented by the hosting activity; notified whenever the selected tab changes.
      */
     public static interface Callbacks{
@@ -95,7 +105,7 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
 
     @Override
     public void invalidate() {
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         for (TabTypes type : TabTypes.values()) {
             String tag = getStackFragmentTag(type.getTabPosition());
             StackFragment f = (StackFragment) fm.findFragmentByTag(tag);
@@ -178,10 +188,9 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
     @Override
     public void onPause() {
         super.onPause();
-        // getView() is non-null here because onPause runs before onDestroyView.
-        AdvertZone advertZone = (AdvertZone) getView().findViewById(R.id.main_advert_zone);
-        if (advertZone != null) {
-            advertZone.pause();
+        if (advertZoneConfigListener != null) {
+            this.<EventListActivity>getBaseActivity().config.getAdvertisement().getMatchesEnabled().removeChangeListener(advertZoneConfigListener);
+            advertZoneConfigListener = null;
         }
     }
 
@@ -190,7 +199,20 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         super.onResume();
         AdvertZone advertZone = (AdvertZone) getView().findViewById(R.id.main_advert_zone);
         if (advertZone != null) {
-            advertZone.resume();
+            // the zone of the matches' lists asks for its ad (once: a zone showing an ad keeps it) while the web config
+            // has the zone on; before the web config is in (its ads provider, the zone's switch), once it comes
+            advertZone.setZoneType(AdZoneType.ZoneMatches);
+            ValueProvider<Boolean> enabled = this.<EventListActivity>getBaseActivity().config.getAdvertisement().getMatchesEnabled();
+            if (enabled.get()) {
+                advertZone.startLoading();
+            } else {
+                advertZoneConfigListener = () -> advertZone.post(() -> {
+                    if (isResumed() && enabled.get()) {
+                        advertZone.startLoading();
+                    }
+                });
+                enabled.addChangeListener(advertZoneConfigListener);
+            }
         }
     }
 
@@ -218,7 +240,7 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
             onTabChanged(TabTypes.getTypeByPosition(selectedTabPos).getTabString());
         }
 
-        if (getBaseActivity().isTwoPane()) {
+        if (this.<EventListActivity>getBaseActivity().isTwoPane()) {
             updateStackFragment();
 
         } else {
@@ -230,7 +252,8 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
             view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    if (!getBaseActivity().isTwoPane()) {
+                    // a screen put out of the tab (another sport or day) hears the window's layouts no more
+                    if (isAdded() && !ListWrapperFragment.this.<EventListActivity>getBaseActivity().isTwoPane()) {
                         int newHeight = view.getHeight();
                         if (newHeight != viewHeight) {
                             viewHeight = newHeight;
@@ -319,7 +342,7 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
             for (Bundle args : stack) {
                 // Every fragment in the stack receives the current height as its bottom margin,
                 // not just the top one. The top fragment is then refreshed.
-                LsFragment.setFragmentViewMarginBottom(StackFragment.getFragmentArguments(args), viewHeight, true);
+                LsFragment.setFragmentViewMarginBottom(StackFragment.getFragmentArguments(args), viewHeight);
             }
             stackFragment.updateTopFragment();
         }
@@ -340,10 +363,10 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         String fragmentTag = getTabFragmentTag();
         Class<? extends LsFragment> fragmentClass = getTabFragmentClass();
 
-        LsFragmentActivity activity = getBaseActivity();
+        EventListActivity activity = getBaseActivity();
         int fragmentViewMarginBottom = 0;
 
-        if (!getBaseActivity().isTwoPane()) {
+        if (!this.<EventListActivity>getBaseActivity().isTwoPane()) {
             // In single-pane mode the margin equals this fragment's view height. In two-pane mode
             // it stays 0.
             fragmentViewMarginBottom = getView().getHeight();
@@ -354,7 +377,7 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         setTabActionBar();
 
         String stackFragmentTag = getStackFragmentTag(tabType.getTabPosition());
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         StackFragment stackFragment = getCurrentFragment();
 
         if (stackFragment == null) {
@@ -397,17 +420,13 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         // This switch and the three below must cover the same tab types. A TabTypes value missing
         // from any of them throws IllegalStateException when its tab is selected.
         switch (tabType) {
+            // the matches: the list of all the sport's matches of the day; the live ones of the sport
             case MATCHES:
-                fragmentClass = LeagueListFragment.class;
-                break;
             case LIVE_MATCHES:
                 fragmentClass = EventListFragment.class;
                 break;
             case MYGAMES:
                 fragmentClass = EventListFragment.class;
-                break;
-            case TABLES:
-                fragmentClass = StandingCountryFragment.class;
                 break;
             default:
                 throw new IllegalStateException("Cannot setup tab '" + tabType + "'");
@@ -420,16 +439,11 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         String fragmentTag;
         switch (tabType) {
             case MATCHES:
-                fragmentTag = LeagueListFragment.makeTag(sportId, day);
-                break;
             case LIVE_MATCHES:
                 fragmentTag = EventListFragment.makeTag(tabType, sportId, day, null);
                 break;
             case MYGAMES:
                 fragmentTag = EventListFragment.makeTag(tabType, sportId, day, null);
-                break;
-            case TABLES:
-                fragmentTag = StandingCountryFragment.makeTag();
                 break;
             default:
                 throw new IllegalStateException("Cannot setup tab '" + tabType + "'");
@@ -442,16 +456,11 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         Bundle arguments;
         switch (tabType) {
             case MATCHES:
-                arguments = LeagueListFragment.makeArguments(sportId, day, fragmentViewMarginBottom);
-                break;
             case LIVE_MATCHES:
                 arguments = EventListFragment.makeArguments(sportId, day, tabType, null, fragmentViewMarginBottom);
                 break;
             case MYGAMES:
                 arguments = EventListFragment.makeArguments(sportId, day, tabType, null, fragmentViewMarginBottom);
-                break;
-            case TABLES:
-                arguments = StandingCountryFragment.makeArguments(sportId, fragmentViewMarginBottom);
                 break;
             default:
                 throw new IllegalStateException("Cannot setup tab '" + tabType + "'");
@@ -461,21 +470,21 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
     }
 
     private void setTabActionBar() {
-        LsFragmentActivity activity = getBaseActivity();
+        EventListActivity activity = getBaseActivity();
         switch (tabType) {
             case MATCHES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_MYGAMES_TRASH);
-                activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_CALENDAR);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_MYGAMES_TRASH);
+                activity.setButtonState(EventListActivity.ButtonState.SHOW_CALENDAR);
                 break;
             case LIVE_MATCHES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_ALL);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL);
                 break;
             case MYGAMES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_CALENDAR);
-                activity.setButtonState(LsFragmentActivity.ButtonState.SHOW_MYGAMES_TRASH);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_CALENDAR);
+                activity.setButtonState(EventListActivity.ButtonState.SHOW_MYGAMES_TRASH);
                 break;
             case TABLES:
-                activity.setButtonState(LsFragmentActivity.ButtonState.HIDE_ALL);
+                activity.setButtonState(EventListActivity.ButtonState.HIDE_ALL);
                 break;
             default:
                 throw new IllegalStateException("Cannot setup tab '" + tabType + "'");
@@ -491,17 +500,17 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         return getCurrentFragment().popRightPaneStack();
     }
 
-    public Class<? extends LsFragment> getStackTopFragmentClass() {
+    public Class<? extends Fragment> getStackTopFragmentClass() {
         return getCurrentFragment().getTopFragmentClass();
     }
 
-    public Class<? extends LsFragment> getStackPrevTopFragmentClass() {
+    public Class<? extends Fragment> getStackPrevTopFragmentClass() {
         return getCurrentFragment().getPrevTopFragmentClass();
     }
 
     private StackFragment getCurrentFragment() {
         String tag = getStackFragmentTag(selectedTabPos);
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         return (StackFragment) fm.findFragmentByTag(tag);
     }
 
@@ -520,7 +529,7 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
      */
     public boolean onBackPressed(FragmentTransaction tr) {
         String tag = getStackFragmentTag(selectedTabPos);
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         StackFragment stackFragment = (StackFragment) fm.findFragmentByTag(tag);
         // Back is consumed only when the stack is above its base fragment and the stack itself
         // handles the press.
@@ -532,7 +541,7 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
 
     public boolean isCurrentTabInBaseState() {
         String tag = getStackFragmentTag(selectedTabPos);
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         StackFragment stackFragment = (StackFragment) fm.findFragmentByTag(tag);
         // A tab with no stack fragment yet counts as being in its base state.
         return (stackFragment == null) || stackFragment.isInBaseState();

@@ -224,6 +224,40 @@ public class StackFragment extends LsFragment {
         return getFragmentClass(stack.get(i - 2));
     }
 
+    /**
+     * The entries, the base first (ListWrapperFragment sets their arguments' margin).
+     */
+    public ArrayList<Bundle> getStack() {
+        return stack;
+    }
+
+    /**
+     * The fragment of the top entry takes the entry's arguments again (their margin, after the
+     * arguments of the stack changed).
+     */
+    public void updateTopFragment() {
+        Fragment top = getTopFragment();
+        Bundle stackTop = getStackTop(stack);
+        if (top instanceof LsFragment && stackTop != null) {
+            ((LsFragment) top).update(getFragmentArguments(stackTop));
+        }
+    }
+
+    /**
+     * Two panes: the entries above the base (the right pane's screens) leave the stack and their
+     * fragments are removed; returns them, the lowest first.
+     */
+    public ArrayList<Bundle> popRightPaneStack() {
+        ArrayList<Bundle> rightPane = new ArrayList<>();
+        while (stack.size() > 1) {
+            rightPane.add(0, popStack());
+        }
+        if (!rightPane.isEmpty()) {
+            removeFragments(rightPane);
+        }
+        return rightPane;
+    }
+
     public Fragment getTopFragment() {
         Bundle top = getStackTop(stack);
         FragmentManager fm = getChildFragmentManager();

@@ -146,6 +146,12 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
             case WINNER:
                 model.winner = parseInt(value, 0);
                 break;
+            case HOME_RED_CARDS:
+                model.homeRedCards = parseInt(value, 0);
+                break;
+            case AWAY_RED_CARDS:
+                model.awayRedCards = parseInt(value, 0);
+                break;
             case HAS_LIVE_CENTRE:
                 model.hasLiveCentre = "1".equals(value);
                 break;
@@ -499,6 +505,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
         HOME_PARTICIPANT_IDS("PX"),
         AWAY_PARTICIPANT_IDS("PY"),
         WINNER("AS"),
+        HOME_RED_CARDS("AJ"),
+        AWAY_RED_CARDS("AK"),
         HAS_LIVE_CENTRE("AW");
 
         private final String ident;

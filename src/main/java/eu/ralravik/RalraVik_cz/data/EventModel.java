@@ -28,6 +28,9 @@ public class EventModel {
     /** The ids of the home side's participants (one, or both of a pair). */
     public String[] homeParticipantIds = new String[0];
     public String[] awayParticipantIds = new String[0];
+    /** AJ, AK: the red cards of each side (the list's row shows them). */
+    public int homeRedCards;
+    public int awayRedCards;
     /** AS: 1 home, 2 away, 0 a draw or not known yet. */
     public int winner;
     public boolean hasLiveCentre;

@@ -19,7 +19,7 @@ import eu.ralravik.multiplatform.EventStageType;
 
 /**
  * The row of one match: its start time (before it starts) or its status, the participants and the
- * current score (once it started, the side whose score an update changed highlighted) and the my
+ * current score (once it started, the side whose score an update changed highlighted), each side's red cards and the my
  * games star, as EventListViewFiller.fillDuelEventView fills the default row. The row reads the shared event, so an update feed's change shows at the next fill.
  */
 public class EventRow implements EventListAdapter.EventListViewListable {
@@ -61,6 +61,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
             holder = new EventViewHolder();
             holder.homeName = view.findViewById(R.id.fragment_listEvent_textView_homeName);
             holder.awayName = view.findViewById(R.id.fragment_listEvent_textView_awayName);
+            holder.homeRedCards = view.findViewById(R.id.fragment_listEvent_textView_homeRedCards);
+            holder.awayRedCards = view.findViewById(R.id.fragment_listEvent_textView_awayRedCards);
             holder.startTime = view.findViewById(R.id.fragment_listEvent_textView_startTime);
             holder.eventStage = view.findViewById(R.id.fragment_listEvent_textView_eventStage);
             holder.homeResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_homeResultCurrent);
@@ -74,6 +76,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         EventModel model = event.getModel();
         holder.homeName.setText(model.homeName);
         holder.awayName.setText(model.awayName);
+        setRedCards(holder.homeRedCards, model.homeRedCards);
+        setRedCards(holder.awayRedCards, model.awayRedCards);
 
         if (EventStageType.Companion.isScheduled(model.stageType)) {
             // in my games a match of another day than today shows its date instead of the time
@@ -110,6 +114,18 @@ public class EventRow implements EventListAdapter.EventListViewListable {
     }
 
     /**
+     * A side's red cards, their count; none keeps the place empty (EventListViewFiller.setRedCards).
+     */
+    private static void setRedCards(TextView redCards, int count) {
+        if (count > 0) {
+            redCards.setVisibility(View.VISIBLE);
+            redCards.setText(String.valueOf(count));
+        } else {
+            redCards.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
      * Live: "Live"; finished: "Finished" (the app's translations of the stage types).
      */
     private static String getStageText(EventModel model) {
@@ -122,6 +138,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
     static class EventViewHolder {
         TextView homeName;
         TextView awayName;
+        TextView homeRedCards;
+        TextView awayRedCards;
         TextView startTime;
         TextView eventStage;
         TextView homeResultCurrent;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import eu.ralravik.RalraVik_cz.EventDetailFragment;
-import eu.ralravik.RalraVik_cz.EventListFragment;
+import eu.ralravik.RalraVik_cz.ListWrapperFragment;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.data.EventModel;
@@ -96,7 +96,7 @@ public class EventListOpensMatchDetailTest {
             assertTrue(screen.activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
             screen.waitFor("the list again", t -> t.contains("Finished") && !t.contains("2nd Half"));
             assertTrue(screen.activity.getSupportFragmentManager().findFragmentById(MainTabs.MATCHES.getContentId())
-                    instanceof EventListFragment);
+                    instanceof ListWrapperFragment);
             assertFalse(screen.activity.isSportMenuOpen());
         }
     }

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.App;
@@ -123,7 +124,8 @@ public final class EventListScreen {
     }
 
     private static void collectTexts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // the tabs of the matches tab's sport screen (all matches, live, my games) are no part of its list
+        if (view.getVisibility() != View.VISIBLE || view instanceof TabWidget) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

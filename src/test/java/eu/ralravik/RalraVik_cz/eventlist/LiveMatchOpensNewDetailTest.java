@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
-import eu.ralravik.RalraVik_cz.EventListFragment;
+import eu.ralravik.RalraVik_cz.ListWrapperFragment;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
 import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelEventFragment;
@@ -72,7 +72,7 @@ public class LiveMatchOpensNewDetailTest {
             screen.activity.getOnBackPressedDispatcher().onBackPressed();
             screen.waitFor("the list again", t -> t.contains("Live") && t.contains(live.getModel().homeName));
             assertTrue(screen.activity.getSupportFragmentManager().findFragmentById(MainTabs.MATCHES.getContentId())
-                    instanceof EventListFragment);
+                    instanceof ListWrapperFragment);
         }
     }
 }

@@ -38,7 +38,8 @@ import se.emilsjolander.stickylistheaders.WrapperView;
  * all matches shows it first, its header marked as a top league.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+// a tall screen: both leagues' headers show below the sport screen's tabs
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class}, qualifiers = "w400dp-h2000dp")
 public class MyLeaguesFirstTest {
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class ActionBarItemsTest {
             starOfRow(matches, "Northbridge FC").performClick();
             assertEquals(2, MyGames.count());
 
-            TabWidget tabs = main.findViewById(android.R.id.tabs);
+            TabWidget tabs = main.<TabHost>findViewById(android.R.id.tabhost).getTabWidget();
             tabs.getChildTabViewAt(MainTabs.MYFS.ordinal()).performClick();
             View favourites = main.findViewById(MainTabs.MYFS.getContentId());
             MainFrame.waitUntil("my games listed", () -> MainFrame.texts(favourites).containsAll(java.util.List.of("FC Bergdorf", "Northbridge FC")));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TabWidget;
 
 import com.google.android.gms.ads.AdView;
@@ -62,7 +63,7 @@ public class AdZonesTest {
             assertNotNull("the detail has no ad zone", zone);
             MainFrame.waitUntil("the detail's zone hidden", () -> zone.getVisibility() == View.GONE);
 
-            TabWidget tabs = main.findViewById(android.R.id.tabs);
+            TabWidget tabs = main.<TabHost>findViewById(android.R.id.tabhost).getTabWidget();
             tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
             String newsUnitId = main.getString(R.string.config_banner_admob_news_list_id);
             MainFrame.waitUntil("the news' ad asked for", () -> {

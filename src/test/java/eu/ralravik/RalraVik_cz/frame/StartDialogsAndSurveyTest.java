@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TabHost;
 import android.widget.TabWidget;
 
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,7 @@ public class StartDialogsAndSurveyTest {
             // breaking news is off: no promo
             assertNull(promo(main));
 
-            TabWidget tabs = main.findViewById(android.R.id.tabs);
+            TabWidget tabs = main.<TabHost>findViewById(android.R.id.tabhost).getTabWidget();
             tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
             tabs.getChildTabViewAt(MainTabs.MATCHES.ordinal()).performClick();
             assertEquals(List.of("SPORT-1", "NEWS", "SPORT-1"), entered(before));

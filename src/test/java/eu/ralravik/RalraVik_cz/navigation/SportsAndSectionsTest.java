@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TabWidget;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
@@ -70,7 +71,7 @@ public class SportsAndSectionsTest {
             assertEquals(SportListEntity.Sports.HOCKEY.getId(), main.getActualSportId());
             assertEquals("Hockey", main.getSupportActionBar().getSubtitle());
 
-            TabWidget tabs = main.findViewById(android.R.id.tabs);
+            TabWidget tabs = main.<TabHost>findViewById(android.R.id.tabhost).getTabWidget();
             tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
             assertEquals(MainTabs.NEWS, main.getActiveTab());
             assertNull(main.getSupportActionBar().getSubtitle());
