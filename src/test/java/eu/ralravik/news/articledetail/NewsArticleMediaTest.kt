@@ -30,7 +30,9 @@ class NewsArticleMediaTest {
         FeedServerProcess.start(8080).use {
             val screen = NewsScreen.open()
             val title = "Westfield Rovers sign a new goalkeeper"
-            screen.await { title in it }
+            // the home's list (its first article), then down to the article
+            screen.await { "Northbridge FC top the table after derby win" in it }
+            screen.scrollTo(title)
             screen.tap(title)
             screen.await { "The Rovers bring in a keeper before the deadline." in it }
 

@@ -35,11 +35,13 @@ internal fun SocialEmbedComponent(
 ) {
     // Shared by the factory, the crash handler and onDispose, so any of them can destroy the view.
     var webView: WebView? = null
-    // Keeps the embed pinned in lazy layouts until this composable leaves the composition
-    val pinnedHandle = LocalPinnableContainer.current?.pin()
+    val pinnableContainer = LocalPinnableContainer.current
     // The Unit key runs this once, so cleanup happens only when the composable leaves the
     // composition.
     DisposableEffect(Unit) {
+        // Keeps the embed pinned in lazy layouts until this composable leaves the composition (pinned here, once: a pin
+        // during the composition changes the pin count that it reads, which composes it again, without end)
+        val pinnedHandle = pinnableContainer?.pin()
         onDispose {
             webView?.destroy()
             webView = null
