@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class EventListFrameTest {
     public void tabsSwitchAndTheSportMenuOpensOnlyOnTheMatchesTab() {
         EventListActivity activity = FirstStart.closePromo(Robolectric.buildActivity(EventListActivity.class).setup().visible().get());
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        TabWidget tabs = activity.findViewById(android.R.id.tabs);
+        TabWidget tabs = activity.<TabHost>findViewById(android.R.id.tabhost).getTabWidget();
 
         assertEquals(MainTabs.values().length, tabs.getTabCount());
         assertEquals(activity.getString(R.string.PHP_TRANS_MENU_MYFS), tabText(tabs.getChildTabViewAt(1)));

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TabWidget
+import android.widget.TabHost
 import android.widget.TextView
 import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.MyGames
@@ -56,7 +56,7 @@ class MainScreenComponentsTest {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            val tabs = activity.findViewById<TabWidget>(android.R.id.tabs)!!
+            val tabs = activity.findViewById<TabHost>(android.R.id.tabhost)!!.tabWidget
             MainTabs.values().forEachIndexed { i, tab ->
                 val title = tabs.getChildTabViewAt(i).findViewById<TextView>(R.id.main_tab_title)!!
                 assertEquals(activity.getString(tab.tabNameRes), title.text.toString())
