@@ -1,50 +1,59 @@
 package eu.ralravik.news.articledetail
 
+import android.Manifest
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.RealTabHost
+import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
+import eu.ralravik.RalraVik_cz.push.GooglePlayServicesDevice
+import eu.ralravik.RalraVik_cz.push.PushScreens
+import eu.ralravik.RalraVik_cz.push.PushServers
 import eu.ralravik.network.FeedServerProcess
-import eu.ralravik.news.NewsScreen
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * From the launcher, with the feed server: the News tab, an article, a tap on its text's link to an
- * article that the server no longer has (fn0): the app's network error shows (the activity's
- * NetworkStatePresenter over the news' network state), not a blank screen.
+ * A breaking news push for an article that the server does not have (fn0): a tap on it opens the News tab, and the
+ * app's network error shows (the activity's NetworkStatePresenter over the news' network state), not a blank screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
+@Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class NewsUnknownArticleTest {
 
     @Test
     fun anUnknownArticleShowsTheNetworkError() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         FeedServerProcess.start(8080).use {
-            val screen = NewsScreen.open()
-            val title = "Westfield Rovers sign a new goalkeeper"
-            screen.await { title in it }
-            screen.tap(title)
-            screen.await { "The Rovers bring in a keeper before the deadline." in it }
-            screen.scrollTo("Read also the transfer's rumours.")
-            screen.tapWords("Read also", "the transfer's rumours")
+            val list = PushScreens.launch() as EventListActivity
+            PushServers.waitFor("the breaking news subscription") {
+                PushServers.subscriptionState()?.getJSONArray("preferences")?.toString()?.takeIf { it.contains("BREAKING_NEWS") }
+            }
+            PushScreens.push(mapOf(
+                "customData" to """{"type":"FS_NEWS","projectId":1,"event_id":"","url":"","articleId":"fn0",
+                    "data":{"sport_id":"1","isDuel":false,"stage_id":"","stage_type":0,"lsIdHash":""},
+                    "eventData":{"msgTTS":"","titleNew":"Breaking news","bodyNew":"An article that is gone","timestampMs":1}}""",
+                "message" to "An article that is gone", "collapseId" to "fn0",
+            ))
+            val notification = PushScreens.waitForNotification("An article that is gone")
+            list.finish()
 
-            val error = screen.activity.getString(R.string.PHP_TRANS_NETWORK_ERROR)
-            val end = System.currentTimeMillis() + 15_000
-            while (!errorShown(error)) {
-                assertTrue("no network error: " + screen.texts(), System.currentTimeMillis() < end)
-                Thread.sleep(10)
-                NewsScreen.idle()
+            val opened = PushScreens.launch(shadowOf(notification.contentIntent).savedIntent) as EventListActivity
+            val error = opened.getString(R.string.PHP_TRANS_NETWORK_ERROR)
+            PushServers.waitFor("the network error", 15) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                val dialog = ShadowDialog.getLatestDialog() as? AlertDialog
+                dialog?.takeIf { opened.activeTab == MainTabs.NEWS && it.isShowing &&
+                    it.findViewById<TextView>(android.R.id.message)?.text?.toString() == error }
             }
         }
-    }
-
-    private fun errorShown(error: String): Boolean {
-        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return false
-        return dialog.isShowing && dialog.findViewById<TextView>(android.R.id.message)?.text?.toString() == error
     }
 }

@@ -27,7 +27,7 @@ class NewsMenuTabsTest {
             screen.awaitTitle("News")
 
             screen.tap("Basketball")
-            screen.await { "Lake Wolves beat Mountain Bears in overtime" in it && "Northbridge FC top the table after derby win" !in it }
+            screen.await { "Harbor Hawks extend winning run to six" in it && "Northbridge FC top the table after derby win" !in it }
             screen.awaitTitle("News")
 
             screen.tapMainTab(MainTabs.MATCHES)
