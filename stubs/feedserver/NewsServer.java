@@ -19,8 +19,9 @@
  *   _hash=fsra&articleId=..&projectId=..                     the related articles: newest of the same sport, up to 3
  * Articles are newest first; their times are minutes before the server started. An unknown article
  * answers null (the app shows its error), an unknown entity or match an empty layout (null).
- * The articles' texts carry the links, the video and the embed that the article screen draws: fn1 a team's and a
- * league's link, fn3 a video (v1), a post of a social network and a link to an article taken down (fn0, unknown).
+ * The articles' texts carry the links, the video and the embed that the article screen draws: fn1 a team's, a
+ * league's and a player's link (PagesServer's player 9 of Northbridge FC), fn3 a video (v1), a post of a social
+ * network and a link to an article taken down (fn0, unknown).
  * The files the articles name (FeedServer hands them here with "_path", the request's path, and "_base", the
  * server's own address; the answer is its content type, a line break, then its bytes as ISO-8859-1 text):
  *   .../x/news/image/{name}_{width}.png                      an image: a plain PNG of the width at 3:2, in the colour
@@ -72,7 +73,8 @@ public class NewsServer implements Function<Map<String, String>, String> {
                     "Two late goals gave Northbridge FC the derby and first place.",
                     "[b]Northbridge FC[/b] beat [lslink-participant sport-id=1 participant-id=tA12]Eastport United[/lslink-participant] 2:1."
                             + "[br][highlight]\"We never stopped believing,\" said the coach.[/highlight]"
-                            + "[br]They lead the [lslink-league sport-id=1 tournament-template-id=tpA1]Premier Test League[/lslink-league]; the next round brings them to Westfield."},
+                            + "[br]They lead the [lslink-league sport-id=1 tournament-template-id=tpA1]Premier Test League[/lslink-league]; the next round brings them to Westfield."
+                            + " [lslink-player sport-id=1 player-id=tA11p9]Their number nine[/lslink-player] scored the winner."},
             {"fn2", "125", "", "3", "tpB1", "tB11", "Mark Hill", "Harbor Hawks extend winning run to six",
                     "The Hawks won again and lead the conference.",
                     "The [b]Harbor Hawks[/b] won their sixth game in a row.[br]Their guard scored 31 points."},

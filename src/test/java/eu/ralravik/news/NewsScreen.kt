@@ -74,7 +74,11 @@ class NewsScreen private constructor(val activity: EventListActivity) {
         }
     }
 
-    /** A tap (touch down and up) on the words of a text's paragraph, where they are drawn: a link in the text. */
+    /**
+     * A tap (touch down and up) on the words of a text's paragraph, where they are drawn: a link in the text. Needs the
+     * test's native graphics (@GraphicsMode(NATIVE)): the legacy graphics measure no text (a style run's whole width on
+     * its first character, the others none), so the tap hits the wrong character.
+     */
     fun tapWords(paragraphPart: String, words: String) {
         val node = nodes(news).first { it.texts().any { t -> paragraphPart in t } }
         val text = node.texts().first { paragraphPart in it }
