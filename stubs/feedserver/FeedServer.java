@@ -128,7 +128,9 @@ public class FeedServer {
             new Sport(3, "Basketball", 58, 2, 2),
             new Sport(4, "Hockey", 70, 17, 1),
             // a limited-overs match: the home team bats the first half (20 overs of 5 minutes), the away team the second
-            new Sport(13, "Cricket", 200, 1, 2)
+            new Sport(13, "Cricket", 200, 1, 2),
+            // singles in sets (see tennis): at most 39 games of 4 minutes
+            new Sport(2, "Tennis", 160, 4, 1)
     );
 
     static final List<League> LEAGUES = List.of(
@@ -136,7 +138,8 @@ public class FeedServer {
             new League(1, "lgA2", "stA2", "tpA2", 81, "Germany", "Testliga"),
             new League(3, "lgB1", "stB1", "tpB1", 200, "USA", "Test Basketball Association"),
             new League(4, "lgC1", "stC1", "tpC1", 76, "Czech Republic", "Test Extraliga"),
-            new League(13, "lgD1", "stD1", "tpD1", 198, "England", "Test Cricket Bash")
+            new League(13, "lgD1", "stD1", "tpD1", 198, "England", "Test Cricket Bash"),
+            new League(2, "lgE1", "stE1", "tpE1", 198, "England", "Test Open")
     );
 
     static final List<Team> TEAMS = List.of(
@@ -149,7 +152,9 @@ public class FeedServer {
             new Team("tC11", "HC Dubov", "lgC1"), new Team("tC12", "HC Lipno", "lgC1"),
             new Team("tC13", "HC Skalice", "lgC1"), new Team("tC14", "HC Brezno", "lgC1"),
             new Team("tD11", "Harbourside XI", "lgD1"), new Team("tD12", "Riverside XI", "lgD1"),
-            new Team("tD13", "Hilltop XI", "lgD1"), new Team("tD14", "Lakeside XI", "lgD1")
+            new Team("tD13", "Hilltop XI", "lgD1"), new Team("tD14", "Lakeside XI", "lgD1"),
+            new Team("tE11", "Varga J.", "lgE1"), new Team("tE12", "Lindqvist M.", "lgE1"),
+            new Team("tE13", "Okafor T.", "lgE1"), new Team("tE14", "Castell R.", "lgE1")
     );
 
     /** Seconds of the UTC midnight of the day the server started: day offset 0. */
@@ -216,6 +221,10 @@ public class FeedServer {
     static int score(Match m, boolean home, long now) {
         Sport sport = sport(m.league().sportId());
         long played = playedMinutes(m, now);
+        if (sport.id() == 2) {
+            // tennis: the sets won
+            return tennis(m, now).sets()[home ? 0 : 1];
+        }
         if (sport.id() == 13) {
             // cricket: each side scores in its own innings, the home side in the first half, the away side in the second
             played = home ? Math.min(played, sport.durationMinutes() / 2) : Math.max(0, played - sport.durationMinutes() / 2);
@@ -225,6 +234,48 @@ public class FeedServer {
         int offset = seed % step;
         if (played <= offset) return 0;
         return (int) ((played - offset) / step + 1) * sport.scorePoints();
+    }
+
+    /** A tennis match now: the sets won, each set's games (home, away) and, while a game is played, its points (0, 15, 30, 40; else null). */
+    record Tennis(int[] sets, List<int[]> games, String[] points) {}
+
+    static final String[] TENNIS_POINTS = {"0", "15", "30", "40"};
+
+    /**
+     * Tennis by the clock: a game every 4 minutes, each won by the side that a sequence seeded by the match's id picks; a set
+     * is won at 6 games with two more than the other side, or at 7 (after 6-6); two sets win the match (at most 39 games).
+     */
+    static Tennis tennis(Match m, long now) {
+        int played = (int) playedMinutes(m, now);
+        int[] sets = new int[2];
+        List<int[]> games = new ArrayList<>(List.of(new int[2]));
+        java.util.Random winners = new java.util.Random(m.id().hashCode());
+        for (int game = 0; game < played / 4 && sets[0] < 2 && sets[1] < 2; game++) {
+            int[] set = games.get(games.size() - 1);
+            set[winners.nextBoolean() ? 0 : 1]++;
+            int most = Math.max(set[0], set[1]);
+            if (most == 7 || (most >= 6 && Math.abs(set[0] - set[1]) >= 2)) {
+                sets[set[0] > set[1] ? 0 : 1]++;
+                if (sets[0] < 2 && sets[1] < 2) games.add(new int[2]);
+            }
+        }
+        String[] points = null;
+        if (sets[0] < 2 && sets[1] < 2 && stageType(m, now) == 2) {
+            int minute = played % 4;
+            points = new String[]{TENNIS_POINTS[minute], TENNIS_POINTS[(minute + Math.abs(m.id().hashCode())) % 4]};
+        }
+        return new Tennis(sets, games, points);
+    }
+
+    /** A tennis match's row cells: each set's games (BA/BB the first ... BI/BJ the fifth), the points of the game played (WA/WB). */
+    static List<Object> tennisCells(Match m, long now) {
+        Tennis tennis = tennis(m, now);
+        List<Object> cells = new ArrayList<>();
+        for (int set = 0; set < tennis.games().size(); set++) {
+            cells.addAll(List.of("B" + (char) ('A' + set * 2), tennis.games().get(set)[0], "B" + (char) ('B' + set * 2), tennis.games().get(set)[1]));
+        }
+        if (tennis.points() != null) cells.addAll(List.of("WA", tennis.points()[0], "WB", tennis.points()[1]));
+        return cells;
     }
 
     /** The day (-1, 0, +1) the match belongs to, kept fixed even when its start is near midnight. */
@@ -282,6 +333,7 @@ public class FeedServer {
             } else {
                 cells.addAll(List.of("BX", playedMinutes(m, now)));
             }
+            if (m.league().sportId() == 2) cells.addAll(tennisCells(m, now));
         }
         cells.addAll(List.of(extraCells));
         feed.row(cells.toArray());
@@ -907,7 +959,7 @@ public class FeedServer {
             // the squads' players (as the line-ups name them) whose name holds the query, with their team
             for (Team t : TEAMS) {
                 League l = LEAGUES.stream().filter(x -> x.id().equals(t.leagueId())).findFirst().orElseThrow();
-                int players = switch (l.sportId()) { case 1, 13 -> 11; case 3 -> 5; default -> 6; };
+                int players = switch (l.sportId()) { case 1, 13 -> 11; case 3 -> 5; case 2 -> 0; default -> 6; };
                 for (int n = 1; n <= players; n++) {
                     String name = SURNAMES.get(Math.abs((t.id() + n).hashCode()) % SURNAMES.size()) + " " + (char) ('A' + n - 1) + ".";
                     if (name.toLowerCase(java.util.Locale.ROOT).contains(q)) {

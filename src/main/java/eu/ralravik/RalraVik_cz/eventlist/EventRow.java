@@ -13,6 +13,7 @@ import eu.ralravik.RalraVik_cz.Translate;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.data.EventResultType;
+import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconView;
 import eu.ralravik.multiplatform.EventStageType;
@@ -20,7 +21,9 @@ import eu.ralravik.multiplatform.EventStageType;
 /**
  * The row of one match: its start time (before it starts) or its status, the participants and the
  * current score (once it started, the side whose score an update changed highlighted), each side's red cards and the my
- * games star, as EventListViewFiller.fillDuelEventView fills the default row. The row reads the shared event, so an update feed's change shows at the next fill.
+ * games star, as EventListViewFiller.fillDuelEventView fills the default row. A live match of a sport played in sets
+ * has the filler's SETS row: the sets won, the games of the set in play and the points of the game. The row reads the
+ * shared event, so an update feed's change shows at the next fill.
  */
 public class EventRow implements EventListAdapter.EventListViewListable {
 
@@ -47,18 +50,42 @@ public class EventRow implements EventListAdapter.EventListViewListable {
 
     @Override
     public EventListAdapter.ViewType getViewType() {
-        return EventListAdapter.ViewType.EVENT_ROW_LAYOUT_DEFAULT;
+        return isSetsLayout(event.getModel()) ? EventListAdapter.ViewType.EVENT_ROW_LAYOUT_SETS : EventListAdapter.ViewType.EVENT_ROW_LAYOUT_DEFAULT;
+    }
+
+    /**
+     * Sports played in sets get the sets layout only while live (EventListViewFiller.Layout.getLayout).
+     */
+    private static boolean isSetsLayout(EventModel model) {
+        SportListEntity.Sports sport = SportListEntity.Sports.getById(model.sportId);
+        if (sport == null || !EventStageType.Companion.isLive(model.stageType)) {
+            return false;
+        }
+        switch (sport) {
+            case TENNIS:
+            case VOLLEYBALL:
+            case BEACH_VOLLEYBALL:
+            case TABLE_TENNIS:
+            case BADMINTON:
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
     public View fillView(EventListAdapter.EventListSettings settings) {
         View view = settings.convertView();
         EventViewHolder holder;
-        if (view != null && view.getTag() instanceof EventViewHolder) {
+        int layout = getViewType() == EventListAdapter.ViewType.EVENT_ROW_LAYOUT_SETS
+                ? R.layout.fragment_event_list_event_layout_sets : R.layout.fragment_event_list_event_layout_default_grid;
+        // a recycled row is reused only where it was made for the layout that the match has now
+        if (view != null && view.getTag() instanceof EventViewHolder && ((EventViewHolder) view.getTag()).layout == layout) {
             holder = (EventViewHolder) view.getTag();
         } else {
-            view = settings.inflater().inflate(R.layout.fragment_event_list_event_layout_default_grid, settings.parent(), false);
+            view = settings.inflater().inflate(layout, settings.parent(), false);
             holder = new EventViewHolder();
+            holder.layout = layout;
             holder.homeName = view.findViewById(R.id.fragment_listEvent_textView_homeName);
             holder.awayName = view.findViewById(R.id.fragment_listEvent_textView_awayName);
             holder.homeRedCards = view.findViewById(R.id.fragment_listEvent_textView_homeRedCards);
@@ -67,6 +94,10 @@ public class EventRow implements EventListAdapter.EventListViewListable {
             holder.eventStage = view.findViewById(R.id.fragment_listEvent_textView_eventStage);
             holder.homeResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_homeResultCurrent);
             holder.awayResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_awayResultCurrent);
+            holder.homeResultSummary = view.findViewById(R.id.fragment_listEvent_textView_homeResultSummary);
+            holder.awayResultSummary = view.findViewById(R.id.fragment_listEvent_textView_awayResultSummary);
+            holder.homeScorePartGame = view.findViewById(R.id.fragment_listEvent_textview_homeScore_partGame);
+            holder.awayScorePartGame = view.findViewById(R.id.fragment_listEvent_textview_awayScore_partGame);
             holder.myGamesIcon = view.findViewById(R.id.myGamesButton);
             holder.nameColors = holder.homeName.getTextColors();
             holder.resultColors = holder.homeResultCurrent.getTextColors();
@@ -98,6 +129,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         String awayResult = model.getAwayResult(EventResultType.CURRENT);
         holder.homeResultCurrent.setText(homeResult == null ? "" : homeResult);
         holder.awayResultCurrent.setText(awayResult == null ? "" : awayResult);
+        fillSummaryScore(holder, model);
+        fillPartGames(holder, model);
         holder.eventStage.setSelected(event.isLive());
         // the side whose score an update changed is highlighted (its name and score), and the row with it
         int highlightColor = view.getResources().getColor(R.color.highlighted_text);
@@ -126,6 +159,35 @@ public class EventRow implements EventListAdapter.EventListViewListable {
     }
 
     /**
+     * The games of the set in play, in a layout that has them (EventListViewFiller.fillSummaryScore).
+     */
+    private static void fillSummaryScore(EventViewHolder holder, EventModel model) {
+        if (holder.homeResultSummary != null) {
+            holder.homeResultSummary.setText(model.getHomeResult(EventResultType.GAMES_IN_LAST_SET));
+        }
+        if (holder.awayResultSummary != null) {
+            holder.awayResultSummary.setText(model.getAwayResult(EventResultType.GAMES_IN_LAST_SET));
+        }
+    }
+
+    /**
+     * The points of the game in play where the layout has them and the feed gives both; else their place is gone
+     * (EventListViewFiller.fillPartGames).
+     */
+    private static void fillPartGames(EventViewHolder holder, EventModel model) {
+        if (holder.homeScorePartGame != null && holder.awayScorePartGame != null) {
+            View parent = (View) holder.homeScorePartGame.getParent();
+            if (model.getHomeResult(EventResultType.GAME) != null && model.getAwayResult(EventResultType.GAME) != null) {
+                parent.setVisibility(View.VISIBLE);
+                holder.homeScorePartGame.setText(model.getHomeResult(EventResultType.GAME));
+                holder.awayScorePartGame.setText(model.getAwayResult(EventResultType.GAME));
+            } else {
+                parent.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
      * Live: "Live"; finished: "Finished" (the app's translations of the stage types).
      */
     private static String getStageText(EventModel model) {
@@ -136,6 +198,7 @@ public class EventRow implements EventListAdapter.EventListViewListable {
     }
 
     static class EventViewHolder {
+        int layout;
         TextView homeName;
         TextView awayName;
         TextView homeRedCards;
@@ -144,6 +207,10 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         TextView eventStage;
         TextView homeResultCurrent;
         TextView awayResultCurrent;
+        TextView homeResultSummary;
+        TextView awayResultSummary;
+        TextView homeScorePartGame;
+        TextView awayScorePartGame;
         MyGamesIconView myGamesIcon;
         ColorStateList nameColors;
         ColorStateList resultColors;

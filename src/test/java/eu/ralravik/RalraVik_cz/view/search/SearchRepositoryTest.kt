@@ -78,13 +78,13 @@ class SearchRepositoryTest {
         val competitions = results(repository().search("test", SearchRepository.Category.Competitions).toList())
 
         assertEquals(emptyList<Any>(), competitions.participants)
-        assertEquals(listOf("Premier Test League", "Testliga", "Test Basketball Association", "Test Extraliga", "Test Cricket Bash"), competitions.tournaments.map { it.title })
+        assertEquals(listOf("Premier Test League", "Testliga", "Test Basketball Association", "Test Extraliga", "Test Cricket Bash", "Test Open"), competitions.tournaments.map { it.title })
         assertEquals(listOf("stA1"), competitions.tournaments.first().tournamentStageIds)
 
         val top = results(repository().topSearch().toList())
 
-        assertEquals(listOf("Northbridge FC", "Harbor Hawks", "HC Dubov", "Harbourside XI"), top.participants.map { it.title })
-        assertEquals(4, top.tournaments.size)
+        assertEquals(listOf("Northbridge FC", "Harbor Hawks", "HC Dubov", "Harbourside XI", "Varga J."), top.participants.map { it.title })
+        assertEquals(5, top.tournaments.size)
     }
 
     @Test

@@ -55,7 +55,7 @@ class SportSortFromSettingsTest {
     /** The list shows the sport list feed's sports (parsed in the background, shown on the main thread). */
     private fun awaitFeedSports(list: ListView) {
         val end = System.currentTimeMillis() + 10_000
-        while ((0 until list.adapter.count).count { list.adapter.getItemId(it) > 0 } != 4) {
+        while ((0 until list.adapter.count).count { list.adapter.getItemId(it) > 0 } != 5) {
             assertTrue("not the feed's sports", System.currentTimeMillis() < end)
             Thread.sleep(10)
             SettingsScreens.idle()
