@@ -19,7 +19,9 @@
  * Feeds (the last path segment names the feed; any path prefix is accepted):
  *   f_{sport}_{day}_..., fp_{sport}_{day}_...   event list of a sport for a day offset (FEED_FULL): SA÷sport
  *                                               row, then per league its header row (ZA ...) and its
- *                                               match rows (AA ...), as RalraVik_cz.parser.EventListParser reads
+ *                                               match rows (AA ...), as RalraVik_cz.parser.EventListParser reads; a tennis
+ *                                               match's row also each set's games (BA/BB ...), a live game's points (WA/WB)
+ *                                               and its server (WC) (see tennis)
  *   e_{sport}_{day}_{window}_{tournamentId}_... events of one league for a day offset
  *   r_{sport}_..., u_...                        update/repair feed: live and just changed matches
  *   pml_{tz}_{participantId}_...                my-teams events: per match of the given teams YW id, YX start, YY end (0),
@@ -236,8 +238,11 @@ public class FeedServer {
         return (int) ((played - offset) / step + 1) * sport.scorePoints();
     }
 
-    /** A tennis match now: the sets won, each set's games (home, away) and, while a game is played, its points (0, 15, 30, 40; else null). */
-    record Tennis(int[] sets, List<int[]> games, String[] points) {}
+    /**
+     * A tennis match now: the sets won, each set's games (home, away) and, while a game is played, its points (0, 15, 30,
+     * 40; else null) and the side that serves it (1 home, 2 away: they take turns, the home side first).
+     */
+    record Tennis(int[] sets, List<int[]> games, String[] points, int server) {}
 
     static final String[] TENNIS_POINTS = {"0", "15", "30", "40"};
 
@@ -264,17 +269,17 @@ public class FeedServer {
             int minute = played % 4;
             points = new String[]{TENNIS_POINTS[minute], TENNIS_POINTS[(minute + Math.abs(m.id().hashCode())) % 4]};
         }
-        return new Tennis(sets, games, points);
+        return new Tennis(sets, games, points, played / 4 % 2 == 0 ? 1 : 2);
     }
 
-    /** A tennis match's row cells: each set's games (BA/BB the first ... BI/BJ the fifth), the points of the game played (WA/WB). */
+    /** A tennis match's row cells: each set's games (BA/BB the first ... BI/BJ the fifth), the points of the game played (WA/WB) and its server (WC). */
     static List<Object> tennisCells(Match m, long now) {
         Tennis tennis = tennis(m, now);
         List<Object> cells = new ArrayList<>();
         for (int set = 0; set < tennis.games().size(); set++) {
             cells.addAll(List.of("B" + (char) ('A' + set * 2), tennis.games().get(set)[0], "B" + (char) ('B' + set * 2), tennis.games().get(set)[1]));
         }
-        if (tennis.points() != null) cells.addAll(List.of("WA", tennis.points()[0], "WB", tennis.points()[1]));
+        if (tennis.points() != null) cells.addAll(List.of("WA", tennis.points()[0], "WB", tennis.points()[1], "WC", tennis.server()));
         return cells;
     }
 

@@ -155,6 +155,9 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
             case HAS_LIVE_CENTRE:
                 model.hasLiveCentre = "1".equals(value);
                 break;
+            case SERVICE:
+                model.service = parseInt(value, 0);
+                break;
         }
     }
 
@@ -507,7 +510,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
         WINNER("AS"),
         HOME_RED_CARDS("AJ"),
         AWAY_RED_CARDS("AK"),
-        HAS_LIVE_CENTRE("AW");
+        HAS_LIVE_CENTRE("AW"),
+        SERVICE("WC");
 
         private final String ident;
 

@@ -31,6 +31,8 @@ public class EventModel {
     /** AJ, AK: the red cards of each side (the list's row shows them). */
     public int homeRedCards;
     public int awayRedCards;
+    /** WC: the side that serves (1 home, 2 away), 0 none (the sets row marks it). */
+    public int service;
     /** AS: 1 home, 2 away, 0 a draw or not known yet. */
     public int winner;
     public boolean hasLiveCentre;

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.eventlist;
 
 import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.EventListAdapter;
@@ -22,7 +23,7 @@ import eu.ralravik.multiplatform.EventStageType;
  * The row of one match: its start time (before it starts) or its status, the participants and the
  * current score (once it started, the side whose score an update changed highlighted), each side's red cards and the my
  * games star, as EventListViewFiller.fillDuelEventView fills the default row. A live match of a sport played in sets
- * has the filler's SETS row: the sets won, the games of the set in play and the points of the game. The row reads the
+ * has the filler's SETS row: the side that serves, the sets won, the games of the set in play and the points of the game. The row reads the
  * shared event, so an update feed's change shows at the next fill.
  */
 public class EventRow implements EventListAdapter.EventListViewListable {
@@ -94,6 +95,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
             holder.eventStage = view.findViewById(R.id.fragment_listEvent_textView_eventStage);
             holder.homeResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_homeResultCurrent);
             holder.awayResultCurrent = view.findViewById(R.id.fragment_listEvent_textView_awayResultCurrent);
+            holder.homeService = view.findViewById(R.id.fragment_listEvent_imageView_homeService);
+            holder.awayService = view.findViewById(R.id.fragment_listEvent_imageView_awayService);
             holder.homeResultSummary = view.findViewById(R.id.fragment_listEvent_textView_homeResultSummary);
             holder.awayResultSummary = view.findViewById(R.id.fragment_listEvent_textView_awayResultSummary);
             holder.homeScorePartGame = view.findViewById(R.id.fragment_listEvent_textview_homeScore_partGame);
@@ -129,6 +132,7 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         String awayResult = model.getAwayResult(EventResultType.CURRENT);
         holder.homeResultCurrent.setText(homeResult == null ? "" : homeResult);
         holder.awayResultCurrent.setText(awayResult == null ? "" : awayResult);
+        fillService(holder, model);
         fillSummaryScore(holder, model);
         fillPartGames(holder, model);
         holder.eventStage.setSelected(event.isLive());
@@ -156,6 +160,23 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         } else {
             redCards.setVisibility(View.INVISIBLE);
         }
+    }
+
+    /**
+     * The side that serves (the feed's WC), marked by its sport's service mark, in a layout that has the marks; the other
+     * keeps its place.
+     */
+    private static void fillService(EventViewHolder holder, EventModel model) {
+        if (holder.homeService == null || holder.awayService == null) {
+            return;
+        }
+        // getIdentifier gives 0 for a sport without a mark, which clears it
+        int mark = model.sport == null ? 0 : holder.homeService.getResources().getIdentifier("service_" + model.sport.name().toLowerCase(java.util.Locale.ROOT),
+                "drawable", holder.homeService.getContext().getPackageName());
+        holder.homeService.setImageResource(mark);
+        holder.awayService.setImageResource(mark);
+        holder.homeService.setVisibility(model.service == 1 ? View.VISIBLE : View.INVISIBLE);
+        holder.awayService.setVisibility(model.service == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -207,6 +228,8 @@ public class EventRow implements EventListAdapter.EventListViewListable {
         TextView eventStage;
         TextView homeResultCurrent;
         TextView awayResultCurrent;
+        ImageView homeService;
+        ImageView awayService;
         TextView homeResultSummary;
         TextView awayResultSummary;
         TextView homeScorePartGame;

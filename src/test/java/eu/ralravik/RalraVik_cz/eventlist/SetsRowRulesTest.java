@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The rules of the sets row that the list's rows rest on: a match of a sport played in sets has it only while live (a
  * finished one the default row, the recycled sets row not reused); the games shown are those of the last set that the
- * feed gives; without the game's points their place is gone.
+ * feed gives; the serving side's mark shows; without the game's points their place is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetsRowRulesTest {
@@ -33,7 +33,7 @@ public class SetsRowRulesTest {
 
     @Test
     public void onlyALiveMatchHasTheSetsRowWithTheGamesOfItsLastSet() {
-        EventEntity event = tennisMatch("AB", "2", "AG", "1", "AH", "0", "BA", "6", "BB", "4", "BC", "2", "BD", "3", "WA", "40", "WB", "15");
+        EventEntity event = tennisMatch("AB", "2", "AG", "1", "AH", "0", "BA", "6", "BB", "4", "BC", "2", "BD", "3", "WA", "40", "WB", "15", "WC", "2");
         EventRow row = new EventRow(event);
         assertEquals(EventListAdapter.ViewType.EVENT_ROW_LAYOUT_SETS, row.getViewType());
         View sets = fill(row, null);
@@ -41,6 +41,9 @@ public class SetsRowRulesTest {
         assertEquals("3", text(sets, R.id.fragment_listEvent_textView_awayResultSummary));
         assertEquals("40", text(sets, R.id.fragment_listEvent_textview_homeScore_partGame));
         assertEquals("15", text(sets, R.id.fragment_listEvent_textview_awayScore_partGame));
+        // the away side serves: its mark shows, the home side's keeps its place
+        assertEquals(View.INVISIBLE, sets.findViewById(R.id.fragment_listEvent_imageView_homeService).getVisibility());
+        assertEquals(View.VISIBLE, sets.findViewById(R.id.fragment_listEvent_imageView_awayService).getVisibility());
 
         // finished: the default row (no games, no points), not the recycled sets row
         event.simpleParseEntity("AB", "3", null);

@@ -26,8 +26,8 @@ import java.util.Map;
 
 /**
  * From the launcher, with the feed server: Tennis chosen in the side menu, the row of today's live match shows what its
- * list feed row gives, after its status: the players, the sets won, the games of the set in play and the points of the
- * game (the sets row, EventListViewFiller's SETS layout).
+ * list feed row gives, after its status: the players, the sets won, the games of the set in play, the points of the
+ * game and the side that serves (the sets row, EventListViewFiller's SETS layout).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -57,12 +57,20 @@ public class SetsRowTest {
                 }
                 List<String> texts = MainFrame.texts(matchesTab);
                 int live = texts.indexOf("Live");
-                return live >= 0 && String.join(" ", texts.subList(live + 1, Math.min(texts.size(), live + 9))).equals(expected[0]);
+                return live >= 0 && (String.join(" ", texts.subList(live + 1, Math.min(texts.size(), live + 9))) + " " + server(matchesTab))
+                        .equals(expected[0]);
             });
             // under the league's header
             List<String> texts = MainFrame.texts(matchesTab);
             assertEquals(texts.toString(), "Test Open", texts.get(texts.indexOf("Live") - 1));
         }
+    }
+
+    /** The side whose service mark the sets row shows (1 home, 2 away, 0 none). */
+    private static int server(View matchesTab) {
+        View home = matchesTab.findViewById(R.id.fragment_listEvent_imageView_homeService);
+        View away = matchesTab.findViewById(R.id.fragment_listEvent_imageView_awayService);
+        return home == null ? -1 : home.getVisibility() == View.VISIBLE ? 1 : away.getVisibility() == View.VISIBLE ? 2 : 0;
     }
 
     private static int tennis(ListView menu) {
@@ -79,7 +87,7 @@ public class SetsRowTest {
 
     /**
      * The live match's row of today's tennis list feed: home, away, the sets won (AG, AH), the games of the last set that
-     * has them (BA/BB ... BI/BJ), the points of the game (WA, WB), joined by spaces.
+     * has them (BA/BB ... BI/BJ), the points of the game (WA, WB) and the side that serves (WC), joined by spaces.
      */
     private static String liveRow(String baseUrl) {
         String feed;
@@ -104,7 +112,7 @@ public class SetsRowTest {
                     }
                 }
                 return String.join(" ", cells.get("AE"), cells.get("AF"), cells.get("AG"), cells.get("AH"),
-                        games[0], games[1], cells.get("WA"), cells.get("WB"));
+                        games[0], games[1], cells.get("WA"), cells.get("WB"), cells.get("WC"));
             }
         }
         throw new AssertionError("no live match in the tennis feed: " + feed);

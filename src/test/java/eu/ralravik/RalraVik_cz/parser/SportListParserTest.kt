@@ -46,14 +46,14 @@ class SportListParserTest {
             val feed = runBlocking { TextChunksSignTrimJoiner().join(listOf(downloader.download(request))) }[0]
             parse(entity, feed)
         }
-        // two soccer leagues, one basketball, one hockey and one cricket league, two matches each today, one
+        // two soccer leagues, one basketball, one hockey, one cricket and one tennis league, two matches each today, one
         // of them live since the server started
         assertEquals(
-            listOf(Triple(Sports.SOCCER, 4, 2), Triple(Sports.BASKETBALL, 2, 1), Triple(Sports.HOCKEY, 2, 1), Triple(Sports.CRICKET, 2, 1)),
+            listOf(Triple(Sports.SOCCER, 4, 2), Triple(Sports.BASKETBALL, 2, 1), Triple(Sports.HOCKEY, 2, 1), Triple(Sports.CRICKET, 2, 1), Triple(Sports.TENNIS, 2, 1)),
             counts(entity)
         )
         assertEquals(4, entity.getSport(Sports.SOCCER.id)!!.todayEventsCount)
-        assertNull(entity.getSport(Sports.TENNIS.id))
+        assertNull(entity.getSport(Sports.VOLLEYBALL.id))
     }
 
     @Test
