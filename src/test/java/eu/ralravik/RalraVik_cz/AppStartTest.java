@@ -19,6 +19,8 @@ import eu.ralravik.network.FeedServerProcess;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,8 @@ import java.util.List;
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     @Test
     public void launcherOpensTheFirstScreen() throws Exception {

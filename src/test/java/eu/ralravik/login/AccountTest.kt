@@ -17,6 +17,7 @@ import eu.ralravik.login.AccountScreens.startFromLauncher
 import eu.ralravik.login.AccountScreens.tap
 import eu.ralravik.login.AccountScreens.tapUserRow
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class AccountTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theAccountScreenLogsOutAndDeletesTheAccount() {

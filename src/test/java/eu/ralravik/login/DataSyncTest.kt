@@ -9,6 +9,7 @@ import eu.ralravik.login.AccountScreens.logIn
 import eu.ralravik.login.AccountScreens.openSettings
 import eu.ralravik.login.AccountScreens.startFromLauncher
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class DataSyncTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theFavouritesAreSyncedAfterTheLogin() {

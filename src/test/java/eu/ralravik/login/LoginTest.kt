@@ -15,6 +15,7 @@ import eu.ralravik.login.AccountScreens.tap
 import eu.ralravik.login.AccountScreens.tapUserRow
 import eu.ralravik.login.AccountScreens.type
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class LoginTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aWrongPasswordIsRefusedTheRightOneLogsInAndTheAccountScreenShowsTheUser() {

@@ -16,6 +16,7 @@ import eu.ralravik.login.AccountScreens.tapDescribed
 import eu.ralravik.login.AccountScreens.texts
 import eu.ralravik.login.AccountScreens.type
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class RegistrationTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun anAccountIsRegisteredAndAForgottenPasswordSent() {

@@ -12,6 +12,7 @@ import eu.ralravik.login.AccountScreens.logIn
 import eu.ralravik.login.AccountScreens.openSettings
 import eu.ralravik.login.AccountScreens.startFromLauncher
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -28,6 +29,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class TermsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun newTermsAreAgreedAfterTheLogin() {

@@ -16,6 +16,7 @@ import eu.ralravik.RalraVik_cz.push.GooglePlayServicesDevice
 import eu.ralravik.RalraVik_cz.push.PushScreens
 import eu.ralravik.RalraVik_cz.push.PushServers
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -98,6 +99,8 @@ class DetailMuteBellTest {
     }
 
     companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+
         private const val BELL = 14
     }
 }

@@ -18,6 +18,8 @@ import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,8 @@ import se.emilsjolander.stickylistheaders.WrapperView;
 // a tall screen: both leagues' headers show below the sport screen's tabs
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class}, qualifiers = "w400dp-h2000dp")
 public class MyLeaguesFirstTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     @Test
     public void myLeaguesComeFirstInTheList() throws Exception {

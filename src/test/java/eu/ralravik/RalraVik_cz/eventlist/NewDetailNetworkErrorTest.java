@@ -28,6 +28,8 @@ import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.multiplatform.libs.sharedlib.appConfig.defaults.SportId;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +53,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class NewDetailNetworkErrorTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     private static FeedServerProcess server;
 

@@ -15,6 +15,8 @@ import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +35,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class OldDetailReachTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     private static FeedServerProcess server;
 

@@ -19,6 +19,8 @@ import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.SearchActivity;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,8 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class SearchFromMainScreenTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     @Test
     public void aSearchFindsTeamsPlayersAndLeaguesAndOpensALeague() throws Exception {

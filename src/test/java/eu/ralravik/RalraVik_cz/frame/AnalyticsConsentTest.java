@@ -12,6 +12,8 @@ import eu.ralravik.RalraVik_cz.PrivacySettingsActivity;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,8 @@ import java.util.stream.Collectors;
         instrumentedPackages = "com.google.android.gms.common")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnalyticsConsentTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     @Test
     public void eventsLeaveOnceTheConsentIsGiven() throws Exception {

@@ -5,6 +5,7 @@ import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class MatchPushSubscriptionTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aStarredMatchGetsItsPushesUntilTheStarIsTakenOff() {

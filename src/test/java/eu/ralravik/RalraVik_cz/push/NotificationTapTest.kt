@@ -9,6 +9,7 @@ import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelEventFragmen
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.RalraVik_cz.mvp.league.page.view.LeaguePageFragment
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class NotificationTapTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aTapOnAMatchNotificationOpensTheMatch() {

@@ -10,6 +10,7 @@ import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSet
 import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.Types
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class NotificationTypesAndSoundTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theChosenTypesDecideWhichPushesShowAndTheChannelPlaysTheSound() {

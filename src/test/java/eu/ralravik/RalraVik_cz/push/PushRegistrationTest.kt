@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import eu.ralravik.RalraVik_cz.utils.jobs.PushRegistrationRetryWorker
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class])
 class PushRegistrationTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     private fun launch() {
         val app = RuntimeEnvironment.getApplication()

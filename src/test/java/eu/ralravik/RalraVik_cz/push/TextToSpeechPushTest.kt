@@ -9,6 +9,7 @@ import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,10 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class TextToSpeechPushTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aPushIsReadOutWhereTheSettingsSwitchSpeechOn() {

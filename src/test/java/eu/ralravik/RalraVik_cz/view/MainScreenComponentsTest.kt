@@ -12,6 +12,7 @@ import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,10 @@ import org.robolectric.annotation.GraphicsMode
 // earlier test's screen could not get (AppFontsTest runs without the feed server)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenComponentsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
         type.isInstance(view) -> listOf(type.cast(view)!!)

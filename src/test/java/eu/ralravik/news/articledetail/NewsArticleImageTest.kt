@@ -4,6 +4,7 @@ import coil.Coil
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.network.FeedServerProcess
 import eu.ralravik.news.NewsScreen
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,10 @@ import org.robolectric.annotation.GraphicsMode
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsArticleImageTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theArticlesImageLoads() {

@@ -10,6 +10,7 @@ import eu.ralravik.RalraVik_cz.view.fragment.detail.participant.ParticipantFragm
 import eu.ralravik.RalraVik_cz.view.fragment.detail.player.PlayerFragment
 import eu.ralravik.network.FeedServerProcess
 import eu.ralravik.news.NewsScreen
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class NewsArticleLinksTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theLinksOfTheTextOpenTheTeamPlayerAndLeaguePages() {

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.network.FeedServerProcess
 import eu.ralravik.news.NewsScreen
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class NewsArticleMediaTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theArticleShowsItsVideoAndItsEmbed() {

@@ -3,6 +3,7 @@ package eu.ralravik.news.articledetail
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.network.FeedServerProcess
 import eu.ralravik.news.NewsScreen
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class NewsArticleTagsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aTagOfTheArticleOpensTheEntitysNews() {

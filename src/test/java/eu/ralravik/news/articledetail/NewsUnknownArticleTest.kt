@@ -12,6 +12,7 @@ import eu.ralravik.RalraVik_cz.push.GooglePlayServicesDevice
 import eu.ralravik.RalraVik_cz.push.PushScreens
 import eu.ralravik.RalraVik_cz.push.PushServers
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class NewsUnknownArticleTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun anUnknownArticleShowsTheNetworkError() {

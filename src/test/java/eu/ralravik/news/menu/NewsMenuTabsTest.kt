@@ -4,6 +4,7 @@ import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.network.FeedServerProcess
 import eu.ralravik.news.NewsScreen
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class NewsMenuTabsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theNewsMenuTabsShowTheirPages() {

@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.frame.GooglePlayServicesDevice
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class, GooglePlayServicesDevice::class],
     instrumentedPackages = ["com.google.android.gms.common"])
 class ConsentChangeFromSettingsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aChangedConsentIsTracked() {

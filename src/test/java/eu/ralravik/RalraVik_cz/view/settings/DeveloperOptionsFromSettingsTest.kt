@@ -13,6 +13,7 @@ import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity
 import eu.ralravik.RalraVik_cz.utils.debug.mode.NotificationsDebugActivity
 import eu.ralravik.firebase_mobile_services.push.PushMessagingService
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class DeveloperOptionsFromSettingsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theDebugModeShowsTheDeveloperOptionsAndTheReceivedPushes() {

@@ -10,6 +10,7 @@ import eu.ralravik.RalraVik_cz.eventlist.EventRow
 import eu.ralravik.RalraVik_cz.eventlist.LeagueRow
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,10 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class EventSortFromSettingsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theListFollowsTheChosenSort() {

@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.FeedbackActivity
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,10 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class FeedbackFromRateRowTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theRateRowsHelpOpensTheFormThatSendsWithItsReason() {

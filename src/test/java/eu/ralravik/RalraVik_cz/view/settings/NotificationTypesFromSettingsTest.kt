@@ -9,6 +9,7 @@ import eu.ralravik.RalraVik_cz.push.PushServers
 import eu.ralravik.core.ui.customSwitch.SwitchView
 import eu.ralravik.core.ui.text.ArrowTextView
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,6 +25,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
 class NotificationTypesFromSettingsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aSwitchedTypeReachesThePushServers() {

@@ -4,6 +4,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class SettingsFromNewsTabTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theNewsTabsSettingsButtonOpensTheSettingsWithTheirRows() {

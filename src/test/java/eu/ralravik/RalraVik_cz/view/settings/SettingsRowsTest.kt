@@ -12,6 +12,7 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.core.ui.customSwitch.SwitchView
 import eu.ralravik.core.ui.text.ArrowTextView
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class SettingsRowsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theRowsChangeTheirSettingsAndTheChangesHold() {

@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.view.settings
 import com.talsano.Talsano
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class SettingsSurveyTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theSurveyHearsOfTheSettings() {

@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.SportSortActivity
 import eu.ralravik.RalraVik_cz.data.SportListEntity
 import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class SportSortFromSettingsTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aTappedSportComesFirstInTheSportMenu() {

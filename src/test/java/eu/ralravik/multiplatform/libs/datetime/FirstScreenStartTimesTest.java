@@ -18,6 +18,8 @@ import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.multiplatform.EventStageType;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.rules.TestRule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class FirstScreenStartTimesTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     @Test
     public void scheduledMatchesShowTheirStartTimeInTheDevicesZone() throws Exception {

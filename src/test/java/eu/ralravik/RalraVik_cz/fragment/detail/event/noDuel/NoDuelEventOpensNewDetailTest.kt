@@ -13,6 +13,7 @@ import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
 class NoDuelEventOpensNewDetailTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun aRidersDetailShowsTheHeaderAndTabs() {

@@ -12,6 +12,7 @@ import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.network.FeedServerProcess
+import org.junit.ClassRule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,10 @@ import java.time.Duration
 // a tall screen: the summary's lazy list draws every block (the odds come before the top stats)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class], qualifiers = "w400dp-h2000dp")
 class EventSummaryTabFragmentTest {
+    companion object {
+        @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
+    }
+
 
     @Test
     fun theSummaryOfAFinishedMatchShowsItsGoalsAndTopStats() {
