@@ -1527,5 +1527,7 @@ public class FeedServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         HttpServer server = start(port);
         System.out.println("FeedServer on http://127.0.0.1:" + server.getAddress().getPort() + "/x/feed/");
+        // the app's push calls come at its start, under its client's time-out: PushServer.java is compiled now, not at the first
+        new Thread(() -> java.util.Objects.requireNonNull(Push.ANSWER)).start();
     }
 }

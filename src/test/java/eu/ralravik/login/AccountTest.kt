@@ -37,7 +37,6 @@ class AccountTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theAccountScreenLogsOutAndDeletesTheAccount() {
         FeedServerProcess.start(8080).use {

@@ -28,7 +28,6 @@ class DataSyncTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theFavouritesAreSyncedAfterTheLogin() {
         FeedServerProcess.start(8080).use {

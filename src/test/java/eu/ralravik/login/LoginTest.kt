@@ -35,7 +35,6 @@ class LoginTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aWrongPasswordIsRefusedTheRightOneLogsInAndTheAccountScreenShowsTheUser() {
         FeedServerProcess.start(8080).use {

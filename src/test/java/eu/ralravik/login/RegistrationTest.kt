@@ -38,7 +38,6 @@ class RegistrationTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun anAccountIsRegisteredAndAForgottenPasswordSent() {
         FeedServerProcess.start(8080).use {

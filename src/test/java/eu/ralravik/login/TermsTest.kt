@@ -33,7 +33,6 @@ class TermsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun newTermsAreAgreedAfterTheLogin() {
         FeedServerProcess.start(8080).use {

@@ -37,7 +37,6 @@ class NewsTabTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theNewsTabListsTheArticlesAndOpensOne() {
         FeedServerProcess.start(8080).use { opensTheNews() }

@@ -27,7 +27,6 @@ class BreakingNewsPushTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theBreakingNewsAreSubscribedAndTheirPushOpensTheArticle() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

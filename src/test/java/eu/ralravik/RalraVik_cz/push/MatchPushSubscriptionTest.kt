@@ -28,7 +28,6 @@ class MatchPushSubscriptionTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aStarredMatchGetsItsPushesUntilTheStarIsTakenOff() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -35,7 +35,6 @@ class NotificationTypesAndSoundTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theChosenTypesDecideWhichPushesShowAndTheChannelPlaysTheSound() {
         val app = RuntimeEnvironment.getApplication()

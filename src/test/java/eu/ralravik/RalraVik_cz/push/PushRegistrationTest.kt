@@ -32,7 +32,6 @@ class PushRegistrationTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     private fun launch() {
         val app = RuntimeEnvironment.getApplication()
         val splash: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java,

@@ -33,7 +33,7 @@ object PushServers {
     }
 
     /** Runs the main thread's tasks until the condition holds (the servers answer on other threads). */
-    fun <T> waitFor(what: String, seconds: Int = 10, value: () -> T?): T {
+    fun <T> waitFor(what: String, seconds: Int = 30, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -32,7 +32,6 @@ class TextToSpeechPushTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aPushIsReadOutWhereTheSettingsSwitchSpeechOn() {
         val app = RuntimeEnvironment.getApplication()

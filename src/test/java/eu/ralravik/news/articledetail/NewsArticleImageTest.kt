@@ -26,7 +26,6 @@ class NewsArticleImageTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theArticlesImageLoads() {
         FeedServerProcess.start(8080).use {

@@ -32,7 +32,6 @@ class NewsArticleLinksTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theLinksOfTheTextOpenTheTeamPlayerAndLeaguePages() {
         FeedServerProcess.start(8080).use {

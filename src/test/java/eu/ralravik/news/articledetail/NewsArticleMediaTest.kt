@@ -29,7 +29,6 @@ class NewsArticleMediaTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theArticleShowsItsVideoAndItsEmbed() {
         FeedServerProcess.start(8080).use {

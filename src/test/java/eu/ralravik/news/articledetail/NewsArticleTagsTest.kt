@@ -22,7 +22,6 @@ class NewsArticleTagsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aTagOfTheArticleOpensTheEntitysNews() {
         FeedServerProcess.start(8080).use {

@@ -23,7 +23,6 @@ class NewsMenuTabsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theNewsMenuTabsShowTheirPages() {
         FeedServerProcess.start(8080).use {

@@ -30,7 +30,6 @@ class ConsentChangeFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aChangedConsentIsTracked() {
         FeedServerProcess.start(8080).use {

@@ -37,7 +37,6 @@ class DeveloperOptionsFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theDebugModeShowsTheDeveloperOptionsAndTheReceivedPushes() {
         FeedServerProcess.start(8080).use {

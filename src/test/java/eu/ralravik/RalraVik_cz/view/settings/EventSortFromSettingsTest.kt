@@ -32,7 +32,6 @@ class EventSortFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theListFollowsTheChosenSort() {
         FeedServerProcess.start(8080).use {

@@ -28,7 +28,6 @@ class FeedbackFromRateRowTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theRateRowsHelpOpensTheFormThatSendsWithItsReason() {
         FeedServerProcess.start(8080).use { server ->

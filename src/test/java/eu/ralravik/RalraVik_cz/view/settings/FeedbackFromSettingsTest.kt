@@ -32,7 +32,6 @@ class FeedbackFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theContactRowsFormSendsWhatTheUserTyped() {
         FeedServerProcess.start(8080).use { server ->

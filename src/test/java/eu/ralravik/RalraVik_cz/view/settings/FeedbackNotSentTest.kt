@@ -32,7 +32,6 @@ class FeedbackNotSentTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aBadAddressIsRefusedAndAFailedSendKeepsTheForm() {
         FeedServerProcess.start(8080).use { server ->

@@ -22,7 +22,6 @@ class LegalPagesFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theLegalRowsOpenTheirPagesInTheApp() {
         FeedServerProcess.start(8080).use {

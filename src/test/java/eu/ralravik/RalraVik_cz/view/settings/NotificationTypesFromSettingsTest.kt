@@ -29,7 +29,6 @@ class NotificationTypesFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aSwitchedTypeReachesThePushServers() {
         FeedServerProcess.start(8080).use {

@@ -28,7 +28,6 @@ class PromoToNotificationSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun thePromosSetButtonOpensTheNotificationSettings() {
         FeedServerProcess.start(8080).use {

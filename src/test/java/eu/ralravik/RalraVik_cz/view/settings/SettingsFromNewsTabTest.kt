@@ -24,7 +24,6 @@ class SettingsFromNewsTabTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theNewsTabsSettingsButtonOpensTheSettingsWithTheirRows() {
         FeedServerProcess.start(8080).use {

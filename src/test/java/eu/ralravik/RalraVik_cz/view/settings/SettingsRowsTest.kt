@@ -35,7 +35,6 @@ class SettingsRowsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theRowsChangeTheirSettingsAndTheChangesHold() {
         FeedServerProcess.start(8080).use {

@@ -22,7 +22,6 @@ class SettingsSurveyTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theSurveyHearsOfTheSettings() {
         FeedServerProcess.start(8080).use {

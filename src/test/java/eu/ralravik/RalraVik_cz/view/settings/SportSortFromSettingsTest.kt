@@ -29,7 +29,6 @@ class SportSortFromSettingsTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aTappedSportComesFirstInTheSportMenu() {
         FeedServerProcess.start(8080).use {

@@ -40,7 +40,6 @@ class StatisticsTabFromTheComponentTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theLiveMatchsStatisticsTabHasARowPerValueOfItsFeed() = FeedServerProcess.start(8080).use {
         val main = Robolectric.buildActivity(EventListActivity::class.java).setup().visible().get()

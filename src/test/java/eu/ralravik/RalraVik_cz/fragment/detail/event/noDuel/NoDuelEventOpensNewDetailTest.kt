@@ -38,7 +38,6 @@ class NoDuelEventOpensNewDetailTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun aRidersDetailShowsTheHeaderAndTabs() {
         FeedServerProcess.start(8080).use { opensTheRidersDetail() }

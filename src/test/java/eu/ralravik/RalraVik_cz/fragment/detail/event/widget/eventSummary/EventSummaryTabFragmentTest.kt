@@ -37,7 +37,6 @@ class EventSummaryTabFragmentTest {
         @JvmField @ClassRule val fixedPort = FeedServerProcess.fixedPort()
     }
 
-
     @Test
     fun theSummaryOfAFinishedMatchShowsItsGoalsAndTopStats() {
         FeedServerProcess.start(8080).use {
