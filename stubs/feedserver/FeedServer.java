@@ -83,7 +83,7 @@
  *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one);
  *                                              it also answers the files its articles name: .../x/news/..., vpc_..., twitter_embed
  * Push (config_lsnp_service_url = .../x/lsnp/, config_push_subscription_service_url = .../x/push/): the push servers'
- * subscription calls, answered by PushServer.java (compiled and loaded on the first one), which keeps what was subscribed.
+ * subscription calls, answered by PushServer.java (compiled and loaded when the server starts), which keeps what was subscribed.
  * Search (the search service, config_search_server_url = .../x/search/): a path ending "/search/" with q (the query), types (a comma list of
  * participant, player, tournament) answers JSON rows: teams whose name holds q ("participant"), the squads' players whose name holds it
  * ("player"), then leagues whose name or country holds it ("tournament"), q shorter than 2 finds nothing; ".../search/top/" the first team and league of each sport (the most popular searches).

@@ -27,7 +27,9 @@ import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
 import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +48,13 @@ import java.time.Duration;
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SportsAndSectionsTest {
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
 
     @Test
     public void theMenuButtonTheSportMenuAndTheMainTabsMoveTheMainScreen() throws Exception {
         // the feed server the app's config names (127.0.0.1:8080): its sports make the side menu
-        try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
+        try (FeedServerProcess server = FeedServerProcess.Companion.start(8080)) {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();

@@ -24,8 +24,11 @@ import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.view.dialog.DialogManager;
 import eu.ralravik.RalraVik_cz.view.list.DataAdapter;
 import eu.ralravik.core.translate.Translate;
+import eu.ralravik.network.FeedServerProcess;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +47,10 @@ import java.time.Duration;
 // the list's rate row is drawn by Compose, whose vector icons need the native canvas
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SportMenuTest {
+    // nothing answers on the app's port while the class runs: the menu is read before any sport list feed
+    @ClassRule
+    public static final TestRule fixedPort = FeedServerProcess.fixedPort();
+
 
     @Test
     public void theMenuOpensFromTheActionBarListsTheSportsAndATapSwitchesTheSport() {
