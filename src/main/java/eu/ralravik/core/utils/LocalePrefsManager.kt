@@ -16,7 +16,8 @@ class LocalePrefsManager(context: Context) {
     fun readLocale(): String? = prefs.getString(KEY_APP_LOCALE, null)
 
     /**
-     * onChanged hears each change of the preferences from now on (the written key is APP_LOCALE).
+     * onChanged hears each change of the preferences from now on (the written key is APP_LOCALE),
+     * once the locale is on the disk (a listener may end the process).
      */
     @JvmOverloads
     fun writeLocale(
@@ -27,7 +28,7 @@ class LocalePrefsManager(context: Context) {
             writeListener = onChanged
             prefs.registerOnSharedPreferenceChangeListener(onChanged)
         }
-        prefs.edit().putString(KEY_APP_LOCALE, locale).apply()
+        prefs.edit().putString(KEY_APP_LOCALE, locale).commit()
     }
 
     companion object {
