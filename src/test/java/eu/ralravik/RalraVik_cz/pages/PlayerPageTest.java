@@ -35,7 +35,7 @@ import java.util.List;
  * Job 3 (and job 1's way in): the player page from the search. From the launcher, the action bar's search button opens
  * the search; a player found by his name opens his page (the search closes): his name, team and country, his career
  * (his name the action bar's title; this season at his team, the last at the team he came from, each row opening that team's page), his transfer (none
- * for one who stayed) and his team's last matches, whose row opens the match's detail.
+ * for one who stayed) and his team's last matches (both teams' names and score), whose row opens the match's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -79,6 +79,9 @@ public class PlayerPageTest {
             screen.tapText("Last matches");
             List<String> matches = screen.waitFor("the last matches", t -> t.stream().anyMatch(s -> s.contains(" - ")));
             String match = matches.stream().filter(s -> s.contains(" - ")).findFirst().orElseThrow();
+            // a row names both teams around their score, his team one of them
+            assertTrue(match, match.matches("\\S.*  \\d+ - \\d+  .*\\S") && !match.contains("null")
+                    && match.contains(team.substring(team.indexOf(", ") + 2)));
             screen.tapRow(match);
             screen.waitFor("the match's detail", t -> screen.shown() instanceof DetailDuelEventFragment);
 

@@ -33,7 +33,7 @@ class PlayerMatchTeamBuilder (
     }
 
     fun build(): PlayerMatchTeam {
-        return modelFactory.make(name, imageId, score, scoreFT)
+        return modelFactory.make(imageId, name, score, scoreFT)
     }
 
 }
