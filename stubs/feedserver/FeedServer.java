@@ -706,7 +706,7 @@ public class FeedServer {
     /**
      * Summary (EventSummaryParser, vertical layout): one row per part, AC part name with IG/IH
      * its score, then the goals of that part as incident rows: IA side (1 home, 2 away), IB
-     * minute, IE type (3 = goal, EventIncidentType.GOAL), IF scorer.
+     * minute, IE type (3 = goal, EventIncidentType.GOAL), IF scorer, IM his id (see goal).
      */
     static void summary(Feed feed, Match m, long now, boolean results, boolean incidentRows) {
         int type = stageType(m, now);
@@ -716,7 +716,7 @@ public class FeedServer {
         List<Object> partScores = new ArrayList<>();
         int duration = sport(m.league().sportId()).durationMinutes();
         long played = playedMinutes(m, now);
-        int lastHome = 0, lastAway = 0;
+        int lastHome = 0, lastAway = 0, homeGoals = 0, awayGoals = 0;
         for (int part = 1; part <= 2; part++) {
             long from = part == 1 ? 1 : duration / 2 + 1;
             long to = part == 1 ? duration / 2 : duration;
@@ -727,8 +727,8 @@ public class FeedServer {
             for (long minute = from; minute <= partEnd; minute++) {
                 long at = m.startSeconds() + minute * 60;
                 int h = score(m, true, at), a = score(m, false, at);
-                if (h > lastHome) incidents.add(new Object[]{"IA", 1, "IB", minute + "'", "IE", 3, "IF", m.home().name()});
-                if (a > lastAway) incidents.add(new Object[]{"IA", 2, "IB", minute + "'", "IE", 3, "IF", m.away().name()});
+                if (h > lastHome) incidents.add(goal(m, 1, minute, homeGoals++));
+                if (a > lastAway) incidents.add(goal(m, 2, minute, awayGoals++));
                 lastHome = h;
                 lastAway = a;
             }
@@ -740,6 +740,20 @@ public class FeedServer {
         // every part row (AC with IG/IH) comes in both feeds: the incidents follow the row of
         // their part
         for (Object[] row : partRows) feed.row(row);
+    }
+
+    /**
+     * A side's goal (its count-th of the match) as an incident row: the scorer is the side's next player in turn, from its
+     * last (as the top scorers and DetailServer's player statistics give the goals), named and numbered as in the line-ups;
+     * a sport without squads (tennis: the side is the player) names the side.
+     */
+    static Object[] goal(Match m, int side, long minute, int count) {
+        Team team = side == 1 ? m.home() : m.away();
+        int players = switch (m.league().sportId()) { case 1, 13 -> 11; case 3 -> 5; case 2 -> 0; default -> 6; };
+        if (players == 0) return new Object[]{"IA", side, "IB", minute + "'", "IE", 3, "IF", team.name()};
+        int n = players - count % players;
+        String name = SURNAMES.get(Math.abs((team.id() + n).hashCode()) % SURNAMES.size()) + " " + (char) ('A' + n - 1) + ".";
+        return new Object[]{"IA", side, "IB", minute + "'", "IE", 3, "IF", name, "IM", team.id() + "p" + n};
     }
 
     /**

@@ -12,9 +12,10 @@
  * common feed "race.dcp.{riderId}" and summary "race.sup.{riderId}" as NoDuelServer answers them now: the race's league
  * joins the leagues (its riders its teams, the race its one match), so its stage page is a league page.
  *
- * The squads are those of the line-ups (FeedServer's df_li_): a team's players are numbered 1.. (11 in soccer, 5 in
- * basketball, 6 else), their ids {teamId}p{n}, their names a surname of the list below with the number's letter; a team's
- * goals in its finished matches go to its players in turn, from its last (as the top scorers give them).
+ * The squads are those of the line-ups (FeedServer's df_li_): a team's players are numbered 1.. (11 in soccer and cricket, 5
+ * in basketball, 6 else; the 12th and 13th are the missing players of its matches), their ids {teamId}p{n}, their names a
+ * surname of the list below with the number's letter; a team's goals in its finished matches go to its players in turn,
+ * from its last (as the top scorers give them).
  *
  * Feeds ({pt} the project type; the keys are those the app's parsers read):
  *   pph_{pt}_{teamId}_{sportId}           the team page's header: PHA the team, PHB its country, PHC its league
@@ -95,7 +96,9 @@ public class PagesServer implements Function<Map<String, String>, String> {
                     int number = Integer.parseInt(p[2].substring(split + 1));
                     if (team == null) return null;
                     String[] league = find(leagues, L_ID, team[T_LEAGUE]);
-                    if (number < 1 || number > players(league)) return null;
+                    // a player of the squad, or one it misses (DetailServer's missing players: its 12th and 13th)
+                    boolean missing = players(league) > 0 && (number == 12 || number == 13);
+                    if (number < 1 || number > players(league) && !missing) return null;
                     String[] previous = previousTeam(teams, team, number);
                     switch (p[0]) {
                         case "plh" -> row(out, "PLA", playerName(team[T_ID], number), "PLB", team[T_NAME], "PLC", league[L_COUNTRY]);
@@ -300,7 +303,7 @@ public class PagesServer implements Function<Map<String, String>, String> {
 
     static int players(String[] league) {
         // a race's riders (cycling) have no squad
-        return switch (league[L_SPORT]) { case "1" -> 11; case "3" -> 5; case "34" -> 0; default -> 6; };
+        return switch (league[L_SPORT]) { case "1", "13" -> 11; case "3" -> 5; case "34" -> 0; default -> 6; };
     }
 
     static String playerName(String teamId, int number) {

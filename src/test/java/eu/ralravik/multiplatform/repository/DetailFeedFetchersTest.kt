@@ -68,7 +68,9 @@ class DetailFeedFetchersTest {
 
         assertEquals(listOf(1, 2, 1), incidents.map { it.side })
         assertTrue(incidents.all { it.type == 3 })
-        assertEquals("Northbridge FC", incidents.first().participantName)
+        // each goal's scorer with his id: the home side's first goal its last player's (tA11p11, "... K.")
+        assertEquals("tA11p11", incidents.first().participantId)
+        assertTrue(incidents.first().participantName.endsWith(" K."))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summary
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryResults.SummaryResultsActions
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.summaryResults.SummaryResultsViewModel
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.preview.EventPreviewActions
+import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.scratches.EventSummaryScratchesActions
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.preview.EventPreviewContent
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.preview.EventPreviewStateManager
 import eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary.preview.EventPreviewViewModel
@@ -161,6 +163,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
         val networkStateManager = BasicNetworkStateManager(globalNetworkStateViewModel)
         val sportId = requireArguments().getInt("ARG_SPORT_ID")
         val summaryResultsActions = SummaryResultsActions(sportId, summaryResultsViewModel, navigator)
+        val scratchesActions = EventSummaryScratchesActions(navigator, sportId)
         val fsNewsActions = EventFsNewsActions(navigator, analytics)
         val previewActions = EventPreviewActions(
             { previewViewModel.stateManager }, { analytics }, { userRepository.isUserLoggedIn }, { config }, { navigator }
@@ -304,7 +307,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
                                                 networkStateManager,
                                                 scratchesProvider,
                                                 { nsm, scope -> scratchesViewModel.stateManager.changeState(EventPlayersScratchesStateManager.ViewEvent.Refresh(nsm, scope)) },
-                                                { scratches, _ -> scratches.response.dataOrNull()?.let { Scratches(it) } },
+                                                { scratches, _ -> scratches.response.dataOrNull()?.let { Scratches(it, scratchesActions) } },
                                             )
                                             // the current game: the summary's match history, the rows of its last part
                                             AdapterType.CURRENT_GAME -> ViewStateHandler(
@@ -371,10 +374,11 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
 
     /**
      * The missing players, as the first commit's EventSummaryScratchesAdapterFactory lists them: the sure ones, then the
-     * unsure ones, each section a header and a row per pair of the home and away team's players (by index).
+     * unsure ones, each section a header and a row per pair of the home and away team's players (by index); a tap on a
+     * player with an id opens his page.
      */
     @Composable
-    private fun Scratches(scratches: ScratchModel) {
+    private fun Scratches(scratches: ScratchModel, actions: EventSummaryScratchesActions) {
         val home = scratches.getPlayers(TeamSide.HOME)
         val away = scratches.getPlayers(TeamSide.AWAY)
         listOf(
@@ -391,7 +395,9 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
                     listOf(homePlayers.getOrNull(i), awayPlayers.getOrNull(i)).forEach { player ->
                         Text(
                             player?.let { listOfNotNull(it.name, it.absenceReason?.let { reason -> "($reason)" }).joinToString(" ") } ?: "",
-                            modifier = Modifier.weight(1f),
+                            modifier = Modifier.weight(1f).let { modifier ->
+                                player?.id?.let { id -> modifier.clickable { actions.onPlayerClick(id) } } ?: modifier
+                            },
                             style = LsTheme.typography.main.body2Regular,
                             color = LsTheme.colors.core.contentPrimary,
                         )

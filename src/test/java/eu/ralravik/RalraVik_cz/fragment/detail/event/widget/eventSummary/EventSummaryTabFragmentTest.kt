@@ -47,9 +47,10 @@ class EventSummaryTabFragmentTest {
                 .replace(MainTabs.MATCHES.contentId, EventSummaryTabFragment.newInstance(1, "mA100"))
                 .commitNow()
 
-            val texts = await(main.findViewById<View>(MainTabs.MATCHES.contentId)!!) { it.containsAll(listOf("1ST HALF", "2ND HALF", "Eastport United", "Ball possession")) }
-            // both teams score in the feed's finished match: a row per goal, its minute beside the scorer
-            assertTrue(texts.toString(), "Northbridge FC" in texts && texts.any { it.matches(Regex("\\d+'")) })
+            val texts = await(main.findViewById<View>(MainTabs.MATCHES.contentId)!!) { it.containsAll(listOf("1ST HALF", "2ND HALF", "Ball possession")) }
+            // both teams score in the feed's finished match: a row per goal, its minute beside the scorer (a player)
+            val goals = texts.indices.filter { texts[it].matches(Regex("\\d+'")) }
+            assertTrue(texts.toString(), goals.isNotEmpty() && goals.all { texts[it + 1].matches(Regex("\\p{L}+ [A-K]\\.")) })
             // the results come first (AdapterType's order)
             assertTrue(texts.toString(), texts.indexOf("2ND HALF") < texts.indexOf("Ball possession"))
         }
