@@ -32,7 +32,8 @@
  *                                               analytics and the odds on, the detail's and the news' ad zones on, from AdMob; NEW_DETAIL_DISABLED
  *                                               names hockey, whose matches open the old detail), TS÷<server time, s>
  *   mc2_{tz}                                    sports with their counts of today's and live matches (SA,
- *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads)
+ *                                               EC, LC: what eu.ralravik.RalraVik_cz.parser.SportListParser reads), the
+ *                                               race's sport (cycling, NoDuelServer.java) last; its f_ feeds are NoDuelServer's
  *   dsm_{eventId}                               one match as an event list (SA, its league's header, its row): the
  *                                               detail of a match that no loaded list holds (EventDetailUpdaterImpl)
  *   d_su_{eventId}_...                          event summary: parts with their scores and goals
@@ -381,7 +382,12 @@ public class FeedServer {
                 case "f", "fp" -> {
                     int sportId = Integer.parseInt(p[1]);
                     int day = Integer.parseInt(p[2]);
-                    if (sport(sportId) == null) return feed;
+                    if (sport(sportId) == null) {
+                        // the race's sport (NoDuelServer.java) or none
+                        String race = NoDuel.ANSWER.apply(Map.of("feed", name, "now", String.valueOf(now)));
+                        if (race != null) feed.text.append(race);
+                        return feed;
+                    }
                     eventList(feed, sportId, m -> dayOffset(m) == day, now);
                 }
                 case "e" -> {
@@ -456,6 +462,8 @@ public class FeedServer {
                                 && stageType(m, now) == 2).count();
                         feed.row("SA", sport.id(), "EC", today, "LC", live);
                     }
+                    // the race's sport (NoDuelServer.java)
+                    feed.text.append(NoDuel.ANSWER.apply(Map.of("feed", name, "now", String.valueOf(now))));
                 }
                 case "dc" -> {
                     // duel common: the header of one match, as its event list row

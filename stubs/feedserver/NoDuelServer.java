@@ -1,14 +1,20 @@
 /*
  * NoDuelServer: the no-duel event of the feed server (FeedServer.java beside it compiles and loads this file on the first
- * no-duel request, as it does NewsServer.java): one cycling race (sport 34) that started an hour before its first request, its
- * riders each an event participant "{eventId}-{riderId}". FeedServer routes to it the names holding "_nd" and the dndbq
- * queries of ids beginning "nd"; null: not ours.
+ * no-duel request, as it does NewsServer.java): one cycling race (sport 34) that started an hour before its first request (at
+ * most at that day's start, UTC), its riders each an event participant "{eventId}-{riderId}". FeedServer routes to it the
+ * names holding "_nd", the dndbq queries of ids beginning "nd", the sport list and the event lists of a sport it has not;
+ * null: not ours.
  *   dcp_{pt}_{eventId}_{eventParticipantId}[stageId]    the rider's common feed (NoDuelCommonFeedObjectFactory): VS start,
  *                                                         VE end, AB stage type, AC stage, WS rank, WT status, DX features
  *   df_sup_{pt}_{eventId}_{eventParticipantId}[stageId] the rider's summary (NoDuelDetailSummaryFeedObjectFactory): a row per
  *                                                         stage of the race: RN name, RP rank, RT time, RO gap, RI 1 live
  *   gp_{pt}_{eventId}_{eventParticipantId}[stageId]     their signs: CA the common feed's, CD the summary's
  *   _hash=dndbq&eventParticipantId=..                     DetailNoDuelBaseQuery: the race with that rider
+ *   mc2_...                                               the sport list's row of the race's sport: SA, EC the events of
+ *                                                         today (the race), LC the live ones
+ *   f_{sport}_{day}_..., fp_...                           the event list of the race's sport and day: SA, its
+ *                                                         league's header (ZW 0: no duels), a row per rider: AA his event
+ *                                                         participant id, ND the race, AD start, AB / AC stage, AE name
  * Feeds are answered without the A1 sign row (FeedServer's Feed.sign() adds it, the md5 below is the same).
  */
 
@@ -25,7 +31,8 @@ public class NoDuelServer implements Function<Map<String, String>, String> {
     static final String[][] RIDERS = {{"rD11", "Anton Pedalov"}, {"rD12", "Bruno Ketten"}, {"rD13", "Carl Speiche"}};
     /** Its league: id, stage, template, country id, country, name. */
     static final String[] LEAGUE = {"lgN1", "stN1", "tpN1", "8", "World", "Tour of Testland"};
-    static final long START = Instant.now().getEpochSecond() - 3600;
+    static final long LOADED = Instant.now().getEpochSecond();
+    static final long START = Math.max(LOADED - 3600, LOADED / 86400 * 86400);
     static final int DURATION_MINUTES = 300;
 
     @Override
@@ -38,6 +45,14 @@ public class NoDuelServer implements Function<Map<String, String>, String> {
         }
         String name = String.valueOf(params.get("feed"));
         String[] p = name.split("_");
+        // the race's day: its start's offset from today (UTC)
+        long day = Math.floorDiv(START, 86400) - Math.floorDiv(now, 86400);
+        if (p[0].equals("mc2")) {
+            return "SA÷" + SPORT + "¬EC÷" + (day == 0 ? 1 : 0) + "¬LC÷" + (stageType(now) == 2 ? 1 : 0) + "¬~";
+        }
+        if ((p[0].equals("f") || p[0].equals("fp")) && p.length > 2 && p[1].equals(String.valueOf(SPORT)) && p[2].equals(String.valueOf(day))) {
+            return list(now);
+        }
         String kind = p[0].equals("df") && p.length > 1 ? "df_" + p[1] : p[0];
         String id = p[p.length - 1];
         int rider = p.length > 3 && p[p.length - 2].equals(EVENT) ? rider(id) : -1;
@@ -75,6 +90,18 @@ public class NoDuelServer implements Function<Map<String, String>, String> {
         boolean live = stageType(now) == 2;
         return "RN÷Stage 1¬RP÷" + (rider + 1) + ".¬RT÷4:12:3" + rider + "¬RO÷" + (rider == 0 ? "" : "+0:0" + rider) + "¬~"
                 + "RN÷Stage 2¬RP÷" + (RIDERS.length - rider) + ".¬RT÷¬RO÷¬RI÷" + (live ? 1 : 0) + "¬~";
+    }
+
+    /** The race's event list: the sport, its league's header (as FeedServer writes one, ZW 0), a row per rider. */
+    static String list(long now) {
+        int type = stageType(now);
+        StringBuilder out = new StringBuilder("SA÷" + SPORT + "¬~ZA÷" + LEAGUE[4] + ": " + LEAGUE[5] + "¬ZEE÷" + LEAGUE[2] + "¬ZB÷"
+                + LEAGUE[3] + "¬ZC÷" + LEAGUE[1] + "¬ZE÷" + LEAGUE[0] + "¬ZX÷" + LEAGUE[4] + " " + LEAGUE[5] + "¬ZW÷0¬ZG÷1¬~");
+        for (String[] rider : RIDERS) {
+            out.append("AA÷").append(EVENT).append('-').append(rider[0]).append("¬ND÷").append(EVENT).append("¬AD÷").append(START)
+                    .append("¬AB÷").append(type).append("¬AC÷").append(type).append("¬AE÷").append(rider[1]).append("¬~");
+        }
+        return out.toString();
     }
 
     /** The event as DetailNoDuelBaseQuery selects it, with the one rider (FeedServer's noDuelBase shape). */

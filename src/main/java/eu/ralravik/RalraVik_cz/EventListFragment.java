@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
+import eu.ralravik.RalraVik_cz.data.NoDuelEventEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
@@ -1076,7 +1077,11 @@ public class EventListFragment extends LsFragment implements
                 String eventParticipantId = null;
 
                 // No-duel events open the detail by their no-duel id plus participant id instead
-                // of the event id (NoDuelEventEntity, in no file yet: the list has duels only).
+                // of the event id.
+                if (e instanceof NoDuelEventEntity) {
+                    eventId = ((NoDuelEventEntity) e).getNoDuelId();
+                    eventParticipantId = ((NoDuelEventEntity) e).getEventParticipantId();
+                }
 
                 activityCallbacks.onItemSelected(
                         EventDetailFragment.class,

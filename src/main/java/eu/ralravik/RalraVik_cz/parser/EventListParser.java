@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.parser;
 
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
+import eu.ralravik.RalraVik_cz.data.NoDuelEventEntity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.net.updater.EventHeap;
@@ -11,7 +12,8 @@ import eu.ralravik.RalraVik_cz.net.updater.EventListFeeds;
  * Parses an event list feed into an EventListEntity. The context is the kind of the feed
  * (EventListFeeds; none counts as FULL). Rows: SA÷sport id starts a sport; a row starting with
  * ZA is the header of a league of that sport (LeagueEntity reads its keys); a row starting with
- * AA÷event id is an event of the league above it (EventEntity reads its keys).
+ * AA÷event id is an event of the league above it (EventEntity reads its keys; in a league without duels, ZW÷0, a
+ * participant of the event: NoDuelEventEntity).
  * A feed that creates entries (FULL, MY_TEAMS) gives the whole list anew: an event already known
  * (in this list, else in the EventHeap) is kept and updated, the others are made. Update feeds
  * (UPDATE, REPAIR) only update the events the list has; their other rows are skipped.
@@ -123,7 +125,11 @@ public class EventListParser implements SimpleParser.SimpleParsable {
         if (event == null) {
             event = eventHeap.getEvent(id);
         }
-        return event != null ? event : new EventEntity(id);
+        if (event != null) {
+            return event;
+        }
+        // a league without duels (a race): its rows are its participants
+        return league.isDuel() ? new EventEntity(id) : new NoDuelEventEntity(id);
     }
 
     @Override

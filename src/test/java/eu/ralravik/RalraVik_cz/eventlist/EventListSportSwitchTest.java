@@ -32,8 +32,8 @@ public class EventListSportSwitchTest {
             EventListScreen screen = EventListScreen.start(server.getBaseUrl());
             screen.waitFor("soccer", t -> t.contains("Premier Test League"));
             ListView menu = screen.activity.findViewById(R.id.menu_drawer_list);
-            // the feed's sports: soccer, basketball, hockey, cricket, tennis
-            screen.waitFor("menu", t -> menu.getAdapter() != null && menu.getAdapter().getCount() == 5);
+            // the feed's sports: soccer, basketball, hockey, cricket, tennis, cycling
+            screen.waitFor("menu", t -> menu.getAdapter() != null && menu.getAdapter().getCount() == 6);
 
             menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, menu.getAdapter().getItemId(1));
 

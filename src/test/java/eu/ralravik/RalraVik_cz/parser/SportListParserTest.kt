@@ -31,7 +31,8 @@ class SportListParserTest {
 
     @Test
     fun sportListFeedOfTheServerBecomesTheSportsWithTheirCounts() {
-        val client = OkHttpClient.Builder().readTimeout(2, TimeUnit.SECONDS).build()
+        // the server's first sport list compiles its race's NoDuelServer.java
+        val client = OkHttpClient.Builder().readTimeout(10, TimeUnit.SECONDS).build()
         val executor = object : RequestExecutor {
             override fun execute(request: okhttp3.Request) = client.newCall(request).execute()
             override fun recreateClient() {}
@@ -47,9 +48,10 @@ class SportListParserTest {
             parse(entity, feed)
         }
         // two soccer leagues, one basketball, one hockey, one cricket and one tennis league, two matches each today, one
-        // of them live since the server started
+        // of them live since the server started; the race, live
         assertEquals(
-            listOf(Triple(Sports.SOCCER, 4, 2), Triple(Sports.BASKETBALL, 2, 1), Triple(Sports.HOCKEY, 2, 1), Triple(Sports.CRICKET, 2, 1), Triple(Sports.TENNIS, 2, 1)),
+            listOf(Triple(Sports.SOCCER, 4, 2), Triple(Sports.BASKETBALL, 2, 1), Triple(Sports.HOCKEY, 2, 1), Triple(Sports.CRICKET, 2, 1), Triple(Sports.TENNIS, 2, 1),
+                Triple(Sports.CYCLING, 1, 1)),
             counts(entity)
         )
         assertEquals(4, entity.getSport(Sports.SOCCER.id)!!.todayEventsCount)

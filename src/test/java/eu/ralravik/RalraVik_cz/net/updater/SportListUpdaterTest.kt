@@ -71,7 +71,8 @@ class SportListUpdaterTest {
     }
 
     private fun feedDownloaderFactory(): FeedDownloaderFactory {
-        val client = OkHttpClient.Builder().readTimeout(2, TimeUnit.SECONDS).build()
+        // the server's first sport list compiles its race's NoDuelServer.java
+        val client = OkHttpClient.Builder().readTimeout(10, TimeUnit.SECONDS).build()
         val executor = object : RequestExecutor {
             override fun execute(request: okhttp3.Request) = client.newCall(request).execute()
             override fun recreateClient() {}

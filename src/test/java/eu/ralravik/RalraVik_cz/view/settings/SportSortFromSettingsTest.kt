@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * From the start, with the feed server's sports (soccer, basketball, hockey) in the menu: the settings'
+ * From the start, with the feed server's sports (soccer, basketball, hockey, cricket, tennis, cycling) in the menu: the settings'
  * sports row opens the order of the sports; a tap on hockey puts it first, and the sport menu of the
  * app started again lists it first.
  */
@@ -59,7 +59,7 @@ class SportSortFromSettingsTest {
     /** The list shows the sport list feed's sports (parsed in the background, shown on the main thread). */
     private fun awaitFeedSports(list: ListView) {
         val end = System.currentTimeMillis() + 10_000
-        while ((0 until list.adapter.count).count { list.adapter.getItemId(it) > 0 } != 5) {
+        while ((0 until list.adapter.count).count { list.adapter.getItemId(it) > 0 } != 6) {
             assertTrue("not the feed's sports", System.currentTimeMillis() < end)
             Thread.sleep(10)
             SettingsScreens.idle()

@@ -60,9 +60,9 @@ public class SportMenuFeedTest {
                 Thread.sleep(10);
             }
 
-            // the feed server's sports, in its order: soccer, basketball, hockey, cricket, tennis
+            // the feed server's sports, in its order: soccer, basketball, hockey, cricket, tennis, cycling (the race)
             ListAdapter adapter = list.getAdapter();
-            assertEquals(5, adapter.getCount());
+            assertEquals(6, adapter.getCount());
             assertEquals(SportListEntity.Sports.BASKETBALL.getId(), adapter.getItemId(1));
             View basketball = adapter.getView(1, null, list);
             assertEquals("Basketball", ((TextView) basketball.findViewById(R.id.sport_name)).getText().toString());

@@ -7,10 +7,12 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import eu.ralravik.RalraVik_cz.EventDetailFragment
+import android.widget.ListView
 import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
+import eu.ralravik.RalraVik_cz.eventlist.EventRow
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs
 import eu.ralravik.network.FeedServerProcess
 import org.junit.ClassRule
@@ -23,12 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 import java.time.Duration
 
 /**
- * From the start (README's: the feed server on 127.0.0.1:8080, its no-duel event a cycling race, NoDuelServer.java): the
- * detail of a rider in the race, opened as the app opens a detail (EventListActivity.onItemSelected with the event and
- * participant ids), is the new no-duel detail: its header shows the race's league and the rider, then its tab row.
+ * From the launcher (README's: the feed server on 127.0.0.1:8080, its no-duel event a cycling race, NoDuelServer.java): the
+ * side menu's Cycling lists the race's league with a row per rider; a tap on a rider's row opens the new no-duel detail:
+ * its header shows the race's league and the rider, then its tab row.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +50,14 @@ class NoDuelEventOpensNewDetailTest {
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val main = Robolectric.buildActivity(EventListActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
-        main.onItemSelected(
-            EventDetailFragment::class.java,
-            EventDetailFragment.getTag("ndD1", "ndD1-rD11"),
-            EventDetailFragment.makeArguments("ndD1", "ndD1-rD11", 34, 0)
-        )
+        val menu = main.findViewById<ListView>(R.id.menu_drawer_list)!!
+        waitUntil("cycling in the side menu") { menu.adapter != null && (0 until menu.adapter.count).any { menu.adapter.getItemId(it) == 34L } }
+        val cycling = (0 until menu.adapter.count).first { menu.adapter.getItemId(it) == 34L }
+        menu.performItemClick(menu.adapter.getView(cycling, null, menu), cycling, 34L)
+        // the sport's list (its screen made anew): the race's league, a row per rider
+        val list = { main.findViewById<View>(MainTabs.MATCHES.contentId)?.findViewById<StickyListHeadersListView>(R.id.list)?.wrappedList }
+        waitUntil("the riders' rows") { (list()?.let { rider(it) } ?: -1) >= 0 }
+        list()!!.let { it.performItemClick(null, rider(it), it.adapter.getItemId(rider(it))) }
         shadowOf(Looper.getMainLooper()).idle()
         val shown = main.supportFragmentManager.findFragmentById(MainTabs.MATCHES.contentId)
         assertEquals(DetailNoDuelEventFragment::class.java, shown?.javaClass)
@@ -60,6 +66,20 @@ class NoDuelEventOpensNewDetailTest {
         // the header: the race's country and league, the rider; the tab row with the summary's tab (the race's features: DX SU)
         await(matches) { nodes -> nodes.flatMap { it.texts() }.containsAll(listOf("WORLD:", "TOUR OF TESTLAND", "Anton Pedalov", "SUMMARY"))
                 && nodes.map { it.tag() }.containsAll(listOf("TAB_LAYOUT", "TAB0")) }
+    }
+
+    /** The list's row of the rider Anton Pedalov; -1: none. */
+    private fun rider(list: ListView): Int = list.adapter?.let { adapter ->
+        (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? EventRow)?.event?.model?.homeName == "Anton Pedalov" }
+    } ?: -1
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("no $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
