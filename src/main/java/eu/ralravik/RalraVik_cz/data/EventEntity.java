@@ -244,6 +244,8 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
             return standingEntity.getDataList(tab, menuTab);
         } else if (tab == DetailTabs.LINEUPS && model.lineupModel != null) {
             data.addAll(model.lineupModel.dataList);
+        } else if (tab == DetailTabs.LIVE_ODDS && model.oddsModel != null) {
+            data.addAll(model.oddsModel.dataList);
         }
         return data;
     }

@@ -46,6 +46,8 @@ public class EventModel {
     private EventH2HModel h2hModel;
     /** The old detail's line-ups tab (parser/EventLineupParser), made by its feed. */
     public EventLineupModel lineupModel;
+    /** The old detail's odds tab (parser/EventOddsParser), made by its feed. */
+    public EventOddsModel oddsModel;
 
     /** The parts that the last updates changed (the current score of a side), highlighted for a while. */
     public final Highlighter highlighter = new Highlighter();

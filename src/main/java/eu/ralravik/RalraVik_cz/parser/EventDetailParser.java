@@ -33,6 +33,9 @@ public class EventDetailParser {
             case LINEUPS:
                 EventLineupParser.startFeed(model);
                 break;
+            case ODDS:
+                EventOddsParser.startFeed(model);
+                break;
         }
     }
 
@@ -46,6 +49,9 @@ public class EventDetailParser {
                 break;
             case LINEUPS:
                 EventLineupParser.parse(key, value, model);
+                break;
+            case ODDS:
+                EventOddsParser.parse(key, value, model);
                 break;
         }
     }
@@ -61,6 +67,9 @@ public class EventDetailParser {
             case LINEUPS:
                 EventLineupParser.endRow(model);
                 break;
+            case ODDS:
+                EventOddsParser.endRow(model);
+                break;
         }
     }
 
@@ -74,6 +83,9 @@ public class EventDetailParser {
                 break;
             case LINEUPS:
                 EventLineupParser.endFeed(model);
+                break;
+            case ODDS:
+                EventOddsParser.endFeed(model);
                 break;
         }
     }

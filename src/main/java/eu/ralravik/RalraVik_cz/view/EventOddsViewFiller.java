@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import eu.ralravik.RalraVik_cz.App;
-import eu.ralravik.RalraVik_cz.Config;
+import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.EventDetailTabFragment;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.data.EventOddsModel;
@@ -108,7 +108,7 @@ public class EventOddsViewFiller extends ViewFiller {
 				// Builds the affiliate link. For example, bookmaker 16 and sport 1 give
 				// LINK_AFFILIATE + "16/?from=android-odds-comparison&sport=1".
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-						Uri.parse(Config.get(Config.Keys.LINK_AFFILIATE) + model.bookmakerId + "/?from=android-odds-comparison&sport="
+						Uri.parse(Config.INSTANCE.getNetwork().getUrls().getAffiliateUrl() + model.bookmakerId + "/?from=android-odds-comparison&sport="
 								+ model.sportId));
 				// NEW_TASK is required because the activity is started from the application
 				// context, not from an Activity.
@@ -158,7 +158,7 @@ public class EventOddsViewFiller extends ViewFiller {
 	 * For example, bookmaker 16 gives LINK_BOOKAMKER_IMAGE + "16.png".
 	 */
 	public static String getUrlImage(int bookmakerId){
-		return Config.get(Config.Keys.LINK_BOOKAMKER_IMAGE) + bookmakerId + ".png";
+		return Config.INSTANCE.getNetwork().getUrls().getBookmakerImageUrl() + bookmakerId + ".png";
 	}
 	
 	/**

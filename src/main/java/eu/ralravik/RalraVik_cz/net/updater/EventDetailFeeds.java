@@ -14,7 +14,8 @@ public enum EventDetailFeeds {
     UPDATE("UPDATE", "g_1_", EventEntity.DetailTabs.UPDATE),
     SUMMARY("SUMMARY", "df_sui_1_", EventEntity.DetailTabs.SUMMARY),
     H2H("H2H", "df_hh_1_", EventEntity.DetailTabs.H2H),
-    LINEUPS("LINEUPS", "df_li_1_", EventEntity.DetailTabs.LINEUPS);
+    LINEUPS("LINEUPS", "df_li_1_", EventEntity.DetailTabs.LINEUPS),
+    ODDS("ODDS", "df_od_1_", EventEntity.DetailTabs.LIVE_ODDS);
 
     private final String ident;
     private final String urlPrefix;

@@ -249,8 +249,15 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
             if(tabsLoaded.containsAll(tabsToLoad)){
                 result = true;
             }
-        } else if (tabsLoaded.containsAll(requestedTabs.keySet())) {
+        } else {
+            // A tab that nothing loads (no feed of its own, nor the standings') is not waited for.
             result = true;
+            for (EventEntity.DetailTabs tab : requestedTabs.keySet()) {
+                if (!tabsLoaded.contains(tab) && (EventDetailFeeds.getByDetailTab(tab) != null
+                        || tab == EventEntity.DetailTabs.STANDING || tab == EventEntity.DetailTabs.DRAW)) {
+                    result = false;
+                }
+            }
         }
         return result;
     }
