@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * The search screen of the component (SearchActivity.java is another version: its own results
  * list, loaders and menu tabs over classes in no file; it stays out): a sport activity that shows
- * the search fragment.
+ * the search fragment (with the intent's extras: its ARG_SEARCH_TYPE, the my teams search's type).
  */
 class SearchActivity : Hilt_SearchActivity() {
 
@@ -22,7 +22,7 @@ class SearchActivity : Hilt_SearchActivity() {
         val container = FrameLayout(this).apply { id = View.generateViewId() }
         setContentView(container)
         supportFragmentManager.beginTransaction()
-            .replace(container.id, SearchFragment())
+            .replace(container.id, SearchFragment().apply { arguments = intent.extras })
             .commit()
     }
 }

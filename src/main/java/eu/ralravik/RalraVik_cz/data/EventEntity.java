@@ -83,7 +83,21 @@ public class EventEntity implements SimpleParser.SimpleParsableEntity, SimplePar
      * of my teams (MyTeams).
      */
     public boolean showInMyGamesTab() {
-        return MyGames.isMyGame(getId()) || isMyTeamsGame(model.homeParticipantIds) || isMyTeamsGame(model.awayParticipantIds);
+        return isMygame() || containsMyTeams();
+    }
+
+    /**
+     * Whether the event is one of the user's games (MyGames): the favourites' my games filter.
+     */
+    public boolean isMygame() {
+        return MyGames.isMyGame(getId());
+    }
+
+    /**
+     * Whether one of my teams (MyTeams) plays the event: the favourites' my teams filter.
+     */
+    public boolean containsMyTeams() {
+        return isMyTeamsGame(model.homeParticipantIds) || isMyTeamsGame(model.awayParticipantIds);
     }
 
     private static boolean isMyTeamsGame(String[] participantIds) {

@@ -94,8 +94,17 @@ public class SearchFragment extends Hilt_SearchFragment {
         return view;
     }
 
+    /**
+     * What the search looks for: teams in the my teams search (the search screen's ARG_SEARCH_TYPE
+     * SEARCH_TYPE_MY_TEAMS, the favourites' my teams search button), else teams, players and competitions.
+     */
+    private SearchRepository.Category category() {
+        boolean myTeams = getArguments() != null && "SEARCH_TYPE_MY_TEAMS".equals(getArguments().getString("ARG_SEARCH_TYPE"));
+        return myTeams ? SearchRepository.Category.Teams : SearchRepository.Category.All;
+    }
+
     private void search(String query) {
-        viewModel.search(new SearchState(query, SearchRepository.Category.All), config.getApp().getSearchMinQueryLength(),
+        viewModel.search(new SearchState(query, category()), config.getApp().getSearchMinQueryLength(),
                 dispatchers.getIO(), this::toItems);
     }
 
@@ -112,7 +121,8 @@ public class SearchFragment extends Hilt_SearchFragment {
     }
 
     /**
-     * The service's answer as rows: its teams, then its players, then its competitions.
+     * The service's answer as rows: its teams, then its players, then its competitions (of those that the search looks
+     * for: the most popular searches hold every kind).
      */
     private List<SearchItem> toItems(SearchResultModel model) {
         List<SearchItem> items = new ArrayList<>();
@@ -120,12 +130,15 @@ public class SearchFragment extends Hilt_SearchFragment {
         for (ParticipantResultItemModel team : model.getParticipants()) {
             addItem(items, teams.convert(team));
         }
+        List<String> types = category().getTypes();
         PlayerModelConverter players = new PlayerModelConverter(sportListEntity);
-        for (ParticipantResultItemModel player : model.getPlayers()) {
+        for (ParticipantResultItemModel player : types.contains(SearchRepository.TYPE_PLAYER) ? model.getPlayers()
+                : new ArrayList<ParticipantResultItemModel>()) {
             addItem(items, players.convert(player));
         }
         TournamentModelConverter competitions = new TournamentModelConverter(sportListEntity);
-        for (TournamentResultItemModel competition : model.getTournaments()) {
+        for (TournamentResultItemModel competition : types.contains(SearchRepository.TYPE_TOURNAMENT) ? model.getTournaments()
+                : new ArrayList<TournamentResultItemModel>()) {
             addItem(items, competitions.convert(competition));
         }
         return items;
