@@ -283,6 +283,30 @@ public class FeedServer {
         return cells;
     }
 
+    /**
+     * A cricket match's header cells (DuelCommonFeedObjectFactory, the detail's score): WX its type (T20, 5149868: an innings of
+     * 20 overs of 5 minutes, as DetailServer's ball-by-ball plays it), each started innings' runs (BA home, BB away: the
+     * score), its overs ("overs.balls": DA, DB) and wickets (DC, DD: those of DetailServer's fall of wickets), and while an
+     * innings is played the side that bowls (WC: the away side in the home side's innings, the first).
+     */
+    static List<Object> cricketCells(Match m, long now) {
+        List<Object> cells = new ArrayList<>(List.of("WX", 5149868));
+        int half = sport(13).durationMinutes() / 2;
+        long played = playedMinutes(m, now);
+        for (int side = 1; side <= 2 && stageType(m, now) != 1; side++) {
+            long minutes = Math.min(half, played - (side - 1) * half);
+            if (minutes <= 0) continue;
+            int wickets = 0;
+            for (int over = 1; over <= minutes / 5; over++) {
+                if (wickets < 10 && Math.abs((m.id() + side + over).hashCode()) % 4 == 0) wickets++;
+            }
+            cells.addAll(List.of(side == 1 ? "BA" : "BB", score(m, side == 1, now), side == 1 ? "DA" : "DB",
+                    minutes / 5 + "." + minutes % 5 * 6 / 5, side == 1 ? "DC" : "DD", wickets));
+        }
+        if (stageType(m, now) == 2) cells.addAll(List.of("WC", played < half ? 2 : 1));
+        return cells;
+    }
+
     /** The day (-1, 0, +1) the match belongs to, kept fixed even when its start is near midnight. */
     static int dayOffset(Match m) {
         return m.day();
@@ -463,16 +487,18 @@ public class FeedServer {
                     if (m == null) return null;
                     // DX: the detail's features: summary, line-ups, head-to-head, the standings (its tabs) and the summary's top
                     // stats; a started match also its statistics and live comments (df_st_, df_lc_ answer them then)
+                    List<Object> cells = new ArrayList<>(List.of("DX", detailFeatures(m, now)));
+                    // a cricket match: its type and innings, the header's score (cricketCells)
+                    if (m.league().sportId() == 13) cells.addAll(cricketCells(m, now));
                     if (stageType(m, now) == 2) {
                         // a live match's audio commentary (DuelCommonFeedObjectFactory's AU keys): its stream (AUA), and
                         // the same for the geo id CZ on every platform (AUP 0)
                         String audio = base + "/x/audio/" + m.id();
                         // LBI: the bookmakers with live odds of the match (DetailServer's df_lod2_)
-                        matchRow(feed, m, now, "DX", detailFeatures(m, now), "AUA", audio,
-                                "AUP", 0, "AUG", "CZ", "AUL", 1, "AUU", audio + "?geo=CZ", "AUE", 0, "LBI", 16);
-                    } else {
-                        matchRow(feed, m, now, "DX", detailFeatures(m, now));
+                        cells.addAll(List.of("AUA", audio,
+                                "AUP", 0, "AUG", "CZ", "AUL", 1, "AUU", audio + "?geo=CZ", "AUE", 0, "LBI", 16));
                     }
+                    matchRow(feed, m, now, cells.toArray());
                 }
                 case "dsm" -> {
                     // one match as an event list: the detail of a match that no loaded list holds

@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Cricket (a sport of the feed server's data set): the side menu's Cricket lists its matches; a tap on the live match shows its
- * ball-by-ball (the overs of the innings so far, the latest first, with their balls) and its fall of wickets.
+ * Cricket (a sport of the feed server's data set): the side menu's Cricket lists its matches; a tap on the live match shows in
+ * its header the batting side's runs/wickets and overs (issue 29, job 6), its ball-by-ball (the overs of the innings so far,
+ * the latest first, with their balls) and its fall of wickets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class], qualifiers = "w400dp-h2000dp")
@@ -33,6 +34,8 @@ class DetailCricketTest {
             screen.waitFor("the cricket matches") { it.contains("Test Cricket Bash") && it.contains("Live") }
             val detail = DetailTabsOnScreen(screen)
             detail.openMatch("the live cricket match") { it.event.isLive && it.event.sportId == 13 }
+            // 30 minutes in: the home side's six overs, its runs and the wicket of its fourth over
+            screen.waitFor("the header's score") { texts -> texts.any { it.matches(Regex("\\d+/1")) } && texts.any { it.matches(Regex("\\(6(\\.\\d)? ov\\)")) } }
 
             // 30 minutes in: the home side's innings (one innings: no innings tabs), six overs, the latest first
             val overs = detail.show(screen.activity.getString(R.string.PHP_TRANS_DETAIL_TAB_BALL_BY_BALL), "the ball-by-ball") { texts ->
