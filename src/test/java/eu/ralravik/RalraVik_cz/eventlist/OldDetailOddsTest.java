@@ -42,7 +42,7 @@ public class OldDetailOddsTest {
             EventListScreen screen = EventListScreen.startAsTheAppIs();
             screen.waitFor("soccer", t -> t.contains("Premier Test League"));
             ListView menu = screen.activity.findViewById(R.id.menu_drawer_list);
-            screen.waitFor("menu", t -> menu.getAdapter() != null && menu.getAdapter().getCount() == 5);
+            screen.waitFor("menu", t -> menu.getAdapter() != null && menu.getAdapter().getCount() == 6);
             menu.performItemClick(menu.getAdapter().getView(2, null, menu), 2, menu.getAdapter().getItemId(2));
             screen.waitFor("hockey", t -> t.contains("Test Extraliga"));
 
