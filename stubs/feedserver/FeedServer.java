@@ -55,6 +55,7 @@
  *                                               df_lod2_{bookmakerId}_{eventId} its live odds at a bookmaker (LBI in dc_): DetailServer.java
  *                                               (compiled and loaded on the first of them)
  *   .../audio/{eventId}                         the audio commentary's stream: a second of silence (WAV)
+ *   /x/offers/{id}                              a premium offer's page (OFFERS; the web config's PREMIUM_OFFERS lists them)
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_),
  *                                               CJ (df_mh_), CL (df_hin_), CZ (df_ps_ or df_psn_), NF (df_nf_), MR (df_mr_), CN (df_lod2_),
  *                                               CES (df_stn_), CJS (df_mhn_), MP (df_scr_), OV (df_bbb_), FOW (df_fow_); CF is df_lcn_'s in a
@@ -446,6 +447,9 @@ public class FeedServer {
                     }
                     // the sports whose matches open the old detail (DetailVersionResolver): hockey
                     feed.row("CF", "NEW_DETAIL_DISABLED", "CV", 4);
+                    // the settings' premium offers (PremiumOfferRemoteModel's JSON), each at its page here
+                    feed.row("CF", "PREMIUM_OFFERS", "CV", "{\"offers\":[" + String.join(",", OFFERS.stream()
+                            .map(o -> "{\"title\":" + json(o[1]) + ",\"url\":" + json(base + "/x/offers/" + o[0]) + "}").toList()) + "]}");
                     feed.row("TS", now);
                 }
                 case "mc2" -> {
@@ -1408,6 +1412,11 @@ public class FeedServer {
         return wav.array();
     }
 
+    /** The premium offers: id, title, the text of its page. */
+    static final List<String[]> OFFERS = List.of(
+            new String[]{"noads", "No ads for a year", "A year of the app without ads, for 9.99 EUR."},
+            new String[]{"stats", "Player statistics pack", "Every player's season statistics, for 4.99 EUR."});
+
     /** What the last "mode" request set (fail, delay); empty: every answer as it comes. */
     static volatile Map<String, String> mode = Map.of();
 
@@ -1465,6 +1474,15 @@ public class FeedServer {
                         params.getOrDefault("types", "participant,player,tournament")).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                return;
+            }
+            if (path.startsWith("/x/offers/")) {
+                String[] offer = OFFERS.stream().filter(o -> o[0].equals(name)).findFirst().orElse(null);
+                byte[] body = (offer == null ? "no offer " + name + "\n"
+                        : "<html><body><h1>" + offer[1] + "</h1><p>" + offer[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", offer == null ? "text/plain" : "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(offer == null ? 404 : 200, body.length);
                 exchange.getResponseBody().write(body);
                 return;
             }

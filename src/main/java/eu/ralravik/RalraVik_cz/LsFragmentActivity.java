@@ -20,6 +20,9 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.notification.dataCustom.StorageEventData;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +149,34 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity {
 
     public Translate getTranslate() {
         return translate;
+    }
+
+    /**
+     * The debug notification (DebugNotificationsManager): switched on or off by the intent of its action, shown while
+     * an activity of the app is started.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        debugNotificationsManager.onIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        debugNotificationsManager.onIntent(intent);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        debugNotificationsManager.inOnStartActivity();
+    }
+
+    @Override
+    protected void onStop() {
+        debugNotificationsManager.inOnStopActivity();
+        super.onStop();
     }
 
     @Override

@@ -203,8 +203,8 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
             newValue: Boolean) {
         // switching a consent off has to be confirmed in a dialog first
         if (newValue == false) {
-            // The dialog offers only a positive button. Dismissing it any other way never calls
-            // confirmSwitch, so the model keeps the consent.
+            // The dialog offers only a positive button. Cancelling it never calls confirmSwitch, so
+            // the model keeps the consent, and the switch shows it again.
             activeDialog = SimpleDialogFactory(
                     view.context,
                     null,
@@ -215,7 +215,7 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
                     DialogInterface.OnClickListener { dialog, which ->
                         onConsentDialogConfirmed(confirmSwitch, newValue, dialog, which)
                     },
-                    null
+                    DialogInterface.OnCancelListener { view.checked = true }
             )
                     .create()
             activeDialog?.show()

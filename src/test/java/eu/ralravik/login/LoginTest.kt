@@ -1,6 +1,7 @@
 package eu.ralravik.login
 
 import eu.ralravik.RalraVik_cz.RealTabHost
+import eu.ralravik.RalraVik_cz.view.settings.SettingsScreens
 import eu.ralravik.login.AccountScreens.accountScreen
 import eu.ralravik.login.AccountScreens.awaitCondition
 import eu.ralravik.login.AccountScreens.awaitText
@@ -24,8 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 1 of issue 19, from the launcher: the settings' user row of a logged-out user opens the login
  * flow, "Continue with e-mail" leads to the login form; a wrong password is refused with the
- * server's error, the right one logs in and closes the flow, and the user row then opens the
- * account screen, which shows the user. The account was registered and confirmed at the sign-in
+ * server's error, the right one logs in and closes the flow; the user row then shows the user (the
+ * dialog paused nothing) and opens the account screen, which shows the user. The account was registered and confirmed at the sign-in
  * stand-in beforehand.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,7 @@ class LoginTest {
             tap(dialog()!!, "Log in")
             awaitCondition("the login flow is still open") { loginDialog(settings) == null }
             awaitCondition("the user is not logged in") { loggedIn(settings) }
+            SettingsScreens.await(settings) { "fan@example.com" in it }
 
             tapUserRow(settings)
             val account = accountScreen(settings)

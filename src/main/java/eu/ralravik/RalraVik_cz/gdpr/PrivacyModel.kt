@@ -21,10 +21,11 @@ class PrivacyModel @Inject constructor(
     private val analyticsCoreWrapper: AnalyticsCoreWrapper
 ) {
 
-    private var personalizedAdsConsent = adNetworksModel.isPersonalisationEnabled
+    // null until a privacy screen changes it: the stored one, which AdNetworksModel reads after the start
+    private var personalizedAdsConsent: Boolean? = null
     private var analyticsConsent = settings.getBool(Settings.Keys.GDPR_CONSENT_GIVEN)
 
-    fun hasPersonalizedAdsConsent(): Boolean = personalizedAdsConsent
+    fun hasPersonalizedAdsConsent(): Boolean = personalizedAdsConsent ?: adNetworksModel.isPersonalisationEnabled
 
     fun hasAnalyticsConsent(): Boolean = analyticsConsent
 

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProvider;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SettingsSportNotificationsActivity;
@@ -26,6 +27,7 @@ import eu.ralravik.RalraVik_cz.SettingsTextToSpeechActivity;
 import eu.ralravik.RalraVik_cz.databinding.ActivitySettingsBinding;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
 import eu.ralravik.core.ui.text.ArrowTextView;
+import eu.ralravik.login.UserViewModel;
 
 import javax.inject.Inject;
 
@@ -99,6 +101,9 @@ public class SettingsActivity extends Hilt_SettingsActivity {
         ArrowTextView textToSpeech = binding.pushNotificationsSettingsView.getRoot().findViewById(R.id.textToSpeechLabel);
         textToSpeech.getLabel().setText(translate.get(R.string.PHP_TRANS_TEXT_TO_SPEECH_SETTINGS_TITLE));
         textToSpeech.setOnClickListener(view -> startActivity(new Intent(this, SettingsTextToSpeechActivity.class)));
+        // the user row follows the logged-in user: a login in the login dialog over the screen does not pause it
+        new ViewModelProvider(this).get(UserViewModel.class).userState.observe(this, loggedUser ->
+                binding.userView.setLabel(loggedUser != null ? loggedUser.getName() : translate.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_LOGIN)));
     }
 
     @Override
