@@ -7,7 +7,8 @@
  *   dcp_{pt}_{eventId}_{eventParticipantId}[stageId]    the rider's common feed (NoDuelCommonFeedObjectFactory): VS start,
  *                                                         VE end, AB stage type, AC stage, WS rank, WT status, DX features
  *   df_sup_{pt}_{eventId}_{eventParticipantId}[stageId] the rider's summary (NoDuelDetailSummaryFeedObjectFactory): a row per
- *                                                         stage of the race: RN name, RP rank, RT time, RO gap, RI 1 live
+ *                                                         stage of the race: RN name, RP rank (the app adds its dot), RT
+ *                                                         time, RO gap, RI 1 live
  *   gp_{pt}_{eventId}_{eventParticipantId}[stageId]     their signs: CA the common feed's, CD the summary's
  *   _hash=dndbq&eventParticipantId=..                     DetailNoDuelBaseQuery: the race with that rider
  *   mc2_...                                               the sport list's row of the race's sport: SA, EC the events of
@@ -88,8 +89,8 @@ public class NoDuelServer implements Function<Map<String, String>, String> {
     /** Stage 1 finished (the riders in their order), stage 2 running. */
     static String summary(int rider, long now) {
         boolean live = stageType(now) == 2;
-        return "RN÷Stage 1¬RP÷" + (rider + 1) + ".¬RT÷4:12:3" + rider + "¬RO÷" + (rider == 0 ? "" : "+0:0" + rider) + "¬~"
-                + "RN÷Stage 2¬RP÷" + (RIDERS.length - rider) + ".¬RT÷¬RO÷¬RI÷" + (live ? 1 : 0) + "¬~";
+        return "RN÷Stage 1¬RP÷" + (rider + 1) + "¬RT÷4:12:3" + rider + "¬RO÷" + (rider == 0 ? "" : "+0:0" + rider) + "¬~"
+                + "RN÷Stage 2¬RP÷" + (RIDERS.length - rider) + "¬RT÷¬RO÷¬RI÷" + (live ? 1 : 0) + "¬~";
     }
 
     /** The race's event list: the sport, its league's header (as FeedServer writes one, ZW 0), a row per rider. */

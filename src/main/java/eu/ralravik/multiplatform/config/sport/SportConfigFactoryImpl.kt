@@ -7,6 +7,7 @@ import eu.ralravik.multiplatform.config.detail.feedType.StatisticsType
 import eu.ralravik.multiplatform.Sport
 import eu.ralravik.multiplatform.config.Config
 import eu.ralravik.multiplatform.config.translates.Translates
+import eu.ralravik.multiplatform.providers.event.detail.noDuel.noDuelResultUseCase.NoDuelResultRaceUseCase
 import eu.ralravik.multiplatform.repository.model.entity.ResultType
 import eu.ralravik.multiplatform.repository.model.image.Image
 import eu.ralravik.multiplatform.scoreFormatter.result.EventScore
@@ -64,7 +65,7 @@ class SportConfigFactoryImpl {
         addDuel(31, "motorsport", hasNoDuel = true)
         addDuel(32, "autoracing", hasNoDuel = true)
         addDuel(33, "motoracing", hasNoDuel = true)
-        addNoDuel(34, "cycling")
+        addNoDuel(34, "cycling", raceResult = true)
         addNoDuel(35, "horse-racing")
         addDuel(36, "esports")
         addNoDuel(37, "winter-sports")
@@ -112,8 +113,8 @@ class SportConfigFactoryImpl {
         }
     }
 
-    private fun addNoDuel(sportId: Int, code: String) {
-        val sport = SportOnly(Sport(sportId, code))
+    private fun addNoDuel(sportId: Int, code: String, raceResult: Boolean = false) {
+        val sport = SportOnly(Sport(sportId, code), raceResult = raceResult)
         defaultSportConfigBuilders[sportId] = sport
         noDuelSportConfigBuilders[sportId] = sport
     }
@@ -176,6 +177,8 @@ class SportConfigFactoryImpl {
         private val scoreFormatter: ((Translates) -> Formatter<EventStatusModel, EventScore>)? = null,
         // the detail reads the node feeds of its statistics, player statistics, comments and match history
         private val nodeFeeds: Boolean = false,
+        // a race's summary: its rider's results by stage (NoDuelResultRaceUseCase)
+        private val raceResult: Boolean = false,
     ) : SportConfig() {
         override fun override(builder: Config.Builder) {
             builder.sport = sport
@@ -185,6 +188,9 @@ class SportConfigFactoryImpl {
                 builder.detailBuilder.playerStatisticsType = PlayerStatisticsType.NODE
                 builder.detailBuilder.liveCommentsType = LiveCommentsType.NODE
                 builder.detailBuilder.matchHistoryType = MatchHistoryType.NODE
+            }
+            if (raceResult) {
+                builder.detailBuilder.features = builder.detailBuilder.features.copy(detailNoDuelResultLayout = NoDuelResultRaceUseCase())
             }
         }
     }

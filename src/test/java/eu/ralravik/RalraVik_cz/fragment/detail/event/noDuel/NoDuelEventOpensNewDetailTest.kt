@@ -31,7 +31,8 @@ import java.time.Duration
 /**
  * From the launcher (README's: the feed server on 127.0.0.1:8080, its no-duel event a cycling race, NoDuelServer.java): the
  * side menu's Cycling lists the race's league with a row per rider; a tap on a rider's row opens the new no-duel detail:
- * its header shows the race's league and the rider, then its tab row.
+ * its header shows the race's league and the rider, then its tab row; its summary the rider's results table (the race's
+ * config: NoDuelResultRaceUseCase), a row per stage with his rank, time and gap.
  */
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,7 @@ class NoDuelEventOpensNewDetailTest {
     }
 
     @Test
-    fun aRidersDetailShowsTheHeaderAndTabs() {
+    fun aRidersDetailShowsTheHeaderTabsAndSummary() {
         FeedServerProcess.start(8080).use { opensTheRidersDetail() }
     }
 
@@ -66,6 +67,10 @@ class NoDuelEventOpensNewDetailTest {
         // the header: the race's country and league, the rider; the tab row with the summary's tab (the race's features: DX SU)
         await(matches) { nodes -> nodes.flatMap { it.texts() }.containsAll(listOf("WORLD:", "TOUR OF TESTLAND", "Anton Pedalov", "SUMMARY"))
                 && nodes.map { it.tag() }.containsAll(listOf("TAB_LAYOUT", "TAB0")) }
+        // the summary: the table's header, stage 1 finished (his rank, time, no gap: he won it), stage 2 running (his place)
+        await(matches) { nodes -> nodes.flatMap { it.texts() }.let { texts ->
+            texts.containsAll(listOf("#", "TIME", "GAP", "Stage 1", "1.", "4:12:30", "Stage 2", "3."))
+                    && "Information will be available later" !in texts } }
     }
 
     /** The list's row of the rider Anton Pedalov; -1: none. */
