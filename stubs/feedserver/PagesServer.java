@@ -185,7 +185,7 @@ public class PagesServer implements Function<Map<String, String>, String> {
             for (Map<String, String> stage : feedRows(params.get("race.sup." + rider[0]))) {
                 if (stage.getOrDefault("RT", "").isEmpty()) continue;
                 played++;
-                if (stage.get("RP").equals("1.")) won++;
+                if (stage.get("RP").equals("1")) won++;
             }
             row(out, "TS", "RW", "ID", rider[0], "PT", "PID", "PV", rider[0], "PT", "PN", "PV", rider[1]);
             Object[] values = {ranked.indexOf(rider) + 1, played, won};
