@@ -27,6 +27,9 @@
  *   state?ident=..             what the server keeps for the device: {"token","preferences"}, 404 if unknown
  * A call whose X-Auth-Token is not the device's answers 401, an unknown ident 404.
  *
+ * With "pushfail" (the feed server's mode .../x/feed/mode?pushfail=503) both services answer that status: they are
+ * down, while the feed server's other answers come as they are.
+ *
  * apply() gets the request as FeedServer passes it (its query parameters, still URL-encoded, and "_path" the path
  * after /x/, "_method", "_body", "_auth" the X-Auth-Token header) and answers "{status}\n{body}".
  * Plain Java 17, JDK only; one class (no nested classes), as FeedServer loads it.
@@ -56,6 +59,9 @@ public class PushServer implements Function<Map<String, String>, String> {
     @Override
     public synchronized String apply(Map<String, String> request) {
         String path = request.getOrDefault("_path", "").replaceAll("/+", "/");
+        if (request.containsKey("pushfail")) {
+            return request.get("pushfail") + "\n{\"code\":" + request.get("pushfail") + "}";
+        }
         if (path.startsWith("lsnp/")) {
             return lsnp(path.substring("lsnp/".length()), request);
         }

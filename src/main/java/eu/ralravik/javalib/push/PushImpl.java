@@ -7,7 +7,8 @@ import java.util.Set;
  * The app's push subscriptions: channel changes are kept by the push user and sent by
  * updateSubscribes with the device's token (loaded first when there is none). A call the push
  * server did not take plans a re-subscription (ReSubscribeScheduler), which sends the whole list
- * again (resubscribe).
+ * again (resubscribe) with the token loaded again, as at the first start (so the token's
+ * registration that failed is sent again too).
  */
 public class PushImpl implements Push {
 
@@ -67,7 +68,7 @@ public class PushImpl implements Push {
 
     @Override
     public void resubscribe() {
-        withToken(token -> {
+        loadToken(token -> {
             user.flushChannelSettings();
             subscriber.subscribeAll(token, user.getChannelsJson(), this::onResult);
         });
@@ -89,6 +90,10 @@ public class PushImpl implements Push {
             action.run(token);
             return;
         }
+        loadToken(action);
+    }
+
+    private void loadToken(TokenAction action) {
         userTokenManager.loadToken(new UserTokenManager.LoadTokenListener() {
             @Override
             public void onFinished(String token) {

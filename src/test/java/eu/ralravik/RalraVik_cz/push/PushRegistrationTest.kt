@@ -1,11 +1,6 @@
 package eu.ralravik.RalraVik_cz.push
 
 import android.app.Activity
-import androidx.work.ListenableWorker
-import androidx.work.NetworkType
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import eu.ralravik.RalraVik_cz.utils.jobs.PushRegistrationRetryWorker
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.network.FeedServerProcess
 import org.junit.ClassRule
@@ -22,8 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 3 of the notifications: at its start the app registers for pushes (on a device with Google
  * Play services): the device's token goes to the push subscription service and, with the chosen
- * notification types, to the channels' service; a registration that the server refused is sent
- * again by the planned retry.
+ * notification types, to the channels' service (a registration that failed: PushRegistrationRetryTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class])
@@ -51,28 +45,6 @@ class PushRegistrationTest {
             assertTrue(settings, settings.contains("\"sport_1;3\"") && settings.contains("\"sport_1;4\""))
             val subscription = PushServers.waitFor("registration at the push subscription service") { PushServers.subscriptionState() }
             assertEquals(PushServers.token(), subscription.getString("token"))
-        }
-    }
-
-    @Test
-    fun aRefusedRegistrationIsSentAgainByThePlannedRetry() {
-        FeedServerProcess.start(8080).use {
-            PushServers.mode("fail=503")
-            launch()
-            val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-            PushServers.waitFor("planned retry") {
-                workManager.getWorkInfosForUniqueWork("resubscribe-push-token").get().takeIf { it.isNotEmpty() }
-            }
-
-            PushServers.mode("")
-            // the network is up: the system runs the planned work (Robolectric's device runs none by itself)
-            val planned = workManager.getWorkInfosForUniqueWork("resubscribe-push-token").get().first { it.state == WorkInfo.State.ENQUEUED }
-            assertEquals(NetworkType.CONNECTED, planned.constraints.requiredNetworkType)
-            val app = RuntimeEnvironment.getApplication()
-            assertEquals(ListenableWorker.Result.success(), PlannedWork.run(app, planned.id, PushRegistrationRetryWorker::class.java))
-
-            val channels = PushServers.waitFor("registration after the retry") { PushServers.channelsState() }
-            assertTrue(channels.getJSONArray("settings").length() > 0)
         }
     }
 }

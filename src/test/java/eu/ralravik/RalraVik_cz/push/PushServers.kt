@@ -27,7 +27,7 @@ object PushServers {
     /** What the push subscription service keeps for the device: token, preferences; null when it does not know it. */
     fun subscriptionState(): JSONObject? = get("push/state?ident=" + md5(token()))
 
-    /** The feed server's answers from now on: "fail=503" errors, "" normal. */
+    /** The feed server's answers from now on: "fail=503" errors, "pushfail=503" the push services' only, "" normal. */
     fun mode(mode: String) {
         (URL(BASE + "feed/mode?" + mode).openConnection() as HttpURLConnection).apply { responseCode; disconnect() }
     }

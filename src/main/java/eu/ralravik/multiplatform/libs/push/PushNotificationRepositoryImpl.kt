@@ -63,8 +63,10 @@ internal class PushNotificationRepositoryImpl(
 
     /**
      * Without an auth token the device is not registered yet: the token is stored and registered
-     * (POST), which also stores the auth token the service returns, and the changes that waited for
-     * it are sent. A registered device with a new token updates it (PATCH).
+     * (POST), which also stores the auth token the service returns. A registered device with a new
+     * token updates it (PATCH). Then the changes that waited for the registration are sent (each
+     * time the token is set: a registration that failed or an auth token stored late leaves them
+     * for the next one).
      */
     override fun setToken(token: String) {
         coroutineScope.launch {
@@ -78,12 +80,12 @@ internal class PushNotificationRepositoryImpl(
                         // The auth token the service returned is stored asynchronously: the waiting
                         // changes are sent once it can be read.
                         withTimeoutOrNull(AUTH_TOKEN_WAIT_MILLIS) { pushSettings.authTokenFlow.first { it != null } }
-                        sendChanges()
                     }
                 } else if (pushSettings.pushTokenFlow.first() != token) {
                     log("Updating push token")
                     patchTokensUseCase.execute(tokensRequest(token))
                 }
+                sendChanges()
             }
         }
     }
