@@ -46,14 +46,14 @@
  *                                               (detail tabs and summary parts) it has (detailFeatures); a live match also its
  *                                               audio commentary (AUA its stream, AUP..AUE a platform's geo-restricted one)
  *   pph_, pmp_, psq_ (a team), plh_, pcr_, ptr_, pma_ (a player), lph_, tse_ (a league's stage): the team, player and
- *                                               league pages' header and tabs: PagesServer.java (compiled and loaded on the first of them);
+ *                                               league pages' header and tabs: PagesServer.java (compiled and loaded when the server starts);
  *                                               also the race's stage page (lph_, tse_, to_ of NoDuelServer.java's race)
  *   df_mr_, df_nf_, df_hin_, df_mh_, df_ps_, df_mp_, df_od_, df_tv_, df_scr_ _{projectType}_{eventId}: the report, news, highlights,
  *                                               match history, player statistics, preview, odds, broadcasting and missing players
  *                                               of a match, a cricket match's ball-by-ball df_bbb_ and fall of wickets df_fow_, the node forms df_stn_, df_lcn_, df_psn_, df_mhn_, df_mhs_, df_mhsn_
  *                                               (basketball's detail reads them), df_neod_ its pre-match odds,
  *                                               df_lod2_{bookmakerId}_{eventId} its live odds at a bookmaker (LBI in dc_): DetailServer.java
- *                                               (compiled and loaded on the first of them)
+ *                                               (compiled and loaded when the server starts)
  *   .../audio/{eventId}                         the audio commentary's stream: a second of silence (WAV)
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_),
  *                                               CJ (df_mh_), CL (df_hin_), CZ (df_ps_ or df_psn_), NF (df_nf_), MR (df_mr_), CN (df_lod2_),
@@ -80,7 +80,7 @@
  *                                              finished matches, its next one) and league position
  *   _hash=dndbq&eventParticipantId=..&projectId=..[&stageId=..]  DetailNoDuelBaseQuery: the match of one
  *                                              of its sides ({matchId}-{teamId}), with that side only
- *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded on the first one);
+ *   _hash=fs...                                the news queries: NewsServer.java (compiled and loaded when the server starts);
  *                                              it also answers the files its articles name: .../x/news/..., vpc_..., twitter_embed
  * Push (config_lsnp_service_url = .../x/lsnp/, config_push_subscription_service_url = .../x/push/): the push servers'
  * subscription calls, answered by PushServer.java (compiled and loaded when the server starts), which keeps what was subscribed.
@@ -1007,7 +1007,7 @@ public class FeedServer {
 
     /**
      * The news queries' answers (NewsServer.java beside this file): a source-file program compiles no
-     * other file, so it is compiled and loaded here on the first news query.
+     * other file, so it is compiled and loaded here when the server starts (main).
      */
     static final class News {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = load("NewsServer.java");
@@ -1033,12 +1033,12 @@ public class FeedServer {
         }
     }
 
-    /** The contact service (ContactServer.java beside this file), compiled and loaded on the first contact request. */
+    /** The contact service (ContactServer.java beside this file), compiled and loaded when the server starts. */
     static final class Contact {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("ContactServer.java");
     }
 
-    /** The sign-in service (AccountServer.java beside this file), compiled and loaded on the first /x/lsid/ request. */
+    /** The sign-in service (AccountServer.java beside this file), compiled and loaded when the server starts. */
     static final class Account {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("AccountServer.java");
     }
@@ -1058,12 +1058,12 @@ public class FeedServer {
         exchange.getResponseBody().write(body);
     }
 
-    /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded on the first no-duel request. */
+    /** The no-duel event (NoDuelServer.java beside this file), compiled and loaded when the server starts. */
     static final class NoDuel {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("NoDuelServer.java");
     }
 
-    /** The detail's other feeds (DetailServer.java beside this file), compiled and loaded on the first of them. */
+    /** The detail's other feeds (DetailServer.java beside this file), compiled and loaded when the server starts. */
     static final class Detail {
         static final List<String> FEEDS = List.of("mr", "nf", "hin", "mh", "ps", "mp", "od", "neod", "lod2", "tv", "scr", "bbb", "fow");
         /** The node forms and the plain feed each is built from. */
@@ -1105,7 +1105,7 @@ public class FeedServer {
         }
     }
 
-    /** The team, player and league pages' feeds (PagesServer.java beside this file), compiled and loaded on the first of them. */
+    /** The team, player and league pages' feeds (PagesServer.java beside this file), compiled and loaded when the server starts. */
     static final class Pages {
         static final List<String> FEEDS = List.of("pph", "pmp", "psq", "plh", "pcr", "ptr", "pma", "lph", "tse");
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("PagesServer.java");
@@ -1172,7 +1172,7 @@ public class FeedServer {
         }
     }
 
-    /** The push servers' calls (PushServer.java beside this file), compiled and loaded on the first one. */
+    /** The push servers' calls (PushServer.java beside this file), compiled and loaded when the server starts. */
     static final class Push {
         static final java.util.function.Function<Map<String, String>, String> ANSWER = News.load("PushServer.java");
 
@@ -1526,8 +1526,9 @@ public class FeedServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         HttpServer server = start(port);
+        // ready once the files beside it are compiled and loaded: a call would wait behind their compile (the app's push calls
+        // come at its start, under its client's time-out)
+        List.of(News.ANSWER, Push.ANSWER, Contact.ANSWER, Account.ANSWER, NoDuel.ANSWER, Detail.ANSWER, Pages.ANSWER);
         System.out.println("FeedServer on http://127.0.0.1:" + server.getAddress().getPort() + "/x/feed/");
-        // the app's push calls come at its start, under its client's time-out: PushServer.java is compiled now, not at the first
-        new Thread(() -> java.util.Objects.requireNonNull(Push.ANSWER)).start();
     }
 }

@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 class SettingsRepositoryImpl(
@@ -14,9 +16,11 @@ class SettingsRepositoryImpl(
 ) : SettingsRepository {
 
     /**
-     * New values reach this flow only after a launched edit has completed.
+     * New values reach this flow only after a launched edit has completed. All readers share one
+     * collection of the store, kept from the start: a collection of the store's data that starts
+     * while an edit runs may never get the edited value (a wait for it would not end).
      */
-    private val prefsFlow: Flow<Preferences> = dataStore.data
+    private val prefsFlow: Flow<Preferences> = dataStore.data.shareIn(scope, SharingStarted.Eagerly, 1)
 
     override fun getPrefsFlow(): Flow<Preferences> = prefsFlow
 
