@@ -1,6 +1,6 @@
 /*
  * DetailServer: the match detail's feeds of the feed server beyond its summary, statistics, line-ups, commentary, head-to-head
- * and standings (FeedServer.java beside it compiles and loads this file on the first such request, as it does NewsServer.java).
+ * and standings (FeedServer.java beside it compiles and loads this file when it starts, as it does NewsServer.java).
  * Development and tests only. FeedServer hands it the feed's name and the match as it stands by the clock (params below);
  * apply() answers the feed's text (FeedServer adds the sign row) built from them, or null: no such feed.
  *

@@ -1,6 +1,6 @@
 /*
- * NoDuelServer: the no-duel event of the feed server (FeedServer.java beside it compiles and loads this file on the first
- * no-duel request, as it does NewsServer.java): one cycling race (sport 34) that started an hour before its first request (at
+ * NoDuelServer: the no-duel event of the feed server (FeedServer.java beside it compiles and loads this file when it
+ * starts, as it does NewsServer.java): one cycling race (sport 34) that started an hour before its first request (at
  * most at that day's start, UTC), its riders each an event participant "{eventId}-{riderId}". FeedServer routes to it the
  * names holding "_nd", the dndbq queries of ids beginning "nd", the sport list and the event lists of a sport it has not;
  * null: not ours.

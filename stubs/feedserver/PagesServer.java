@@ -1,6 +1,6 @@
 /*
  * PagesServer: the feeds of the team, player and league pages for the feed server (FeedServer.java beside it compiles and
- * loads this file on the first such request, as it does NewsServer.java). Development and tests only. FeedServer hands it
+ * loads this file when it starts, as it does NewsServer.java). Development and tests only. FeedServer hands it
  * the feed's name and its data set as it stands by the clock (params below); apply() answers the feed's text (FeedServer
  * adds the sign row) built from them, or null: no such feed.
  *
