@@ -25,6 +25,7 @@ import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
+import eu.ralravik.RalraVik_cz.view.dialog.DialogManager;
 import eu.ralravik.network.FeedServerProcess;
 
 import org.junit.ClassRule;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -60,11 +62,18 @@ public class SportsAndSectionsTest {
             Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
             Intent next = shadowOf(splash).getNextStartedActivity();
             EventListActivity main = FirstStart.closePromo(Robolectric.buildActivity(EventListActivity.class, next).setup().visible().get());
+            ListView sports = main.findViewById(R.id.menu_drawer_list);
+            // while the feeds load, their loading dialog is over the screen (and the menu is off): the user waits
+            Field dialogs = EventListActivity.class.getDeclaredField("dialogManager");
+            dialogs.setAccessible(true);
+            for (int i = 0; i < 200 && (sports.getCount() == 0 || ((DialogManager) dialogs.get(main)).isShown(DialogManager.Types.LOADING)); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            }
 
             menuButton(main.findViewById(androidx.appcompat.R.id.action_bar)).performClick();
             settle(main);
             assertTrue(main.isSportMenuOpen());
-            ListView sports = main.findViewById(R.id.menu_drawer_list);
             int hockey = 0;
             while (sports.getItemIdAtPosition(hockey) != SportListEntity.Sports.HOCKEY.getId()) {
                 hockey++;

@@ -3,12 +3,20 @@ package eu.ralravik.multiplatform.libs.settings
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
+/** The edits completed in this process (its settings store is one a process: getDataStore). */
+private val completedEdits = MutableStateFlow(0)
 
 class SettingsRepositoryImpl(
     private val dataStore: DataStore<Preferences>,
@@ -16,11 +24,14 @@ class SettingsRepositoryImpl(
 ) : SettingsRepository {
 
     /**
-     * New values reach this flow only after a launched edit has completed. All readers share one
-     * collection of the store, kept from the start: a collection of the store's data that starts
-     * while an edit runs may never get the edited value (a wait for it would not end).
+     * New values reach this flow only after a launched edit has completed. A collection of the
+     * store's data that starts while an edit runs may never get the edited value, or fail to read
+     * a file that the first edit is writing, so it is made again (each completed edit starts the
+     * readers' collection again; a reader gets each value once).
      */
-    private val prefsFlow: Flow<Preferences> = dataStore.data.shareIn(scope, SharingStarted.Eagerly, 1)
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val prefsFlow: Flow<Preferences> =
+        completedEdits.flatMapLatest { dataStore.data.retry(3) { it is IOException } }.distinctUntilChanged()
 
     override fun getPrefsFlow(): Flow<Preferences> = prefsFlow
 
@@ -33,6 +44,7 @@ class SettingsRepositoryImpl(
             dataStore.edit {
                 it[key] = value
             }
+            completedEdits.update { it + 1 }
         }
     }
 }

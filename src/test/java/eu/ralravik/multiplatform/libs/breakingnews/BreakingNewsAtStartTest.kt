@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The breaking news switch as the started app has it: the launcher's splash screen gets its
  * BreakingNewsModel from the app's component (the shared settings store and the push preferences);
- * turning it on subscribes the breaking news preference, turning it off unsubscribes it and keeps
- * "off" in the app's settings file.
+ * turning it on subscribes the breaking news preference, turning it off keeps "off" in the app's
+ * settings file.
  */
 @RunWith(RobolectricTestRunner::class)
 class BreakingNewsAtStartTest {
@@ -35,10 +35,11 @@ class BreakingNewsAtStartTest {
         assertTrue(model.isBreakingNewsEnabled())
 
         model.setBreakingNewsEnabled(false)
-        assertFalse(model.isBreakingNewsEnabled())
-        // the write is fire-and-forget: a store made as the app makes it reads "off" from the file
+        // the write is fire-and-forget: a store made as the app makes it reads "off" from the file, and so does the
+        // model (the start's own subscription check, on the config's change, may still read "on" meanwhile)
         val store = BreakingNewsSettingsImpl(SettingsRepositoryFactory().create(app, CoroutineScope(Dispatchers.IO)))
         withTimeout(10_000) { while (store.getEnabled()) delay(10) }
+        assertFalse(model.isBreakingNewsEnabled())
     }
 
     private fun field(owner: Any, name: String): Any =

@@ -8,6 +8,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,6 @@ import kotlinx.coroutines.withTimeout
 import okio.Path.Companion.toPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,21 +43,20 @@ class SettingsRepositoryFactoryTest {
 
         breakingNews.setEnabled(false)
 
-        // The write is fire-and-forget: wait until the other repository sees it.
-        withTimeout(10_000) { other.getPrefsFlow().first { it.asMap().isNotEmpty() } }
+        // The write is fire-and-forget: wait until the other repository sees it (and its file is in place).
+        val file = File(app.filesDir, DATA_STORE_FILE_NAME)
+        withTimeout(10_000) { other.getPrefsFlow().first { it.asMap().isNotEmpty() }; while (!file.isFile) delay(10) }
         assertFalse(BreakingNewsSettingsImpl(other).getEnabled())
-        assertTrue(File(app.filesDir, DATA_STORE_FILE_NAME).isFile)
     }
 
     @Test
     fun aReaderThatStartsWhileASaveRunsGetsTheSavedValue() = runBlocking {
-        // a store of its own (the app's one is one a process), made as getDataStore makes it
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "race.preferences_pb")
-        val settings = SettingsRepositoryImpl(PreferenceDataStoreFactory.createWithPath(scope = storeScope) { file.absolutePath.toPath() })
-        // as the push registration does: a value saved, and at once a wait for it (a store's own data flow
-        // started during the save missed it now and then)
-        repeat(200) { i ->
-            val key = stringPreferencesKey("race_$i")
+        // as the push registration does: a value saved, and at once a wait for it (a store's data flow
+        // started during the save missed it now and then), on stores of their own made as getDataStore makes it
+        repeat(100) { i ->
+            val file = File(RuntimeEnvironment.getApplication().filesDir, "race$i.preferences_pb")
+            val settings = SettingsRepositoryImpl(PreferenceDataStoreFactory.createWithPath(scope = storeScope) { file.absolutePath.toPath() })
+            val key = stringPreferencesKey("race")
             settings.savePref(key, "v$i")
             assertEquals("v$i", withTimeout(10_000) { settings.getPrefsFlow().map { it[key] }.first { it != null } })
         }

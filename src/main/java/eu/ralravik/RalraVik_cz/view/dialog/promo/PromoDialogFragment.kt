@@ -34,8 +34,9 @@ class PromoDialogFragment : Hilt_PromoDialogFragment() {
             analytics.setEventParameter(Key.FEATURE, PromoFeatureType.BREAKING_NEWS.name)
                 .setEventParameter(Key.GO_TO_FEATURE, false)
                 .trackEvent(Type.CLICK_PROMO)
-            // Skip records GO_TO_FEATURE as false and only closes the promo.
-            dismiss()
+            // Skip records GO_TO_FEATURE as false and only closes the promo (its back stack entry too:
+            // PromoDialogManager puts it there).
+            parentFragmentManager.popBackStack()
         }
         view.findViewById<Button>(R.id.btn_set_settings)!!.setOnClickListener {
             // Navigation is requested before the event is tracked and the fragment dismissed, so
@@ -44,7 +45,7 @@ class PromoDialogFragment : Hilt_PromoDialogFragment() {
             analytics.setEventParameter(Key.FEATURE, PromoFeatureType.BREAKING_NEWS.name)
                 .setEventParameter(Key.GO_TO_FEATURE, true)
                 .trackEvent(Type.CLICK_PROMO)
-            dismiss()
+            parentFragmentManager.popBackStack()
         }
     }
 
