@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * The start's dialogs and the survey: the survey SDK (its stand-in) is started with the config's workspace, told of
  * the user and of the screens entered; the breaking news promo shows once where breaking news is on (here by the
- * developers' switch: the main screen starts before the feed server's web config, which has it on, is in), the remote dialog where the remote config describes one,
+ * developers' switch, which needs no wait for the feed server's web config, which has it on too), the remote dialog where the remote config describes one,
  * and not again before its time.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +56,6 @@ public class StartDialogsAndSurveyTest {
             assertEquals(main.getString(R.string.config_projectId), traits.get("PROJECT_ID"));
             assertEquals("0", traits.get("APP_USAGE_SECONDS"));
             assertEquals(List.of("SPORT-1"), entered(before));
-            // breaking news is off until the web config is in: no promo
-            assertNull(promo(main));
 
             TabWidget tabs = main.<TabHost>findViewById(android.R.id.tabhost).getTabWidget();
             tabs.getChildTabViewAt(MainTabs.NEWS.ordinal()).performClick();
