@@ -1,10 +1,12 @@
 package eu.ralravik.multiplatform.libs.breakingnews
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.multiplatform.libs.settings.SettingsRepositoryFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertFalse
@@ -31,13 +33,17 @@ class BreakingNewsAtStartTest {
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val model = field(field(splash, "breakingNewsChangeHandler"), "breakingNewsModel") as BreakingNewsModel
 
+        // the writes are fire-and-forget: a store made as the app makes it reads them from the file
+        val settings = SettingsRepositoryFactory().create(app, CoroutineScope(Dispatchers.IO))
         model.setBreakingNewsEnabled(true)
         assertTrue(model.isBreakingNewsEnabled())
+        // the user's next tap comes once "on" is saved (two saves at once may be written in either order)
+        withTimeout(10_000) { while (settings.prefsFlow.first()[booleanPreferencesKey("breaking_news")] == null) delay(10) }
 
         model.setBreakingNewsEnabled(false)
-        // the write is fire-and-forget: a store made as the app makes it reads "off" from the file, and so does the
-        // model (the start's own subscription check, on the config's change, may still read "on" meanwhile)
-        val store = BreakingNewsSettingsImpl(SettingsRepositoryFactory().create(app, CoroutineScope(Dispatchers.IO)))
+        // "off" is read from the file, and so is it by the model (the start's own subscription check, on the
+        // config's change, may still read "on" meanwhile)
+        val store = BreakingNewsSettingsImpl(settings)
         withTimeout(10_000) { while (store.getEnabled()) delay(10) }
         assertFalse(model.isBreakingNewsEnabled())
     }
