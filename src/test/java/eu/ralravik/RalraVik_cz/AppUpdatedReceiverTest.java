@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 3, job 3: the app's update broadcasts reach the receivers that the manifest declares, which
+ * The app's update broadcasts reach the receivers that the manifest declares, which
  * are injected through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 4 of issue 19, from the launcher: a logged-in user's account screen (the settings' user row)
+ * From the launcher: a logged-in user's account screen (the settings' user row)
  * logs out (the screen closes, the user is logged out); logged in again, the account is deleted
  * from it (asked once more): the screen closes and the server knows the account no more.
  */

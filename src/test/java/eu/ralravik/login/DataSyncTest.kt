@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 5 of issue 19, from the launcher (the login by the settings' user row): the account keeps a game at the server (stored there from
+ * From the launcher (the login by the settings' user row): the account keeps a game at the server (stored there from
  * another device) and this device has a game of its own; after the login the user's data is synced
  * (getdata / storemergeddata): the account's game is one of my games here, and this device's game
  * is in the account's data at the server.

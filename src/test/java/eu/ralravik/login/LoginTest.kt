@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 1 of issue 19, from the launcher: the settings' user row of a logged-out user opens the login
+ * From the launcher: the settings' user row of a logged-out user opens the login
  * flow, "Continue with e-mail" leads to the login form; a wrong password is refused with the
  * server's error, the right one logs in and closes the flow; the user row then shows the user (the
  * dialog paused nothing) and opens the account screen, which shows the user. The account was registered and confirmed at the sign-in

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 2 of issue 19, from the launcher through the settings' user row (the login flow): a new
+ * From the launcher through the settings' user row (the login flow): a new
  * account is registered (an address without "@" is refused by the form, the register button waits
  * for a valid one), the flow asks to confirm it by its e-mail, the taken address is refused when it
  * is registered again, and a login before the confirmation is refused as not confirmed; the

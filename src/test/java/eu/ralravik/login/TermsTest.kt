@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 3 of issue 19, from the launcher: the server has new terms since the user registered, so the
+ * From the launcher: the server has new terms since the user registered, so the
  * login (the settings' user row) asks for them; the login flow closes with the user logged in and
  * the terms' dialog shows over the screen; agreeing sends them, and the server asks no more.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Cricket (a sport of the feed server's data set): the side menu's Cricket lists its matches; a tap on the live match shows in
- * its header the batting side's runs/wickets and overs (issue 29, job 6), its ball-by-ball (the overs of the innings so far,
+ * its header the batting side's runs/wickets and overs, its ball-by-ball (the overs of the innings so far,
  * the latest first, with their balls) and its fall of wickets.
  */
 @RunWith(RobolectricTestRunner::class)

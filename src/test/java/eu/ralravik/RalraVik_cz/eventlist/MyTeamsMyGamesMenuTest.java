@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 29, job 5: with the config's separate my games / my teams menu (config_use_separate_myteams_mygames_menu), the
+ * With the config's separate my games / my teams menu (config_use_separate_myteams_mygames_menu), the
  * Favourites tab's MY GAMES lists the starred game and MY TEAMS the games of my teams; the my teams search (the action
  * bar's search of MY TEAMS) finds teams only, and a team starred there has its game under MY TEAMS.
  */

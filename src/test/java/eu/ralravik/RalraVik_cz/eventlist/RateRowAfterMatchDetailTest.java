@@ -26,7 +26,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import se.emilsjolander.stickylistheaders.WrapperView;
 
 /**
- * The rate prompt (issue 3 job 5): a match's new detail counts the visit (DetailPresenter.onCreate), and back on the
+ * The rate prompt: a match's new detail counts the visit (DetailPresenter.onCreate), and back on the
  * sport's list the rate row (the banner, config's rate banner limit reached) stands above the leagues.
  */
 @RunWith(RobolectricTestRunner.class)
