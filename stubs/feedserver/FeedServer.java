@@ -56,6 +56,9 @@
  *                                               df_lod2_{bookmakerId}_{eventId} its live odds at a bookmaker (LBI in dc_): DetailServer.java
  *                                               (compiled and loaded when the server starts)
  *   .../audio/{eventId}                         the audio commentary's stream: a second of silence (WAV)
+ *   /x/image/{path}                             an image of the image server (config_link_image, config_link_bookmaker_image,
+ *                                               config_news_images_cdn_url: teams', leagues', bookmakers' logos, news pictures): a plain PNG of one
+ *                                               colour taken from the path's hash
  *   /x/offers/{id}                              a premium offer's page (OFFERS; the web config's PREMIUM_OFFERS lists them)
  *   g_{projectType}_{eventId}, gp_...           the signs of its detail feeds: CA (dc_), CD = CE (df_sur_, df_sui_, df_st_), CF (df_lc_), CG (df_li_),
  *                                               CJ (df_mh_), CL (df_hin_), CZ (df_ps_ or df_psn_), NF (df_nf_), MR (df_mr_), CN (df_lod2_),
@@ -1460,6 +1463,15 @@ public class FeedServer {
         return wav.array();
     }
 
+    /** A plain PNG (16 x 16) of one colour taken from the path's hash: an image of the image server (a team's, a league's, a bookmaker's). */
+    static byte[] placeholder(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, path.hashCode() & 0xFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     /** The premium offers: id, title, the text of its page. */
     static final List<String[]> OFFERS = List.of(
             new String[]{"noads", "No ads for a year", "A year of the app without ads, for 9.99 EUR."},
@@ -1531,6 +1543,13 @@ public class FeedServer {
                         : "<html><body><h1>" + offer[1] + "</h1><p>" + offer[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", offer == null ? "text/plain" : "text/html; charset=utf-8");
                 exchange.sendResponseHeaders(offer == null ? 404 : 200, body.length);
+                exchange.getResponseBody().write(body);
+                return;
+            }
+            if (path.startsWith("/x/image/")) {
+                byte[] body = placeholder(path);
+                exchange.getResponseHeaders().add("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
                 return;
             }
