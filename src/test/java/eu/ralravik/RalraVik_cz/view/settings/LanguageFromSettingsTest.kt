@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowProcess
  * From the start: the settings' language row offers the app's languages, each named in itself; the
  * one picked is kept and the app starts anew (the launcher in a fresh task, the old process ended).
  * The app built anew over the kept settings gives the framework's strings in that language (the app
- * has no translations of its own), and the new start's
- * language row names it.
+ * has no translations of its own), and the new start's language row names it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])
