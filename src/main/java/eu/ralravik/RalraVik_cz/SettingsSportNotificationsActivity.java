@@ -27,7 +27,7 @@ import javax.inject.Inject;
 /**
  * The notification settings of the sports: the notifications switch (Settings' PUSH_ENABLED), the
  * breaking news switch and, under each sport's header, a switch for each notification type that
- * the config allows (PushNotificationSettings); of the reminders before the start one is chosen.
+ * the config allows for the sport (PushNotificationSettings); of the reminders before the start one is chosen.
  * Opened on one sport (ARG_SPORT_ID) it lists that sport only. A change is sent to the push
  * service's subscriptions.
  */
@@ -99,7 +99,7 @@ public class SettingsSportNotificationsActivity extends Hilt_SettingsSportNotifi
             }
             items.add(SettingsListviewItems.makeHeader(sport.getId() * 1000L, sport.getMenuName()));
             for (Types type : Types.getValues()) {
-                if (type.isAllowed()) {
+                if (pushNotificationSettings.isAllowed(sport, type)) {
                     items.add(new TypeItem(pushNotificationSettings, sport, type));
                 }
             }

@@ -102,6 +102,12 @@ class Config private constructor() : eu.ralravik.core.config.Config {
          * Milliseconds: the reloads after midnight are spread over this time.
          */
         val midnightRefreshInterval: Int = factory.getInt(R.string.config_midnight_refresh_interval)
+
+        /**
+         * The notification types of each sport: "<prefix>_<sport id>" -> a JSON array of type ids
+         * (PushNotificationSettings).
+         */
+        val pushNotificationTypes: Map<String, String> = factory.getStringMap(R.string.config_push_notification_types)
     }
 
     class Social(factory: ConfigsFactory) : eu.ralravik.core.config.Config.Social {

@@ -6,20 +6,25 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.javalib.push.Push;
 import eu.ralravik.notification.sound.SoundRepository;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * The push notification types the subscription asks for, per sport, each kept as a tag
  * "sport_<sportId>;<typeId>" (e.g. "sport_1;3" is sport id 1 with FINISHED). A type only counts
- * while the config allows it (Types.isAllowed). The set is stored in the settings
+ * for a sport while the config lists it for the sport (Config.App.pushNotificationTypes) and allows
+ * it (Types.isAllowed). The set is stored in the settings
  * (Settings.Keys.PUSH_NOTIFICATIONS_BY_SPORT, pipe separated) as the notification settings by sport
  * and the config features (PushNotificationsFeatureUpdater) change it; until it is first stored
  * it is defaultSettings. SettingsModule builds the one instance and stores it in instance before
@@ -43,6 +48,10 @@ public class PushNotificationSettings {
     private final Settings settings;
     private final Push push;
     private final Set<String> enabledTags;
+    /**
+     * The types each sport takes, by sport id (see prepareAllowedTypes).
+     */
+    private final Map<Integer, List<Type>> allowedTypes = prepareAllowedTypes();
 
     public PushNotificationSettings(Settings settings, Push push, Config config, SoundRepository soundRepository) {
         this.settings = settings;
@@ -57,24 +66,33 @@ public class PushNotificationSettings {
     }
 
     /**
-     * A sport takes notifications while the config allows any type.
+     * A sport takes notifications while the config lists it.
      */
     public boolean isAllowed(Sport sport) {
-        for (Types type : Types.getValues()) {
-            if (type.isAllowed()) {
-                return sport != null;
-            }
-        }
-        return false;
+        return sport != null && allowedTypes.containsKey(sport.getId());
     }
 
     /**
-     * Tags that do not parse, or name an unknown type or one the config does not allow, count as
-     * disabled.
+     * The config lists the type for the sport and allows it.
+     */
+    public boolean isAllowed(Sport sport, Type type) {
+        return isAllowed(sport) && allowedTypes.get(sport.getId()).contains(type) && type.isAllowed();
+    }
+
+    /**
+     * Tags that do not parse, or name no type that the config allows for their sport (by the id
+     * the type's setting is stored under), count as disabled.
      */
     public boolean isEnabled(String tag) {
-        Type type = getType(tag);
-        return type != null && type.isAllowed() && enabledTags.contains(tag);
+        Matcher matcher = tag == null ? null : TAG_PATTERN.matcher(tag);
+        if (matcher != null && matcher.find() && enabledTags.contains(tag)) {
+            for (Type type : allowedTypes.getOrDefault(Integer.parseInt(matcher.group(1)), Collections.emptyList())) {
+                if (type.isAllowed() && type.getIdSettings() == Integer.parseInt(matcher.group(2))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -120,6 +138,31 @@ public class PushNotificationSettings {
             settings.setString(Settings.Keys.PUSH_NOTIFICATIONS_BY_SPORT, String.join("|", enabledTags));
         }
         push.resubscribe();
+    }
+
+    /**
+     * The config's map "<prefix>_<sport id>" -> type ids. Keys with any other number of underscores
+     * or a non-numeric id are skipped, and so are ids unknown to Types.
+     */
+    private static Map<Integer, List<Type>> prepareAllowedTypes() {
+        Map<Integer, List<Type>> ret = new HashMap<>();
+        for (Map.Entry<String, String> entry : eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.getApp().getPushNotificationTypes().entrySet()) {
+            String[] keyParts = entry.getKey().split("_");
+            if (keyParts.length == 2 && keyParts[1].matches("[0-9]{1,9}")) {
+                List<Type> types = new ArrayList<>();
+                try {
+                    JSONArray ids = new JSONArray(entry.getValue());
+                    for (int i = 0; i < ids.length(); i++) {
+                        Type type = Types.getById(ids.optInt(i));
+                        if (type != null) {
+                            types.add(type);
+                        }
+                    }
+                } catch (JSONException ignored) { }
+                ret.put(Integer.parseInt(keyParts[1]), types);
+            }
+        }
+        return ret;
     }
 
     private static String getTag(int sportId, Type type) {
