@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import eu.ralravik.RalraVik_cz.data.SportListEntity;
 import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings;
 import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.Types;
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.TypesGroup;
 import eu.ralravik.RalraVik_cz.utils.dialogs.DialogManager;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.list.DataAdapter;
@@ -20,7 +21,9 @@ import eu.ralravik.notification.sound.SoundRepository;
 import eu.ralravik.notification.sound.SoundStorageManager;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -98,8 +101,11 @@ public class SettingsSportNotificationsActivity extends Hilt_SettingsSportNotifi
                 continue;
             }
             items.add(SettingsListviewItems.makeHeader(sport.getId() * 1000L, sport.getMenuName()));
+            Set<TypesGroup> groupsShown = EnumSet.noneOf(TypesGroup.class);
             for (Types type : Types.getValues()) {
-                if (pushNotificationSettings.isAllowed(sport, type)) {
+                // the types of a GROUP (a race's start, its end) as one row
+                if (pushNotificationSettings.isAllowed(sport, type)
+                        && (type.getItemGroup() != NotificationCheckItem.ItemGroup.GROUP || groupsShown.add(type.getGroup()))) {
                     items.add(new TypeItem(pushNotificationSettings, sport, type));
                 }
             }
@@ -135,6 +141,14 @@ public class SettingsSportNotificationsActivity extends Hilt_SettingsSportNotifi
                     }
                 }
                 adapter.notifyDataSetChanged();
+            }
+            // a GROUP's row switches each type of the group that the sport takes
+            if (type.getItemGroup() == NotificationCheckItem.ItemGroup.GROUP) {
+                for (Types other : Types.getValues()) {
+                    if (other.getGroup() == type.getGroup() && pushNotificationSettings.isAllowed(sport, other)) {
+                        pushNotificationSettings.setEnabled(sport, other, checked);
+                    }
+                }
             }
             pushNotificationSettings.setEnabled(sport, type, checked);
             pushNotificationSettings.notifyOnSettingChanged();

@@ -23,9 +23,10 @@ import org.robolectric.annotation.Config
 /**
  * From the start, on a device that registers for pushes: the settings' notifications list each sport's
  * own types (the config's, config_push_notification_types): soccer's with its cards, tennis' without
- * cards, wicket, substitution and line-ups, each with one match start and one final result. A stored
- * tennis red card (a type tennis does not take) counts as off: once soccer's red cards are switched on,
- * the push servers (their stand-in) get soccer's and not tennis'.
+ * cards, wicket, substitution and line-ups, each with one match start and one final result;
+ * cycling's race types as one start row and one end row. A stored tennis red card (a type tennis
+ * does not take) counts as off: once soccer's red cards are switched on, the push servers (their
+ * stand-in) get soccer's and not tennis'.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GooglePlayServicesDevice::class, RealTabHost::class, RealTabHost.Spec::class])
@@ -52,6 +53,7 @@ class SportNotificationTypesTest {
             val start = listOf("Match start") + listOf("5 minutes", "15 minutes", "30 minutes", "1 hour", "3 hours").map { "Reminder before start ($it)" } + "Final result"
             assertEquals(start + listOf("Goal", "Goalscorer", "Half-time", "Start of second half", "Substitution", "Line-ups", "Red card", "Yellow card"), names(1))
             assertEquals(start + listOf("Score change", "End of set", "Start of set"), names(2))
+            assertEquals(listOf("Match start", "Final result"), names(SportListEntity.Sports.CYCLING.id.toLong()))
 
             val redCards = rows.first { list.adapter.getItemId(it) == 1030L }
             (list.adapter.getView(redCards, null, list) as SwitchView).composeView.performClick()
