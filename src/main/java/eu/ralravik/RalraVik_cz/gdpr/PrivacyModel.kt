@@ -49,6 +49,7 @@ class PrivacyModel @Inject constructor(
         analyticsConsent = analytics
         adNetworksModel.setPersonalizedAdsEnabled(personalizedAds, force = true)
         settings.setBool(Settings.Keys.GDPR_CONSENT_GIVEN, analytics)
+        settings.setBool(Settings.Keys.GDPR_CONSENT_ANSWERED, true)
         this.analytics.trackingEnabled = analytics
         analyticsCoreWrapper.setAnalyticsConnectionEnabled(analytics)
     }

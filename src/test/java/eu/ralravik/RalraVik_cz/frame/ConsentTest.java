@@ -16,6 +16,7 @@ import eu.ralravik.RalraVik_cz.PrivacySettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.view.settings.PrivacyConsentsFromSettingsTest;
 import eu.ralravik.core.ui.customSwitch.SwitchView;
 import eu.ralravik.network.FeedServerProcess;
 
@@ -25,13 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The consent: the start opens the consent screen while no consent is given; agreeing gives both consents (the
- * analytics track, the ads are personalised), refusing in its privacy settings neither, and the start asks again;
- * the privacy settings change them later.
+ * The consent: the start opens the consent screen until it is answered; agreeing gives both consents (the
+ * analytics track, the ads are personalised), refusing in its privacy settings neither, which holds over restarts
+ * (the app built anew over its stored settings) that ask no more; the privacy settings change them later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
@@ -63,15 +63,15 @@ public class ConsentTest {
     }
 
     @Test
-    public void refusingInThePrivacySettingsGivesNoConsentAndTheStartAsksAgain() throws Exception {
+    public void refusingInThePrivacySettingsGivesNoConsentThatHoldsOverRestarts() throws Exception {
         try (FeedServerProcess server = FeedServerProcess.Companion.start()) {
             EventListActivity main = MainFrame.launch(server.getBaseUrl());
             GdprConsentActivity consent = MainFrame.consentScreen(main);
             consent.findViewById(R.id.gdprConsent_settingsButton_showSettings).performClick();
-            ShadowActivity.IntentForResult request = shadowOf(consent).getNextStartedActivityForResult();
-            assertEquals(PrivacySettingsActivity.class.getName(), request.intent.getComponent().getClassName());
+            Intent request = shadowOf(consent).getNextStartedActivity();
+            assertEquals(PrivacySettingsActivity.class.getName(), request.getComponent().getClassName());
 
-            PrivacySettingsActivity settings = Robolectric.buildActivity(PrivacySettingsActivity.class, request.intent)
+            PrivacySettingsActivity settings = Robolectric.buildActivity(PrivacySettingsActivity.class, request)
                     .setup().visible().get();
             // the analytics are off until a consent is given; the personalised ads on (unless a test before left them
             // off: the ads' setting store lives as long as the process): switched off
@@ -84,14 +84,19 @@ public class ConsentTest {
             settings.findViewById(R.id.gdprConsent_button_agree).performClick();
             assertTrue(settings.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
-            shadowOf(consent).receiveResult(request.intent, Activity.RESULT_OK, null);
+            shadowOf(consent).receiveResult(request, Activity.RESULT_OK, null);
             assertTrue(consent.isFinishing());
 
             assertFalse(main.settings.getBool(Settings.Keys.GDPR_CONSENT_GIVEN));
             assertFalse(main.analytics.getTrackingEnabled());
             assertFalse(main.privacyModel.hasPersonalizedAdsConsent());
-            // not given: the next start asks again
-            MainFrame.consentScreen(MainFrame.launch(server.getBaseUrl()));
+            // answered: the next starts ask no more, the analytics stay off
+            for (int i = 0; i < 2; i++) {
+                new PrivacyConsentsFromSettingsTest().restart();
+                main = MainFrame.launch(server.getBaseUrl());
+                assertEquals(null, shadowOf(main).getNextStartedActivity());
+                assertFalse(main.analytics.getTrackingEnabled());
+            }
         }
     }
 

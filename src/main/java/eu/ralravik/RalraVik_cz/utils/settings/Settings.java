@@ -38,6 +38,10 @@ public class Settings {
         CAN_SHOW_RATING_BANNER(ValueTypes.BOOL, "CAN_SHOW_RATING_BANNER"),
         CAN_SHOW_INAPP_RATING(ValueTypes.BOOL, "CAN_SHOW_INAPP_RATING"),
         GDPR_CONSENT_GIVEN(ValueTypes.BOOL, "GDPR_CONSENT_GIVEN"),
+        /**
+         * The consent screen answered, with or without the analytics consent (GDPR_CONSENT_GIVEN).
+         */
+        GDPR_CONSENT_ANSWERED(ValueTypes.BOOL, "GDPR_CONSENT_ANSWERED"),
         MIGRATION_STATE(ValueTypes.INT, "MIGRATION_STATE"),
         METERED_CONNECTION_WARNING(ValueTypes.BOOL, "METERED_CONNECTION_WARNING"),
         LSTV_CODEC_AVAILABLE_RESOLVED(ValueTypes.BOOL, "LSTV_CODEC_AVAILABLE_RESOLVED"),
@@ -170,6 +174,7 @@ public class Settings {
                 return true;
             case TEXT_TO_SPEECH:
             case GDPR_CONSENT_GIVEN:
+            case GDPR_CONSENT_ANSWERED:
             case LSTV_CODEC_AVAILABLE_RESOLVED:
                 return false;
             default:

@@ -80,9 +80,9 @@ class PrivacyConsentsFromSettingsTest {
 
     /**
      * The app started anew, as after its process ended: the stored data stays (the old process's data stores end
-     * with it), a new App over it is the application of the activities started from now on.
+     * with it), a new App over it is the application of the activities started from now on (also ConsentTest's).
      */
-    private fun restart() {
+    fun restart() {
         // the stores' last writes (on their threads) done
         Thread.sleep(500)
         val base = RuntimeEnvironment.getApplication().baseContext

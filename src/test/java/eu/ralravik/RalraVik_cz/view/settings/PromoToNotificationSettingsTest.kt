@@ -33,15 +33,17 @@ class PromoToNotificationSettingsTest {
     @Test
     fun thePromosSetButtonOpensTheNotificationSettings() {
         FeedServerProcess.start(8080).use {
-            // the web config (breaking news on) arrives after the first start's main screen: the next start shows the promo
-            SettingsScreens.startMain()
+            // the web config (breaking news on) arrives before the first start's main screen (which then shows the
+            // promo, once) or after it (the next start shows it)
+            var main = SettingsScreens.startMain()
             val configured = System.currentTimeMillis() + 10_000
             while (!eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE.features.getBreakingNewsEnabled()) {
                 assertTrue("breaking news not on", System.currentTimeMillis() < configured)
                 Thread.sleep(10)
                 SettingsScreens.idle()
             }
-            val main = SettingsScreens.startMain()
+            SettingsScreens.idle()
+            if (promo(main) == null) main = SettingsScreens.startMain()
             val end = System.currentTimeMillis() + 10_000
             while (promo(main) == null) {
                 assertTrue("no promo", System.currentTimeMillis() < end)
