@@ -60,7 +60,7 @@ public final class a implements ax9 {
             }
         }
         composite.c(serialDesc);
-        return new BooleanArrayValue(value, seenMask);
+        return new BooleanArrayValue(seenMask, value);
     }
 
     @Override
