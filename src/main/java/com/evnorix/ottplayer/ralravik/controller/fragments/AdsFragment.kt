@@ -142,9 +142,9 @@ class AdsFragment : ControllerFragment() {
             volumeButton.setImageResource(if (enableSound) R.drawable.ic_ad_sound else R.drawable.ic_ad_mute)
             player.adPlayer
             pauseButton.visibility = View.GONE
-            view?.removeCallbacks(ActionRunnable(this, 0))
+            view?.removeCallbacks(volumeRunnable)
             view?.postDelayed(
-                ActionRunnable(this, 1),
+                volumeRunnable,
                 100L
             )
         }
@@ -189,4 +189,5 @@ class AdsFragment : ControllerFragment() {
     val playbackListener: AdsProgressListener = AdsProgressListener(this)
     val layoutChangeListener: LayoutChangeListener = LayoutChangeListener(this)
     val fragmentCallbacks: ControllerFragmentCallbacks = ControllerFragmentCallbacks(this, 0)
+    private val volumeRunnable: ActionRunnable = ActionRunnable(this, 1)
 }
