@@ -80,6 +80,7 @@ class DashboardFragment : ControllerFragment() {
     private val playerListener = PlayerListenerDispatcher(this, 2)
     private val positionMarkListener = PositionMarkDispatcher(this, 0)
     private val lifecycleCallbacks = FragmentLifecycleDispatcher(this, 1)
+    private val refreshRunnable = DashboardRefreshRunnable(this, 1)
 
     /**
      * Mirrors bindContent step by step. A listener added there but not removed here would be
@@ -411,9 +412,9 @@ class DashboardFragment : ControllerFragment() {
         Refresh position
          */
 
-        getView()?.removeCallbacks(DashboardRefreshRunnable(this, 0))
+        getView()?.removeCallbacks(refreshRunnable)
         // Schedules the next refresh tick.
-        getView()?.postDelayed(DashboardRefreshRunnable(this, 1), 100L)
+        getView()?.postDelayed(refreshRunnable, 100L)
     }
 
     /**
