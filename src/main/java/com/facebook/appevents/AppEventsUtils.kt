@@ -281,8 +281,10 @@ fun loadPersistedEvents(): s {
     var persistedEvents: s? = null
     try {
         val inputStream = context.openFileInput("AppEventsLogger.persistedevents")
-        f(BufferedInputStream(inputStream)).use { objectInputStream ->
-            persistedEvents = objectInputStream.readObject() as s
+        inputStream.use {
+            f(BufferedInputStream(inputStream)).use { objectInputStream ->
+                persistedEvents = objectInputStream.readObject() as s
+            }
         }
     } catch (e: FileNotFoundException) {
         // nothing has been persisted yet
