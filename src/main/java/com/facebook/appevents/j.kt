@@ -177,7 +177,7 @@ abstract class j {
         @JvmStatic
         fun D(progress: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.o): Float {
             if (progress is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.k) {
-                return 100.0f
+                return 1.0f
             }
             if (progress is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.m) {
                 val total = progress.b
