@@ -22,6 +22,7 @@ import com.lansano.otpublishers.headless.cmp.ui.mobile.fragments.PreferenceCente
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -60,6 +61,7 @@ public abstract class CmpDataUtils {
         if (lastConsentPlainText != null && lastConsentPlainText.length() != 0) {
             try {
                 SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = isoFormat.parse(lastConsentPlainText);
                 return date.getTime();
             } catch (Exception e) {
@@ -143,7 +145,7 @@ public abstract class CmpDataUtils {
         }
 
         OTLogger.log("OTCMP", 3,
-                String.format("%s %d.%d s", message, seconds, remainingMs));
+                String.format("%s %d.%03d s", message, seconds, remainingMs));
     }
 
     public static JSONObject parseJsonOrEmpty(String value) throws JSONException {
