@@ -1681,7 +1681,7 @@ public final class UiPropertyParser {
                 // this method.
                 properties.backButton = parseBackButton(backButton);
             }
-            properties.alwaysActiveLabel = parseAlwaysActiveLabel(styling);
+            properties.alwaysActiveLabel = styling != null ? parseAlwaysActiveLabel(styling) : new TextPropertySet(10);
             JSONObject general = pcUiData.optJSONObject("general");
             TextPropertySet consentLabel = parseTextStyle(itemDescription);
             if (general != null) {
