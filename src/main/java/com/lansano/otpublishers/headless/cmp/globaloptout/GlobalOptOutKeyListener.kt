@@ -280,8 +280,8 @@ class GlobalOptOutKeyListener(val target: Any, val kind: Int) : DialogInterface.
             }
             19 -> {
                 val fragment = target as TVVendorListFragment
-                // Dismisses on DPAD_CENTER rather than back, so the back key returns false here.
-                if (ButtonStyleHelper.resolveKeyCode(keyCode, event) == KeyEvent.KEYCODE_DPAD_CENTER) {
+                // Dismisses on the ACTION_UP of back, so other keys return false here.
+                if (event?.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                     fragment.vlBack.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                     fragment.dismiss()
                     true
