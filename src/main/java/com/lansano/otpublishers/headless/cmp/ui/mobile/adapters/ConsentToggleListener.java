@@ -226,7 +226,7 @@ public final class ConsentToggleListener implements View.OnClickListener {
 
                 // Every SDK mapped to the group gets the same state as the group toggle. A
                 // JSONException from get is caught by the outer handler and ends the loop early.
-                for (int i = 0; i < sdkListSize; i++) {
+                for (int i = 0; sdk != null && i < sdkListSize; i++) {
                     //update all sdks consent for each category.
                     sdk.updateSDKConsentStatus(sdksList.get(i).toString(), checkValue);
 
