@@ -196,9 +196,9 @@ class VendorsListActionHandler(
                 val cornerRadius = searchBar.cornerRadius as String?
                 val searchBackground = GradientDrawable()
                 j.t(borderWidth, "borderWidth")
-                // A non-null width must parse as an Int, and it is used directly as the stroke
+                // A non-empty width must parse as an Int, and it is used directly as the stroke
                 // width. For example, "2" gives a 2-pixel border.
-                if (borderWidth != null) {
+                if (!borderWidth.isNullOrEmpty()) {
                     searchBackground.setStroke(borderWidth.toInt(), l0.a(-7829368, borderColor))
                 }
                 searchBackground.setShape(GradientDrawable.RECTANGLE)
