@@ -122,8 +122,9 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // Relies on onCreate having captured the activity. It throws if the fragment was never
-        // attached.
+        // Refreshes the activity captured in onCreate, since a retained instance outlives it
+        // across configuration changes. It throws if the fragment was never attached.
+        fragmentActivity = activity
         val context = fragmentActivity!!
         val bannerLayout = if (com.lansano.otpublishers.headless.Internal.b.i(context)) {
             inflater.cloneInContext(ThemedContext(context, 2132083918))
@@ -136,6 +137,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         // be null.
         bannerData = com.lansano.otpublishers.headless.cmp.d(22, fragmentActivity!!, 0).h(false)
 
+        focusableViews.clear()
         nestedScrollView = bannerLayout.findViewById(R.id.ot_banner_nested_scroll_view)
         focusableViews.add(nestedScrollView)
 
@@ -642,15 +644,17 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 )
             }
         } else {
-            // The unfocused state always restyles the icon and colors the icon text with the
-            // description color.
+            // The unfocused state always restyles the icon and, when it is set, colors the icon
+            // text with the description color.
             e.l(
                 false,
                 buttonData,
                 bannerClose,
                 outlineColor,
             )
-            closeIconText.setTextColor(Color.parseColor(outlineColor))
+            if (!outlineColor.isNullOrEmpty()) {
+                closeIconText.setTextColor(Color.parseColor(outlineColor))
+            }
         }
     }
 
@@ -843,7 +847,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (ctx != null) {
                 g.D(
                     ctx,
-                    "${tvBannerTitle.text}. ${if (bannerData != null) "Heading" else null}",
+                    "${tvBannerTitle.text}. ${if (bannerData != null) "Heading" else ""}",
                 )
             }
         }
