@@ -23,7 +23,7 @@ class CheckBoxAccessibilityDelegate(
                 info.addAction(AccessibilityNodeInfo.ACTION_CLICK)
                 info.setCheckable(true)
                 info.className = "android.widget.CheckBox"
-                info.isChecked = fragment.consentCheckBox.isChecked
+                info.isChecked = if (fragment.consentMode) fragment.consentCheckBox.isChecked else fragment.onCheckBox.isChecked
             }
             else -> {
                 super.onInitializeAccessibilityNodeInfo(host, info)
