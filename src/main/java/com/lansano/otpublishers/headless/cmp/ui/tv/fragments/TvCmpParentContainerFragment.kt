@@ -327,11 +327,17 @@ class TvCmpParentContainerFragment : BottomSheetDialogFragment(), TvUiActionList
             }
 
             var screen = currentScreen
+            // The vendor list is a dialog with no back stack entry. Its back key may already have
+            // dismissed it, so only a vendor list still shown replaces the pop below.
+            val vendorList = childFragmentManager.findFragmentByTag("OT_VENDOR_LIST") as? TVVendorListFragment
+            var closedVendorList = false
             // Vendor list opened from the banner -> back to banner
             if (screen == 3) {
                 CmpUiHelper.sendUiEvent(TeamDataBuilder(13, 4), eventListener)
                 currentScreen = INITIAL_MODE
                 screen = INITIAL_MODE
+                vendorList?.dismiss()
+                closedVendorList = vendorList != null
             }
 
             // Vendor lists opened from the PC -> back to PC
@@ -339,6 +345,8 @@ class TvCmpParentContainerFragment : BottomSheetDialogFragment(), TvUiActionList
                 CmpUiHelper.sendUiEvent(TeamDataBuilder(13, 4), eventListener)
                 currentScreen = 1
                 screen = 1
+                vendorList?.dismiss()
+                closedVendorList = vendorList != null
             }
 
             // Screen 6 also returns to the PC. The local screen value is not read after this
@@ -348,8 +356,8 @@ class TvCmpParentContainerFragment : BottomSheetDialogFragment(), TvUiActionList
                 currentScreen = 1
             }
 
-            // Pop current screen (PC / Vendor List)
-            if (consentEvent != "Banner - Close") {
+            // Pop current screen (PC); a vendor list dialog was already dismissed above
+            if (consentEvent != "Banner - Close" && !closedVendorList) {
                 // popBackStack only enqueues the pop, so the count checked below still includes
                 // the entry being removed. For example, banner plus PC gives 2 entries: the CMP
                 // stays open and returns to the banner. A PC opened as the first screen gives 1
@@ -358,7 +366,7 @@ class TvCmpParentContainerFragment : BottomSheetDialogFragment(), TvUiActionList
             }
 
             // Close CMP
-            if (childFragmentManager.backStackEntryCount <= 1 && consentEvent != "Banner - Close") {
+            if (childFragmentManager.backStackEntryCount <= 1 && consentEvent != "Banner - Close" && !closedVendorList) {
                 trackConsentEvent(consentEvent)
                 n1.p()
                 dismiss()
