@@ -274,7 +274,8 @@ class TvPcDetailFragment : BottomSheetDialogFragment(), k,
         }
 
         // e.a is called once and reused. In two-toggle mode this row moves focus itself and
-        // returns true for every key, so the framework never moves focus from here.
+        // returns true for most keys. DPAD_DOWN is left to the framework while the
+        // legitimate-interest checkbox is hidden.
         consentRowB.setOnKeyListener { _, keyCode, event ->
             val action = e.a(keyCode, event)
 
@@ -290,6 +291,12 @@ class TvPcDetailFragment : BottomSheetDialogFragment(), k,
                     return@setOnKeyListener false
                 }
             } else {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN
+                    && event.action == KeyEvent.ACTION_DOWN
+                    && legIntCheckbox.visibility == View.GONE
+                ) {
+                    return@setOnKeyListener false
+                }
                 when (action) {
                     KeyEvent.KEYCODE_DPAD_LEFT -> {
                         if (!optOutCheckbox.isChecked) {
@@ -1209,7 +1216,7 @@ class TvPcDetailFragment : BottomSheetDialogFragment(), k,
         dataRequestFragment?.g = groupModel
 
         dataRequestFragment?.let {
-            h.z(it, fragmentManager, "")
+            h.z(it, fragmentManager, "right_docked_dialog")
         }
     }
 
