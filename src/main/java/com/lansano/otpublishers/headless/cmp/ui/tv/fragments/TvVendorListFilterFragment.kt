@@ -319,11 +319,12 @@ class TvVendorListFilterFragment : BottomSheetDialogFragment(), View.OnKeyListen
         // false, so default key handling still runs.
         if (view.id == R.id.clear_btn && com.lansano.otpublishers.headless.cmp.ui.helper.e.a(keyCode, event) == 21) {
             val localFilterAdapter = filterAdapter
-            // Clear replaces both the adapter's map and selectedFilters with new empty maps, then
-            // redraws the list.
-            localFilterAdapter?.e = HashMap()
+            // Clear replaces both the adapter's map and selectedFilters with one shared new empty
+            // map, then redraws the list.
+            val clearedFilters = HashMap<String, String>()
+            localFilterAdapter?.e = clearedFilters
             filterAdapter?.notifyDataSetChanged()
-            selectedFilters = HashMap()
+            selectedFilters = clearedFilters
 
             activity?.let { localActivity ->
                 uiProperties?.p?.let {
