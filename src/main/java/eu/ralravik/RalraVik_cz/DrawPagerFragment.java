@@ -193,6 +193,7 @@ public class DrawPagerFragment extends StandingsFragment.PagerFragment {
 															listView.smoothScrollBy(currentScrollBy, 0);
 														} else {
 															Kocka.log(Level.DEBUG, lm -> lm.log("ScrollY listView no scrollDiff"));
+															view.setOnScrollListener(null);
 														}
 													}
 												}
