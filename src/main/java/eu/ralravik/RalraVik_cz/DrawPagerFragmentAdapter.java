@@ -261,6 +261,7 @@ public class DrawPagerFragmentAdapter extends StandingsFragment.PagerFragmentAda
                     if (animate) {
                         a = new ExpandAnimation();
 
+                            a.isFirstToAnimate = first;
                             a.listView = listview;
                             a.view = v;
 
