@@ -58,7 +58,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
     /**
      * Day, event day
      */
-    private String day;
+    private int day;
 
     private static final String TAG = "tag_event_detail_";
 
@@ -148,6 +148,9 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         String eventParticipantId = arguments.getString(ARG_EVENT_PARTICIPANT_ID);
         String detailId = arguments.getString(ARG_EVENT_ID);
         DetailTabs startOnTab = (DetailTabs) arguments.getSerializable(ARG_START_ON_TAB);
+        if (arguments.containsKey(ARG_DAY)) {
+            day = arguments.getInt(ARG_DAY);
+        }
 
         setActionBar();
 
@@ -163,6 +166,10 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
 
             // event from other key, need reload
             event = null;
+            headerViewInflated = false;
+            if (headerView != null) {
+                headerView.removeAllViews();
+            }
 
             this.sport = SportListEntity.Sports.getById(sportId);
             this.sportId = sportId;
@@ -364,6 +371,9 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
             // This listener is added only on first load and removed in onDestroyView. When the
             // measured height changes, the current tab fragment is told so it can follow the
             // header.
+            if (rootViewChangeListener != null) {
+                ViewHelper.removeOnGlobalLayoutListener(rootView, rootViewChangeListener);
+            }
             rootViewChangeListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -485,6 +495,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         outState.putInt(ARG_SPORT_ID, sportId);
         outState.putString(ARG_EVENT_PARTICIPANT_ID, eventParticipantId);
         outState.putString(ARG_EVENT_ID, detailId);
+        outState.putInt(ARG_DAY, day);
 
         super.onSaveInstanceState(outState);
     }
@@ -675,7 +686,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         args.putString(ARG_EVENT_ID, detailId);
         args.putString("ARG_TAB_IDENT", tab.getIdent());
         args.putString(ARG_EVENT_PARTICIPANT_ID, eventParticipantId);
-        args.putString(ARG_DAY, day);
+        args.putInt(ARG_DAY, day);
         return args;
     }
 
