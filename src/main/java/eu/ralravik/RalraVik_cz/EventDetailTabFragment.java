@@ -428,6 +428,14 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
 
         }
 
+        if (day != this.day) {
+            this.day = day;
+            if (dataAdapter != null) {
+                dataAdapter.setData(dataAdapter.getItems());
+                dataAdapter.notifyDataSetChanged();
+            }
+        }
+
     }
 
     @Override
@@ -762,7 +770,7 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
             fakeAdapter.setFakeItemsCount(fakeListItemController.fakeListItemCount + menuList.size());
             DetailTabSettings settings;
             // Settings are cached per adapter position, so the fake position stored in them is
-            // fixed when that position is first shown. Both fakeAdapter and event must already be
+            // fixed when that position is first shown after the data is set. Both fakeAdapter and event must already be
             // set, which onTabChanged and onLoadFinished ensure.
             if (!settingsMap.containsKey(position)) {
                 settings = new DetailTabSettings(inflater, getResources(), getActivity(), fakeAdapter.getFakePosition(position), fakeListItemController, fakeAdapter, drawMatchPointerListener, getActivity().getWindowManager().getDefaultDisplay(), day, event.getSportId());
@@ -816,6 +824,7 @@ public class EventDetailTabFragment extends LsFragment implements TabHost.OnTabC
             int i = 0;
             this.data = items;
             this.dataIds.clear();
+            this.settingsMap.clear();
             for (TabListableInterface item : this.data) {
                 dataIds.put(i++, item.hashCode());
             }
