@@ -64,6 +64,11 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
     private int viewHeight;
 
     /**
+     * Registered in onViewCreated in single-pane mode and removed in onDestroyView.
+     */
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+
+    /**
      * While resumed before the web config has the matches' zone on: asks for the zone's ad when it does.
      */
     private ChangeListener advertZoneConfigListener;
@@ -178,6 +183,11 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
 
     @Override
     public void onDestroyView() {
+        if (globalLayoutListener != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+            getView().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+            globalLayoutListener = null;
+        }
         super.onDestroyView();
         MyGames.removeCallbacks(mygamesCountCallback);
         mygamesCountCallback = null;
@@ -235,8 +245,8 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
         tabHost.setCurrentTab(selectedTabPos);
         // TabHost notifies the listener only when the tab actually changes. Selecting tab 0 when
         // it is already current fires nothing, so the first show calls onTabChanged directly. With
-        // saved state, this call is skipped.
-        if (selectedTabPos == 0 && savedInstanceState==null) {
+        // saved state, it runs as well.
+        if (selectedTabPos == 0) {
             onTabChanged(TabTypes.getTypeByPosition(selectedTabPos).getTabString());
         }
 
@@ -248,8 +258,8 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
 
             // In single-pane mode the margin depends on the view height, which is 0 until layout.
             // This listener reapplies margins each time the height changes. It stays registered
-            // and rechecks two-pane mode on every pass.
-            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            // until the view is destroyed and rechecks two-pane mode on every pass.
+            globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // a screen put out of the tab (another sport or day) hears the window's layouts no more
@@ -261,7 +271,8 @@ public final class ListWrapperFragment extends LsFragment implements TabHost.OnT
                         }
                     }
                 }
-            });
+            };
+            view.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         }
 
     }
