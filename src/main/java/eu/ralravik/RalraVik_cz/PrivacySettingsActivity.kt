@@ -126,10 +126,15 @@ class PrivacySettingsActivity : Hilt_PrivacySettingsActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The dialog is hidden on pause and the reference is dropped, so a later resume starts
-        // without a pending confirmation.
+        // The dialog is hidden on pause and cancelled at destroy, so a later resume starts
+        // without a visible confirmation.
         activeDialog?.hide()
+    }
+
+    override fun onDestroy() {
+        activeDialog?.cancel()
         activeDialog = null
+        super.onDestroy()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
