@@ -125,7 +125,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         // Tapping the registration button may call showLoading through this lambda.
         presenter = RegistrationPresenter(binding, verificationButtonValidator, inputFormValidator)
         presenter.init(userEmailManager) { showLoading() }
-        // Both callbacks stay registered until finish removes them.
+        // Both callbacks stay registered until finish or onDestroy removes them.
         user.addUserCallback(onRegistrationCallback)
         user.addUserErrorCallback(onRegistrationErrorCallback)
 
@@ -156,6 +156,12 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
         user.removeUserCallback(onRegistrationCallback)
         user.removeUserErrorCallback(onRegistrationErrorCallback)
+    }
+
+    override fun onDestroy() {
+        user.removeUserCallback(onRegistrationCallback)
+        user.removeUserErrorCallback(onRegistrationErrorCallback)
+        super.onDestroy()
     }
 
     companion object {
