@@ -512,6 +512,8 @@ public class SearchActivity extends BaseActivity {
 	@Override
 	public final void onStart() {
 		super.onStart();
+		// Focus was disabled in onStop; re-enabling touch-mode focus also makes it focusable.
+		this.searchInput.setFocusableInTouchMode(true);
 		// Loading starts at once only if the registry already holds projects; otherwise
 		// sessionListener is registered instead.
 		if (!SessionRegistry.getInstance().projects.isEmpty()) {
