@@ -17,6 +17,7 @@ import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.SearchActivity;
+import eu.ralravik.RalraVik_cz.view.search.SearchFragment;
 import eu.ralravik.network.FeedServerProcess;
 
 import org.junit.rules.TestRule;
@@ -89,6 +90,20 @@ public class SearchFromMainScreenTest {
                     && t.stream().anyMatch(r -> r.contains("FC Bergdorf") && r.contains(" - ")));
             assertEquals("Germany", league.get(1));
             assertTrue(league.toString(), league.stream().noneMatch(r -> r.contains("Westfield Rovers")));
+        }
+    }
+
+    @Test
+    public void theSearchComesBackWhenItsScreenIsRecreated() throws Exception {
+        try (FeedServerProcess server = FeedServerProcess.Companion.start(8080)) {
+            EventListScreen.start(server.getBaseUrl());
+            ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class).setup().visible();
+            // a rotation: the fragment is restored into the new screen's container, not added again
+            search.recreate();
+            waitFor(search.get().findViewById(android.R.id.content), "the most popular searches after the rotation",
+                    t -> t.contains("Most popular searches"));
+            assertEquals(1, search.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof SearchFragment).count());
         }
     }
 
