@@ -78,7 +78,7 @@ public class Settings {
 	private static SharedPreferences prefs = App.getContext().getSharedPreferences(sotrageKey, Context.MODE_PRIVATE);
 	
 	public static boolean exists(Keys key) {
-		return prefs.getString(key.getSotrageKey(), null) != null;
+		return prefs.contains(key.getSotrageKey());
 	}
 	
 	public static void removeValue(Keys key) {
@@ -206,8 +206,8 @@ public class Settings {
 		} else {
 			// Escaped because split takes a regex and "|" alone means alternation. For example,
 			// "1|2|" gives ["1", "2"], because trailing empty items are dropped. An empty stored
-			// string gives [""]. The result is wrapped in an ArrayList so it can be modified.
-			ret = new ArrayList<String>(Arrays.asList(value.split("\\|")));
+			// string gives an empty list. The result is wrapped in an ArrayList so it can be modified.
+			ret = value.isEmpty() ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(value.split("\\|")));
 		}
 
 		return ret;
