@@ -583,7 +583,7 @@ public class StackFragment extends LsFragment {
             // A visible FragmentNavigationManager given the identical bundle just gets
             // onSameFragment; no transaction runs and the stack is unchanged.
             if (isVisible && since instanceof FragmentNavigationManager &&
-                    currentTrophy == resultFragmentBundle) {
+                    getFragmentArguments(currentTrophy) == resultFragmentBundle) {
                 replace = false;
                 ((FragmentNavigationManager) since).onSameFragment();
             } else {
@@ -686,7 +686,6 @@ public class StackFragment extends LsFragment {
 
     @Override
     public void update(Bundle args) {
-        super.update(args);
         // A null transaction makes replaceFragments open its own.
         update(args, null);
     }
