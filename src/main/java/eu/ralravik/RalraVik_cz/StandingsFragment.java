@@ -126,11 +126,9 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
             AbstractLoader.ResponseHolder<StandingEntity> standingEntityResponseHolder
     ) {
         StandingEntity newStandingEntity = standingEntityResponseHolder.get();
-        // A differing instance counts the same as a first load, because the check compares
-        // references rather than contents. So every new entity from the loader rebuilds the tabs,
-        // and only the same instance coming back takes the lighter update path below.
-        final boolean standingEntityWasNull = standingEntity == null
-                || newStandingEntity != standingEntity;
+        // Only a missing entity counts as a first load. Any later entity from the loader takes
+        // the lighter update path below.
+        final boolean standingEntityWasNull = standingEntity == null;
 
         standingEntity = newStandingEntity;
         if(standingEntityWasNull) {
@@ -735,6 +733,13 @@ public class StandingsFragment extends LsFragment implements RightPaneFragment,
 
         public HashMap<Integer, PagerFragment> getFragments(){
             return fragments;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+            // Destroyed pages leave the map, so updateAll touches only live pages.
+            fragments.remove(position);
         }
 
         @Override
