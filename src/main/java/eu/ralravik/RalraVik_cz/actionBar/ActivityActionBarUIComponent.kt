@@ -60,6 +60,9 @@ class ActivityActionBarUIComponent @JvmOverloads constructor(
             left.filterIsInstance<ActionBarItem.Button>().firstOrNull()?.let {
                 setDisplayHomeAsUpEnabled(true)
                 setHomeAsUpIndicator(it.icon)
+            } ?: run {
+                setDisplayHomeAsUpEnabled(false)
+                setHomeAsUpIndicator(null)
             }
             subtitle = titles.getOrNull(1)
         }
