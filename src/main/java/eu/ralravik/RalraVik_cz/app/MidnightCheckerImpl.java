@@ -18,6 +18,7 @@ import eu.ralravik.multiplatform.libs.datetime.ServerTime;
 import eu.ralravik.multiplatform.time.MidnightResolver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Watches for the app's stored midnight to pass, then asks the listener to refresh.
@@ -54,6 +55,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
         }
     };
     boolean serverTimeCallbackAdded = false;
+    final Function0<Unit> serverTimeCallback = this::onSynchronized;
 
     final Runnable midnightRefreshTimeoutRunnable = new Runnable() {
         @Override
@@ -107,7 +109,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
         if (midnightChanger.isPastMidnight(appCurrentMidnightTime)) {
             runMidnightCheckerRefresh(false, midnightChanger.shouldRefreshImmediately(appCurrentMidnightTime));
         } else if (!serverTimeCallbackAdded && appCurrentMidnightTime == INVALID_MIDNIGHT) {
-            ServerTime.INSTANCE.addCallback(this::onSynchronized);
+            ServerTime.INSTANCE.addCallback(serverTimeCallback);
             serverTimeCallbackAdded = true;
         } else if (appCurrentMidnightTime != INVALID_MIDNIGHT) {
             startMidnightChecker();
@@ -131,7 +133,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
         midnightCheckerHandler.removeCallbacks(midnightCheckerRunnable);
         midnightCheckerHandler.removeCallbacks(midnightRefreshTimeoutRunnable);
         if (serverTimeCallbackAdded) {
-            ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+            ServerTime.INSTANCE.removeCallback(serverTimeCallback);
             serverTimeCallbackAdded = false;
         }
         unregisterDebugBroadcastReceiver();
