@@ -128,7 +128,7 @@ class CalendarFragmentViewModel(
 
     fun observeSelectedDay(onChanged: (Int) -> Unit) {
         viewModelScope.launch {
-            this@CalendarFragmentViewModel.sportIdFlow.drop(1).collect { onChanged(it) }
+            this@CalendarFragmentViewModel.selectedDayOffsetFlow.drop(1).collect { onChanged(it) }
         }
     }
 
