@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 internal val matchH2HCellPreview: @Composable () -> Unit = {
     MatchH2HCellComponent(
         model = createModel(),
-        onClick = {
+        onItemClicked = {
         },
         modifier = Modifier
     )
@@ -25,7 +25,7 @@ internal val matchH2HCellDrawPreview: @Composable () -> Unit = {
         model = createModel().copy(
             isDraw = true
         ),
-        onClick = {
+        onItemClicked = {
         },
         modifier = Modifier
     )
@@ -37,7 +37,7 @@ internal val matchH2HCellDrawPreview: @Composable () -> Unit = {
 internal val matchH2HCellEllipsisPreview: @Composable () -> Unit = {
     MatchH2HCellComponent(
         model = createModelEllips(),
-        onClick = {
+        onItemClicked = {
         },
         modifier = Modifier
             .size(275.dp)
