@@ -20,14 +20,14 @@ internal val matchH2HParticipantPreview: @Composable () -> Unit = {
             homeName = "Home team",
             awayName = "Away team",
             homeImage = AssetsBoundingBoxComponentModel(
-                source = ImageSource.Local(
-                    drawableRes = R.drawable.country_flag_101
+                image = ImageSource.Local(
+                    image = R.drawable.country_flag_101
                 ),
                 size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.M
             ),
             awayImage = AssetsBoundingBoxComponentModel(
-                source = ImageSource.Local(
-                    drawableRes = R.drawable.country_flag_102
+                image = ImageSource.Local(
+                    image = R.drawable.country_flag_102
                 ),
                 size = AssetsBoundingBoxComponentModel.AssetsBoundingBoxSize.M
             ),
