@@ -28,18 +28,18 @@ fun TableOrderComponent(model: TableOrderComponentModel, modifier: Modifier = Mo
                 text = model.value,
                 textColor = LsTheme.colors.core.contentWhite,
                 textStyle = LsTheme.typography.main.caption2Bold,
-                modifier = Modifier.clip(RoundedCornerShape(4.dp)).background(Color(shiftColor.toInt())),
+                modifier = modifier.clip(RoundedCornerShape(4.dp)).background(Color(shiftColor.toInt())),
             )
-        } ?: OrderComponent(text = model.value, Modifier)
+        } ?: OrderComponent(text = model.value, modifier)
 
         TableOrderComponentModel.TableOrderType.STANDINGS -> {
-            OrderComponent(text = model.value)
+            OrderComponent(text = model.value, modifier = modifier)
         }
 
         // Unlike the other types, this text has no 24dp box, so its width follows the text.
         TableOrderComponentModel.TableOrderType.DISMISSED -> {
             Text(
-                modifier = Modifier,
+                modifier = modifier,
                 text = model.value,
                 style = LsTheme.typography.main.caption2Regular,
                 color = LsTheme.colors.core.contentGray,
@@ -47,13 +47,13 @@ fun TableOrderComponent(model: TableOrderComponentModel, modifier: Modifier = Mo
         }
 
         TableOrderComponentModel.TableOrderType.LIVE -> {
-            OrderComponent(text = model.value, textColor = LsTheme.colors.core.contentLive)
+            OrderComponent(text = model.value, modifier = modifier, textColor = LsTheme.colors.core.contentLive)
         }
 
         // Draws nothing and ignores value, but keeps the 24dp footprint of OrderComponent so the
         // row stays aligned.
         TableOrderComponentModel.TableOrderType.EMPTY -> {
-            Box(modifier = Modifier.size(24.dp))
+            Box(modifier = modifier.size(24.dp))
         }
 
         else -> {}
