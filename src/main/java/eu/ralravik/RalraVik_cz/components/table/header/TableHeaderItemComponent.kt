@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.components.table.header
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -35,8 +36,8 @@ fun TableHeaderItemComponent(
     modifier: Modifier = Modifier,
 ) {
     when (model.alignment) {
-        TableHeaderItemAlignment.LEADING -> ResolvedText(model, TextAlign.Start)
-        TableHeaderItemAlignment.CENTER -> ResolvedText(model, TextAlign.Center)
+        TableHeaderItemAlignment.LEADING -> Box(modifier = modifier) { ResolvedText(model, TextAlign.Start) }
+        TableHeaderItemAlignment.CENTER -> Box(modifier = modifier) { ResolvedText(model, TextAlign.Center) }
         TableHeaderItemAlignment.TRAILING -> Row(
             modifier = modifier,
             verticalAlignment = Alignment.Top,
