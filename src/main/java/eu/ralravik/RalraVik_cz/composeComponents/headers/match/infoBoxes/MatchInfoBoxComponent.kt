@@ -38,7 +38,7 @@ fun MatchInfoBoxComponent(
         // side and 5.dp above and below it.
         Text(
             text = model.text,
-            modifier = modifier
+            modifier = Modifier
                 .background(
                     color = colors.bgColor,
                     shape = RoundedCornerShape(INFO_SENTENCE_CORNER_RADIUS)
