@@ -37,9 +37,9 @@ fun HeadersParticipantBodyCompactComponent(
             .fillMaxWidth()
             .background(LsTheme.colors.core.backgroundSecondary)
             .padding(
-                start = CompactStyle.paddingContainerVertical,
-                end = CompactStyle.paddingContainerVertical,
-                bottom = CompactStyle.paddingContainerHorizontal,
+                start = CompactStyle.paddingContainerHorizontal,
+                end = CompactStyle.paddingContainerHorizontal,
+                bottom = CompactStyle.paddingContainerVertical,
             )
     ) {
         // Tests look this node up by tag, so renaming the tag breaks them. The stacked variant
