@@ -104,15 +104,15 @@ object ComposableSingletonsHeadersTableViewNoDuelComponent {
                         )
                     )
                 )
-                // The second model is only built, not rendered
-                HeadersTableViewNoDuelComponentModel(
+                // The second row repeats the first at width 120
+                HeadersTableViewNoDuelComponent(HeadersTableViewNoDuelComponentModel(
                     listOf(
                         TableHeaderItemComponentModel("CENTER", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
                         TableHeaderItemComponentModel("CENTER1", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
                         TableHeaderItemComponentModel("CENTER2", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
                         TableHeaderItemComponentModel("CENTER3", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
                     )
-                )
+                ))
             }
         }
     internal val lambda4: @Composable () -> Unit =
@@ -134,8 +134,8 @@ object ComposableSingletonsHeadersTableViewNoDuelComponent {
                         true
                     )
                 )
-                // The second model is only built, not rendered
-                HeadersTableViewNoDuelComponentModel(
+                // The second row repeats the first at width 120
+                HeadersTableViewNoDuelComponent(HeadersTableViewNoDuelComponentModel(
                     listOf(
                         TableHeaderItemComponentModel("CENTER", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
                         TableHeaderItemComponentModel("CENTER1", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
@@ -143,7 +143,7 @@ object ComposableSingletonsHeadersTableViewNoDuelComponent {
                         TableHeaderItemComponentModel("CENTER3", 120, TableHeaderItemComponentModel.TableHeaderItemAlignment.CENTER),
                     ),
                     true
-                )
+                ))
             }
         }
 }
