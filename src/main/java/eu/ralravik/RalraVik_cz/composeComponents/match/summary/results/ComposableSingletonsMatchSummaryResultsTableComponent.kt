@@ -32,7 +32,7 @@ internal object ComposableSingletonsMatchSummaryResultsTableComponent {
                                 value = "1",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
-                            color = 0xFF0000,
+                            color = 0xFFFF0000.toInt(),
                         ),
                         secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
                             value = MatchSummaryResultsTableComponentModel.TextValue(
@@ -54,7 +54,7 @@ internal object ComposableSingletonsMatchSummaryResultsTableComponent {
                                 value = "4",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
-                            color = 0x0000FF,
+                            color = 0xFF0000FF.toInt(),
                         ),
                         tertiaryValue = null,
                     ),
@@ -95,7 +95,7 @@ internal object ComposableSingletonsMatchSummaryResultsTableComponent {
                                 value = "1",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
-                            color = 0xFF0000,
+                            color = 0xFFFF0000.toInt(),
                         ),
                         secondaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
                             value = MatchSummaryResultsTableComponentModel.TextValue(
@@ -122,7 +122,7 @@ internal object ComposableSingletonsMatchSummaryResultsTableComponent {
                                 value = "5",
                                 type = TEXT_TYPE_PRIMARY_ALT,
                             ),
-                            color = 0x0000FF,
+                            color = 0xFF0000FF.toInt(),
                         ),
                         tertiaryValue = MatchSummaryResultsTableComponentModel.Column.Value.Regular(
                             value = MatchSummaryResultsTableComponentModel.TextValue(
