@@ -188,7 +188,11 @@ public class EventLineupModel {
          */
         public void generateImageView(LayoutInflater li, View convertView, ViewGroup parent, ArrayList<Formation> forms, Display activity) {
             View tmpView = fillDisproportionView(li, convertView, parent, forms);
-            tmpView.measure(activity.getWidth(), activity.getHeight());
+            tmpView.measure(View.MeasureSpec.makeMeasureSpec(activity.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(activity.getHeight(), View.MeasureSpec.UNSPECIFIED));
+            int width = tmpView.getMeasuredWidth();
+            int height = tmpView.getMeasuredHeight();
+            tmpView.layout(0, 0, width, height);
             // One 10x10 bitmap and canvas serve every call. They are created lazily under the lock
             // because clear() recycles them and sets them to null.
             synchronized (synchronizedLock) {
@@ -197,11 +201,8 @@ public class EventLineupModel {
                     drawBitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ALPHA_8);
                     drawCanvas = new Canvas(drawBitmap);
                 }
+                tmpView.draw(drawCanvas);
             }
-            int width = tmpView.getMeasuredWidth();
-            int height = tmpView.getMeasuredHeight();
-            tmpView.layout(0, 0, width, height);
-            tmpView.draw(drawCanvas);
 
             // Read now, before the task loop sets the next hockey formation on this same filler,
             // so each call stores under the key it had when it was drawn.
