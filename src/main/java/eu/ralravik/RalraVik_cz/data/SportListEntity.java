@@ -110,7 +110,7 @@ public class SportListEntity {
         if (parsedSports == null) {
             startParse();
         }
-        SportEntity sportEntity = sports.get(sport.getId());
+        SportEntity sportEntity = parsedSports.get(sport.getId());
         if (sportEntity == null) {
             sportEntity = new SportEntity(sport);
         }
@@ -119,10 +119,18 @@ public class SportListEntity {
     }
 
     /**
-     * The parsed list replaces the old one whole; a sport that the feed no longer lists is gone.
+     * The parsed list replaces the old one whole; a sport that the feed no longer lists is gone, one
+     * that it still lists keeps its entity, which takes the new counts only here.
      */
     public synchronized void endParse() {
         if (parsedSports != null) {
+            for (Map.Entry<Integer, SportEntity> parsed : parsedSports.entrySet()) {
+                SportEntity shown = sports.get(parsed.getKey());
+                if (shown != null) {
+                    shown.setCounts(parsed.getValue().getTodayEventsCount(), parsed.getValue().getLiveEventsCount());
+                    parsed.setValue(shown);
+                }
+            }
             sports = parsedSports;
             parsedSports = null;
         }
