@@ -86,7 +86,7 @@ public class StandingEntity {
      */
     public synchronized void setTable(Node table) {
         this.table = table;
-        if (table != null && table.getChildrenCount() > 0) {
+        if (hasRows(table)) {
             tabs.add(Tabs.TABLE);
         } else {
             tabs.remove(Tabs.TABLE);
@@ -164,6 +164,18 @@ public class StandingEntity {
 
     private synchronized boolean isEventParticipant(String name) {
         return eventParticipantNames.contains(name);
+    }
+
+    /** Whether any TA node of the parsed tree has an RW row. */
+    private static boolean hasRows(Node root) {
+        for (Node table : findTables(root)) {
+            for (int i = 0; i < table.getChildrenCount(); i++) {
+                if (table.getChild(i).getType() == NodeType.ROW) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The TA nodes: the parsed root itself, or its TA children in feed order. */
