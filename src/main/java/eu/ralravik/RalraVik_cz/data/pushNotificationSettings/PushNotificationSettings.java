@@ -96,11 +96,19 @@ public class PushNotificationSettings {
     }
 
     /**
-     * The type a tag names; null for a tag that does not parse or an unknown type id.
+     * The type a tag names (by the id the type's setting is stored under); null for a tag that does
+     * not parse or names no type the config lists for its sport.
      */
     public Type getType(String tag) {
         Matcher matcher = tag == null ? null : TAG_PATTERN.matcher(tag);
-        return matcher != null && matcher.find() ? Types.getById(Integer.parseInt(matcher.group(2))) : null;
+        if (matcher != null && matcher.find()) {
+            for (Type type : allowedTypes.getOrDefault(Integer.parseInt(matcher.group(1)), Collections.emptyList())) {
+                if (type.getIdSettings() == Integer.parseInt(matcher.group(2))) {
+                    return type;
+                }
+            }
+        }
+        return null;
     }
 
     /**
