@@ -12,10 +12,12 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.RealTabHost;
 import eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelEventFragment;
 import eu.ralravik.RalraVik_cz.mainTabs.MainTabs;
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
 import eu.ralravik.network.FeedServerProcess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -59,6 +61,15 @@ public class NewDetailSurveyScreenTest {
             screen.waitFor("the survey told of the H2H tab", t -> entered(before).size() == 2);
             assertEquals(List.of("EVENT_DETAIL-SUMMARY", "EVENT_DETAIL-HEAD2HEAD"), entered(before));
         }
+    }
+
+    @Test
+    public void leavingTheSettingsIsToldOnce() {
+        int before = Talsano.getLeftScreens().size();
+        // shown, left, shown again: the second showing tells no second leave
+        Robolectric.buildActivity(SettingsActivity.class).setup().pause().resume();
+        List<String> left = Talsano.getLeftScreens();
+        assertEquals(List.of("SETTINGS"), left.subList(before, left.size()));
     }
 
     private static TabLayout tabs(EventListScreen screen) {

@@ -134,11 +134,12 @@ class TalsanoManagerImpl(
     }
 
     /**
-     * lastScreenEntered is not cleared here, so the next enterScreen also sends a leave for that
-     * name.
+     * lastScreenEntered is cleared here when it matches, so the next enterScreen sends no second
+     * leave for that name.
      */
     private fun leaveScreen(screenName: String) {
         talsanoWrapper.leaveScreen(screenName)
+        if (lastScreenEntered == screenName) lastScreenEntered = ""
         logger.log(Level.DEBUG) { it.log("TalsanoLogger: Leave: $screenName") }
     }
 
