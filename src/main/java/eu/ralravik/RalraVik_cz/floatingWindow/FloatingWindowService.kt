@@ -134,10 +134,10 @@ class FloatingWindowService : m() {
                         CloseButtonAnimatorImpl(closeViewManger.viewHolder.closeButton)
                 ),
                 expandedView = expandedView,
-                mLifecycleOwner = this,
+                lifecycleOwner = this,
                 eventRepository = eventRepository,
                 analytics = analytics,
-                serviceShutDown = {
+                onExit = {
                     stopSelf()
                     floatingWindowManager.removeAll()
                 }
