@@ -26,7 +26,7 @@ internal class EventStatusUIComponent(
             return
         }
         eventStageView.visibility = View.VISIBLE
-        data.colorRes?.let { eventStageView.setTextColor(it) }
+        data.colorRes?.let { eventStageView.setTextColor(eventStageView.context.getColor(it)) }
         eventStageView.text = if (data.canShowMinuteTicker) {
             // The minute mark is the last character; it is hidden every other second.
             SpannableString("$text'").apply {

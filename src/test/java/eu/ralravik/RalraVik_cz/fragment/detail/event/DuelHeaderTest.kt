@@ -26,6 +26,7 @@ import eu.ralravik.multiplatform.ui.detail.header.HeaderActions
 import eu.ralravik.multiplatform.ui.detail.header.HeaderState
 import eu.ralravik.multiplatform.ui.detail.header.ResultUIComponent
 import eu.ralravik.multiplatform.ui.detail.header.stateFactory.EventStageDataModel
+import eu.ralravik.multiplatform.ui.detail.header.stateFactory.EventStageViewState
 import eu.ralravik.multiplatform.ui.detail.header.stateFactory.EventStageViewStateFactory
 import eu.ralravik.multiplatform.ui.header.LeagueRowModel
 import eu.ralravik.multiplatform.ui.header.LeagueRowUiComponent
@@ -130,5 +131,13 @@ class DuelHeaderTest {
         assertEquals(context.getString(R.string.PHP_TRANS_EVENT_STAGE_LIVE), stage("AB" to "2", "AC" to "12").text)
         assertEquals(context.getString(R.string.PHP_TRANS_EVENT_STAGE_FINISHED), stage("AB" to "3", "AC" to "3").text)
         assertEquals(null, stage("AB" to "1", "AC" to "1").text)
+    }
+
+    @Test
+    fun theStageTextTakesTheColourOfItsColourResource() {
+        val stageView = TextView(context)
+        EventStatusUIComponent(stageView, TextView(context))
+            .update(EventStageViewState("37", null, R.color.score_live_text, false, false))
+        assertEquals(context.getColor(R.color.score_live_text), stageView.currentTextColor)
     }
 }
