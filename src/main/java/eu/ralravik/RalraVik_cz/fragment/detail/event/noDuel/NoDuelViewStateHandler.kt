@@ -25,7 +25,7 @@ internal fun NoDuelViewStateHandler(
             LsTheme {
                 HeaderComponent(
                     viewState.header,
-                    onClick = { actions.navigateToPlayerPage(viewState.sportId, it) }
+                    navigateToPlayerPage = { actions.navigateToPlayerPage(it) }
                 )
             }
         },
