@@ -133,36 +133,36 @@ private fun AssetsContainerComponentPreview() {
         val largeSize = AssetsContainerComponentModel.AssetContainerSize.L
 
         Column {
-            AssetsContainerComponentModel(
+            AssetsContainerComponent(AssetsContainerComponentModel(
                 image = ImageSource.Local(R.drawable.icon_06_other_charts),
                 size = size,
                 hasBorder = true
-            )
-            AssetsContainerComponentModel(
+            ))
+            AssetsContainerComponent(AssetsContainerComponentModel(
                 image = ImageSource.Local(R.drawable.icon_06_other_charts),
                 size = mediumSize,
                 hasBorder = true
-            )
-            AssetsContainerComponentModel(
+            ))
+            AssetsContainerComponent(AssetsContainerComponentModel(
                 image = ImageSource.Local(R.drawable.icon_06_other_charts),
                 size = largeSize,
                 hasBorder = true
-            )
-            AssetsContainerComponentModel(
+            ))
+            AssetsContainerComponent(AssetsContainerComponentModel(
                 image = ImageSource.Local(R.drawable.icon_06_other_charts),
                 size = size,
                 hasBorder = false
-            )
-            AssetsContainerComponentModel(
+            ))
+            AssetsContainerComponent(AssetsContainerComponentModel(
                 image = ImageSource.Local(R.drawable.icon_06_other_charts),
                 size = mediumSize,
                 hasBorder = false
-            )
-            AssetsContainerComponentModel(
+            ))
+            AssetsContainerComponent(AssetsContainerComponentModel(
                 image = ImageSource.Local(R.drawable.icon_06_other_charts),
                 size = largeSize,
                 hasBorder = false
-            )
+            ))
         }
     }
 }
