@@ -16,9 +16,9 @@ fun EventH2HViewStateHandler(
     eventH2HActions: EventH2HActions,
     sportId: Int,
 ) {
-    // A new NetworkStateManager is built on every recomposition; only the refresh lambda below is
-    // remembered.
-    val networkStateManager = networkStateManagerFactory()
+    // The NetworkStateManager is built once and kept across recompositions, as is the refresh
+    // lambda below.
+    val networkStateManager = remember { networkStateManagerFactory() }
 
     // Keyed on model so the same lambda instance is passed on each recomposition and is rebuilt
     // only when the view model changes.
