@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventSummary
 
 import appconfig.AppConfig
-import savestate.SaveStateWrapper
 import dueltabs.DuelAvailableTabsExtractor
 import geoip.OddsItemsGeoIpValidator
 import newsentity.NewsEntityType
