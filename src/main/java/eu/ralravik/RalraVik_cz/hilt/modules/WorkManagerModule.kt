@@ -8,12 +8,14 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.utils.jobs.WorkerFactoriesFactory
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class WorkManagerModule {
 
     @Provides
+    @Singleton
     fun provideWorkManager(
         context: Context,
         workerFactory: WorkerFactoriesFactory
