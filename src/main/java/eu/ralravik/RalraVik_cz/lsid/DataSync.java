@@ -181,7 +181,11 @@ public class DataSync {
             return;
         } else {
             // must convert to JSON
-            Storage newData = new Storage(parseJSONObjectFromString(data.getData()));
+            JSONObject parsedData = parseJSONObjectFromString(data.getData());
+            if (parsedData == null) {
+                return;
+            }
+            Storage newData = new Storage(parsedData);
 
             // Filtering runs on the fresh server copy before the diff, the same way as for local
             // data in filterActualData.
@@ -212,10 +216,10 @@ public class DataSync {
         try {
             jsonObject = new JSONObject(jsonObjectString);
         } catch (JSONException e) {
-            // do nothing
+            return null;
         }
 
-        // Unparseable or null input yields an empty object, never null.
+        // Unparseable input yields null.
         if (jsonObject == null) {
             jsonObject = new JSONObject();
         }
