@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.lsid
 
 import eu.ralravik.core.logger.Kocka
 import eu.ralravik.core.logger.Level
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -46,7 +47,9 @@ object Diff {
                             val dataChange = DataChange(key, DataChange.Type.MODIFIED)
                             list.add(dataChange.toString())
                         }
-                        objectAKey != null && objectAKey != objectBKey -> {
+                        objectAKey != null && objectAKey != objectBKey &&
+                            !(objectAKey is JSONArray && objectBKey is JSONArray &&
+                                objectAKey.toString() == objectBKey.toString()) -> {
                             val dataChange = DataChange(key, DataChange.Type.MODIFIED)
                             list.add(dataChange.toString())
                         }
