@@ -56,7 +56,7 @@ public class User implements eu.ralravik.javalib.lsid.User , UserCallbackManager
     private static final String USER_DATA_EDIT = "USER_DATA_EDIT";
     private static final String USER_PROFILE = "USER_PROFILE";
     private static final String USER_PRIVATE_DATA = "USER_PRIVATE_DATA";
-    private static final Pattern TWITTER_EMAIL_ADDRESS_REGEX = Pattern.compile("^[a-zA-Z0-9]+@[twitter]+\\-[livesport]+\\.[eu]+$");
+    private static final Pattern TWITTER_EMAIL_ADDRESS_REGEX = Pattern.compile("^[a-zA-Z0-9]+@twitter\\-livesport\\.eu$");
     private static final String pushChannelsTag = "LSID";
     /**
      * Assigned as the last step of init, so getInstance returns null until a User has finished
