@@ -68,9 +68,9 @@ fun AccountSettingsContent(
         }
     }
 
-    // Re-runs whenever termsModel changes, not only on first composition. The request gets this
+    // Runs once on first composition. The request gets this
     // effect's scope, so a restart or leaving composition cancels it.
-    LaunchedEffect(termsModel) {
+    LaunchedEffect(Unit) {
         GetTerms.getTerms(userRepository, this, doOnError) { response ->
             termsModel = response
         }
