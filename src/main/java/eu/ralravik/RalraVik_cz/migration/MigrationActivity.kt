@@ -49,6 +49,7 @@ class MigrationActivity: Hilt_MigrationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
 
         setContentView(R.layout.activity_migration)
 
