@@ -9,8 +9,8 @@ import androidx.activity.result.contract.ActivityResultContract
 class MigrationContract : ActivityResultContract<Intent?, Uri?>() {
 
     override fun createIntent(context: Context, input: Intent?): Intent {
-        // Input is ignored, and the request carries only the action.
-        return Intent().setAction(REQUEST_ACTION)
+        // Input is ignored, and the request carries the action and the target package.
+        return Intent().setAction(REQUEST_ACTION).setPackage(SCA_PACKAGE_NAME)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
