@@ -94,6 +94,8 @@ class MigrationPresenter @Inject constructor(
                 } catch (e: Exception) {
                     logger.log(Level.WARNING) { log("Migration data not processed: $e") }
                     onMigrationFailed(viewModel)
+                } finally {
+                    pfd.close()
                 }
             }
             return
