@@ -34,7 +34,7 @@ class MainTabsPresenterView @JvmOverloads constructor(
     launcher: (block: suspend CoroutineScope.() -> Unit) -> Unit = { block ->
         fragment.lifecycleScope.launch {
             // The block restarts on every resume and is cancelled on pause, so the favourites
-            // count is only collected, and loading re-initialised, while the fragment is resumed.
+            // count is only collected while the fragment is resumed.
             fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
         }
     },
@@ -46,6 +46,8 @@ class MainTabsPresenterView @JvmOverloads constructor(
     private lateinit var activeTabType: MainTabs
     private var selectedTab: MainTabs = MainTabsProvider.DEFAULT
     private var activeTabMenuPosition = TAB_MENU_POS_DEFAULT
+    // Loading is initialised once, on the first resume; later resumes only collect the count.
+    private var isLoadingInitialised = false
 
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(SHARED_PREFERENCES_MAIN_TABS, Context.MODE_PRIVATE)
@@ -76,7 +78,10 @@ class MainTabsPresenterView @JvmOverloads constructor(
         tabHost.setOnTabChangedListener(onTabChangeListener)
         launcher {
             with(favoritesCountViewModel) {
-                initLoading(fragment.lifecycle)
+                if (!isLoadingInitialised) {
+                    isLoadingInitialised = true
+                    initLoading(fragment.lifecycle)
+                }
                 count.collect {
                     tabsHelper.setFavoritesCount(it)
                 }
