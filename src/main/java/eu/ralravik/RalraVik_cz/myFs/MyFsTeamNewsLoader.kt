@@ -35,7 +35,7 @@ class MyFsTeamNewsLoader(
                 data?.let {
                     // Nothing is delivered until setResponseManager has been called.
                     responseManager?.onDataLoaded(
-                        nodeFeedParser.parse(JavaReader(StringReader(it.joinToString())))
+                        nodeFeedParser.parse(JavaReader(StringReader(it.joinToString(""))))
                     )
                 }
             }
