@@ -262,6 +262,8 @@ class MyFSMatchesTabFragmentPresenter(
         // Detaching and attaching again repopulates the tabs for the new adapter, since
         // auto-refresh is off.
         tabLayoutMediator?.detach()
+        tabHolders.clear()
+        tabModels.clear()
         tabLayoutMediator?.attach()
     }
 
@@ -270,11 +272,13 @@ class MyFSMatchesTabFragmentPresenter(
         position == TAB_COUNT_WITH_GAMES_AND_TEAMS - 1 || (position == TAB_COUNT_WITH_TIMELINE - 1 && !settingsRepository.splitGamesAndTeams.value)
 
     private fun observeOnViewModel(position: Int) {
+        val model = tabModels[position]
+        val holder = tabHolders[position]
         viewModel.getCountLiveData(position).observe(
             lifecycleOwner
         ) { count ->
-            tabModels[position].eventCount = count
-            tabBadgeFiller.fillHolder(tabModels[position], tabHolders[position])
+            model.eventCount = count
+            tabBadgeFiller.fillHolder(model, holder)
         }
     }
 
