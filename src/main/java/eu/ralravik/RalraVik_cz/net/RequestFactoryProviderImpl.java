@@ -20,6 +20,7 @@ import eu.ralravik.javalib.net.TrustManagerWithCustomCertificatesFactory;
 import eu.ralravik.javalib.net.TrustManagerWithFallbackFactory;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.Cache;
 
@@ -144,6 +145,13 @@ public final class RequestFactoryProviderImpl implements RequestFactoryProvider 
     }
 
     private void makeRequestFactoryWithCache() {
+        if (cache != null) {
+            try {
+                cache.close();
+            } catch (IOException e) {
+                Kocka.getLogger().logToCrashlytics(Level.ERROR, lm -> lm.log("Cache close error: " + e.getMessage()));
+            }
+        }
         cache = makeCache();
         requestFactoryWithCache = new RequestFactoryImpl(
                 trustManager,
