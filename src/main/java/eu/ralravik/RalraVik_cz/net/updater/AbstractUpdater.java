@@ -22,6 +22,8 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
 
     private State state = State.STOPPED;
     private boolean inNetworkError;
+    /** Grows on each stop; answers to requests made before the last stop are dropped. */
+    private int generation;
     private final Set<UpdaterFactory.Callbacks<T>> callbacks = new LinkedHashSet<>();
     private FeedDownloader feedDownloader;
     /** Updaters that follow this one's state (started, paused, stopped with it). */
@@ -56,10 +58,11 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
     }
 
     protected void makeRequest(final Request request) {
+        final int requestGeneration = generation;
         getFeedDownloader().makeRequest(request, new FeedDownloader.Callbacks() {
             @Override
             public void onFeedReady(Response response) {
-                if (state == State.STOPPED) {
+                if (state == State.STOPPED || requestGeneration != generation) {
                     return;
                 }
                 inNetworkError = false;
@@ -68,7 +71,7 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
 
             @Override
             public void onNetworkError(Request request) {
-                if (state == State.STOPPED) {
+                if (state == State.STOPPED || requestGeneration != generation) {
                     return;
                 }
                 inNetworkError = true;
@@ -96,6 +99,7 @@ abstract class AbstractUpdater<T> implements UpdaterFactory.Updater<T> {
     public void moveToStopped() {
         if (state != State.STOPPED) {
             state = State.STOPPED;
+            generation++;
             stopImpl();
             applyStateToChildren();
         }
