@@ -421,10 +421,11 @@ class EventDetailUpdaterImpl extends AbstractUpdater<UpdaterFactory.EventDetailU
                     // Otherwise it comes from the freshly parsed list.
                     if (event == null)
                         event = eventListEntity.getEvent(eventParticipantId == null ? eventId : eventParticipantId);
-                    // DETAIL returns early and chains COMMON. It does not reach onFeedLoaded and
-                    // does not restart the update timer.
+                    // DETAIL returns early and chains COMMON once the event is known. It does not
+                    // reach onFeedLoaded and does not restart the update timer.
                     feedsToLoad.remove(feedType);
-                    makeFeedRequest(EventDetailFeeds.COMMON);
+                    if (event != null)
+                        makeFeedRequest(EventDetailFeeds.COMMON);
                     return;
                 case COMMON:
                     Set<EventEntity.DetailTabs> tabs = event.getDetailTabsForFeeds();
