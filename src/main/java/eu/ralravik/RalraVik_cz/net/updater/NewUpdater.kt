@@ -7,6 +7,7 @@ import eu.ralravik.javalib.net.updater.Updater
 import eu.ralravik.javalib.net.updater.UpdaterWrapper
 import eu.ralravik.network.downloader.AsyncDownloader
 import eu.ralravik.network.request.Request
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -34,7 +35,10 @@ class NewUpdater<T>(
                     val response = asyncDownloader.makeRequestAsync(request).await()
                     // If pause cancels the job after the response arrives, the result is dropped
                     // rather than delivered.
+                    data = response
                     if (isActive) callbacks?.onLoadFinished(response)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace();
                     callbacks?.onNetworkError(false)
