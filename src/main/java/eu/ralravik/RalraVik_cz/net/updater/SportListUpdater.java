@@ -46,6 +46,7 @@ class SportListUpdater extends AbstractUpdater<SportListEntity> {
 
    @Override
    protected void onFeedReady(Response response) {
+      this.ready = false;
       this.task = (new ParseTask(new SportListParser(this.sportListEntity), response.getFeed())).execute();
    }
 
