@@ -99,7 +99,7 @@ class PushImpl implements PushFactory.Push {
         /**
          * Current user token
          */
-        private String token;
+        private volatile String token;
 
         /**
          * Current user channels list
@@ -289,7 +289,9 @@ class PushImpl implements PushFactory.Push {
          * @param tag tag of removed channels, may be null
          */
         public void removeAllChannelByTag(String tag) {
-            for (PushFactory.Channel currentChannel : container.keySet()) {
+            Set<PushFactory.Channel> candidates = new HashSet<PushFactory.Channel>(container.keySet());
+            candidates.addAll(addedContainer.keySet());
+            for (PushFactory.Channel currentChannel : candidates) {
                 // When tags are equals then remove current tag
                 if((tag == null && currentChannel.getTag() == null
                         || (tag != null && tag.equals(currentChannel.getTag())))) {
@@ -614,7 +616,7 @@ class PushImpl implements PushFactory.Push {
                 } else { // Push disabled, keep subscribed only permanent channels
                     String channels = user.getPermanentChannelsJson();
                     // An empty JSON array "[]" has length 2
-                    if (channels.length() > 2) {
+                    if (channels.length() > 2 && token.length() > 0) {
                         String url = String.format(subscribeAllUrlFormat, user.getToken(),
                                 Uri.encode(channels),
                                 getPushNotificationSettings());
