@@ -87,9 +87,14 @@ class NotificationsDebugImpl(
 
 
     private fun runDelayed(delay: Long, action: () -> Unit) {
-        createTimer().schedule(object : TimerTask() {
+        val timer = createTimer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
-                action()
+                try {
+                    action()
+                } finally {
+                    timer.cancel()
+                }
             }
         }, delay)
     }
