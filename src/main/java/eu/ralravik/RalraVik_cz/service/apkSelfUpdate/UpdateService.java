@@ -62,6 +62,12 @@ public class UpdateService {
                                             setDialogIsClosed();
                                         }
                                     });
+                    builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            setDialogIsClosed();
+                        }
+                    });
                     builder.show();
                 }
             });
