@@ -98,8 +98,12 @@ public class NotificationSoundManager {
         } else {
             File file = getFilePath(soundType.getFileName());
             if (file.exists() || copyFile(soundType, file)) {
-                registerAsNotificationSound(file, soundType);
-                saved = true;
+                try {
+                    registerAsNotificationSound(file, soundType);
+                    saved = true;
+                } catch (IllegalStateException e) {
+                    saved = false;
+                }
             }
         }
 
@@ -126,9 +130,12 @@ public class NotificationSoundManager {
         try {
             context.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{filePath});
             Uri newUri = context.getContentResolver().insert(uri, values);
+            if (newUri == null)
+                throw new IllegalStateException("Notification sound not inserted");
             Kocka.log("Notification sound registered as " + newUri);
         } catch (Exception e) {
             Kocka.log(e.getMessage(), e);
+            throw new IllegalStateException(e);
         }
     }
 
