@@ -121,7 +121,7 @@ internal constructor(private val crashKit: CrashKit) {
 
     // Replaceable so tests can fix the timestamp written into messages.
     internal var currentTimeGetter: () -> CharSequence = {
-        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date())
+        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date())
     }
 
     private fun logInt(key: String, value: Int) {
