@@ -79,7 +79,7 @@ class DeveloperOptionsActivity : SettingsBaseActivity() {
         debugModePluginsManager = DebugModePluginsManager(
             arrayOf<DebugModePlugin>(
                 DebugModeSettingPlugin(debugMode, 21),
-                DebugModeSettingPlugin(debugMode, 21),
+                DebugModeSettingPlugin(debugMode, 12),
                 DebugModeSettingPlugin(debugMode, 29),
                 DebugModeSettingPlugin(debugMode, 14),
                 DebugModeSettingPlugin(debugMode, 22),
