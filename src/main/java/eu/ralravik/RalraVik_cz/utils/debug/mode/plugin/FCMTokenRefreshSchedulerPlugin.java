@@ -31,12 +31,12 @@ public final class FCMTokenRefreshSchedulerPlugin implements DebugModePlugin {
     public void inOnCreate(Activity activity) {
         Button startButton = (Button) activity.findViewById(R.id.developer_fcm_token_refresh_start_button);
         TextView scheduleTtl = (TextView) activity.findViewById(R.id.developer_fcm_token_refresh_ttl_value);
-        String ttlText = scheduleTtl.getText().toString();
-        // The field is read once here, so every later click uses the delay the field held when the
-        // screen was created.
-        final int ttl = NumberUtils.parseIntSafe(ttlText);
-
-        startButton.setOnClickListener(v -> scheduleBroadcastIntent(ttl));
+        startButton.setOnClickListener(v -> {
+            String ttlText = scheduleTtl.getText().toString();
+            // The field is read on each click, so the delay currently entered in the field is used.
+            final int ttl = NumberUtils.parseIntSafe(ttlText);
+            scheduleBroadcastIntent(ttl);
+        });
     }
 
     @Override
@@ -52,21 +52,27 @@ public final class FCMTokenRefreshSchedulerPlugin implements DebugModePlugin {
     }
 
     private static void deleteToken(final Context context) {
-        AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
+        AsyncTask<Void, Void, Boolean> asyncTask = new AsyncTask<Void, Void, Boolean>() {
             @Override
-            protected Void doInBackground(Void... params) {
+            protected Boolean doInBackground(Void... params) {
                 try {
-                    // Runs on the AsyncTask background thread. An IOException is only printed, and
-                    // the toast above has already been shown either way.
+                    // Runs on the AsyncTask background thread. An IOException is printed, and the
+                    // outcome is shown by the toast in onPostExecute.
                     FirebaseInstanceId.a().e();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return false;
                 }
-                return null;
+                return true;
+            }
+
+            @Override
+            protected void onPostExecute(Boolean refreshed) {
+                Toast.makeText(context, refreshed ? "FCM token refreshed" : "FCM token refresh failed",
+                        Toast.LENGTH_SHORT).show();
             }
         };
 
-        Toast.makeText(context, "FCM token refreshed", Toast.LENGTH_SHORT).show();
         asyncTask.execute();
     }
 }
