@@ -30,6 +30,7 @@ object InstanceId {
         // the callback fires.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             OnCompleteListener { task ->
+                if (!task.isSuccessful) return@OnCompleteListener
                 // Get new Instance ID token
                 logger.log(Level.DEBUG) { log(task.result) }
                 successCallback(task.result)
