@@ -31,7 +31,7 @@ class PushTokenPlugin : DebugModePlugin {
             try {
                 InstanceId.get(activity.applicationContext, logger) { token ->
                     logger.log(Level.DEBUG) { log(token) }
-                    instanceIdTextView.text = token
+                    instanceIdTextView.post { instanceIdTextView.text = token }
                 }
             } catch (e: Exception) {
                 logger.log(Level.ERROR) { logException(e.message, e) }
