@@ -10,6 +10,7 @@ object ActivityLauncher {
         // it.
         activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         oldActivity.startActivity(activityIntent)
+        oldActivity.finish()
     }
 
 }
