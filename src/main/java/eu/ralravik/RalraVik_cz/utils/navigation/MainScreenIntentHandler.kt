@@ -22,7 +22,7 @@ class MainScreenIntentHandler @JvmOverloads constructor(
         changeMainTab.invoke(intent)
         val settings = intent.getBundleExtra("ACTIVITY_SETTINGS_BUNDLE")
         val eventId = settings?.getString("ACTIVITY_SETTINGS_BUNDLE_EVENT_ID")
-        if (eventId != null && openEventDetail != null) {
+        if (settings != null && eventId != null && openEventDetail != null) {
             openEventDetail.invoke(eventId, settings.getInt("ACTIVITY_SETTINGS_BUNDLE_SPORT_ID"))
             intent.removeExtra("ACTIVITY_SETTINGS_BUNDLE")
         }
