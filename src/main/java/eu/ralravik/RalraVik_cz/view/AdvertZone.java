@@ -101,7 +101,6 @@ public class AdvertZone extends FrameLayout {
             mopub.destroy();
             mopub = null;
         }
-        this.listener = null;
         isDisplayed = false;
     }
 
