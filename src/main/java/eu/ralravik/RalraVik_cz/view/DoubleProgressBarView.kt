@@ -45,7 +45,7 @@ class DoubleProgressBarView(context: Context, attrs: AttributeSet) : FrameLayout
         val leftInset = inset(middle, leftValueSafe, max)
         val rightInset = inset(middle, rightValueSafe, max)
 
-        val lp = j80.c_2.b(context, d4_2.n5) as LayerDrawable?
+        val lp = j80.c_2.b(context, d4_2.n5)?.mutate() as LayerDrawable?
 
         if (lp != null) {
             // The left bar spans from leftInset to the gap. The right bar spans from the gap to
