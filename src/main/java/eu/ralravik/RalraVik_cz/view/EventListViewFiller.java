@@ -230,6 +230,10 @@ public class EventListViewFiller extends ViewFiller{
         // HOLE
         if (eventModel.eventParticipantHoleInfo != null) {
             fillGolfHoleView(eventModel, convertViewHolder.playerHole);
+        } else {
+            convertViewHolder.playerHole.setTextAppearance(context, R.style.event_list_eventStartTime);
+            convertViewHolder.playerHole.setFontWeight(CustomFont.FontWeight.regular);
+            convertViewHolder.playerHole.setText("");
         }
 
         // Flag
