@@ -30,6 +30,7 @@ public class EventOddsViewFiller extends ViewFiller {
 		View divider; 
 		
 		ImageView bookmakerIcon;
+		String iconUrl;
 	}
 	
 	static class HeaderViewHolder{
@@ -61,14 +62,19 @@ public class EventOddsViewFiller extends ViewFiller {
 		}
 		
 		// loading bookmaker icon to holder.bookmakerIcon asynchronously
+		final String iconUrl = getUrlImage(model.bookmakerId);
+		holder.iconUrl = iconUrl;
+		holder.bookmakerIcon.setImageBitmap(null);
 		ImageLoader.load(
-			getUrlImage(model.bookmakerId),
+			iconUrl,
 			model.bookmakerName,
 			new ImageLoader.Callbacks(holder){
 				@Override
 				public void onFinishedBitmap(Bitmap image) {
 					super.onFinishedBitmap(image);
-					((RowViewHolder)this.data).bookmakerIcon.setImageBitmap(image);
+					if(iconUrl.equals(((RowViewHolder)this.data).iconUrl)){
+						((RowViewHolder)this.data).bookmakerIcon.setImageBitmap(image);
+					}
 				}
 				
 				@Override
@@ -76,7 +82,9 @@ public class EventOddsViewFiller extends ViewFiller {
 					// The icon is cleared on failure so that a reused row does not keep showing
 					// the previous bookmaker's icon.
 					super.onFail();
-					((RowViewHolder)this.data).bookmakerIcon.setImageBitmap(null);
+					if(iconUrl.equals(((RowViewHolder)this.data).iconUrl)){
+						((RowViewHolder)this.data).bookmakerIcon.setImageBitmap(null);
+					}
 				}
 			}
 		);
