@@ -53,17 +53,20 @@ final class FontDecoratorImpl implements CustomFont.FontDecorator {
 		fontWeight = CustomFont.FontWeight.regular;
 		setFontWeight(typedArray);
 		setAlwaysUppercase(typedArray);
+		typedArray.recycle();
 		setCustomFont();
 	}
 
 	private void loadFontWeight(Context context, AttributeSet attrs) {
 		final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TextViewCustomFont, 0, 0);
 		setFontWeight(typedArray);
+		typedArray.recycle();
 	}
 
 	private void loadAlwaysUppercase(Context context, AttributeSet attrs) {
 		final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TextViewCustomFont, 0, 0);
 		setAlwaysUppercase(typedArray);
+		typedArray.recycle();
 		CharSequence text = textView.getText();
 
 		// Text already set from the layout is uppercased once here. Later text goes through
