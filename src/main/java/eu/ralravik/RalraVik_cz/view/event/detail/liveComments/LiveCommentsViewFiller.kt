@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.event.detail.liveComments
 
 import android.content.Context
+import android.graphics.Typeface
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -22,7 +23,7 @@ class LiveCommentsViewFiller(
         binding.commentText.text = model.text
         // Highlighted comments are drawn bold even when bold is false.
         binding.commentText.setTypeface(
-            binding.commentText.typeface,
+            Typeface.create(binding.commentText.typeface, Typeface.NORMAL),
             conditionalBold(model.bold || model.highlighted)
         )
         // The color is set on every fill, so a recycled row never keeps the highlight red.
