@@ -33,8 +33,8 @@ public class HorizontalSummaryHolderFiller implements ViewHolderFiller<Horizonta
 
         TeamModel winner = model.getWinner();
         // The winner is matched by reference, not equality, so the model must return the same home
-        // or away instance. With no winner, neither name style is touched, and a reused holder
-        // keeps whatever styles it had.
+        // or away instance. With no winner, both names get the plain style, so a reused holder
+        // keeps no earlier winner style.
         if (winner == model.getHomeTeam()) {
             // Both names are styled on every fill, so a holder reused after the other side won
             // gets reset.
@@ -43,6 +43,9 @@ public class HorizontalSummaryHolderFiller implements ViewHolderFiller<Horizonta
         } else if (winner == model.getAwayTeam()) {
             holder.awayHolder.name.setTextAppearance(context, R.style.summaryParticipantTextWinner);
             holder.homeHolder.name.setTextAppearance(context, R.style.summaryParticipantText);
+        } else {
+            holder.homeHolder.name.setTextAppearance(context, R.style.summaryParticipantText);
+            holder.awayHolder.name.setTextAppearance(context, R.style.summaryParticipantText);
         }
 
         serviceFiller.fill(model.getServiceModel(), holder.serviceHolder);
