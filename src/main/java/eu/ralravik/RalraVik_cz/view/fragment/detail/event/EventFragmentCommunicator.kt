@@ -60,7 +60,9 @@ class EventFragmentCommunicator(
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters on destroy so the holder does not keep this instance alive.
-        communicatorsHolder.communicators.remove(eventId)
+        if (communicatorsHolder.communicators[eventId] === this) {
+            communicatorsHolder.communicators.remove(eventId)
+        }
     }
 
     override fun onStop() {
