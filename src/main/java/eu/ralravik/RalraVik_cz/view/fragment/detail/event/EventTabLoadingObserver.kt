@@ -26,14 +26,20 @@ class EventTabLoadingObserver(
     var savedLoader: Loader<AbstractLoader.ResponseHolder<*>>? = null
     var savedData: AbstractLoader.ResponseHolder<*>? = null
 
-    // Only stores the result; the loader callback is held back until a non-null report state
-    // arrives in observeReportLoading.
+    // Stores the result; the loader callback is held back until a non-null report state
+    // arrives in observeReportLoading, or passed on at once if one is already present.
     override fun setLoadedData(
         loader: Loader<AbstractLoader.ResponseHolder<*>>,
         data: AbstractLoader.ResponseHolder<*>
     ) {
         savedLoader = loader
         savedData = data
+        val state = reportViewModel.reportStateFlow.value
+        if (state != null && (tabFragmentAdapter.getTab() == EventEntity.DetailTabs.SUMMARY || tabFragmentAdapter.getTab() == EventEntity.DetailTabs.REPORT)) {
+            tabFragmentAdapter.setAdditionalData(state)
+            loaderProxy.onLoadFinished(loader, data)
+            savedLoader = null
+        }
     }
 
     private fun observeReportLoading() {
