@@ -37,9 +37,13 @@ class InfoBoxWebViewPresenter(
                     webViewSafe.switchOffHWAccelerationForImpactedDevices()
 
                     webView?.webViewClient = object : WebViewClient() {
+                        private var loadFailed = false
+
                         override fun onPageFinished(view: WebView?, url: String?) {
                             super.onPageFinished(view, url)
-                            webViewSafe.visibility = VISIBLE
+                            if (!loadFailed) {
+                                webViewSafe.visibility = VISIBLE
+                            }
                         }
 
                         override fun onReceivedError(
@@ -49,6 +53,7 @@ class InfoBoxWebViewPresenter(
                             failingUrl: String?
                         ) {
                             super.onReceivedError(view, errorCode, description, failingUrl)
+                            loadFailed = true
                             webViewSafe.visibility = GONE
                             // Load errors are sent to Crashlytics, while HTTP errors below go only
                             // to the regular log.
@@ -63,7 +68,10 @@ class InfoBoxWebViewPresenter(
                             errorResponse: WebResourceResponse?
                         ) {
                             super.onReceivedHttpError(view, request, errorResponse)
-                            webViewSafe.visibility = GONE
+                            if (request?.isForMainFrame == true) {
+                                loadFailed = true
+                                webViewSafe.visibility = GONE
+                            }
                             logger.log(Level.ERROR) {
                                 log("Http error ${errorResponse?.statusCode} for ${request?.url}")
                             }
@@ -73,18 +81,14 @@ class InfoBoxWebViewPresenter(
                             view: WebView?,
                             detail: RenderProcessGoneDetail?
                         ): Boolean {
-                            // Returning true tells WebView the crash was handled, so the app
-                            // process is not killed. The crashed view cannot be used again, so it
-                            // is destroyed and dropped. A null detail or a non-crash exit returns
-                            // false.
+                            // Returning true tells WebView the loss was handled, so the app
+                            // process is not killed, whether the renderer crashed or the system
+                            // killed it. The view cannot be used again, so it is destroyed and
+                            // dropped. A null detail returns false.
                             detail?.let {
-                                return if (it.didCrash()) {
-                                    webViewSafe.destroy()
-                                    webView = null
-                                    true
-                                } else {
-                                    false
-                                }
+                                webViewSafe.destroy()
+                                webView = null
+                                return true
                             }
                             return false
                         }
@@ -103,7 +107,7 @@ class InfoBoxWebViewPresenter(
                         }
                     }
                     // Made visible before the first load. The error callbacks hide it again, and
-                    // onPageFinished shows it.
+                    // onPageFinished shows it only when no error was received.
                     webViewSafe.visibility = VISIBLE
                     webViewSafe.loadUrl(gamesInfoBoxUrl)
                 }
