@@ -16,6 +16,7 @@ class RankFiller {
         if (rank.isNullOrEmpty()) {
             playerPart.visibility = View.GONE
         } else{
+            playerPart.visibility = View.VISIBLE
             rankTextView.text = rank
             secondaryLogo.setImageResource(R.drawable.icon_06_other_charts)
             // The rank block does not react to taps.
