@@ -68,6 +68,7 @@ class DarkMode @JvmOverloads constructor(
                     1
                 }
             settings.setInt(Settings.Keys.DARK_MODE, mode)
+            switchViewSystemDefault.checked = false
             // The system-default switch is shown only while dark mode is on.
             setSystemDefaultVisibility(if (isChecked) VISIBLE else GONE)
             delegate.setNightMode(mode)

@@ -48,6 +48,8 @@ class SettingsRowsTest {
             assertTrue(settings.requireViewById<DarkMode>(R.id.darkMode).switchView.checked)
             settings.requireViewById<DarkMode>(R.id.darkMode).switchView.composeView.performClick()
             SettingsScreens.idle()
+            // and no longer follows the system: that switch goes off
+            assertFalse(settings.requireViewById<DarkMode>(R.id.darkMode).switchViewSystemDefault.checked)
 
             // text to speech on (no voice here: the dialog says so), read to the phone speaker
             settings.requireViewById<ArrowTextView>(R.id.textToSpeechLabel).performClick()
