@@ -35,26 +35,23 @@ data class EventStandingRowHeaderViewHolder(internal var root: View) {
      * binding reads every view assigned here.
      */
     init {
-        // run is inline and calls its block exactly once, which lets these vals be assigned inside
-        // the lambda.
-        root.run {
-            // A missing child throws NullPointerException with the resource name, so a layout
-            // mismatch fails at construction.
-            columnLabel0 = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.standings_column_label_0)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_column_label_0)}")
-            columnLabel1 = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.standings_column_label_1)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_column_label_1)}")
-            headerDivisionDivider = ViewBindings.findChildViewById<View>(this, R.id.standings_header_division_divider)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_header_division_divider)}")
-            header = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.standings_header)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_header)}")
-            headerDivider = ViewBindings.findChildViewById<View>(this, R.id.standings_entry_header_divider)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_entry_header_divider)}")
-            headerDivision = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.standings_header_division)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_header_division)}")
-            headerContainerLabel = ViewBindings.findChildViewById<LinearLayout>(this, R.id.standings_header_container_labels)
-                ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.standings_header_container_labels)}")
-        }
+        // These vals are assigned directly in the init block, outside any lambda.
+        // A missing child throws NullPointerException with the resource name, so a layout
+        // mismatch fails at construction.
+        columnLabel0 = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.standings_column_label_0)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_column_label_0)}")
+        columnLabel1 = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.standings_column_label_1)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_column_label_1)}")
+        headerDivisionDivider = ViewBindings.findChildViewById<View>(root, R.id.standings_header_division_divider)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_header_division_divider)}")
+        header = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.standings_header)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_header)}")
+        headerDivider = ViewBindings.findChildViewById<View>(root, R.id.standings_entry_header_divider)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_entry_header_divider)}")
+        headerDivision = ViewBindings.findChildViewById<AppCompatTextView>(root, R.id.standings_header_division)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_header_division)}")
+        headerContainerLabel = ViewBindings.findChildViewById<LinearLayout>(root, R.id.standings_header_container_labels)
+            ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.standings_header_container_labels)}")
     }
 
     /**
