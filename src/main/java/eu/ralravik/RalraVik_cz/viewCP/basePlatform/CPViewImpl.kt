@@ -10,7 +10,7 @@ class CPViewImpl<V: View>(
     override fun getView(): V = wrappedView
 
     override fun setOnClickListener(listener: CPView.OnClickListener?) {
-        wrappedView.setOnClickListener { listener!!.onClick() }
+        wrappedView.setOnClickListener(listener?.let { l -> View.OnClickListener { l.onClick() } })
     }
 
     override fun setVisibility(visibility: CPView.Visibility) {
