@@ -55,24 +55,28 @@ class SettingsStoreSync(
     fun init() {
         launcher {
             keysToSync.forEach { key ->
-                copyToLsIdIfMissing(key)
+                launch { copyToLsIdIfMissing(key) }
             }
         }
     }
 
+    private var copyKeyStateJob: Job? = null
+
     // Login and logout share copyKeyState, so removals in settings also reach the lsId store.
     fun onUserLogin() {
-        launcher {
+        copyKeyStateJob?.cancel()
+        copyKeyStateJob = launcher {
             keysToSync.forEach { key ->
-                copyKeyState(key)
+                launch { copyKeyState(key) }
             }
         }
     }
 
     fun onUserLogout() {
-        launcher {
+        copyKeyStateJob?.cancel()
+        copyKeyStateJob = launcher {
             keysToSync.forEach { key ->
-                copyKeyState(key)
+                launch { copyKeyState(key) }
             }
         }
     }
