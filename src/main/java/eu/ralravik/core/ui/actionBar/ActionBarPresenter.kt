@@ -9,6 +9,7 @@ import eu.ralravik.core.ui.presenter.LifecyclePresenter
 import eu.ralravik.multiplatform.ui.UIComponent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
@@ -29,6 +30,9 @@ class ActionBarPresenter @JvmOverloads constructor(
     // SupervisorJob keeps one failing job from cancelling its siblings or the scope. Only children
     // are cancelled, so the scope stays usable for the next onResume.
     internal var jobsMainScope = CoroutineScope(dispatchers.main + SupervisorJob())
+
+    // The running items collector, replaced on each onStart so only one is alive.
+    private var itemsJob: Job? = null
 
     fun addActionListener(listener: (position: Int, actionBarUIItem: ActionBarItem) -> Unit) {
         actionListeners += listener
@@ -78,6 +82,8 @@ class ActionBarPresenter @JvmOverloads constructor(
         // By default this runs in the owner's lifecycleScope. The launcher parameter lets callers
         // replace how it is started.
         launcher{
+            itemsJob?.cancel()
+            itemsJob = coroutineContext[Job]
             actionBarViewModel.items.collect {
                 actionBarUIComponent.update(it)
             }
