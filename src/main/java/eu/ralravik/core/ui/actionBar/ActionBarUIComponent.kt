@@ -84,7 +84,7 @@ class ActionBarUIComponent @JvmOverloads constructor(
                 val margin =
                     if (
                         item is ActionBarItem.MainSectionWithIcon
-                        && item is ActionBarItem.SubSectionWithIcon
+                        || item is ActionBarItem.SubSectionWithIcon
                     ) {
                         0
                     } else {
