@@ -131,7 +131,7 @@ class AdvertZone @kotlin.jvm.JvmOverloads constructor(
             styledAttributes.recycle()
         }
 
-        adNotice = ReviveAdLabelProvider.createNotice(adsNoticeFactory)
+        adNotice = if (isInEditMode) null else ReviveAdLabelProvider.createNotice(adsNoticeFactory)
 
         val view = View.inflate(context, R.layout.view_left_zone, this)
         // missingId follows the first child not found, so the failure message names the exact
@@ -173,7 +173,7 @@ class AdvertZone @kotlin.jvm.JvmOverloads constructor(
         }
         // The detail zone holds its space while invisible, with 60 dp instead of 50 dp when a
         // notice label is shown. applyVisibilityHeight later sets the minimum height back to 0.
-        if (zoneType == ZoneType.ZoneDetail && debugMode.adsEnabled()) {
+        if (zoneType == ZoneType.ZoneDetail && !isInEditMode && debugMode.adsEnabled()) {
             // reserve space for the zone, more when an ad notice is shown
             root.visibility = View.INVISIBLE
             root.minHeight = Dimens.dpToPx(if (adNotice == null) 50 else 60).toInt()
