@@ -14,6 +14,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.graphics.Bitmap
+import android.os.Build
 import android.widget.FrameLayout
 import android.widget.Toast
 import eu.ralravik.core.debug.DebugMode
@@ -131,14 +132,14 @@ internal class ReviveViewProvider(
                                 view: WebView?, detail: RenderProcessGoneDetail?
                             ): Boolean {
                                 detail?.let {
-                                    // Returning true reports the crash as handled and drops the
-                                    // dead WebView. For a render process killed without a crash,
-                                    // false is returned and the system handles it.
-                                    if (it.didCrash()) {
-                                        adView?.destroy()
-                                        adView = null
-                                        return true
-                                    }
+                                    // Returning true reports the loss as handled and drops the
+                                    // dead WebView and its layout, whether the render process
+                                    // crashed or was killed by the system.
+                                    frameLayout?.removeView(webView)
+                                    frameLayout = null
+                                    adView?.destroy()
+                                    adView = null
+                                    return true
                                 }
                                 return false
                             }
@@ -150,7 +151,8 @@ internal class ReviveViewProvider(
                                 super.onReceivedError(view, errorCode, description, failingUrl)
                                 // Failed favicon fetches are ignored, so they do not blank the
                                 // zone.
-                                if (isNotFavicon(failingUrl)) {
+                                // From Android M the request-based override below reports errors.
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && isNotFavicon(failingUrl)) {
                                     onNoFill()
                                     if (debugMode.isAdsInfo) {
                                         Toast.makeText(
