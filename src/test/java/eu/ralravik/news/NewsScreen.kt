@@ -68,8 +68,10 @@ class NewsScreen private constructor(val activity: EventListActivity) {
         val end = System.currentTimeMillis() + 15_000
         while (nodes(news).none { text in it.texts() }) {
             assertTrue("not found by scrolling: $text in " + texts(), System.currentTimeMillis() < end)
-            nodes(news).last { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
-                .config[SemanticsActions.ScrollBy].action!!(0f, 150f)
+            // none while a screen is still coming (waits as await does)
+            nodes(news).lastOrNull { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+                ?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 150f)
+            Thread.sleep(10)
             idle()
         }
     }

@@ -35,7 +35,8 @@ class NewsArticleImageTest {
             screen.await { "Northbridge FC top the table after derby win" in it }
             screen.scrollTo(title)
             screen.tap(title)
-            screen.await { "The Rovers bring in a keeper before the deadline." in it }
+            // the perex, below the title and the meta line (with its "updated" badge)
+            screen.scrollTo("The Rovers bring in a keeper before the deadline.")
 
             val loader = Coil.imageLoader(RuntimeEnvironment.getApplication())
             val end = System.currentTimeMillis() + 15_000

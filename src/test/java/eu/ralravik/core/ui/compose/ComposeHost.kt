@@ -58,6 +58,10 @@ class ComposeHost(content: @Composable () -> Unit) {
     private fun nodeWithText(text: String): SemanticsNode =
         nodes().first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
 
+    /** The widths (px) of the nodes that show the text. */
+    fun widthsOf(text: String): List<Float> =
+        nodes().filter { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }.map { it.boundsInRoot.width }
+
     fun testTags(): List<String> = nodes().mapNotNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } }
 
     /** Whether the text, or a node around it, takes clicks. */

@@ -108,7 +108,7 @@ public fun MetaComponent(
 
     MeasureViewWidthAndAddContent(
         viewToMeasure = {
-            Circle(color = LsTheme.colors.core.contentTertiary)
+            BadgesNewsMetaComponent()
         },
         content = { viewToMeasureWidth ->
             Text(

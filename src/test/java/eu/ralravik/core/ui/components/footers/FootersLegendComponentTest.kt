@@ -47,5 +47,7 @@ class FootersLegendComponentTest {
         assertTrue(line, "14.12. 20:00" in line)
         val updated = RuntimeEnvironment.getApplication().getString(R.string.PHP_TRANS_STATS_LAST_UPDATE)
         assertTrue(host.texts().toString(), updated in host.texts())
+        // the badge gets its own width in the line
+        assertTrue(host.widthsOf(updated).toString(), host.widthsOf(updated).any { it > 0f })
     }
 }
