@@ -97,15 +97,22 @@ fun AutoSizeText(
         val annotations: List<AnnotatedString.Range<String>> =
             text.getStringAnnotations(0, text.length)
 
-        // The guard and the loop test both run before the step, so the last step may go below min.
-        // With FontSizeRange(10.sp, 20.sp, 4.sp) the sizes are 20, 16, 12, 8. Line height drops by
-        // the same step and keeps its gap to the font size until it reaches the 1.sp floor.
+        // The guard and the loop test both run before the step, so the last step is held at min.
+        // With FontSizeRange(10.sp, 20.sp, 4.sp) the sizes are 20, 16, 12, 10. An sp line height
+        // drops by the same step until it reaches the 1.sp floor; an em line height follows the
+        // font size.
         val shrinkText: () -> Unit = shrinkText@{
             if (nextFontSize < fontSizeRange.min) {
                 return@shrinkText
             }
-            nextFontSize = decreaseSize(nextFontSize, fontSizeRange.step)
-            nextLineHeight = decreaseSize(nextLineHeight, fontSizeRange.step)
+            val decreasedFontSize = decreaseSize(nextFontSize, fontSizeRange.step)
+            nextFontSize =
+                if (decreasedFontSize < fontSizeRange.min) fontSizeRange.min else decreasedFontSize
+            nextLineHeight = if (nextLineHeight.isEm) {
+                nextLineHeight
+            } else {
+                decreaseSize(nextLineHeight, fontSizeRange.step)
+            }
             combinedTextStyle =
                 combinedTextStyle.copy(fontSize = nextFontSize, lineHeight = nextLineHeight)
         }
@@ -135,7 +142,7 @@ fun AutoSizeText(
 
         // Each pass lays the whole text out again, so the cost grows with the number of steps from
         // max down. The loop ends when the text fits or when the kind being shrunk can go no
-        // further. Text stops at or below min. Placeholders stop once every one has a side at 0.sp
+        // further. Text stops at min. Placeholders stop once every one has a side at 0.sp
         // or 1.sp.
         placeholderAutoSizeStyle.Shrink(
             shrinkText,
