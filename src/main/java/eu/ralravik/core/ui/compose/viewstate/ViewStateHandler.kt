@@ -60,7 +60,7 @@ fun <VIEW_STATE> ViewStateHandler(
     // Starts as Loading, so Skeleton shows until the first emission.
     val responseState = filteredFlow.collectAsStateWithLifecycle(
         initialValue = Response.Loading(ResponseOrigin.Fetcher),
-        context = coroutineScope.coroutineContext,
+        context = coroutineScope.coroutineContext.minusKey(Job),
     )
     val response = responseState.value
     when {
