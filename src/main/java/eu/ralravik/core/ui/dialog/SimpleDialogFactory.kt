@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -55,7 +56,10 @@ class SimpleDialogFactory @JvmOverloads constructor(
         layout.findViewById<TextView>(R.id.titleTextView)!!.setTextOrHide(title)
         layout.findViewById<TextView>(R.id.messageTextView)!!.setTextOrHide(message)
         val container = layout.findViewById<LinearLayout>(R.id.customViewsContainer)!!
-        customViews.forEach { container.addView(it) }
+        customViews.forEach {
+            (it.parent as? ViewGroup)?.removeView(it)
+            container.addView(it)
+        }
         layout.setButton(R.id.positive_button, buttonPositiveText, dialog, DialogInterface.BUTTON_POSITIVE)
         layout.setButton(R.id.negative_button, buttonNegativeText, dialog, DialogInterface.BUTTON_NEGATIVE)
         layout.setButton(R.id.neutral_button, buttonNeutralText, dialog, DialogInterface.BUTTON_NEUTRAL)
