@@ -45,6 +45,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
     private var expandable: Boolean = true
     private var fullscreen: Boolean = true
     private var source: DialogSource = DialogSource.OTHER
+    private var itemReported: Boolean = false
 
 
     override fun onAttach(context: Context) {
@@ -131,7 +132,8 @@ class ListViewDialogFragment<T> : DialogFragment() {
                 dismiss()
             } else {
                 dismiss()
-                listener?.onItemChosen(selection, mainData[selection.selectedIndex], requestCode, DialogSource.OTHER)
+                itemReported = true
+                listener?.onItemChosen(selection, mainData[selection.selectedIndex], requestCode, source)
             }
         }
 
@@ -166,17 +168,17 @@ class ListViewDialogFragment<T> : DialogFragment() {
     }
 
     /**
-     * Every pause reports to the listener and then dismisses, so leaving the screen also closes
-     * the dialog. Reporting the chosen item requires selection.selectedIndex to be a valid index
-     * into mainData.
+     * Every pause reports to the listener, unless the close button already reported the item, and
+     * then dismisses, so leaving the screen also closes the dialog. Reporting the chosen item
+     * requires selection.selectedIndex to be a valid index into mainData.
      */
     override fun onPause() {
         super.onPause()
         val l = listener
         if(closeAfterChoose) {
             l?.onClosed(requestCode)
-        } else {
-            l?.onItemChosen(selection, mainData[selection.selectedIndex], requestCode, DialogSource.OTHER)
+        } else if (!itemReported) {
+            l?.onItemChosen(selection, mainData[selection.selectedIndex], requestCode, source)
         }
 
         dismiss()
