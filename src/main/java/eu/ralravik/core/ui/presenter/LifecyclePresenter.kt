@@ -121,6 +121,7 @@ abstract class LifecyclePresenter(
     @CallSuper
     protected open fun onStop() {
         cancelScope()
+        currentState = Lifecycle.State.CREATED
     }
 
     protected open fun cancelScope() {
