@@ -29,7 +29,7 @@ public abstract class LiveEventListContextHolder<E> implements ContextHolder<E> 
     public String toString() {
         return "ContextHolder{" +
                 "sportId=" + sportId +
-                "hasOdds=" + hasOdds +
+                ", hasOdds=" + hasOdds +
                 '}';
     }
 }
