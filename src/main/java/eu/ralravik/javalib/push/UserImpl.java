@@ -38,7 +38,9 @@ public class UserImpl implements User {
 
     @Override
     public synchronized void removeAllChannelByTag(String tag) {
-        for (Channel channel : channels) {
+        Set<Channel> candidates = new LinkedHashSet<>(channels);
+        candidates.addAll(added);
+        for (Channel channel : candidates) {
             if (tag == null ? channel.getTag() == null : tag.equals(channel.getTag())) {
                 removeChannel(channel);
             }

@@ -105,4 +105,14 @@ class PushImplTest {
         assertEquals("subscribeAll loaded [\"event_a\"]", server.calls.last())
         assertEquals(1, scheduler.planned)
     }
+
+    @Test
+    fun aChannelAddedThenRemovedByItsTagBeforeTheUpdateIsNotSubscribed() {
+        val push = push("t1")
+        push.addChannel(Channel("event_a", "FLOATING_WINDOW"))
+        push.removeAllChannelByTag("FLOATING_WINDOW")
+        push.updateSubscribes()
+        assertEquals(emptyList<String>(), server.calls)
+        assertFalse(push.hasChannel("event_a"))
+    }
 }
