@@ -12,7 +12,7 @@ internal val buttonsTextPreviewContent: @Composable () -> Unit = {
     Box(Modifier.width(200.dp)) {
         ButtonsText(
             text = "Button",
-            icon = R.drawable.icon_01_action_dropdown,
+            rightIcon = R.drawable.icon_01_action_dropdown,
             onClick = {}
         )
     }
@@ -25,7 +25,7 @@ internal val buttonsTextLoadingPreviewContent: @Composable () -> Unit = {
     Box(Modifier.width(200.dp)) {
         ButtonsText(
             text = "Button",
-            icon = R.drawable.icon_01_action_dropdown,
+            rightIcon = R.drawable.icon_01_action_dropdown,
             isLoading = true,
             onClick = {}
         )
@@ -39,7 +39,7 @@ internal val buttonsTextDisabledPreviewContent: @Composable () -> Unit = {
     Box(Modifier.width(200.dp)) {
         ButtonsText(
             text = "Button",
-            icon = R.drawable.icon_01_action_dropdown,
+            rightIcon = R.drawable.icon_01_action_dropdown,
             enabled = false,
             onClick = {}
         )
