@@ -70,6 +70,7 @@ class FacebookLogin(
         facebookSdk
                 .newMeGraphRequest(accessToken, GraphRequest.GraphJSONObjectCallback { jsonObject, response ->
                     if (jsonObject == null) {
+                        errorCallback.invoke(AnalyticsEvent.UserLoginError.UNKNOWN_ERROR.name)
                         return@GraphJSONObjectCallback
                     }
                     val error = response?.error
@@ -85,6 +86,8 @@ class FacebookLogin(
                                         email = jsonObject.optString(EMAIL).takeIf { it.isNotEmpty() }
                                 )
                         )
+                    } else {
+                        errorCallback.invoke(AnalyticsEvent.UserLoginError.UNKNOWN_ERROR.name)
                     }
                 })
                 .apply {
