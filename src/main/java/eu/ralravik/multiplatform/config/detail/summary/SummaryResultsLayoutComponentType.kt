@@ -371,6 +371,7 @@ sealed class SummaryResultsLayoutComponentType(
     object Pesapallo : SummaryResultsLayoutComponentType(
             headerModel = SummaryResultsHeaderTableViewUseCase.UseCaseModel(
                     rightContent = listOf(
+                            SummaryResultsHeaderItemComponentType.HeaderCurrentRuns,
                             SummaryResultsHeaderItemComponentType.HeaderPart1ExtraThin,
                             SummaryResultsHeaderItemComponentType.HeaderPart2ExtraThin,
                             SummaryResultsHeaderItemComponentType.HeaderPart3ExtraThin,
