@@ -28,11 +28,15 @@ class DataUrlsVariantsResolver(
             return DataUrls("", "", "", "", "", "", "")
         }
         // Weighted pick: each variant is chosen with probability ratio / sum of all ratios.
-        val random = randomProvider(variants.sumOf { it.ratio })
+        val ratioSum = variants.sumOf { it.ratio }
+        if (ratioSum == 0) {
+            return DataUrls("", "", "", "", "", "", "")
+        }
+        val random = randomProvider(ratioSum)
         // Running sum of ratios: for ratios 1 and 3, random 1 picks the first and 2..4 pick the
         // second.
         var determinator = 0
-        // If no running sum reaches random, as with an empty list, first throws
+        // If no running sum reaches random, first throws
         // NoSuchElementException.
         return variants.first {
             determinator += it.ratio
