@@ -72,12 +72,12 @@ internal class UpdateDataStreamImpl<Key : Any, Output : UpdateData> internal con
             Response.Data(responseOutput, ResponseOrigin.Fetcher) to responseOutput.eTag
         } catch (e: Exception) {
             // Cancellation is rethrown so it is never reported as an Error. NeedRefreshException
-            // stores a null eTag, so the next fetch is unconditional. Other errors keep the key's
-            // own eTag.
+            // stores a null eTag, so the next fetch is unconditional. Other errors keep the
+            // stored eTag.
             when (e) {
                 is CancellationException -> throw e
                 is NeedRefreshException -> Response.NoNewData<Output>(ResponseOrigin.Fetcher) to null
-                else -> Response.Error.Exception<Output>(e, ResponseOrigin.Fetcher) to key.eTag
+                else -> Response.Error.Exception<Output>(e, ResponseOrigin.Fetcher) to eTag
             }
         }
         // NonCancellable keeps the stored eTag, the main-data callbacks and the emitted response

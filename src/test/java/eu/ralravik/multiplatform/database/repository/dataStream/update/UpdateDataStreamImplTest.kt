@@ -114,4 +114,18 @@ class UpdateDataStreamImplTest {
 
         assertEquals("down", response.errorMessageOrNull())
     }
+
+    @Test
+    fun aFailedUpdateKeepsTheStoredETag() = runBlocking {
+        val repository = ETagRepository(now)
+
+        withTimeout(5_000) {
+            stream(repository) { throw IllegalStateException("down") }
+                .getData("e1", NoNetworkErrors, "detail", {})
+                .filter { it is Response.Error }
+                .first()
+        }
+
+        assertEquals("old", repository.holder.eTag)
+    }
 }
