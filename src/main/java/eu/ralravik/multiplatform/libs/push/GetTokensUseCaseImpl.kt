@@ -8,6 +8,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -53,6 +54,8 @@ internal class GetTokensUseCaseImpl(
                 }
                 JsonResponse(response.headers, response.statusCode, data)
             } ?: JsonResponse(emptyMap(), 401, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.platformLogger(Log.Level.ERROR, LOG_TAG, "Error getting tokens: ${e.message}")
             JsonResponse(emptyMap(), 400, null)
