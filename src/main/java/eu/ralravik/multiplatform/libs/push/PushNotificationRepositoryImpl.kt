@@ -45,6 +45,8 @@ internal class PushNotificationRepositoryImpl(
 
     private val mutex = Mutex()
     private val subscribed = mutableSetOf<Preference>()
+    private val changedBeforeLoad = mutableSetOf<Preference>()
+    private var loaded = false
     private val preferencesSerializer = ArraySerializer(Preference.serializer())
     private var lastChangeTimestamp = 0L
 
@@ -56,7 +58,10 @@ internal class PushNotificationRepositoryImpl(
                         // A preference without an entity id is stored with an empty id.
                         ?.let { Preference(it, row.entityId?.takeIf { id -> id.isNotEmpty() }) }
                 }
-                synchronized(subscribed) { subscribed.addAll(stored) }
+                synchronized(subscribed) {
+                    subscribed.addAll(stored.filterNot { it in changedBeforeLoad })
+                    loaded = true
+                }
             }
         }
     }
@@ -100,6 +105,7 @@ internal class PushNotificationRepositoryImpl(
 
     private fun changePreference(preference: Preference, change: Long, onResult: ((Result) -> Unit)?) {
         synchronized(subscribed) {
+            if (!loaded) changedBeforeLoad.add(preference)
             if (change == CHANGE_SUBSCRIBE) subscribed.add(preference) else subscribed.remove(preference)
         }
         log("${if (change == CHANGE_SUBSCRIBE) "Subscribe" else "Unsubscribe"} preference ${preference.notificationEntityType}.${preference.notificationEntityId}")
