@@ -22,6 +22,7 @@ class BuilderTree(
         internal set
 
     fun startFeed(): NodeBuilder {
+        isError = false
         buildersStack.clear()
         childToParent.clear()
         return nodeBuilderPool.acquire().setNodeType(NodeType.ROOT).also {
