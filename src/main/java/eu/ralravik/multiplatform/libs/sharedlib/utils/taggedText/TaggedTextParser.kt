@@ -64,7 +64,7 @@ object TaggedTextParser {
                 if (accumulateString.isNotEmpty()) {
                     // Inside an open tag, a br splits the text, and the tag stays open for the
                     // text after it.
-                    text!!.appendText(accumulateString, openTagOpt, null)
+                    text!!.appendText(accumulateString, openTagOpt, openTagValueOpt?.substring(1))
                 }
                 // write <br/>
                 text!!.appendText("", "br", null)
