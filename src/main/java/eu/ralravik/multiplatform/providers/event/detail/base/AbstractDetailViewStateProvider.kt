@@ -140,8 +140,9 @@ abstract class AbstractDetailViewStateProvider<DATA_KEY, BASE_MODEL : DetailBase
                         } finally {
                             // NonCancellable lets the reset run even though the loop usually ends
                             // by cancellation, so a later start can launch a new loop.
+                            val self = coroutineContext[Job]
                             withContext(NonCancellable) {
-                                signsUpdateJob = null
+                                if (signsUpdateJob === self) signsUpdateJob = null
                             }
                         }
                     }
@@ -154,7 +155,7 @@ abstract class AbstractDetailViewStateProvider<DATA_KEY, BASE_MODEL : DetailBase
         refreshLauncher {
             mutex.withLock {
                 signsUpdateJob?.let {
-                    cancel()
+                    it.cancel()
                     signsUpdateJob = null
                 }
             }
