@@ -47,8 +47,9 @@ class DetailPeriodicStateManager: StateManager<DetailPeriodicStateManager.State,
                         } finally {
                             // Clearing the job here means a later start can launch again after the
                             // caller's scope ends without a stop.
+                            val self = coroutineContext[Job]
                             withContext(NonCancellable) {
-                                job = null
+                                if (job === self) job = null
                             }
                         }
                     }
