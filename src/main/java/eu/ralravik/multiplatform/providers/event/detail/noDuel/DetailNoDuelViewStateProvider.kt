@@ -163,7 +163,7 @@ open class DetailNoDuelViewStateProvider(
                     if (y is Response.Data) {
                         // Builds the model from the detail pair and the summary only when the
                         // summary holds data. The origin is taken from the summary response.
-                        shared.tryEmit(
+                        shared.emit(
                             Response.Data(
                                 DetailNoDuelModel(
                                     x.requireData().first,
