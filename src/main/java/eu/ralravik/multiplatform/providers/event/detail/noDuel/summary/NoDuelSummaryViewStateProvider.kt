@@ -197,7 +197,7 @@ open class NoDuelSummaryViewStateProvider(
             .detailRepository
             .noDuelCommon
             .stream(RepositoryRequest.Fresh(dataKey))
-            .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, NO_DUEL_SUMMARY_NETWORK_STATE_KEY))
+            .addDefaultNetworkInterceptors(manager, RegisteredState.StateLock(networkStateLockTag, NO_DUEL_COMMON_NETWORK_STATE_KEY))
             .getDataOrNull()
     }
 
