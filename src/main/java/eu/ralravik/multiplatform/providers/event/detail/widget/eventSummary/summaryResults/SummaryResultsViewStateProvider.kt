@@ -30,7 +30,7 @@ import eu.ralravik.multiplatform.repository.model.entity.SignatureType
 import eu.ralravik.multiplatform.repository.useCase.SignedDataStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
@@ -199,7 +199,7 @@ open class SummaryResultsViewStateProvider(
                 CoroutineScope(coroutineContext + SupervisorJob(coroutineContext.job))
             getDuelCommonFlow(manager).filterIsInstance<Response.Data<DuelDetailCommonModel>>()
                 .collect { dataCommon ->
-                    scope.coroutineContext.cancel()
+                    scope.coroutineContext.cancelChildren()
                     val duelDetailCommon = dataCommon.requireData()
                     // Pitchers are fetched only for events whose common model lists the PITCHERS
                     // feature; other events never open that stream.
