@@ -217,9 +217,9 @@ class EventSummaryResultsComponentsViewStateProvider(
 
                         pitchers
                     } else {
-                        // This branch always reports origin Fetcher, whatever origin dataResponse
-                        // had, and the pair carries null pitchers.
-                        flowOf(Response.Data(commonModel to null, ResponseOrigin.Fetcher))
+                        // This branch keeps the origin dataResponse had, and the pair carries
+                        // null pitchers.
+                        flowOf(Response.Data(commonModel to null, dataResponse.origin))
                     }
                 }
                 else -> flowOf(dataResponse.createNonDataResponse())
