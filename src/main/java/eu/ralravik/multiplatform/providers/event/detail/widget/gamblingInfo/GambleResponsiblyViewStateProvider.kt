@@ -99,7 +99,7 @@ open class GambleResponsiblyViewStateProvider(
                         // Each data response becomes a new model whose odds flag is true only when
                         // the odds rows are non-empty. The configuration texts are copied in
                         // unchanged, and the origin of the response is kept.
-                        flow.tryEmit(
+                        flow.emit(
                             Response.Data(
                                 GambleResponsiblyModel(
                                     it.requireData().rows.isNotEmpty(),
