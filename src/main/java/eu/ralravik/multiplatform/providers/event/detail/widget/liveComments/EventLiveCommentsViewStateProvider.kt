@@ -87,7 +87,7 @@ open class EventLiveCommentsViewStateProvider constructor(
     // Uses a Fresh request and the same lock key as getViewState, so refresh progress and errors
     // share one network state entry. The returned data is not used here.
     private suspend fun refreshData(networkStateManager: NetworkStateManager) {
-        repositoryProvider.detailDuelWidgetRepository.liveComments.stream(
+        liveCommentsFlow.stream(
             RepositoryRequest.Fresh(dataKey)
         ).addDefaultNetworkInterceptors(
             networkStateManager,
