@@ -135,7 +135,7 @@ open class DuelMatchStreamingComponentsViewStateProvider internal constructor(
         ).addDefaultNetworkInterceptors(
             networkStateManager = networkStateManager,
             stateLock = RegisteredState.StateLock(
-                tag = networkStateLockTag, key = BROADCAST_STATE_KEY
+                tag = networkStateLockTag, key = DUEL_COMMON_STATE_KEY
             )
         ).getDataOrNull()
 
