@@ -121,7 +121,7 @@ open class NoDuelMatchStreamingComponentsViewStateProvider(
         repositoryProvider.detailRepository.noDuelCommon.stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
-                RegisteredState.StateLock(networkStateLockTag, "NO_DUEL_SUMMARY_NETWORK_STATE_KEY")
+                RegisteredState.StateLock(networkStateLockTag, NO_DUEL_COMMON_STATE_KEY)
             ).getDataOrNull()
     }
 
@@ -192,12 +192,12 @@ open class NoDuelMatchStreamingComponentsViewStateProvider(
                             combine(bFeed, sFeed) { broadcastResponse, stageResponse ->
                                         broadcastResponse to stageResponse
                                     }.collectLatest { responses ->
-                                        if (responses.first is Response.Data && responses.second is Response.Data) {
-                                            shared.tryEmit(
+                                        if (responses.first is Response.Data && (responses.second is Response.Data || !isBettingContentEnabled)) {
+                                            shared.emit(
                                                 Response.Data(
                                                     MatchStreamingModel(
                                                         responses.first.requireData(),
-                                                        responses.second.requireData(),
+                                                        if (responses.second is Response.Data) responses.second.requireData() else null,
                                                         isBettingContentEnabled
                                                     ),
                                                     responses.first.origin
