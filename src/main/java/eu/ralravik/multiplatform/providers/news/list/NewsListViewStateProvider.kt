@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ open class NewsListViewStateProvider internal constructor(
     // of articleIds. Loading and error responses for a header are filtered out, so they never
     // reach combine.
     internal fun headersFlow(articleIds: List<String>, networkStateManager: NetworkStateManager) =
-        combine(
+        if (articleIds.isEmpty()) flowOf(emptyList<ArticleHeaderModel>()) else combine(
             flows = articleIds.map {
                 repositoryProvider.newsRepository.newsArticleHeader
                     .stream(RepositoryRequest.Cached(NewsArticleKey(it), false))
@@ -159,13 +160,13 @@ open class NewsListViewStateProvider internal constructor(
                                     // The header list is paired with the model captured for this
                                     // launch. The origin comes from the news response, not from
                                     // the headers.
-                                    shared.tryEmit(Response.Data(newsEntityModel to it, response.origin))
+                                    shared.emit(Response.Data(newsEntityModel to it, response.origin))
                                 }
                         }
                     } else {
                         // Previous header collection is not cancelled here, so it can still emit
                         // data after this non-data response.
-                        shared.tryEmit(response.createNonDataResponse())
+                        shared.emit(response.createNonDataResponse())
                     }
                 }
         }

@@ -124,4 +124,23 @@ class EventFsNewsViewModelTest {
         assertEquals(HeadersListSectionDefaultComponentModel(context.getString(R.string.fsNewsTitle).uppercase()), state.list.first())
         assertEquals(listOf("Preview", "Line-ups"), state.list.filterIsInstance<NewsArticleMediumComponentModel>().map { it.title })
     }
+
+    @Test
+    fun aMatchsNewsLayoutWithoutArticlesGivesAnEmptyList() = runBlocking {
+        answers["?entityId=e2&projectId=1&layoutTypeId=1&_hash=fsned"] =
+            """{"data":{"findNewsLayoutForEventDetail":{"id":7,"name":"Match","type":{"id":3,"name":"event"},"relatedEntity":null,
+               "sections":[{"id":1,"name":"News","variant":{"type":{"id":1}},"articles":[]}]}}}"""
+        val viewModel = EventFsNewsViewModel(
+            SavedStateHandle(mapOf("ARG_EVENT_ID" to "e2")),
+            NewsRepositoryProvider.getInstance("", "", 1, requestExecutor)
+        )
+        val scope = CoroutineScope(Dispatchers.Default)
+
+        val state = withTimeout(10_000) {
+            viewModel.getViewState(NoNetworkErrors) { block -> scope.launch { block() } }.mapNotNull { it.dataOrNull() }.first()
+        }
+        scope.cancel()
+
+        assertEquals(emptyList<Any>(), state.list)
+    }
 }
