@@ -33,6 +33,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -93,7 +94,7 @@ open class StandingsComponentsViewStateProvider internal constructor(
      * replay = 1 lets a collector that subscribes late still receive the latest response.
      */
     private val shared: MutableSharedFlow<Response<Triple<List<TabType>, StandingsModel, StandingsComponentsStateManager.State>>> =
-        MutableSharedFlow(replay = 1)
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private val mutex = Mutex()
 
