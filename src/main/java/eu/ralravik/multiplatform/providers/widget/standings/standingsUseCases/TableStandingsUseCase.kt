@@ -241,9 +241,11 @@ class TableStandingsUseCase(
             val standingsHeader = createHeaderRow(dataModel.model)
             val qualifications = createQualificationMap(dataModel.model.qualifications)
             val formTabsTitles = createFormTabsTitles(dataModel.model.groups)
-            // formTabsTitles come from the first group only, but the clamped index is then used
+            // formTabsTitles come from the first group only, but the matching form index is then used
             // for every group's forms, so each group is expected to hold at least that many forms.
             val formTab = getActualTab(dataModel.formTab, formTabsTitles.lastIndex)
+            val firstForms = dataModel.model.groups.firstOrNull()?.forms.orEmpty()
+            val formIndex = firstForms.indices.filter { firstForms[it].title.isNotEmpty() }.getOrElse(formTab) { 0 }
 
             if (formTabsTitles.isNotEmpty()) {
                 val formTabsComponentModel = tabsComponentFactory.createTabs(
@@ -273,7 +275,7 @@ class TableStandingsUseCase(
                 add(standingsHeader)
                 // The same form index is used in every group, so all groups show the same form
                 // tab.
-                group.forms[formTab].standings.forEach { standing ->
+                group.forms[formIndex].standings.forEach { standing ->
                     add(createStandingComponent(standing, qualifications, dataModel.model.dynamicColumns))
                     add(DividersSeparatorComponentModel(DividerType.PRIMARY))
                 }
