@@ -53,6 +53,7 @@ data class EventNews(
              * variants out of it.
              */
             fun recycle() {
+                id = null
                 title = ""
                 link = ""
                 publisher = ""
