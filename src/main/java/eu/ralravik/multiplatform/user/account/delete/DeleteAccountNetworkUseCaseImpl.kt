@@ -12,11 +12,12 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the user's id and hash to the delete-account endpoint and turns every outcome into a
- * single status. Any Exception while encoding, sending or reading ends as NETWORK_ERROR instead of
- * propagating.
+ * single status. Any Exception other than cancellation while encoding, sending or reading ends as
+ * NETWORK_ERROR instead of propagating.
  */
 internal class DeleteAccountNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -53,6 +54,8 @@ internal class DeleteAccountNetworkUseCaseImpl(
                 null
             }
             JsonResponse(rawResponse.headers, rawResponse.statusCode, body)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
