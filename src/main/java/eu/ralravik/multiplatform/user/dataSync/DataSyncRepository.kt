@@ -15,7 +15,6 @@ import kotlin.math.max
 import kotlinx.datetime.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -259,7 +258,7 @@ class DataSyncRepository(
         getDataJob = scope.launch(defaultDispatcher) {
             val responseData = makeDataRequest()
 
-            withContext(Dispatchers.Main) {
+            withContext(mainDispatcher) {
                 onResponse(responseData)
             }
             // The job is cleared only after the callback has run.
