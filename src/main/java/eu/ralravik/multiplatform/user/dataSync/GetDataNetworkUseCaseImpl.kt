@@ -9,6 +9,7 @@ import eu.ralravik.multiplatformnetwork.Response
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the user id and token to the getdata route and wraps the reply with its status code and
@@ -51,6 +52,8 @@ internal class GetDataNetworkUseCaseImpl(
                 null
             }
             JsonResponse(response.headers, response.statusCode, data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure of the request itself is reported as a bad request
             JsonResponse(emptyMap(), 400, null)
