@@ -9,6 +9,7 @@ import eu.ralravik.multiplatformnetwork.Response
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Uploads data and privateData together with the user id and token to the storemergeddata route.
@@ -55,6 +56,8 @@ internal class UploadDataDiffNetworkUseCaseImpl(
                 null
             }
             JsonResponse(response.headers, response.statusCode, userResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure of the request itself is reported as a bad request
             JsonResponse(emptyMap(), 400, null)
