@@ -65,9 +65,9 @@ fun NewsArticleDetailViewStateHandler(
     // Article, trending and social embeds each get their own manager so their loading states stay
     // separate. All embeds share one manager, so refreshAll reloads them together. Each video gets
     // a fresh manager from the factory instead.
-    val articleDetailNetworkStateManager = networkStateManagerFactory()
-    val trendingNetworkStateManager = networkStateManagerFactory()
-    val socialEmbedNetworkStateManager = networkStateManagerFactory()
+    val articleDetailNetworkStateManager = remember { networkStateManagerFactory() }
+    val trendingNetworkStateManager = remember { networkStateManagerFactory() }
+    val socialEmbedNetworkStateManager = remember { networkStateManagerFactory() }
     // Until the trending section has composed, a constant false flow stands in, so no trending
     // loading indicator shows for a section that never started loading. Setting hasTrending during
     // composition triggers a recomposition that swaps in the real flow.
@@ -114,7 +114,7 @@ fun NewsArticleDetailViewStateHandler(
                 },
                 NewsVideoViewStateHandler = { model ->
                     NewsVideoViewStateHandler(
-                        networkStateManager = networkStateManagerFactory(),
+                        networkStateManager = remember(model) { networkStateManagerFactory() },
                         model = model,
                         audioCommentsManager = audioCommentsManager
                     )
