@@ -32,8 +32,8 @@ fun BigArticleImage(
             placeholderResolver = placeholderResolver,
             modifier = modifier
                 .fillMaxWidth()
-                .aspectRatio(BigArticleImageStyle.imageAspectRatio)
-                .heightIn(BigArticleImageStyle.minHeight, BigArticleImageStyle.maxHeight),
+                .heightIn(BigArticleImageStyle.minHeight, BigArticleImageStyle.maxHeight)
+                .aspectRatio(BigArticleImageStyle.imageAspectRatio),
             contentScale = ContentScale.Crop,
         )
     }
