@@ -37,7 +37,7 @@ fun EmbedsYouTubeComponent(
     val pinnableContainer = LocalPinnableContainer.current
     // Pinning keeps this item composed while a lazy list scrolls it off screen, so the player is
     // not torn down; the pin is released in onDispose.
-    val pinnedHandle = pinnableContainer?.pin()
+    val pinnedHandle = remember { pinnableContainer?.pin() }
 
     val playerView = Ref.ObjectRef<YouTubePlayerView>()
     // Saved across recreation so playback restarts from the last reported second rather than from
