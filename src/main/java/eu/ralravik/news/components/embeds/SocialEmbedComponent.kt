@@ -81,17 +81,15 @@ internal fun SocialEmbedComponent(
                                     view: WebView?,
                                     detail: RenderProcessGoneDetail?
                                 ): Boolean {
-                                    // Only a crashed renderer is handled here. Returning false, as
-                                    // for a renderer the system killed, lets the platform end the
-                                    // app process.
-                                    return if (detail?.didCrash() == true) {
-                                        // A WebView can't be reused once its renderer is gone.
-                                        // Nulling the reference keeps onDispose from destroying it
-                                        // a second time.
-                                        webView?.destroy()
-                                        webView = null
-                                        true
-                                    } else false
+                                    // A crashed renderer and one the system killed are both
+                                    // handled here. Returning true keeps the platform from ending
+                                    // the app process.
+                                    // A WebView can't be reused once its renderer is gone.
+                                    // Nulling the reference keeps onDispose from destroying it
+                                    // a second time.
+                                    webView?.destroy()
+                                    webView = null
+                                    return true
                                 }
 
                                 override fun shouldOverrideUrlLoading(
