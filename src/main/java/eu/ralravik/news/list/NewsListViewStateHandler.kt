@@ -41,8 +41,8 @@ fun NewsListViewStateHandler(
     val trendingActions = NavigateToArticleDetailActions(navigator, analytics, trendingViewStateProvider)
     val listActions = NavigateToArticleDetailActions(navigator, analytics, listViewStateProvider)
     // Each section gets its own manager so list and trending loading are tracked separately.
-    val listNetworkStateManager = networkStateManagerFactory()
-    val trendingNetworkStateManager = networkStateManagerFactory()
+    val listNetworkStateManager = remember { networkStateManagerFactory() }
+    val trendingNetworkStateManager = remember { networkStateManagerFactory() }
     // Until the trending section has been composed, a constant false flow stands in, so the
     // trending loading indicator stays off. After hasTrending flips, recomposition switches this
     // to the trending manager's flow.
