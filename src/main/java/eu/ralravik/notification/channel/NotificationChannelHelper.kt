@@ -121,7 +121,7 @@ class NotificationChannelHelper(
                     }
                 val existingSportChannel =
                     getNotificationChannel(NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID)
-                if (existingSportChannel == null || existingSportChannel.name !== translate.get(
+                if (existingSportChannel == null || existingSportChannel.name?.toString() != translate.get(
                         NotificationConstants.RALRAVIK_SPORTS_CHANNEL_NAME
                     )
                 ) {
