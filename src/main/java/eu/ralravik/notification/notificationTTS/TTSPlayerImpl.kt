@@ -19,6 +19,7 @@ class TTSPlayerImpl(
     private var isAvailable = false
     private var isInitialized = false
     private var needInit = true
+    private val pendingCallbacks = mutableListOf<InitializerCallback>()
 
     /**
      * Until the engine reports ready, messages wait in the queue and are spoken in onSuccess.
@@ -33,13 +34,24 @@ class TTSPlayerImpl(
     }
 
     private fun init(callback: InitializerCallback){
-        // Keeps a second engine from being made while one is starting; a failed speak sets it back
-        // to true.
+        // Keeps a second engine from being made while one is starting; a failed speak or start sets
+        // it back to true.
+        pendingCallbacks.add(callback)
         if (!needInit) return
         needInit = false
-        tts = ttsFactory.make(onInitListener = {
+        isAvailable = false
+        if (this::tts.isInitialized) tts.shutdown()
+        tts = ttsFactory.make(onInitListener = { status ->
             isInitialized = true
-            resolveCallback(callback, it)
+            val callbacks = pendingCallbacks.toList()
+            pendingCallbacks.clear()
+            callbacks.forEach { resolveCallback(it, status) }
+            if (!isAvailable) {
+                // The queued messages were reported as errors; none is spoken by a later engine.
+                waitingMessages.clear()
+                isInitialized = false
+                needInit = true
+            }
         })
     }
 
@@ -105,9 +117,10 @@ class TTSPlayerImpl(
     }
 
     override fun speak(msg: String, onError: () -> Unit, onPlayStarted: () -> Unit) {
+        val wasInitialized = isInitialized
         initAndSpeak(msg, onError, onPlayStarted)
         // A failed speak asks for a new engine; retry once with it
-        if(needInit) {
+        if(needInit && wasInitialized) {
             initAndSpeak(msg, onError, onPlayStarted)
         }
     }

@@ -9,6 +9,9 @@ import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.RealTabHost
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.network.FeedServerProcess
+import eu.ralravik.notification.notificationTTS.AudioFocusResolverImpl
+import eu.ralravik.notification.notificationTTS.TTSFactory
+import eu.ralravik.notification.notificationTTS.TTSPlayerImpl
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,5 +67,20 @@ class TextToSpeechPushTest {
                 shadowOf(engine).lastSpokenText?.takeIf { it == "Goal for FC Bergdorf" }
             }
         }
+    }
+
+    @Test
+    fun anEngineThatFailedToStartIsMadeAgainForTheNextText() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US)
+        val player = TTSPlayerImpl(TTSFactory(app), "en_US",
+            AudioFocusResolverImpl(app.getSystemService(Context.AUDIO_SERVICE) as AudioManager))
+        player.speak("First", {}, {})
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.ERROR)
+
+        player.speak("Second", {}, {})
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(engine).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("Second", shadowOf(engine).lastSpokenText)
     }
 }
