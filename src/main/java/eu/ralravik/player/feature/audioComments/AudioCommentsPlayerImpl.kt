@@ -23,6 +23,8 @@ internal class AudioCommentsPlayerImpl constructor(
 
     private var exoPlayer: SimpleExoPlayer? = null
 
+    private var errorListener: Player.Listener? = null
+
     override fun getPlayerNotification(
         context: Context,
         channel: String,
@@ -57,11 +59,13 @@ internal class AudioCommentsPlayerImpl constructor(
         exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
         exoPlayer?.playWhenReady = true
-        exoPlayer?.addListener(object : Player.Listener {
+        errorListener?.let { exoPlayer?.removeListener(it) }
+        errorListener = object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) {
                 restartPlayer(context, audioCommentUrl)
             }
-        })
+        }
+        errorListener?.let { exoPlayer?.addListener(it) }
         // Loops the stream instead of letting playback end when it finishes.
         exoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
     }
