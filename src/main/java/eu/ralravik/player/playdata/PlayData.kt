@@ -111,7 +111,7 @@ data class PlayData(
 
         // the extension is taken after the last dot, without the query string
         fun getMimeTypeFromFileExtension(playData: PlayData) =
-            when (playData.url.substringAfterLast(".").substringBefore("?").lowercase(Locale.ENGLISH)) {
+            when (playData.url.substringBefore("?").substringAfterLast(".").lowercase(Locale.ENGLISH)) {
                 "mpd" -> MimeType.Dash
                 "m3u8" -> MimeType.Hls
                 "ism" -> MimeType.Ss
@@ -124,7 +124,7 @@ data class PlayData(
          * "application/x-mpegURL". A url with no dot yields the whole url and gets DASH.
          */
         fun getMimeTypeStringFromFileExtension(playData: PlayData) =
-            when (playData.url.substringAfterLast(".").substringBefore("?").lowercase(Locale.ENGLISH)) {
+            when (playData.url.substringBefore("?").substringAfterLast(".").lowercase(Locale.ENGLISH)) {
                 "mpd" -> "application/dash+xml"
                 "m3u8" -> "application/x-mpegURL"
                 "mp4" -> "application/mp4"
