@@ -126,7 +126,7 @@ public final class AacAudioReader implements Extractor {
                     return true;
                 }
                 in.peekFully(headerBuffer.data, 0, 4, false);
-                BitReader adtsScratch = this.adtsScratch;
+                BitReader adtsScratch = new BitReader(headerBuffer.data, headerBuffer.data.length, 5, (byte) 0);
                 adtsScratch.skipBits(14);
                 int frameSize = adtsScratch.readBits(13);
                 // A length of 6 or less cannot cover the 6 bytes already peeked. The scan restarts
