@@ -143,8 +143,8 @@ public abstract class AbstractDecoder implements LongCallback, Decoder2 {
 
    @Override
    public final void flush() {
-      // Returns the held and queued input buffers to the free pool and clears queued outputs. The
-      // next decode then receives reset set to true.
+      // Returns the held and queued input buffers to the free pool and returns queued outputs to
+      // the free pool cleared. The next decode then receives reset set to true.
       synchronized (this.lock) {
          this.flushed = true;
          ReadResult current = this.currentInputBuffer;
@@ -161,7 +161,9 @@ public abstract class AbstractDecoder implements LongCallback, Decoder2 {
          }
 
          while (!this.outputQueue.isEmpty()) {
-            ((PendingRequest2) this.outputQueue.removeFirst()).clear();
+            PendingRequest2 queuedOutput = (PendingRequest2) this.outputQueue.removeFirst();
+            queuedOutput.clear();
+            this.availableOutputBuffers[this.availableOutputCount++] = queuedOutput;
          }
       }
    }
@@ -222,8 +224,10 @@ public abstract class AbstractDecoder implements LongCallback, Decoder2 {
          // A flush during decoding, or a set sign bit, discards the output instead of queuing it.
          if (this.flushed) {
             outputBuffer.clear();
+            this.availableOutputBuffers[this.availableOutputCount++] = outputBuffer;
          } else if (outputBuffer.hasFlag(Integer.MIN_VALUE)) {
             outputBuffer.clear();
+            this.availableOutputBuffers[this.availableOutputCount++] = outputBuffer;
          } else {
             this.outputQueue.addLast(outputBuffer);
          }
