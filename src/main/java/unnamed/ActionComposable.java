@@ -1619,11 +1619,11 @@ public abstract class ActionComposable {
     /**
      * Upper-case hex, two characters per byte. With groupSize > 0, a '-' goes before every group
      * except the first. For example, groupSize 2 and bytes 1A 2B 3C give "1A2B-3C" in a buffer of
-     * 3*2 + 3/2 = 7 chars.
+     * 3*2 + (3-1)/2 = 7 chars.
      */
     public static String toHexString(int groupSize, byte[] bytes) {
         int length = bytes.length;
-        char[] chars = new char[(length << 1) + (groupSize > 0 ? length / groupSize : 0)];
+        char[] chars = new char[(length << 1) + (groupSize > 0 && length > 0 ? (length - 1) / groupSize : 0)];
         int position = 0;
         for (int index = 0; index < length; index++) {
             if (groupSize > 0 && index % groupSize == 0 && position > 0) {
