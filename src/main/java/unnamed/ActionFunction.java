@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionFunction implements Function2 {
    public final int kind;
    public final CharSequence text;
-   public final LambdaFunction callback;
+   public final Object callback;
    public final Object extraCallback;
    public final Object modifier;
    public final Object textStyle;
