@@ -1,6 +1,7 @@
 package eu.ralravik.news.menu
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import eu.ralravik.core.ui.compose.viewstate.ViewStateHandler
 import eu.ralravik.multiplatform.core.analytics.Analytics
@@ -21,7 +22,7 @@ fun NewsMenuViewStateHandler(
     NewsListViewStateHandler: @Composable (listViewStateProvider: NewsListViewStateProvider, tabsOnRefresh: () -> Unit) -> Unit,
     viewStateProvider: NewsMenuViewModel = viewModel(),
 ) {
-    val networkStateManager = networkStateManagerFactory()
+    val networkStateManager = remember { networkStateManagerFactory() }
     val actions = NewsMenuActions(viewStateProvider, analytics)
     ViewStateHandler(
         networkStateManager,
