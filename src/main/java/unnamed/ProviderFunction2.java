@@ -107,8 +107,8 @@ public final class ProviderFunction2 implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                // hh is the 12-hour field, so hours print as 01 to 12.
-                return DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date());
+                // HH is the 24-hour field, so hours print as 00 to 23.
+                return DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date());
             case 28:
                 // This is wall-clock time, so it can move backwards if the system clock is
                 // changed.
