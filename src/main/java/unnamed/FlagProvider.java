@@ -52,6 +52,8 @@ public final class FlagProvider implements ListMapper, ExtrasKey, EventDataSourc
             viewGroup.setVisibility(8);
             return;
         }
+        // 0 is View.VISIBLE, so a group hidden for an earlier empty str shows again.
+        viewGroup.setVisibility(0);
         textView.setText(str);
         AppConfigHolder appConfigHolder = AppConfigHolder.INSTANCE;
         // Otherwise the group shows the info icon, tinted with the secondary content colour, and
