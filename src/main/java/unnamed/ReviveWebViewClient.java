@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.os.Build;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
@@ -83,8 +84,9 @@ public final class ReviveWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        // Unlike the two request-based overloads, a null failingUrl is never reported here.
-        if (failingUrl != null && !StringsKt.K(failingUrl, "favicon", false)) {
+        // Unlike the two request-based overloads, a null failingUrl is never reported here. From
+        // Android M the request-based override above reports errors.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && failingUrl != null && !StringsKt.K(failingUrl, "favicon", false)) {
             failureCallback.invoke();
             if (adProvider.config.showErrorToasts()) {
                 Toast.makeText(webView.getContext(), TextJoiner.join(errorCode, "Revive failed: ", " ", description), Toast.LENGTH_LONG).show();
@@ -101,9 +103,9 @@ public final class ReviveWebViewClient extends WebViewClient {
 
     @Override
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        // Only a crashed renderer is handled. Returning true tells the system the app dealt with
-        // it; returning false leaves it to the system.
-        if (detail != null && detail.didCrash()) {
+        // A crashed renderer and one the system killed are both handled. Returning true tells the
+        // system the app dealt with it; returning false leaves it to the system.
+        if (detail != null) {
             ReviveAdProvider adProvider = this.adProvider;
             // This destroys the provider's current WebView, not the view passed in, and clears the
             // reference.
