@@ -22,11 +22,14 @@ private class ShrinkFontSize(
         val fontSize = nextFontSize.element
         val minFontSize = fontSizeRange.min
         q_2.b(fontSize, minFontSize)
-        // Returns only when the size is below min. A size equal to min still takes one more step.
+        // Returns only when the size is below min. A size equal to min still takes one more step,
+        // which is held at min.
         if (p_2.h(fontSize).compareTo(p_2.h(minFontSize)) < 0) {
             return
         } else {
-            nextFontSize.element = decreaseSize(nextFontSize.element, fontSizeRange.step)
+            val decreasedFontSize = decreaseSize(nextFontSize.element, fontSizeRange.step)
+            nextFontSize.element =
+                if (p_2.h(decreasedFontSize).compareTo(p_2.h(minFontSize)) < 0) minFontSize else decreasedFontSize
             // Line height drops by the same step as the font size.
             nextLineHeight.element = decreaseSize(nextLineHeight.element, fontSizeRange.step)
             // copy of the style with only font size and line height replaced
