@@ -8,6 +8,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 public class TokensUseCaseImpl(
@@ -54,8 +55,10 @@ public class TokensUseCaseImpl(
             }
 
             JsonResponse(response.headers, response.statusCode, Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception becomes a 400 with a null body, so callers see it like a server-side
+            // Any other exception becomes a 400 with a null body, so callers see it like a server-side
             // 400.
             Log.platformLogger.invoke(Log.Level.ERROR, LOG_TAG, "Error tokens $method: ${e.message}")
             JsonResponse(mapOf(), 400, null)
