@@ -8,6 +8,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -55,6 +56,8 @@ internal class PreferencesUseCaseImpl(
                 null
             }
             JsonResponse(response.headers, response.statusCode, data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.platformLogger(Log.Level.ERROR, "PushNotificationRepositoryImpl", "Error $method preferences: ${e.message}")
             JsonResponse(emptyMap(), 400, null)
