@@ -9,6 +9,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 import kotlinx.serialization.decodeFromString
@@ -68,8 +69,10 @@ public class DeletePreferencesUseCaseImpl(
                 if (!isStatusOk(response.statusCode)) {
                     return JsonResponse(emptyMap(), response.statusCode, null)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception is logged and reported to the caller as status 400.
+                // Any other exception is logged and reported to the caller as status 400.
                 Log.platformLogger(Log.Level.ERROR, LOG_TAG, "Error deleting preferences: ${e.message}")
                 return JsonResponse(emptyMap(), 400, null)
             }
