@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
@@ -94,6 +95,7 @@ class ThreeButtonDialogBuilder(
                 this.getConstraint(view.id).layout.width = -2
                 this.connect(view.id, 6, 0, 6)
                 this.connect(view.id, 7, 0, 7)
+                (view.parent as? ViewGroup)?.removeView(view)
                 container.addView(view)
 
                 // The custom views form a vertical chain. The first hangs under the message, the
