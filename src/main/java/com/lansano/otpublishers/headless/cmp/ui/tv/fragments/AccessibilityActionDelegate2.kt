@@ -59,11 +59,12 @@ class AccessibilityActionDelegate2(val fragment: TvVendorListFilterFragment, val
             }
             1 -> {
                 if (action == AccessibilityNodeInfo.ACTION_CLICK) {
-                    // Clears both the adapter's and the fragment's selections, then redraws the
-                    // list so no item still shows as selected.
-                    fragment.filterAdapter?.selectedFilters = HashMap(HashMap())
+                    // Clears both the adapter's and the fragment's selections with one shared new
+                    // map, then redraws the list so no item still shows as selected.
+                    val clearedFilters = HashMap<String, String>()
+                    fragment.filterAdapter?.selectedFilters = clearedFilters
                     fragment.filterAdapter?.notifyDataSetChanged()
-                    fragment.selectedFilters = HashMap()
+                    fragment.selectedFilters = clearedFilters
                     val safeActivity = fragment.fragmentActivity
                     val fontFamily = TvVendorListFilterFragment.uiProperties?.fontFamily
                     if (safeActivity != null && fontFamily != null) {
