@@ -85,8 +85,9 @@ public final class AdtsExtractor implements Route {
 					return true;
 				}
 				input.peekFully(this.headerBuffer.data, 0, 4, false);
-				this.bitArray.skipBits(14);
-				int frameSize = this.bitArray.readBits(13);
+				BitArray bitArray = new BitArray(this.headerBuffer.data, this.headerBuffer.data.length, 4, (byte) 0);
+				bitArray.skipBits(14);
+				int frameSize = bitArray.readBits(13);
 				if (frameSize > 6) {
 					input.advancePeek(frameSize - 6, false);
 					totalFrameSize += frameSize;
