@@ -15,6 +15,7 @@ import eu.ralravik.multiplatformnetwork.Response
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetDataNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -25,7 +26,7 @@ class GetDataNetworkUseCaseImpl(
 ) : NetworkUseCase<RequestData.BaseUserData, ResponseData.UserData> {
     /**
      * Posts the user's id and hash to the getdata endpoint and maps any outcome to UserData rather
-     * than throwing.
+     * than throwing; only a cancellation is passed on.
      */
     override suspend fun execute(data: RequestData.BaseUserData): ResponseData.UserData {
         val executor = jsonRequestExecutor
@@ -56,6 +57,8 @@ class GetDataNetworkUseCaseImpl(
                 null
             }
             JsonResponse(networkResponse.headers, networkResponse.statusCode, body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
