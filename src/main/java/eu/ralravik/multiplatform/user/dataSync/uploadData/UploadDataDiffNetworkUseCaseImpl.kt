@@ -17,10 +17,12 @@ import eu.ralravik.multiplatformnetwork.NetworkUseCase
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends a data diff to the storemergeddata endpoint and always returns a ResponseResultData
- * instead of throwing, whether the call fails, times out or succeeds.
+ * instead of throwing, whether the call fails, times out or succeeds; only a cancellation is
+ * passed on.
  */
 class UploadDataDiffNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -33,8 +35,8 @@ class UploadDataDiffNetworkUseCaseImpl(
     override suspend fun execute(
         data: RequestData.DataDiffData
     ): ResponseData.ResponseResultData {
-        // A timeout returns CONNECTION_TIMEOUT at once. Any other exception leaves the response
-        // null, which ends up as NETWORK_ERROR.
+        // A timeout returns CONNECTION_TIMEOUT at once, and a cancellation is rethrown. Any other
+        // exception leaves the response null, which ends up as NETWORK_ERROR.
         val response = try {
             val executor = jsonRequestExecutor
             val url = "$baseUrl/v3/storemergeddata"
@@ -72,6 +74,8 @@ class UploadDataDiffNetworkUseCaseImpl(
                         "exc: ${exception.message}"
             )
             return ResponseData.ResponseResultData(ResponseResult(ResponseStatus.CONNECTION_TIMEOUT))
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Log.platformLogger(
                 Log.Level.ERROR,
