@@ -108,7 +108,7 @@ class TaskFunction(val target: Any?, val kind: Int): kotlin.jvm.functions.Functi
                         val channelId = if (it.getNotificationChannel("ralravik-sport-channel-id-mig") ==  null) "ralravik-sport-channel-id" else "ralravik-sport-channel-id-mig"
                         ChannelSettings.currentChannelId = channelId
                         val defaultChannel = it.getNotificationChannel(channelId)
-                        if (defaultChannel == null || defaultChannel.name !== tmpHolder.stringResolver.getString(2132017262)) it.createNotificationChannel(tmpHolder.createChannel(NotificationManager.IMPORTANCE_HIGH, ChannelSettings.currentChannelId))
+                        if (defaultChannel == null || defaultChannel.name?.toString() != tmpHolder.stringResolver.getString(2132017262)) it.createNotificationChannel(tmpHolder.createChannel(NotificationManager.IMPORTANCE_HIGH, ChannelSettings.currentChannelId))
                     }
                     // Silent channel (null sound) with green lights and the shared vibration
                     // pattern.
