@@ -10,6 +10,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LogoutNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -19,8 +20,8 @@ internal class LogoutNetworkUseCaseImpl(
     private val parentProjectId: Int
 ) : NetworkUseCase<RequestData.BaseUserData, ResponseData.ResponseStatusData> {
     /**
-     * Failures come back as a status, not an exception: a failed request, an unreadable body or a
-     * body without a result all give NETWORK_ERROR.
+     * Failures other than cancellation come back as a status, not an exception: a failed request,
+     * an unreadable body or a body without a result all give NETWORK_ERROR.
      */
     override suspend fun execute(data: RequestData.BaseUserData): ResponseData.ResponseStatusData {
         val response: JsonResponse<UserResponse?>? = try {
@@ -49,6 +50,8 @@ internal class LogoutNetworkUseCaseImpl(
                 null
             }
             JsonResponse(rawResponse.headers, rawResponse.statusCode, body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
