@@ -9,6 +9,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RegistrationNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -17,8 +18,8 @@ internal class RegistrationNetworkUseCaseImpl(
     private val parentProjectId: Int
 ) : NetworkUseCase<RequestData.EmailPasswordData, ResponseData.ResponseStatusData> {
     /**
-     * Any exception from encoding, the request or reading the body ends as NETWORK_ERROR rather
-     * than reaching the caller.
+     * Any exception but cancellation from encoding, the request or reading the body ends as
+     * NETWORK_ERROR rather than reaching the caller.
      */
     override suspend fun execute(data: RequestData.EmailPasswordData): ResponseData.ResponseStatusData {
         return try {
@@ -53,6 +54,8 @@ internal class RegistrationNetworkUseCaseImpl(
             // A null status, whether from a missing field or from parsing, is reported as
             // NETWORK_ERROR, the same as a failed request.
             ResponseData.ResponseStatusData(responseStatus ?: ResponseStatus.NETWORK_ERROR)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResponseData.ResponseStatusData(ResponseStatus.NETWORK_ERROR)
         }
