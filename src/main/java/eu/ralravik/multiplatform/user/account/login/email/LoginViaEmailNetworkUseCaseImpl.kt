@@ -12,6 +12,7 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LoginViaEmailNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -24,7 +25,8 @@ internal class LoginViaEmailNetworkUseCaseImpl(
 
     /**
      * Posts email and password with the configured persistent value, namespace, platform and
-     * project id. Any Exception along the way ends as NETWORK_ERROR instead of propagating.
+     * project id. Any Exception but cancellation along the way ends as NETWORK_ERROR instead of
+     * propagating.
      */
     override suspend fun execute(input: RequestData.EmailPasswordData): ResponseData.LoginData {
         val response: JsonResponse<LoginResponse?>? = try {
@@ -53,6 +55,8 @@ internal class LoginViaEmailNetworkUseCaseImpl(
                 null
             }
             JsonResponse(rawResponse.headers, rawResponse.statusCode, body)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
