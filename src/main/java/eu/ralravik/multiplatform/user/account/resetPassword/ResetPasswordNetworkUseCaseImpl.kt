@@ -9,6 +9,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ResetPasswordNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -17,8 +18,8 @@ internal class ResetPasswordNetworkUseCaseImpl(
 ) : NetworkUseCase<RequestData.EmailData, ResponseData.ResponseStatusData> {
 
     /**
-     * Never throws for request or parse failures: any exception, an unparsable body or a missing
-     * result yields NETWORK_ERROR.
+     * Never throws for request or parse failures: any exception but cancellation, an unparsable
+     * body or a missing result yields NETWORK_ERROR.
      */
     override suspend fun execute(data: RequestData.EmailData): ResponseData.ResponseStatusData {
         return try {
@@ -51,6 +52,8 @@ internal class ResetPasswordNetworkUseCaseImpl(
             val responseStatusData =
                 ResponseData.ResponseStatusData(response.body?.result ?: ResponseStatus.NETWORK_ERROR)
             responseStatusData
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResponseData.ResponseStatusData(ResponseStatus.NETWORK_ERROR)
         }
