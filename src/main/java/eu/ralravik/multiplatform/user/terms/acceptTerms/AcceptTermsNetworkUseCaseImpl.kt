@@ -12,6 +12,7 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the user's acceptance of the given pp and tou as one "base" terms entry for the parent
@@ -32,8 +33,8 @@ class AcceptTermsNetworkUseCaseImpl(
     }
 
     override suspend fun execute(data: RequestData.AcceptTermsData): ResponseData.AcceptTermsResponseData {
-        // Any exception from sending the request or reading the body ends in NETWORK_ERROR with no
-        // terms fields. Parse errors are caught separately below, so they never reach this
+        // Any exception but cancellation from sending the request or reading the body ends in
+        // NETWORK_ERROR with no terms fields. Parse errors are caught separately below, so they never reach this
         // handler.
         val json = try {
             val executor = jsonRequestExecutor
@@ -69,6 +70,8 @@ class AcceptTermsNetworkUseCaseImpl(
                 null
             }
             JsonResponse(response.headers, response.statusCode, body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ResponseData.AcceptTermsResponseData(Terms(ResponseStatus.NETWORK_ERROR))
         }
