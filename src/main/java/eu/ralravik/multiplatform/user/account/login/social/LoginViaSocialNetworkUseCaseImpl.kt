@@ -10,6 +10,7 @@ import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.NetworkUseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LoginViaSocialNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -19,8 +20,8 @@ internal class LoginViaSocialNetworkUseCaseImpl(
 ) : NetworkUseCase<RequestData.LoginSocialUserData, ResponseData.LoginData> {
 
     /**
-     * Never throws for request or parse failures. Any exception becomes a LoginData whose status
-     * is NETWORK_ERROR, with no id or hash.
+     * Never throws for request or parse failures. Any exception but cancellation becomes a
+     * LoginData whose status is NETWORK_ERROR, with no id or hash.
      */
     override suspend fun execute(data: RequestData.LoginSocialUserData): ResponseData.LoginData {
         return try {
@@ -73,6 +74,8 @@ internal class LoginViaSocialNetworkUseCaseImpl(
                     hash = body.hash
                 )
             }
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Exception) {
             ResponseData.LoginData(
                 ResponseResult(
