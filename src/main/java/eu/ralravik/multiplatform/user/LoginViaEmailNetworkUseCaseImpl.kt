@@ -6,6 +6,7 @@ import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginViaEmailNetworkUseCaseImpl(
 
@@ -44,6 +45,8 @@ class LoginViaEmailNetworkUseCaseImpl(
                 null
             }
             JsonResponse(response.headers, response.statusCode, parsedBody)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             JsonResponse(emptyMap(), 400, null)
         }
