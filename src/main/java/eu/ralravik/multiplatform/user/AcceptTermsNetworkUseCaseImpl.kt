@@ -6,6 +6,7 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.ResponseStatus
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 class AcceptTermsNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -41,6 +42,8 @@ class AcceptTermsNetworkUseCaseImpl(
                 null
             }
             JsonResponse(networkResponse.headers, networkResponse.statusCode, parsedBody)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             JsonResponse(emptyMap(), 400, null)
         }
