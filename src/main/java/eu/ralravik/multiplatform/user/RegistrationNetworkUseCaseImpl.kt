@@ -7,6 +7,7 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.Response
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 class RegistrationNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -55,8 +56,10 @@ class RegistrationNetworkUseCaseImpl(
                 }
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure while sending the request is reported as a 400 response without data
+            // Any failure but cancellation while sending the request is reported as a 400 response without data
             return JsonResponse(
                 mapOf(),
                 400,
