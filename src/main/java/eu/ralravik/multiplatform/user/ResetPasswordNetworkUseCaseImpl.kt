@@ -7,6 +7,7 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.Response
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResetPasswordNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -51,8 +52,10 @@ class ResetPasswordNetworkUseCaseImpl(
                 }
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure while sending the request is reported as a 400 response without data
+            // Any failure but cancellation while sending the request is reported as a 400 response without data
             return JsonResponse(
                 mapOf(),
                 400,
