@@ -4,6 +4,7 @@ import eu.ralravik.multiplatform.user.network.GetTermsResponse
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
 import kotlinx.serialization.decodeFromString
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetTermsNetworkUseCaseImpl(
 
@@ -35,6 +36,8 @@ class GetTermsNetworkUseCaseImpl(
                 null
             }
             JsonResponse(response.headers, response.statusCode, parsedBody)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             JsonResponse(emptyMap(), 400, null)
         }
