@@ -8,6 +8,7 @@ import eu.ralravik.multiplatformnetwork.JsonResponse
 import eu.ralravik.multiplatformnetwork.Response
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends a user request built from two fields plus the fixed namespace, platform and project id,
@@ -61,8 +62,10 @@ class NetworkUseCaseExecutorImpl(
                 }
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure while sending the request is reported as a 400 response without data
+            // Any failure but cancellation while sending the request is reported as a 400 response without data
             return JsonResponse(
                 mapOf(),
                 400,
