@@ -4,6 +4,7 @@ import eu.ralravik.multiplatform.user.network.LoginResponse
 import eu.ralravik.multiplatform.user.network.LoginViaSocialRequest
 import eu.ralravik.multiplatformnetwork.JsonRequestExecutor
 import eu.ralravik.multiplatformnetwork.JsonResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoginViaSocialNetworkUseCaseImpl(
     private val jsonRequestExecutor: JsonRequestExecutor,
@@ -43,8 +44,10 @@ class LoginViaSocialNetworkUseCaseImpl(
                         }
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure in encoding, sending or reading becomes status 400 with empty headers
+            // Any failure but cancellation in encoding, sending or reading becomes status 400 with empty headers
             // and a null body, so it looks the same as a server 400.
             JsonResponse(emptyMap(), 400, null)
         }
