@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigInteger
+import kotlin.coroutines.cancellation.CancellationException
 
 class ApiHeaders(
     val request: Request,
@@ -34,6 +35,8 @@ class ApiHeaders(
             }
 
             request.postJson(url, method, requestHeaders, body)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             AppLog.sink.invoke(LogEntry("PNS", "Error request $path: ${ex.message}", LogLevel3.ERROR))
             ApiResponse(emptyList(), 400, null)
