@@ -39,6 +39,7 @@ public final class AdVerifications extends TypeFieldNames {
                   // is still added.
                   VastTrackingKeys resource = new VastTrackingKeys(0);
                   resource.readAttributes(parser);
+                  XmlHelper.skipElement(parser);
                   verification.javaScriptResource = resource;
                   continue;
                }
