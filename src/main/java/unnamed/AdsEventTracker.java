@@ -59,11 +59,13 @@ public abstract class AdsEventTracker extends TrackableBase {
                         finishedEvent.createdAtMillis
                 );
             }
-            eventMap.remove(eventType);
-            // The key's entry is removed once its last pending event finishes, so finished keys
-            // don't accumulate.
-            if (eventMap.isEmpty()) {
-                ((ConcurrentHashMap) holder.second).remove(getTrackingKey());
+            synchronized (holder.second) {
+                eventMap.remove(eventType);
+                // The key's entry is removed once its last pending event finishes, so finished keys
+                // don't accumulate.
+                if (eventMap.isEmpty()) {
+                    ((ConcurrentHashMap) holder.second).remove(getTrackingKey(), eventMap);
+                }
             }
         }
 
@@ -78,18 +80,20 @@ public abstract class AdsEventTracker extends TrackableBase {
         eventStorage.getClass();
         ConcurrentHashMap<Object, Map<TrackEventType, AttributeBag>> eventMap =
                 (ConcurrentHashMap<Object, Map<TrackEventType, AttributeBag>>) eventStorage.second;
-        Map<TrackEventType, AttributeBag> eventTable = eventMap.get(trackingKey);
-        if (eventTable == null) {
-            eventTable = new EnumMap<>(TrackEventType.class);
-            eventMap.put(trackingKey, eventTable);
-        }
-        // The first start wins; a repeated start keeps the original bag. A null bag is replaced
-        // with a new AttributeBag.
-        if (!eventTable.containsKey(eventType)) {
-            eventTable.put(
-                    eventType,
-                    bag != null ? bag : new AttributeBag()
-            );
+        synchronized (eventMap) {
+            Map<TrackEventType, AttributeBag> eventTable = eventMap.get(trackingKey);
+            if (eventTable == null) {
+                eventTable = new EnumMap<>(TrackEventType.class);
+                eventMap.put(trackingKey, eventTable);
+            }
+            // The first start wins; a repeated start keeps the original bag. A null bag is replaced
+            // with a new AttributeBag.
+            if (!eventTable.containsKey(eventType)) {
+                eventTable.put(
+                        eventType,
+                        bag != null ? bag : new AttributeBag()
+                );
+            }
         }
     }
 
