@@ -65,7 +65,7 @@ class AdsManagerImpl(val adView: OttPlayerView, val adsState: AdsLoader, adConta
             clickThroughUrl = clickThroughUrl,
             breakIndex = ad.adPodInfo.podIndex,
             totalAdsInBreak = ad.adPodInfo.totalAds,
-            breakOffsetMs = (ad.adPodInfo.adPosition * 1000).toLong(),
+            breakOffsetMs = (ad.adPodInfo.timeOffset * 1000).toLong(),
         )
     }
 
