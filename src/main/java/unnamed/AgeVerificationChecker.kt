@@ -31,11 +31,11 @@ class AgeVerificationChecker(
         val oldKeysValues = keys.mapNotNull { key ->
             checkKey(mutablePreferences, key)
         }
-        // single() throws if two or more legacy keys were present.
+        // The user counts as verified only when every legacy key present says so.
         if (oldKeysValues.isNotEmpty()) {
             ignore.value.set(
                 AgeVerificationStatus.AGE_VERIFIED,
-                oldKeysValues.single()
+                oldKeysValues.all { it }
             )
         }
 
