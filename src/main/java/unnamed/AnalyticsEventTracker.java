@@ -831,9 +831,8 @@ public final class AnalyticsEventTracker implements Analytics {
 
     @Override
     public Analytics setLongParam(AnalyticsKey key, Long value) {
-        // Unlike setIntParam, null is not skipped: unboxing a null Long throws
-        // NullPointerException.
-        String stringValue = String.valueOf(value.longValue());
+        // As with setIntParam, a null value is skipped.
+        String stringValue = value != null ? String.valueOf(value.longValue()) : null;
         putParam(eventParams, key, stringValue);
         return this;
     }
