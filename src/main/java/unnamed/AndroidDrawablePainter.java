@@ -77,7 +77,7 @@ public final class AndroidDrawablePainter extends PainterBase implements Remembe
 
    @Override
    public final void onRemembered() {
-      this.onForgotten();
+      this.onEnter();
    }
 
    /**
