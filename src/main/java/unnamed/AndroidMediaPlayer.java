@@ -107,17 +107,22 @@ public final class AndroidMediaPlayer extends BaseVideoPlayer {
         uri.getClass();
 
         MediaPlayer old = mediaPlayer;
-        // The old player is released before its replacement is built. The view and the field are
-        // switched to the new player only after its data source is set.
-        releasePlayer(old);
+        // The old player is released only after its replacement has its data source set. The view
+        // and the field are switched to the new player only after its data source is set.
 
         MediaPlayer fresh = createPlayer();
         // A new player starts at its default volume, so the stored volume is applied again here.
         float v = volume;
-        fresh.setVolume(v, v);
-        fresh.setDataSource(appContext, uri);
+        try {
+            fresh.setVolume(v, v);
+            fresh.setDataSource(appContext, uri);
+        } catch (IOException | RuntimeException e) {
+            releasePlayer(fresh);
+            throw e;
+        }
         videoView.setMediaPlayer(fresh);
         mediaPlayer = fresh;
+        releasePlayer(old);
     }
 
     @Override
