@@ -1731,7 +1731,7 @@ fun collectFilteredItems(root: l45): yqo {
                     accepted = true
                 }
             }
-            if (!accepted) {
+            if (!accepted && item === separator) {
                 atStart = false
             }
         }
