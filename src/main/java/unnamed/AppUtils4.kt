@@ -152,7 +152,7 @@ object AppUtils4 {
             if (position != Int.MIN_VALUE) {
                 // The child is placed only to learn its offset. Both flags are saved and restored
                 // around placeChildren so this placement is not treated as a regular one.
-                val oldPositionedDuringMeasurePass: Boolean = coordinator.isPlacingForAlignment
+                val oldPositionedDuringMeasurePass: Boolean = child.isPlacingForAlignment
                 val oldPositionedDuringLookaheadPass: Boolean = coordinator.isShallowPlacing
                 child.isPlacingForAlignment = true
                 coordinator.isShallowPlacing = true
@@ -353,7 +353,6 @@ object AppUtils4 {
                     current[offset] = (current[offset].toInt() and ((1 shl shift) - 1)).toByte()
                     current[offset] = (((word and ((1 shl remainingSize) - 1)) shl shift) or current[offset].toInt()).toByte()
                     bitReader.skipBits(14)
-                    bitReader.byteAlign()
                 }
             }
 
