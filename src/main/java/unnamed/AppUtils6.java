@@ -491,6 +491,10 @@ public abstract class AppUtils6 {
             composer.endGroup(false);
             if (eventOwner == null) {
                 Logger4.error("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                RecomposeScope earlyScope = composer.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateBlock = new ComposeLambda3(enabled, onBack, i, i2);
+                }
                 return;
             }
             boolean dispatchersDirty = composer.changed(eventOwner);
