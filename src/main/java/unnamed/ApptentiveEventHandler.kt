@@ -36,7 +36,7 @@ class ApptentiveEventHandler(val session: ApptentiveTracker, val kind: Int) :
             // Non-success results are ignored, leaving every trait unset.
             if( result is RegisterResult.Success ) {
 
-                session.isSurveyEnabled = true
+                session.surveyEnabled = true
 
                 val versionInfoProvider = session.sessionStore
                 val preferences = versionInfoProvider.preferences
@@ -95,7 +95,7 @@ class ApptentiveEventHandler(val session: ApptentiveTracker, val kind: Int) :
                 session.setStringTrait( "SEGMENT_X", ( seg / 10 ).toString() )
                 session.setStringTrait( "SEGMENT_Y", ( seg % 10 ).toString() )
 
-                val job = CoroutineLauncher3.launch( session.scope, null, null, SuspendTaskLambda2( session, null, 13 ), 3 )
+                val job = CoroutineLauncher3.launch( session.eventSender, null, null, SuspendTaskLambda2( session, null, 13 ), 3 )
                 ( job as LaunchedJob ).onCompletion( AdSlotKey( 25, null ) )
             }
         }
