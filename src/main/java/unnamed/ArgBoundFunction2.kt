@@ -82,7 +82,7 @@ class ArgBoundFunction2(@JvmField val capturedArg: Any?, @JvmField val caseIndex
                         }
                         // Waiters are resumed only when the collector produced a list; otherwise
                         // nothing is resumed.
-                        val subscribers = pending.value as List<*>?
+                        val subscribers = pending.value as? List<*>
                         if (subscribers != null) {
                             val size = subscribers.size
                             for (i in 0 until size) {
