@@ -337,11 +337,11 @@ public final class ArrangementCodec implements ArrangementRenderer, EventPredica
                 ((PreferenceValue) preferenceValue7.instance).setStringSet((StringSetValue) stringSet.build());
                 entryValue = (PreferenceValue) preferenceValue7.build();
             } else {
-                // An unsupported type logs a warning and returns null before anything is encoded,
+                // An unsupported type logs a warning and throws before anything is encoded,
                 // so no entry of this store is written.
                 if (!(value instanceof byte[])) {
                     Logger5.warn("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
-                    return null;
+                    throw new IllegalStateException("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                 }
                 GeneratedMessageBuilder preferenceValue8 = PreferenceValue.newBuilder();
                 byte[] bArr = (byte[]) value;
