@@ -11,8 +11,8 @@ public abstract class ArrayBasedSubscription extends QueueSubscription {
 
     @Override
     public final int requestFusion(final int mode) {
-        // Returns 1 whatever mode is asked for.
-        return 1;
+        // Returns 1 only when that mode is among those asked for, else 0.
+        return mode & 1;
     }
 
     @Override
