@@ -25,13 +25,13 @@ public final class ArrayByteString extends ByteSequence {
    }
 
    public final ByteSequence slice(int start, int end) {
-      int length = ByteSequence.checkRange(0, end, this.bytes.length);
+      int length = ByteSequence.checkRange(start, end, this.bytes.length);
       ByteSequence result;
       // A zero length reuses the shared EMPTY instance rather than allocating a slice.
       if (length == 0) {
          result = ByteSequence.EMPTY;
       } else {
-         result = new ByteSlice(this.bytes, 0, length);
+         result = new ByteSlice(this.bytes, start, length);
       }
 
       return result;
