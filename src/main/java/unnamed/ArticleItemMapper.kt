@@ -106,7 +106,7 @@ internal class ArticleItemMapper(
             // Used when there are no authors or author links are disabled, so no mentions are
             // produced.
             NewsMetadataComponentModel(
-                meta = "${newsArticle.credit}, $formattedRelativeTime",
+                meta = newsArticle.credit?.let { "$it, $formattedRelativeTime" } ?: formattedRelativeTime,
                 badge = mediaItem,
             )
         }
