@@ -53,7 +53,7 @@ public final class AudioCapabilities {
     * supported, exceeds the channel limit, or has no channel config.
     */
    public final Pair getEncodingAndChannelConfig(MediaFormat2 format) {
-      String mimeType = format.containerMimeType;
+      String mimeType = format.sampleMimeType;
       mimeType.getClass();
       int encoding = MimeTypeHelper.getEncoding(mimeType, format.codecs);
       Integer encodingKey = encoding;
