@@ -609,9 +609,10 @@ public abstract class AudioCommentsKt implements uj {
      */
     public static final String formatOneDecimal(double value) {
         long rint = (long) Math.rint(value * 10.0);
-        long whole = rint / 10L;
-        long fraction = rint % 10L;
-        return whole + "." + fraction;
+        String sign = rint < 0L ? "-" : "";
+        long whole = Math.abs(rint / 10L);
+        long fraction = Math.abs(rint % 10L);
+        return sign + whole + "." + fraction;
     }
 
     /**
