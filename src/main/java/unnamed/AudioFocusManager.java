@@ -211,8 +211,12 @@ public final class AudioFocusManager {
                         AudioFocusRequest audioFocusRequest2 = ((AudioFocusHolder) focusRequest).focusRequest;
                         audioFocusRequest2.getClass();
                         int requestAudioFocus = audioManager.requestAudioFocus(audioFocusRequest2);
-                        // This variant also treats AUDIOFOCUS_REQUEST_DELAYED (2) as success and
-                        // moves to state 2.
+                        // This variant also accepts AUDIOFOCUS_REQUEST_DELAYED (2): it moves to
+                        // state 3 and returns 0 to wait for the focus callback.
+                        if (requestAudioFocus == 2) {
+                            setState(3);
+                            return 0;
+                        }
                         if (requestAudioFocus != 1 && requestAudioFocus != 2) {
                             setState(1);
                             return -1;
