@@ -38,4 +38,12 @@ public final class AudioFocusUtteranceListener extends UtteranceProgressListener
     public final void onError(String utteranceId) {
         ((AudioManager) audioHost.value).abandonAudioFocusRequest(this.focusRequest);
     }
+
+    /**
+     * A stopped utterance releases focus as well.
+     */
+    @Override
+    public final void onStop(String utteranceId, boolean interrupted) {
+        ((AudioManager) audioHost.value).abandonAudioFocusRequest(this.focusRequest);
+    }
 }
