@@ -76,9 +76,12 @@ public abstract class BaseQueueSubscriber extends AtomicQueueSubscription implem
 
     @Override
     public final int requestFusion(int mode) {
-        this.fusionEnabled = true;
-        // Fusion is always accepted and mode 2 is returned, whatever mode was asked for.
-        return 2;
+        // Fusion is accepted only when the async bit (2) is requested; otherwise no fusion (0).
+        if ((mode & 2) != 0) {
+            this.fusionEnabled = true;
+            return 2;
+        }
+        return 0;
     }
 
     public abstract void runAsync();
