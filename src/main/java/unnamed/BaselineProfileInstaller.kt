@@ -171,8 +171,9 @@ class BaselineProfileInstaller : StateSource2, ScopedObserver {
             val message = e.message
             if (message != null && message.contains("compressed")) {
                 Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+                return null
             }
-            return null
+            throw e
         }
     }
 
