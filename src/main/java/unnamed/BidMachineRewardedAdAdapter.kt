@@ -163,7 +163,7 @@ internal class BidMachineRewardedAdAdapter(
 
         // When the ad cannot show, code 105 goes to the callback instead of calling show.
         if (!rewardedAd.canShow()) {
-            val adError = AdError(105, "Fullscreen ad could not be shown.", "io.bidmachine")
+            val adError = AdError(105, "Fullscreen ad could not be shown.", "com.google.ads.mediation.bidmachine")
             rewardedCallback?.onAdFailedToShow(adError)
             return
         }
