@@ -6,8 +6,8 @@ data class BinaryData(val data: ByteArray) : BinaryBase() {
         if (this === other) return true
         if (other !is BinaryData) return false
 
-        // The array is compared by reference.
-        if (data != other.data) return false
+        // The array is compared by contents.
+        if (!data.contentEquals(other.data)) return false
 
         return true
     }
