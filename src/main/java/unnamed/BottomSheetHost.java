@@ -108,10 +108,10 @@ public class BottomSheetHost implements ItemSheet, OpenableSheet {
     }
 
     /**
-     * Searches only the nested sets of nested callbacks, recursing into each one. A match directly
-     * in c itself is not counted.
+     * Removes r from the nested sets of nested callbacks, recursing into each one. A match directly
+     * in c itself is not removed.
      */
-    public static boolean containsRecord(RememberedEntry r, EntryArray c) {
+    public static boolean removeRecord(RememberedEntry r, EntryArray c) {
         Object[] dataArray = c.content;
         int count = c.size;
 
@@ -119,7 +119,7 @@ public class BottomSheetHost implements ItemSheet, OpenableSheet {
             RememberCallback oRecord = ((RememberedEntry) dataArray[i]).callback;
             if (oRecord instanceof NestedRememberCallback) {
                 EntryArray set = ((NestedRememberCallback) oRecord).nested();
-                if (set.contains(r) || containsRecord(r, set)) {
+                if (removeEntry(set, r) || removeRecord(r, set)) {
                     return true;
                 }
             }
@@ -385,8 +385,8 @@ public class BottomSheetHost implements ItemSheet, OpenableSheet {
         if (ses.contains(instance)) {
             ses.remove(instance);
             EntryArray operations = (EntryArray) dialogFactory;
-            if (!operations.contains(instance) && !set.contains(instance)) {
-                containsRecord(instance, set);
+            if (!removeEntry(operations, instance) && !removeEntry(set, instance)) {
+                removeRecord(instance, set);
             }
 
             Set abandoning = (Set) activity;
@@ -403,6 +403,19 @@ public class BottomSheetHost implements ItemSheet, OpenableSheet {
             leaving.add(instance);
         }
 
+    }
+
+    private static boolean removeEntry(EntryArray array, Object entry) {
+        Object[] content = array.content;
+        for (int i = 0; i < array.size; i++) {
+            if (content[i] == entry) {
+                System.arraycopy(content, i + 1, content, i, array.size - i - 1);
+                array.size = array.size - 1;
+                content[array.size] = null;
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
