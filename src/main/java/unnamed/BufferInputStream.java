@@ -36,7 +36,11 @@ public final class BufferInputStream extends InputStream implements ReadableSour
         if (buffer.getLength() == 0) {
             return -1;
         }
-        return buffer.getCapacity();
+        byte[] one = new byte[1];
+        if (read(one, 0, 1) < 1) {
+            return -1;
+        }
+        return one[0] & 0xFF;
     }
 
     @Override
