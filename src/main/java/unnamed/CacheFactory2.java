@@ -87,7 +87,7 @@ public final class CacheFactory2 extends ArityLambda implements Function0 {
                         long maxSize = 10485760L;
                         try {
                             // 2% of the volume size, kept between 10 MB and 250 MB
-                            StatFs fs = new StatFs(directory.toFile().getAbsolutePath());
+                            StatFs fs = new StatFs(cacheDir.getAbsolutePath());
                             // A 64 GB volume gives about 1.28 GB, clamped to 250 MB; a 200 MB
                             // volume gives 4 MB, raised to 10 MB.
                             maxSize = Ranges2.clamp((long) (0.02 * fs.getBlockCountLong() * fs.getBlockSizeLong()), 10485760L,
