@@ -65,9 +65,9 @@ public final class CachedResult implements Closeable {
     public ByteResult inflateStream(BufferedSource input) throws IOException {
         Inflater inflater = (Inflater) this.resource;
         int size = input.size();
-        // A negative size means unknown and gets the full 4096-byte buffer; otherwise the buffer
+        // A negative (unknown) or zero size gets the full 4096-byte buffer; otherwise the buffer
         // never exceeds the input, e.g. 100 bytes gives 100.
-        if (size >= 0) {
+        if (size > 0) {
             size = Math.min(size, 4096);
         } else {
             size = 4096;
