@@ -29,6 +29,6 @@ public final class CallbackInvoker implements Function1 {
         // The box is read on every call, so a value stored after construction is used.
         final FrameScope frameScope = (FrameScope)this.callbackBox.value;
         FutureAwaiter.runFrame(frameScope, longValue, this.scale, this.source, this.target, this.listener);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
