@@ -211,6 +211,7 @@ public final class CaptionBuffer {
         SpannableStringBuilder spannableStringBuilder = this.buffer;
         if (this.foregroundStart != -1 && this.foregroundColor != foregroundColor) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, spannableStringBuilder.length(), 33);
+            this.foregroundStart = -1;
         }
         if (foregroundColor != WHITE) {
             this.foregroundStart = spannableStringBuilder.length();
@@ -218,6 +219,7 @@ public final class CaptionBuffer {
         }
         if (this.backgroundStart != -1 && this.backgroundColor != backgroundColor) {
             spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, spannableStringBuilder.length(), 33);
+            this.backgroundStart = -1;
         }
         if (backgroundColor != BLACK) {
             this.backgroundStart = spannableStringBuilder.length();
