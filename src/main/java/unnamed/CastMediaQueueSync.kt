@@ -40,7 +40,7 @@ class CastMediaQueueSync(
             player.playbackSettings,
         )
 
-        val mediaSession = CastClients.remoteMediaClient(mediaInfo) ?: return
+        val mediaSession = mediaInfo.sessionManager().currentCastSession()?.remoteMediaClient ?: return
 
         val currentItem = mediaSession.currentItem()
         val currentInfo = currentItem?.f
