@@ -109,7 +109,7 @@ public abstract class CharNode implements Cloneable{
 
         // Only a set, ordered range prints its text. Any other range is marked INVALID with its
         // raw bounds.
-        if((start <= end) && (end != Long.MAX_VALUE)){
+        if((start != -1) && (start <= end) && (end != Long.MAX_VALUE)){
 
             final String content = new String(chars).substring((int)start, (int)end + 1);
             final StringBuilder sb = new StringBuilder(getSimpleClassName());
