@@ -68,19 +68,19 @@ public final class ClippingTimeline extends TimelineWrapper {
         this.timeline.getWindow(0, window, 0L);
         long defaultPositionUs = window.defaultPositionUs;
         long clipStartUs = this.startUs;
-        window.defaultPositionUs = clipStartUs + defaultPositionUs;
+        long positionInFirstPeriodUs = window.positionInFirstPeriodUs;
+        window.positionInFirstPeriodUs = clipStartUs + positionInFirstPeriodUs;
         window.durationUs = this.durationUs;
         window.isDynamic = this.isDynamic;
-        long positionInFirstPeriodUs = window.positionInFirstPeriodUs;
-        if (positionInFirstPeriodUs != -9223372036854775807L) {
-            // The first-period position is clamped into the clip, then made relative to its start.
-            long clampedPositionUs = Math.max(positionInFirstPeriodUs, clipStartUs);
-            window.positionInFirstPeriodUs = clampedPositionUs;
+        if (defaultPositionUs != -9223372036854775807L) {
+            // The default position is clamped into the clip, then made relative to its start.
+            long clampedPositionUs = Math.max(defaultPositionUs, clipStartUs);
+            window.defaultPositionUs = clampedPositionUs;
             long clipEndUs = this.endUs;
             if (clipEndUs != -9223372036854775807L) {
                 clampedPositionUs = Math.min(clampedPositionUs, clipEndUs);
             }
-            window.positionInFirstPeriodUs = clampedPositionUs - clipStartUs;
+            window.defaultPositionUs = clampedPositionUs - clipStartUs;
         }
         // Wall-clock start times move by the clip start in ms. Unset times stay unset.
         long clipStartMs = AnalyticsTags.usToMs(clipStartUs);
