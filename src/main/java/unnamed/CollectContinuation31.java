@@ -16,7 +16,6 @@ public final class CollectContinuation31 extends ContinuationImpl4 {
         // Sets the sign bit of label while keeping its low bits, then re-enters collect with a
         // null collector. The result field holds the resumed value.
         this.label |= 0x80000000;
-        this.flow.collect(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
