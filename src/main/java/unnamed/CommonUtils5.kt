@@ -840,7 +840,6 @@ abstract class CommonUtils5 : FeedParserResult {
                 Mac.getInstance("AESCMAC", provider)
                 val providerKeyBytes = (material.secret as SecretBytes).toByteArray()
                 ConscryptCmac(providerKeyBytes, provider)
-                ProviderPrf(0)
             } catch (ignored: GeneralSecurityException) {
                 fallback
             }
