@@ -68,7 +68,7 @@ class ComponentLayoutRenderer(bindings: ObjectPair, dependencies: ObjectPair) :
             }
         }
         val leftPairs = MapPairs.mapToPairs(leftItems)
-        val pairs = leftPairs.plus(reversedRight)
+        val pairs = reversedRight.plus(leftPairs)
 
         // Existing children are reused when they carry the same keys in the same order.
         var canReuse = false
@@ -212,8 +212,7 @@ class ComponentLayoutRenderer(bindings: ObjectPair, dependencies: ObjectPair) :
                     } else {
                         badge.icon
                     }
-                    // When not disabled no filter call is made, so any filter already on the
-                    // button stays.
+                    // When not disabled any filter already on the button is cleared.
                     val color = if (badge.isDisabled) {
                         Context_col.getColorValue(
                             AppTheme.current.gamblingFranceBackground,
@@ -225,6 +224,8 @@ class ComponentLayoutRenderer(bindings: ObjectPair, dependencies: ObjectPair) :
                     button.setImageResource(iconRes)
                     if (color != null) {
                         button.setColorFilter(color)
+                    } else {
+                        button.clearColorFilter()
                     }
                     button.setShowBadge(false)
                 } else {
@@ -252,6 +253,8 @@ class ComponentLayoutRenderer(bindings: ObjectPair, dependencies: ObjectPair) :
                 button.setImageResource(iconRes)
                 if (color != null) {
                     button.setColorFilter(color)
+                } else {
+                    button.clearColorFilter()
                 }
                 button.setShowBadge(item.showBadge)
             }
