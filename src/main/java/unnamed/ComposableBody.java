@@ -114,7 +114,7 @@ public final class ComposableBody implements Function2 {
             String str = this.label;
             boolean changedWithLabel = changedWithAction | composer.changed(str);
             AudioCommentsController audioCommentsController = this.audioCommentsController;
-            boolean changedWithAudio = changedWithLabel | composer.changedInstance(audioCommentsController);
+            boolean changedWithAudio = changedWithLabel | composer.changedInstance(audioCommentsController) | composer.changedInstance(this.content);
             EventConverter eventConverter = this.eventConverter;
             boolean changedWithConverter = changedWithAudio | composer.changedInstance(eventConverter);
             Analytics analytics = this.analytics;
