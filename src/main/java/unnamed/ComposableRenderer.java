@@ -429,7 +429,7 @@ public final class ComposableRenderer implements Function2 {
                 PlaybackToggleState holder = new PlaybackToggleState(0);
                 boolean z = duelDetailCommonModel.audioCommentarySource != null;
                 PlaybackHandler playbackHandler = (PlaybackHandler) baselineProfileInstaller.file;
-                boolean isPlayingOrLoading = ((StreamController) playbackHandler).isPlayingOrLoading(str3);
+                boolean isPlayingOrLoading = ((StreamController) playbackHandler).isPlayingOrLoading(str4);
                 int i3 = duelDetailCommonModel.eventStageTypeId;
                 FirebaseSessionHelper unusedSentinel = Flags2.sentinel;
                 // startTime is multiplied by the long 1000L, so the product is a long. For
