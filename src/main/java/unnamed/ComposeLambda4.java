@@ -34,7 +34,7 @@ public final class ComposeLambda4 implements Invoker {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Placeholder placeholder = (Placeholder) obj;
                 eu9 composer2 = (eu9) obj2;
@@ -53,7 +53,7 @@ public final class ComposeLambda4 implements Invoker {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Transformation transformation2 = (Transformation) obj;
                 eu9 composer3 = (eu9) obj2;
@@ -64,7 +64,7 @@ public final class ComposeLambda4 implements Invoker {
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Transformation transformation3 = (Transformation) obj;
                 eu9 composer4 = (eu9) obj2;
@@ -82,7 +82,7 @@ public final class ComposeLambda4 implements Invoker {
                 } else {
                     composer4.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ScopedTransform scopedTransform = (ScopedTransform) obj;
                 eu9 composer5 = (eu9) obj2;
@@ -97,7 +97,7 @@ public final class ComposeLambda4 implements Invoker {
                 } else {
                     composer5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Handles kind 5 and any unlisted kind. It behaves like case 1 but uses a different
             // group key and slot lambda.
             default:
@@ -112,7 +112,7 @@ public final class ComposeLambda4 implements Invoker {
                 } else {
                     composer6.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
