@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRowLambda implements Function2 {
     public final int classId;
     public final Object model;
-    public final BaseInvoker callback;
+    public final Object callback;
     public final Modifier modifier;
     public final boolean selected;
     public final int changed;
@@ -89,7 +89,7 @@ public final class ComposeRowLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int classId = this.classId;
         int changed = this.changed;
-        BaseInvoker callback = this.callback;
+        Object callback = this.callback;
         Object model = this.model;
         // The casts in each case assume model and callback match classId; a mismatch throws
         // ClassCastException. Every classId above 5 reaches the default branch.
