@@ -956,7 +956,7 @@ public abstract class ComposeUiHelpers2 {
                 composer.k0(rememberedText);
             }
             gkn text = (itg) rememberedText;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean handlerChanged = composer.h(handler);
             Object effect = composer.M();
             // Rebuilt only when the check on the handler returns true, or on the first run.
@@ -1695,8 +1695,7 @@ public abstract class ComposeUiHelpers2 {
                     deepMerge(destination, source);
                     continue;
                 }
-                MessageBuilder.join("'", key, "' is an object in destination but not in map");
-                return;
+                throw new IllegalStateException(MessageBuilder.join("'", key, "' is an object in destination but not in map"));
             }
             map.put(key, value);
         }
@@ -1849,10 +1848,10 @@ public abstract class ComposeUiHelpers2 {
             }
             scratch.setPosition(0);
             // 4801587 is the "ID3" tag marker
-            if (scratch.readInt() != 4801587) {
+            if ((scratch.readInt() >>> 8) != 4801587) {
                 break;
             }
-            scratch.skipBytes(3);
+            scratch.skipBytes(2);
             // The size does not include the 10-byte header. Example: a tagSize of 1000 gives a
             // totalSize of 1010.
             int tagSize = scratch.readSyncSafeInt();
