@@ -394,8 +394,8 @@ fun TextLayoutState.measureEndRange(offset: BoundsRect, lineIndex: Int): Long {
 }
 
 /**
- * Returns ZERO when either rect covers no character. Otherwise the range runs from the start of
- * the first rect's range to the end of the second's.
+ * Returns ZERO when either rect covers no character. Otherwise the range covers both rects'
+ * ranges, from the smaller start to the larger end.
  */
 fun LegacyTextLayoutState.getRangeInParagraph(start: BoundsRect, end: BoundsRect, paragraphIndex: Int): Long {
     val rangeStart = measureStartRange(start, paragraphIndex)
@@ -407,8 +407,8 @@ fun LegacyTextLayoutState.getRangeInParagraph(start: BoundsRect, end: BoundsRect
     val startIndex = (rangeStart shr 32).toInt()
     val endIndex = (rangeEnd and 0xffffffffL).toInt()
     return CoreHelpers.textRange(
-        minOf(startIndex, startIndex),
-        maxOf(endIndex, endIndex),
+        minOf(startIndex, (rangeEnd shr 32).toInt()),
+        maxOf(endIndex, (rangeStart and 0xffffffffL).toInt()),
     )
 }
 
@@ -425,8 +425,8 @@ fun TextLayoutState.getRangeInParagraph(start: BoundsRect, end: BoundsRect, line
     val startIndex = (rangeStart shr 32).toInt()
     val endIndex = (rangeEnd and 0xffffffffL).toInt()
     return CoreHelpers.textRange(
-        minOf(startIndex, startIndex),
-        maxOf(endIndex, endIndex),
+        minOf(startIndex, (rangeEnd shr 32).toInt()),
+        maxOf(endIndex, (rangeStart and 0xffffffffL).toInt()),
     )
 }
 
