@@ -16,8 +16,7 @@ public final class ComposeViewContinuation extends ContinuationImpl4 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of L is discarded, and suspension is always reported.
-        this.view.L(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // The result of L, or its suspension marker, is returned to the caller.
+        return this.view.L(null, this);
     }
 }
