@@ -55,7 +55,7 @@ public final class CompositeDisposable2 implements Disposable2, DisposableContai
    @Override
    public final boolean removeAndDispose(Disposable2 disposable) {
       if (this.remove(disposable)) {
-         ((TrackedDisposable) disposable).dispose();
+         disposable.dispose();
          return true;
       } else {
          return false;
