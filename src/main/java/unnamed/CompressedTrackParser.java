@@ -97,7 +97,8 @@ public abstract class CompressedTrackParser {
                     // Rounds up to the next byte boundary, so bit 13 becomes 16.
                     bitReader.setPosition((bitReader.getPosition() + 7) & ~7);
                     int segmentCount = bitReader.readBits(32);
-                    if (segmentCount <= 0) {
+                    // Each segment takes at least 48 bits, so a count the remaining data cannot hold is invalid.
+                    if (segmentCount <= 0 || segmentCount > ((long) bytes.length * 8 - bitReader.getPosition()) / 48) {
                         break parse;
                     }
                     FloatSegment[] segments = new FloatSegment[segmentCount];
