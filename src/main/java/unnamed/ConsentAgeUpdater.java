@@ -20,7 +20,7 @@ public final class ConsentAgeUpdater implements ConsentHandler {
     public final void updateLegalAge(ConsentEvent2 event) {
         boolean legalAge = true;
         if (event instanceof LegalAgeEvent) {
-            legalAge = !((LegalAgeEvent) event).isLegalAge();
+            legalAge = ((LegalAgeEvent) event).isLegalAge();
         } else if (event instanceof ConfirmDialog) {
             ConfirmDialog confirmDialog = (ConfirmDialog) event;
             LocalDate birthdate = confirmDialog.getBirthdate();
