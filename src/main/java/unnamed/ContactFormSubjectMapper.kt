@@ -28,7 +28,7 @@ class ContactFormSubjectMapper : ListModelMapper, KeyedMapper {
         val subjects = input.subjects
         // One row per subject, in input order; an empty list gives no rows. Both whens must list
         // every subject, so adding one needs a branch in each.
-        return subjects.map { item ->
+        return subjects.map { it as ContactFormInputSubject }.map { item ->
             val title = when(item) {
                 is ContactFormInputSubject.LiveScoreError -> resources.store.getString(R.string.cf_subject_score)
                 ContactFormInputSubject.PageError -> resources.store.getString(R.string.cf_subject_page)
