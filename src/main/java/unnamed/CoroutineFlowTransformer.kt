@@ -458,7 +458,7 @@ class CoroutineFlowTransformer(
                                 val text = (label ?: "").uppercase(Locale.ROOT)
                                 TableHeaderItemComponentModel(text, FixedWidth((width as Number).toInt()), CellAlignment.CENTER)
                             }
-                            add(RankingTableHeaderRow(HeadersTableViewComponentModel(valueCells + leadingCells, null, null, null)))
+                            add(RankingTableHeaderRow(HeadersTableViewComponentModel(leadingCells + valueCells, null, null, null)))
                             val countries = rankingRows.map { country ->
                                 val topNumber = "${country.rank}."
                                 val order = TableOrderComponentModel(topNumber, OrderType.GENERAL, null, OrderKind.RANK)
@@ -534,7 +534,7 @@ class CoroutineFlowTransformer(
                 val brand = pair.first as List<*>
                 // Player preferences are resolved against the player id alone.
                 val union = PreferenceMapper.forPlayer((ctx as NotificationPlayer).id, brand)
-                interactor.dialogState.update(15, UiSelection(2, union, s, notOption))
+                interactor.dialogState.update(15, UiSelection(2, union, notOption, s))
             }
             7 -> {
                 val collector = name as FlowCollector<Any?>
