@@ -12,12 +12,11 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. The call's return value is discarded and suspension is
-        // always reported.
+        // The sign bit marks a resumption. The call's return value, a result or the suspension
+        // marker, is returned as is.
         this.label |= Integer.MIN_VALUE;
-        ComposeImageUtils.renderOverlayInternal(null, null, null,
+        return ComposeImageUtils.renderOverlayInternal(null, null, null,
                 null, null, null, null, null, null,
                 null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
