@@ -268,20 +268,27 @@ object CoroutineStep {
                 val inputStream = connection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()
-                while (true) {
-                    // readLine drops line breaks, so the lines are joined without separators
-                    // before parsing.
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                try {
+                    while (true) {
+                        // readLine drops line breaks, so the lines are joined without separators
+                        // before parsing.
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
+                    connection.disconnect()
                 }
-                reader.close()
-                inputStream.close()
                 onSuccess(JSONObject(builder.toString()))
             } else {
+                connection.disconnect()
                 onError("Bad response code: $responseCode")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including a JSONException from a malformed body or one thrown by
+            // Any other exception, including a JSONException from a malformed body or one thrown by
             // onSuccess, is reported through onError.
             onError(e.message ?: e.toString())
         }
