@@ -273,7 +273,7 @@ public final class CryptoKeySerializer implements KeyFactory2, PrimitiveFactory,
 
    /**
     * Kind 1 parses an AES-GCM-SIV key; every other kind parses a ChaCha20Poly1305 key. A wrong
-    * type URL only logs a warning and returns null, while a nonzero version throws.
+    * type URL or a nonzero version throws.
     */
    @Override
    public BaselineProfileUtils createPrimitive2(HasHandle serialization) throws GeneralSecurityException {
@@ -305,7 +305,7 @@ public final class CryptoKeySerializer implements KeyFactory2, PrimitiveFactory,
                ExceptionThrower.throwSecurityException("Parsing AesGcmSivKey failed");
             }
          } else {
-            Logger4.warn("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
+            throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
          }
 
          return result;
@@ -324,7 +324,7 @@ public final class CryptoKeySerializer implements KeyFactory2, PrimitiveFactory,
                ExceptionThrower.throwSecurityException("Parsing ChaCha20Poly1305Key failed");
             }
          } else {
-            Logger4.warn("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
+            throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
          }
 
          return result;
