@@ -29,7 +29,12 @@ public final class Deadline {
         if (this.infinite) {
             return Long.MAX_VALUE;
         }
-        return Math.max(0L, this.nanoTime - System.nanoTime());
+        long now = System.nanoTime();
+        long left = this.nanoTime - now;
+        if (((this.nanoTime ^ now) & (this.nanoTime ^ left)) < 0) {
+            return this.nanoTime < 0 ? 0L : Long.MAX_VALUE;
+        }
+        return Math.max(0L, left);
     }
 
     public Deadline() {}
