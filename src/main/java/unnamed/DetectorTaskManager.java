@@ -49,9 +49,9 @@ public final class DetectorTaskManager extends BaseTask2 {
     @Override
     public final void onActiveChanged(boolean active) {
         super.onActiveChanged(active);
-        // Cancellation happens only when becoming active. Going inactive leaves pendingTasks
+        // Cancellation happens only when becoming inactive. Becoming active leaves pendingTasks
         // untouched.
-        if (active) {
+        if (!active) {
             // Cancel pending tasks and clear them
             for (Task task : pendingTasks) {
                 coroutineScope.cancelTask(task, true);
