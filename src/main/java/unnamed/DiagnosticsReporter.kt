@@ -457,7 +457,7 @@ class DiagnosticsReporter : AdsDependencies, ViewCallbacks, OffsetMapper {
 
     override fun mapForward(l: Long): Long = (holder as OffsetState).mapForward(l)
 
-    override fun mappedCount(): Int = (handler as OffsetState).mappedCount()
+    override fun mappedCount(): Int = (holder as OffsetState).mappedCount()
 
     override fun mapBackward(l: Long): Long = (holder as OffsetState).mapBackward(l)
 
@@ -566,7 +566,7 @@ class DiagnosticsReporter : AdsDependencies, ViewCallbacks, OffsetMapper {
             val reader = SoundFileReader(soundSettings, null, 0)
             content = BlockingRunner.run(kotlin.coroutines.g.a, reader) as String?
         }
-        details.put("Sound settings file: ", "${filePath}/t${content}\n")
+        details.put("Sound settings file: ", "${filePath}\t${content}\n")
         val report = StringBuilder()
         for (entry in details.entries) {
             // Each value is cast to String; a null value prints as "null".
