@@ -75,11 +75,12 @@ public final class DialogContentRenderer implements ComposableLambda2 {
                 composer2.q(false);
             } else {
                 composer2.Z(-389761912);
-                // The dismissDialog reference is created only when the slot is empty. Unlike the
-                // references below, it is not rebuilt when viewModel changes.
+                // The dismissDialog reference is rebuilt when viewModel changes or its slot is
+                // empty, like the references below.
+                boolean dismissChanged = composer2.h(viewModel);
                 action1 = composer2.M();
                 Object marker = emptyMarker;
-                if (action1 == marker) {
+                if (dismissChanged || action1 == marker) {
                     TabActionFunction adaptedFunctionReference = new TabActionFunction(0, viewModel,
                             LeagueDetailViewModel.class, "dismissDialog", "dismissDialog()V", 0, 0);
                     composer2.k0(adaptedFunctionReference);
@@ -186,6 +187,6 @@ public final class DialogContentRenderer implements ComposableLambda2 {
                 composer2.q(false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
