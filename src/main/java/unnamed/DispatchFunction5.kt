@@ -52,7 +52,7 @@ class DispatchFunction5(val selector: Int) : Function1<Any?, Any?> {
         val p0_0 = p0[0]
         // false or null means nothing was saved for the first entry
         val restored = if (p0_0 == false || p0_0 == null) null else (AppUtils8.cacheFive.second as Function1<Any?, Any?>).invoke(p0_0) as NullableIdValue?
-        val p0_0_unwrapped = restored!!.id
+        val p0_0_unwrapped = restored?.id
         val expanded = p0[1] as Boolean
         return NullableBooleanPairValue(value = p0_0_unwrapped, expanded = expanded) }
             6 -> { return NullableIdValue(id = p1 as Int) }
