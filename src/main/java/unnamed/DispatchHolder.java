@@ -516,7 +516,7 @@ public final class DispatchHolder implements
     public void cancel() {
         switch (kind) {
             case 7:
-                if (!((AtomicIntCell) second).compareAndSet(1, 1)) {
+                if (((AtomicIntCell) second).compareAndSet(0, 1)) {
                     ((LambdaDispatcher2) first).invoke();
                 }
                 return;
@@ -763,7 +763,7 @@ public final class DispatchHolder implements
             idGenerator.checkInitialized();
             CaptionOutput track = output.openChannel(idGenerator.trackId, 3);
             MediaFormat4 format = (MediaFormat4) ((List) first).get(i);
-            String mimeType = format.containerMimeType;
+            String mimeType = format.sampleMimeType;
             boolean supported = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
             MediaUtils.checkStateWithMessage("Invalid closed caption mime type provided: " + mimeType, supported);
             FormatBuilder builder = new FormatBuilder();
