@@ -39,6 +39,6 @@ public final class DrawLineLambda implements Function1 {
         }
         layout.setShape(this.shape);
         layout.setClip(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
