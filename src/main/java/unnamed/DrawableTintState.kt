@@ -82,8 +82,9 @@ class DrawableTintState(colors: IntArray?, val kind: Int) : Drawable.ConstantSta
     // Opaque only when filled and every non-null color has full alpha; bounds also need square corners.
     fun computeOpacity() {
         // Alpha is the top byte. For example, 0x80FF0000 gives 0x80 = 128, which counts as not
-        // opaque. The result is null when colorStates is null, so only fillColor decides.
+        // opaque. When colorStates is null, the alpha of fillColor decides instead.
         val any = colorStates?.any { it != null && ((it.defaultColor ushr 24) and 0xff) != 255 }
+            ?: fillColor?.let { ((it.defaultColor ushr 24) and 0xff) != 255 }
         isOpaqueBounds = false
         isOpaqueShape = false
         if ((colorStates != null || fillColor != null) && any != true) {
