@@ -102,7 +102,7 @@ public final class DualListIterator implements ListIterator, IteratorMarker {
 				list.set(cursor, element);
 				break;
 			default:
-				list.set(cursor, element);
+				list.set(cursor - 1, element);
 		}
 	}
 
