@@ -15,9 +15,9 @@ internal class DuelItemMapper(
         if (presentationName == null) emptyList()
         else withContext(dataSource.dispatcher) { dataSource.requestItems(presentationName) }
             .items
-            // Only items with both an outcome and a type are usable
+            // Only items with a name, an outcome and a type are usable
             .filter { item ->
-                item.spot?.isNotBlank() == true && item.type?.isNotBlank() == true
+                item.name != null && item.spot?.isNotBlank() == true && item.type?.isNotBlank() == true
             }
             .map { item ->
                 MappedItem(
