@@ -38,7 +38,7 @@ public class DurationUtils extends UnitConversionBase {
                 return j;
             }
         } else {
-            int numberOfLeadingZeros = Long.numberOfLeadingZeros(j);
+            int numberOfLeadingZeros = Long.numberOfLeadingZeros(Math.abs(j));
             int numberOfLeadingZeros2 = Long.numberOfLeadingZeros(millisMultiplier);
             // Upper bound of the bit length of the product
             int i2 = 128 - numberOfLeadingZeros - numberOfLeadingZeros2;
