@@ -39,7 +39,7 @@ public final class EventCollector2 implements FlowCollector {
                 }
                 mutableState.getClass();
                 mutableState.setState(null, itemState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return owner.repository.flow.collect(continuation);
