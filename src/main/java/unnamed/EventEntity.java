@@ -517,11 +517,11 @@ public class EventEntity implements FeedValueReceiver {
                     break;
                 case 97:
                     // With limit -1, trailing empty segments are kept, and only the first segment
-                    // is parsed, so "-2|x" gives parDiff -2. Unlike key 94, the notifications here
-                    // fire on non-update feeds.
+                    // is parsed, so "-2|x" gives parDiff -2. Like key 94, the notifications here
+                    // fire only on update feeds.
                     String[] parSplit = value.split("\\|", -1);
                     if (parSplit.length != 0) {
-                        if (!isUpdate) {
+                        if (isUpdate) {
                             playerFavoriteState2.notifyChange(ScoreEvent2.PLAYER_HOLE, null);
                             playerFavoriteState2.notifyChange(ScoreEvent2.PAR_DIFF, null);
                         }
