@@ -41,7 +41,7 @@ public final class EventListFilter implements TokenIterator, ObjectFilter {
     @Override
     public boolean accept(Object object) {
         EventListContextHolder holder = (EventListContextHolder)object;
-        String template = (String)this.templateId;
+        Object template = this.templateId;
         // Templates match when both are null or when they are equal. A null filter template never
         // matches a non-null one.
         return holder.getDay() == this.day && holder.getSportId() == this.sportId && holder.hasOdds() == this.hasOdds && (holder.getTemplateId() == null && template == null || (template != null && template.equals(holder.getTemplateId())));
