@@ -234,8 +234,8 @@ public final class EventModel {
                 String[] valOut = current
                         .split("\\.", -1);
 
-                // The stored value must have at least as many segments as valueIn, because valOut
-                // is indexed by the same i.
+                // Segments missing from the stored value count as empty, since valOut is indexed by
+                // the same i.
                 for (int i = 0; i < valIn.length; ++i) {
                     if (i > 0) {
                         b.append(".");
@@ -245,14 +245,15 @@ public final class EventModel {
                     // stored segment becomes "0". For example, stored "1.2" and new ".5" give
                     // "1.5", and stored "3." and new "4." give "4.0".
                     if (valIn[i].length() == 0) {
+                        String stored = i < valOut.length ? valOut[i] : "";
                         if (i > 0) {
-                            b.append("".equals(valOut[i])
+                            b.append("".equals(stored)
                                     ? "0"
                                     : ""
                             );
                         }
 
-                        b.append(valOut[i]);
+                        b.append(stored);
                     } else {
                         b.append(valIn[i]);
                     }
@@ -263,10 +264,10 @@ public final class EventModel {
         }
 
         results.put(result, valueIn);
-        if (result == ResultPeriod.GAME && result == ResultPeriod.GAMES_IN_LAST_SET) {
+        if (result == ResultPeriod.GAME || result == ResultPeriod.GAMES_IN_LAST_SET) {
             return;
         }
-        // After any write the cached GAMES_IN_LAST_SET is dropped, so getFallbackValue derives it
+        // After any other write the cached GAMES_IN_LAST_SET is dropped, so getFallbackValue derives it
         // again from the current periods.
         results.remove(ResultPeriod.GAMES_IN_LAST_SET);
     }
