@@ -69,7 +69,7 @@ class EventOddsWidgetFactory(
         )
 
         //untertabs
-        if (selectedRowIndex >= 0 && selectedRowIndex < rounds[selectedRoundIndex].items.size) {
+        if (selectedRoundIndex >= 0 && selectedRoundIndex < rounds.size && selectedRowIndex >= 0 && selectedRowIndex < rounds[selectedRoundIndex].items.size) {
             val selectedRound = rounds[selectedRoundIndex]
             components.add(
                 FSTabsTertiaryComponentModel(
