@@ -92,7 +92,7 @@ fun ConfirmationContent(
                 ButtonsBrandRedLargeComponentModel(stringResource(2132017243)),
                 ButtonsStackLayout(ButtonsStackOrientation.VERTICAL, ButtonsStackStyle.SOLID)
             ),
-            { onConfirm(checkedPair.accepted == true) },
+            { onConfirm(checkedPair.allowed && checkedPair.accepted == true) },
             {},
             Modifier.padding(top = 16.dp, bottom = 8.dp).widthIn(max = 462.dp).align(Alignment.CenterHorizontally)
         )
@@ -164,7 +164,8 @@ fun ViewModelScreen(
     val coroutineScope = rememberCoroutineScope()
     // Holds LoadingViewState until the first emission; collection pauses while the lifecycle is
     // below started.
-    val stateHolder = viewModel.createFlow(EmptyRequest, coroutineScope).collectAsStateWithLifecycle(initialValue = LoadingViewState)
+    val stateFlow = remember(viewModel, coroutineScope) { viewModel.createFlow(EmptyRequest, coroutineScope) }
+    val stateHolder = stateFlow.collectAsStateWithLifecycle(initialValue = LoadingViewState)
     val state = stateHolder.value
     // Re-runs on every new state; once a finished state arrives it calls onClick, the same
     // callback the close button uses.
