@@ -73,9 +73,9 @@ class EventSummaryDuelViewModel(savedStateDelegate: SavedStateDelegate, private 
     fun selectStateStore(): StateRepository =
         when (dataState.state.mode) {
             EventMode.Default,
-            EventMode.Finished -> component.repositories.defaultStates.value
+            EventMode.ShortForm -> component.repositories.defaultStates.value
             EventMode.Live -> component.repositories.liveStates.value
-            EventMode.ShortForm -> component.repositories.finishedStates.value
+            EventMode.Finished -> component.repositories.finishedStates.value
         }
 
     /**
