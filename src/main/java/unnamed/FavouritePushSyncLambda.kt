@@ -24,9 +24,9 @@ class FavouritePushSyncLambda(
                 FavoritesPnsReporter.showSelectionDialog(
                     context = context,
                     title = "Fav Pns GameId SportId $bst !!!Can differ!!!",
-                    tabSimulation = "MyGames",
-                    remoteIds = localIds,
-                    onRemove = null
+                    tag = "MyGames",
+                    items = localIds,
+                    selectionListener = null
                 )
             }
             1 -> {
@@ -39,9 +39,9 @@ class FavouritePushSyncLambda(
                 FavoritesPnsReporter.showSelectionDialog(
                     context = context,
                     title = "Fav Pns PlayerId SportId $bst",
-                    tabSimulation = "MyPlayers",
-                    remoteIds = localIds,
-                    onRemove = unnamed.PushRemovalListener(NotificationEntityType.PLAYER) { _ -> }
+                    tag = "MyPlayers",
+                    items = localIds,
+                    selectionListener = unnamed.PushRemovalListener(NotificationEntityType.PLAYER) { _ -> }
                 )
             }
             else -> {
@@ -52,9 +52,9 @@ class FavouritePushSyncLambda(
                 FavoritesPnsReporter.showSelectionDialog(
                     context = context,
                     title = "Fav Pns TeamId SportId $bst",
-                    tabSimulation = "MyTeams",
-                    remoteIds = localIds,
-                    onRemove = unnamed.PushRemovalListener(NotificationEntityType.TEMPLATE) { _ -> }
+                    tag = "MyTeams",
+                    items = localIds,
+                    selectionListener = unnamed.PushRemovalListener(NotificationEntityType.TEMPLATE) { _ -> }
                 )
             }
         }
