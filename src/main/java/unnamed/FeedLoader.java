@@ -798,9 +798,7 @@ public final class FeedLoader extends LifecycleBaseController implements FeedLis
 
         if (updateTime != -1L) {
             // Complete settings publish immediately. Incomplete ones poll again via refreshTask.
-            if (!isSettingsIncomplete()) {
-                feedsUpdated(this.currentBundle);
-            } else {
+            if (isSettingsIncomplete()) {
                 this.clock.getClass();
 
                 Clock5 clockInstance = Clock5.INSTANCE;
