@@ -386,10 +386,12 @@ public final class FeedMessageHandler implements ParserSink {
                                             eventDataManager.eventsById.put(eventModel3.id, eventEntity);
                                             eventDataManager.track(eventEntity);
                                             metadataReader.info.events.add(eventEntity);
-                                            int id = gameTitle2.getId();
-                                            eventEntity.model.title = ConfigRegistry.titleFor(id);
                                             EventModel eventModel4 = eventEntity.model;
-                                            eventModel4.titleId = id;
+                                            if (gameTitle2 != null) {
+                                                int id = gameTitle2.getId();
+                                                eventEntity.model.title = ConfigRegistry.titleFor(id);
+                                                eventModel4.titleId = id;
+                                            }
                                             if (addToParent) {
                                                 eventDataManager.parent.eventsById.put(eventModel4.id, eventEntity);
                                                 eventDataManager.parent.markDirty();
