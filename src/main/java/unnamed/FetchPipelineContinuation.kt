@@ -89,7 +89,7 @@ suspend fun FlowCollector<Any?>.loadCombined(
     if (value?.items != null) {
         val grouped = ItemLoaderFactory.isGrouped(value.items)
         val flows = value.items.mapNotNull { loaders.loaderFor(it, grouped) }.map { it.create(dispatcher, scope) }
-        emitAll(combine(flows) { states -> loaders.merge(states) })
+        emitAll(if (flows.isEmpty()) flowOf(loaders.merge(emptyArray())) else combine(flows) { states -> loaders.merge(states) })
     } else {
         emitAll(flowOf(result.withoutValue()))
     }
@@ -194,6 +194,6 @@ suspend fun FlowCollector<Any?>.loadFeatures(
     }
 
     // A slow collector sees only the latest list.
-    val f = combine(combinedFlows) { states -> states.toList() }.buffer(Channel.CONFLATED)
+    val f = if (combinedFlows.isEmpty()) flowOf(emptyList<Event3<*>?>()) else combine(combinedFlows) { states -> states.toList() }.buffer(Channel.CONFLATED)
     emitAll(f)
 }
