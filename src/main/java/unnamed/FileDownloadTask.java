@@ -74,11 +74,14 @@ public final class FileDownloadTask extends AsyncTask {
                     int read;
                     // Each read asks for at most min(8192, remaining). For example, with 3000
                     // bytes left it requests up to 3000.
-                    while (remaining > 0 && (read = dataInputStream.read(chunk, 0, (int) Math.min(chunk.length, remaining))) != -1) {
-                        buffer.write(chunk, 0, read);
-                        remaining -= read;
+                    try {
+                        while (remaining > 0 && (read = dataInputStream.read(chunk, 0, (int) Math.min(chunk.length, remaining))) != -1) {
+                            buffer.write(chunk, 0, read);
+                            remaining -= read;
+                        }
+                    } finally {
+                        dataInputStream.close();
                     }
-                    dataInputStream.close();
                     // The stream ended early, so this becomes FALSE via the catch below and the
                     // file is not written.
                     if (contentLength >= 0 && remaining > 0) {
@@ -88,9 +91,12 @@ public final class FileDownloadTask extends AsyncTask {
                     // The file is opened only after the whole body is in memory, so a failed
                     // download leaves the file untouched.
                     DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream((File) this.callback));
-                    dataOutputStream.write(data);
-                    dataOutputStream.flush();
-                    dataOutputStream.close();
+                    try {
+                        dataOutputStream.write(data);
+                        dataOutputStream.flush();
+                    } finally {
+                        dataOutputStream.close();
+                    }
                     return Boolean.TRUE;
                 } catch (Exception unused) {
                     return Boolean.FALSE;
