@@ -1324,6 +1324,9 @@ public abstract class FocusUtils implements JsonAdapter {
                 if (payloadSize == 0 || !bitReader.canReadBits(payloadSize)) {
                     return null;
                 }
+                if (payloadType != 176) {
+                    bitReader.skipBits(payloadSize * 8);
+                }
             } while (payloadType != 176);
             int precRefDisplayWidth = bitReader.readUnsignedExpGolomb();
             boolean refViewingDistanceFlag = bitReader.readBit();
