@@ -30,7 +30,7 @@ public final class FollowParticipantsUpdateSerializer implements JsonAdapter {
             } else if (iSelectName == 2) {
                 reader.beginObject();
                 eventStage2 = (EventStage) EventStageSerializer.instance.deserialize(reader, customScalarAdapters);
-                reader.endArray();
+                reader.endObject();
             } else {
                 // Any index other than 0 to 3 ends reading. Fields are then checked in list order,
                 // so the first missing one is reported. throw null keeps the method from falling
@@ -58,7 +58,7 @@ public final class FollowParticipantsUpdateSerializer implements JsonAdapter {
                 }
                 reader.beginObject();
                 subscriptionSubjects2 = (SubscriptionSubjects2) NewsWidgetSubscriptionSubjectsAdapter.instance.deserialize(reader, customScalarAdapters);
-                reader.endArray();
+                reader.endObject();
             }
         }
     }
@@ -78,12 +78,12 @@ public final class FollowParticipantsUpdateSerializer implements JsonAdapter {
         EventStage eventStage = value.eventStage;
         writer.beginObject();
         eventStageSerializer.serialize(writer, customScalarAdapters, eventStage);
-        writer.endArray();
+        writer.endObject();
         writer.name("subscriptionSubjects");
         JsonAdapter newsWidgetSubscriptionSubjectsAdapter = NewsWidgetSubscriptionSubjectsAdapter.instance;
         SubscriptionSubjects2 subscriptionSubjects = value.subscriptionSubjects;
         writer.beginObject();
         newsWidgetSubscriptionSubjectsAdapter.serialize(writer, customScalarAdapters, subscriptionSubjects);
-        writer.endArray();
+        writer.endObject();
     }
 }
