@@ -90,7 +90,7 @@ public final class ForwardingTrackSelection implements MediaTrackSelection {
     @Override
     public final b getSelectedFormat() {
         // Same lookup as getFormat, applied to the currently selected track.
-        int selectedIndex = selection.getSelectedIndex();
+        int selectedIndex = selection.getSelectedIndexInTrackGroup();
         return trackGroup.formats[selectedIndex];
     }
 
