@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * One Function2 stands for several bound references. caseIndex picks which body invoke runs, and
  * each case casts receiver and both arguments to its own types.
  */
-class FunctionReferenceCreate(
+internal class FunctionReferenceCreate(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,
