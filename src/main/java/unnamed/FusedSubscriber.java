@@ -16,7 +16,7 @@ public abstract class FusedSubscriber
         if (Objects2.equal(this.upstream, subscription)) {
             this.upstream = subscription;
             if (subscription instanceof QueueSubscription) {
-                QueueSubscriptionImpl tmpSubs = (QueueSubscription) subscription;
+                QueueSubscriptionImpl tmpSubs = (QueueSubscriptionImpl) subscription;
                 // If requestFusion returns 1, the source queue is treated as already finished:
                 // done is set and the subscriber drains at once without requesting.
                 int mode = tmpSubs.requestFusion(7);
