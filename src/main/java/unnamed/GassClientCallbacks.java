@@ -90,6 +90,13 @@ public final class GassClientCallbacks implements BaseGmsClient.BaseConnectionCa
                 disconnectClient();
                 handlerThread.quit();
             }
+        } else {
+            try {
+                resultQueue.put(errorResponse());
+            } catch (InterruptedException ignored) {
+            }
+            disconnectClient();
+            handlerThread.quit();
         }
     }
 
@@ -107,6 +114,7 @@ public final class GassClientCallbacks implements BaseGmsClient.BaseConnectionCa
             this.resultQueue.put(errorResponse());
         }
         catch (final InterruptedException ex) {}
+        this.handlerThread.quit();
     }
 
     public final void disconnectClient() {
