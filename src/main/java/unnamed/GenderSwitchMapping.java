@@ -32,7 +32,7 @@ public abstract class GenderSwitchMapping {
         try {
             Gender gender = Gender.MEN;
             iArr[4] = 5;
-        } catch (NoSuchFieldError e5) {
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e5) {
         }
         $EnumSwitchMapping$0 = iArr;
     }
