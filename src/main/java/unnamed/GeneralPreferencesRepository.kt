@@ -49,9 +49,9 @@ class GeneralPreferencesRepository(
                 api.config.value
             )
         if (!result.isSuccess) {
-            // On failure the opposite of the requested value is reported, and nothing is stored
-            // locally.
-            state.emit(Denied(isEnabled = !enabled))
+            // On failure the previously stored value is reported for a failed opt-out (false if
+            // none is stored), false for a failed opt-in, and nothing is stored locally.
+            state.emit(Denied(isEnabled = !enabled && dispatcher.data.map { it[OPTED_IN_KEY] }.firstOrNull() == true))
 
             return Failed(null)
         }
