@@ -1000,7 +1000,7 @@ fun selectValue(density: FloatLookup, z3: Boolean, keys: Array<LookupKey>, f: Fl
         // With z3 true the largest value wins, and with z3 false the smallest, where a later equal
         // value replaces an earlier one. If every value is NaN, or there are no keys, the fallback
         // f is returned. For example, [2, 5, 3] gives 5 or 2.
-        if (java.lang.Float.isNaN(f2) || z3 == (a > f2)) {
+        if (!java.lang.Float.isNaN(a) && (java.lang.Float.isNaN(f2) || z3 == (a > f2))) {
             f2 = a
         }
     }
