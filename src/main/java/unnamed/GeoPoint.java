@@ -24,8 +24,9 @@ public final class GeoPoint implements FrameSink2 {
     @Override
     public final int hashCode() {
         int result = 17;
-        result = 31 * result + WidgetHelpers.floatHash(latitude);
-        result = 31 * result + WidgetHelpers.floatHash(longitude);
+        // -0.0f is hashed as 0.0f to agree with equals.
+        result = 31 * result + WidgetHelpers.floatHash(latitude == 0.0f ? 0.0f : latitude);
+        result = 31 * result + WidgetHelpers.floatHash(longitude == 0.0f ? 0.0f : longitude);
         return result;
     }
 
