@@ -57,8 +57,7 @@ public final class HlsChunkSource {
         this.keyCache = new TypedHolder5(22);
         // The key starts as an empty array, not null.
         this.encryptionKey = SearchUtil.EMPTY_BYTES;
-        // The same value that startOffsetUs is compared against as "no value"; it equals
-        // Long.MIN_VALUE + 1.
+        // The "no value" time marker; it equals Long.MIN_VALUE + 1.
         this.playlistStartUs = -9223372036854775807L;
         ChannelProvider channelProvider = (ChannelProvider) dataSourceFactory.target;
         this.mediaDataSource = channelProvider.getChannel();
@@ -139,8 +138,8 @@ public final class HlsChunkSource {
                         // Once full segments are listed, trailing parts start from the first one.
                         partIndex = 0;
                     }
-                    // Trailing parts are appended only when startOffsetUs holds a value.
-                    if (playlistSnapshot.startOffsetUs != -9223372036854775807L) {
+                    // Trailing parts are appended only when the playlist lists any.
+                    if (!trailingParts.isEmpty()) {
                         // Here -1 means the position is already past all full segments, so listing
                         // starts at the first trailing part.
                         if (partIndex == -1) {
