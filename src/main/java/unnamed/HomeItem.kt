@@ -6,12 +6,8 @@ class HomeItem(
     val opening: String?,
     override val active: Boolean?,
     override val eventParticipantId: String?,
-    private val change: HomeChange?
+    override val change: HomeChange?
 ) : DrawData, Parcelable2 {
-    /**
-     * Exposes the private change as Change6.
-     */
-    override fun getChange(): Change6? = change
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
