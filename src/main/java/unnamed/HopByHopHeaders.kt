@@ -10,7 +10,6 @@ object HopByHopHeaders {
             "TE",
             "Transfer-Encoding",
             "Upgrade",
-            "Content-Range",
             "Keep-Alive",
             "Proxy-Connection",
         )
