@@ -85,8 +85,7 @@ public final class HttpFetchTask extends BackgroundTask {
                 AtomicBoolean atomicBoolean2 = request.cancelled;
                 // The cancelled flag lets this cancel run only once. Both pending tasks are
                 // dispatched with true, and then every reference is cleared.
-                if (!atomicBoolean2.get()) {
-                    atomicBoolean2.set(true);
+                if (atomicBoolean2.compareAndSet(false, true)) {
                     HttpFetchTask timeoutTask = request.timeoutTask;
                     if (timeoutTask != null) {
                         SafeDispatcher safeDispatcher = HttpRequestJob.timeoutDispatcher;
