@@ -1000,8 +1000,12 @@ class HttpRequest2 : AdLoadCallback2, StreamSource3, StateSaver, RowBinder, Item
                 settings.sizeLimit = maxSize
             }
             if (spec.hasMaxWeight) {
-                Checks.fail("Maximum weight must be non-negative.")
-                return null
+                val maxWeight = spec.maxWeight
+                if (maxWeight < 0L) {
+                    Checks.fail("Maximum weight must be non-negative.")
+                    return null
+                }
+                settings.weightLimit = maxWeight
             }
             cache = CleanerFacadeForResult(settings)
         }
