@@ -36,6 +36,14 @@ public final class HttpRequestSender {
      * first. The caller owns and must disconnect the returned connection.
      */
     public final HttpURLConnection openConnection(String targetUrl) throws IOException {
+        return this.openConnection(targetUrl, 0);
+    }
+
+    private HttpURLConnection openConnection(String targetUrl, int redirects) throws IOException {
+        // Up to 20 redirects are followed, as HttpURLConnection does.
+        if (redirects > 20) {
+            throw new IOException("Too many redirects: " + redirects);
+        }
         URL requestUrl = new URL(targetUrl);
         HttpURLConnection connection = null;
         try {
@@ -65,7 +73,7 @@ public final class HttpRequestSender {
                             // The current hop is closed before the next one opens, so only the
                             // final connection stays open.
                             CommonUtils3.disconnectQuietly(connection);
-                            return this.openConnection(location);
+                            return this.openConnection(location, redirects + 1);
                         }
                         break;
                     }
