@@ -12,7 +12,7 @@ public abstract class IconSlot {
    public static final void icon(StyleSpec style, Modifier4 modifier, long tint, Composer composer, int changed) {
       // Resolves the style to a painter and passes no content description, so no semantics are
       // attached.
-      iconWithLabel(FirebaseSessionHelper.resolveStyle(style, composer), null, modifier, tint, composer, changed & 112 | 8 | changed & 896 | changed & 7168);
+      iconWithLabel(FirebaseSessionHelper.resolveStyle(style, composer), null, modifier, tint, composer, 8 | changed << 3 & 896 | changed << 3 & 7168);
    }
 
    public static final void iconWithLabel(Painter painter, String contentDescription, Modifier4 modifier, long tint, Composer composer, int changed) {
