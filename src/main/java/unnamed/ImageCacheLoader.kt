@@ -19,8 +19,8 @@ class ImageCacheLoader(private val context: Context,
         // Waits for the playlist path before any conversion. The cast throws if the task yields
         // anything but a String.
         val m3u8Path = CoroutineLauncher3.async(scope = scope,  task = SuspendTaskLambda2(context,videoTsUrls,index, null)).await() as String
-        // When no download path results, nothing below runs and this method does not resume the
-        // callback.
+        // When no download path results, nothing below runs and the callback is resumed with a
+        // failure.
         VideoFileManager.newDownloadPath(context,m3u8Path,source, false, videoModel.videoNames[index])?.let { downloadPath ->
                 val data = CoroutineLauncher3.withContext(scope = BackgroundDispatchers.worker, task = NativeMessagePoller(index, context, videoTsUrls[index] as Uri,downloadPath.path,(tempFile.value as File?)?.path,videoModel, callback, null)) as ConversionResult
                 if (data.isSuccess){
@@ -37,6 +37,8 @@ class ImageCacheLoader(private val context: Context,
                     // Uses a generic message when the conversion reports no error text.
                     callback.continuation.resumeWith(Result2.FailureResult2(RuntimeException(data.errorMessage ?: "An error has occurred!")))
                 }
+        } ?: kotlin.run {
+            callback.continuation.resumeWith(Result2.FailureResult2(RuntimeException("path is null")))
         }
 
     }
