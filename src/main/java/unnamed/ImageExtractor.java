@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Behaviour depends on type. Types 0 and 1 forward every call to an ImageFormatExtractor. Any
  * other type, such as 2 from the format constructor, treats the input as one opaque track.
@@ -60,7 +62,7 @@ public final class ImageExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput2 socketUtils2, PositionHolder positionHolder) {
+    public final int read(ExtractorInput2 socketUtils2, PositionHolder positionHolder) throws IOException {
         int i = this.type;
         Object obj = this.delegate;
         switch (i) {
