@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Map;
 
 public final class ImmutableEntrySet extends ImmutableSetBase {
    public final transient ImmutableMapBase map;
@@ -18,11 +19,12 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
    }
 
    /**
-    * Membership is decided by a map key lookup. Any non-null value counts as found.
+    * Membership is decided by looking up the entry's key in the map. The stored value must equal the entry's value.
     */
    public final boolean contains(Object element) {
       boolean found;
-      if(this.map.get(element) != null) {
+      Object value = element instanceof Map.Entry ? this.map.get(((Map.Entry)element).getKey()) : null;
+      if(value != null && value.equals(((Map.Entry)element).getValue())) {
          found = true;
       } else {
          found = false;
