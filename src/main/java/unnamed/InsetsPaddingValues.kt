@@ -64,7 +64,7 @@ class InsetsPaddingValues(
     }
 
     override fun hashCode(): Int {
-        return name.hashCode()
+        return insets.hashCode()
     }
 
     /**
