@@ -19,7 +19,7 @@ public final class IntArrayComparator implements Comparator {
             // Only the shared prefix is compared, so arrays that are equal up to the shorter
             // length compare as 0. The first differing element decides, and a null element throws
             // when unboxed.
-            i = lArr2[i2] - lArr[i2];
+            i = Integer.compare(lArr[i2], lArr2[i2]);
         }
         return this.ascending ? i : i * -1;
     }
