@@ -68,7 +68,7 @@ class InterstitialAdManager(
             if (lastDisplayDate != null && Instant.ofEpochMilli(lastDisplayDate)
                     .atZone(ZoneId.systemDefault()).toLocalDate() == LocalDate.now(ZoneId.systemDefault())
             ) {
-                displayCount++
+                displayCount = ((dataLoader.data().first().get(adDisplayCountKey) as Int?) ?: displayCount) + 1
             } else {
                 displayCount = 1
             }
