@@ -14,6 +14,11 @@ public final class IntrinsicWidthModifier extends MeasureOffsetNode {
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, MeasureScope measureScope, int height) {
+        return measureScope.maxIntrinsicHeight(height);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope scope, MeasureScope measureScope, int height) {
         return this.sizing == RangeBound.Min ? measureScope.minIntrinsicWidth(height) : measureScope.maxIntrinsicWidth(height);
     }
 
