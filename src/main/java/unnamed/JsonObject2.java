@@ -84,6 +84,6 @@ public final class JsonObject2 extends AdResponse2 {
    }
 
    public final void putNumber(String key, Number value) {
-      this.put(key, new JsonStringValue(value));
+      this.put(key, value == null ? NoneOption3.INSTANCE : new JsonStringValue(value));
    }
 }
