@@ -32,6 +32,7 @@ abstract class KeyFocusableNode(
     var pendingPressInteraction: EpochValue? = null
 
     var pressJob: vpb? = null
+    private var delayedPressInteraction: EpochValue? = null
     var indicationFactory: IndicationState? = null
 
     // Focus
@@ -190,6 +191,10 @@ abstract class KeyFocusableNode(
         val pressJob = pressJob
         if (pressJob != null && pressJob.a()) {
             this.pressJob?.h(null)
+            delayedPressInteraction?.let {
+                interactionSource.emit(it)
+                interactionSource.emit(ConsentPendingEvent(it))
+            }
         } else {
             val pendingInteraction = if (inputEvent) pendingPressInteraction else pressInteraction
             if (pendingInteraction != null) {
@@ -255,6 +260,7 @@ abstract class KeyFocusableNode(
         val handle = CallbackBox(0)
         ComponentListHelper.traverseAncestors(this, IndexedMapper(handle, 3))
         if (handle.value != null || ViewPressUtil.shouldDelayPress(this)) {
+            delayedPressInteraction = pressInteraction
             pressJob = CoroutineLauncher3.launchTask(
                 nodeScope(),
                 block = PressTask(interactionSource, pressInteraction, this, null, 1)
@@ -283,6 +289,7 @@ abstract class KeyFocusableNode(
         val handle = CallbackBox(0)
         ComponentListHelper.traverseAncestors(this, IndexedMapper(handle, 3))
         if (handle.value != null || ViewPressUtil.shouldDelayPress(this)) {
+            delayedPressInteraction = pressInteraction
             pressJob = CoroutineLauncher3.launchTask(
                 nodeScope(),
                 block = PressTask(interactionSource, pressInteraction, this, null, 0)
