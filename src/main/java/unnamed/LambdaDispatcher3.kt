@@ -419,7 +419,7 @@ class LambdaDispatcher3(
                                     "GET",
                                     null,
                                 ).inputStream
-                                com.evnorix.ottplayer.utils.dash.h.a(inputStream)
+                                inputStream.use { stream -> com.evnorix.ottplayer.utils.dash.h.a(stream) }
                             } catch (e: Exception) {
                                 null
                             }
