@@ -518,7 +518,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     Throwable exception5 = (Throwable) p1;
                     // The resource is released only when this call drops the reference count to
                     // zero or below; otherwise other holders keep it open.
-                    if (subscriptionResource == null || SubscriptionResource.refCountUpdater.decrementAndGet(subscriptionResource) <= 0) {
+                    if (subscriptionResource != null && SubscriptionResource.refCountUpdater.decrementAndGet(subscriptionResource) <= 0) {
                         // Normal completion closes the resource. An exceptional one cancels it
                         // instead.
                         if (exception5 == null) {
