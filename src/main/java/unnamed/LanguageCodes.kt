@@ -57,7 +57,7 @@ internal object LanguageCodes {
         localeCache[code]?.let { return it }
 
         val correctCode = biblioToTerminologyCodes[code] ?: code
-        val locale = Locale.forLanguageTag(correctCode)
+        val locale = Locale.forLanguageTag(correctCode).takeIf { it.language.isNotEmpty() }
             ?: Locale.getAvailableLocales().firstOrNull { it.isO3Language == correctCode }
             ?: return null
 
