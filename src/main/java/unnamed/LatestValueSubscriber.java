@@ -32,6 +32,7 @@ public final class LatestValueSubscriber extends BaseSubscriber {
 
    @Override
    public final void onComplete() {
+      this.done = true;
       this.drain();
    }
 
