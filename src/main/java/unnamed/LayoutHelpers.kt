@@ -494,7 +494,7 @@ object LayoutHelpers {
         if (resourceAsStream != null) {
             try {
                 val reader = InputStreamReader(resourceAsStream)
-                val line = BufferedReader(reader).readLine()
+                val line = BufferedReader(reader).use { it.readLine() }
                 val parseInt = Integer.parseInt(line)
                 if (parseInt < 1 || parseInt > 8) {
                     throw IllegalStateException("Unrecognized Car API level: " + line)
@@ -580,12 +580,12 @@ object LayoutHelpers {
         broadcastPermission: String?,
         flags: Int,
     ): Intent? {
-        // A not-exported receiver with no permission is registered behind the permission from
-        // dynamicReceiverPermission, so senders must hold it.
-        if (flags and Context.RECEIVER_NOT_EXPORTED != 0 && broadcastPermission == null) {
+        // Before API 33, a not-exported receiver with no permission is registered behind the
+        // permission from dynamicReceiverPermission, so senders must hold it.
+        if (Build.VERSION.SDK_INT < 33 && flags and Context.RECEIVER_NOT_EXPORTED != 0 && broadcastPermission == null) {
             return context.registerReceiver(receiver, filter, ClickableModifiers.dynamicReceiverPermission(context), null)
         }
-        return context.registerReceiver(receiver, filter, broadcastPermission, null, 0)
+        return context.registerReceiver(receiver, filter, broadcastPermission, null, flags)
     }
 
     fun stripCmcdParameter(uri: Uri): Uri {
