@@ -26,7 +26,7 @@ class Layouts : DelegatingNodeBase(), LayoutDirectionAware, ReadObserver {
             val state = this.state
             val orientation = this.orientation
             val useFactoryEffect = this.useFactoryEffect
-            val current = if (useFactoryEffect) factoryEffect else effect
+            val current = effect
             val enabled = this.enabled
             val resolver = this.resolver
             val interactions = this.interactions
