@@ -171,11 +171,11 @@ public final class LeagueDetailDialogMapper implements ModelMapper, DependencyCo
                 listRowDropdownComponentModel = null;
                 expanded = false;
             }
-            // an expanded group shows its rows followed by the dropdown, a collapsed one only the dropdown
+            // an expanded group shows the dropdown followed by its rows, a collapsed one only the dropdown
             if (listRowDropdownComponentModel != null) {
                 List listOf;
                 if (expanded) {
-                    listOf = CollectionsKt.plus((Collection) rows, (Iterable) ListUtils.listOf(listRowDropdownComponentModel));
+                    listOf = CollectionsKt.plus((Collection) ListUtils.listOf(listRowDropdownComponentModel), (Iterable) rows);
                 } else {
                     listOf = ListUtils.listOf(listRowDropdownComponentModel);
                 }
