@@ -24,8 +24,8 @@ public class LineupsMapper(
             lineupsType: LineupsType
         ): List<MatchLineupData> =
             when (lineupsType) {
-                LineupsType.STARTERS -> participantLineups ?: emptyList()
-                LineupsType.SUBSTITUTES -> (participantLineups ?: emptyList()).filter { it.type in StarterLineupTypes.lineupTypes }
+                LineupsType.STARTERS -> (participantLineups ?: emptyList()).filter { it.type in StarterLineupTypes.lineupTypes }
+                LineupsType.SUBSTITUTES -> participantLineups ?: emptyList()
             }
 
         /**
