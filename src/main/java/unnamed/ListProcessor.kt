@@ -244,7 +244,7 @@ internal class ListProcessor(
         val time = recordSubscriptionChange(unsubscribed, SubscriptionAction.UNSUBSCRIBE)
         val response = preferenceService.unsubscribe(unsubscribed)
         if (!response.isSuccessful()) {
-            return OperationFailure("Failed to unsubscribe these preferences: ".plus(list.joinToString(",")))
+            return OperationFailure("Failed to unsubscribe these preferences: ".plus(unsubscribed.joinToString(",")))
         }
         unsubscribed.forEach { pref ->
             dao.deletePreference(pref.type.name, pref.entityId)
