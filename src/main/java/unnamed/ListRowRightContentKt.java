@@ -357,7 +357,6 @@ public abstract class ListRowRightContentKt {
             hbt.w0(composer);
             hbt.x0(composer, materializedModifier, jio.d);
             ComposeUtilsKt2.ScoreStyledText(fsActionsIconComponentModel, null, composer, 0, 2);
-            ComposeUtilsKt2.ScoreStyledText(fsActionsIconComponentModel, null, composer, 0, 2);
             composer.q(true);
         }
         c6l recomposeScope = composer.s();
