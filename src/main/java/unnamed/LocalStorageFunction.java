@@ -46,7 +46,7 @@ public final class LocalStorageFunction extends SafeFunction {
                             result = new StringValue2("");
                         } else {
                             final String ldlString = ((StringValue2) ldlValue).value;
-                            if (!QueryParams.get(ldlString, "conv").equals(ComposeLayoutWriter.asString(args[0]))) {
+                            if (!ComposeLayoutWriter.asString(args[0]).equals(QueryParams.get(ldlString, "conv"))) {
                                 result = new StringValue2("");
                             } else {
                                 String tagName = null;
