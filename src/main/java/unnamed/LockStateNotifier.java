@@ -34,5 +34,7 @@ public final class LockStateNotifier {
                 }
             }
         }
+        lockedFlag = locked;
+        secureFlag = secure;
     }
 }
