@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 internal class LockedContext(context: CallbackContext) : CallbackContext {
 
@@ -16,6 +17,10 @@ internal class LockedContext(context: CallbackContext) : CallbackContext {
         if (!isOpen) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 synchronized(mutex.lock) {
+                    if (mutex.isOpen) {
+                        continuation.resume(Unit)
+                        return@suspendCancellableCoroutine
+                    }
                     mutex.awaiters.add(continuation)
                 }
                 // Removing the continuation on cancellation keeps a cancelled caller from being
