@@ -53,9 +53,7 @@ public final class LockedSettings implements ConsentNavigator {
     @Override
     public Boolean getAgeVerificationBettingOptOut() {
         lock.lock();
-        Boolean result = delegate.getAgeVerificationBettingOptOut();
-        lock.unlock();
-        return result;
+        try { return delegate.getAgeVerificationBettingOptOut(); } finally { lock.unlock(); }
     }
 
     @Override
@@ -699,8 +697,7 @@ public final class LockedSettings implements ConsentNavigator {
     @Override
     public void setAgeVerificationBettingOptOut(Boolean value) {
         lock.lock();
-        delegate.setAgeVerificationBettingOptOut(value);
-        lock.unlock();
+        try { delegate.setAgeVerificationBettingOptOut(value); } finally { lock.unlock(); }
     }
 
     @Override
