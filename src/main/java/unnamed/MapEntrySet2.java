@@ -141,8 +141,9 @@ public class MapEntrySet2 extends AbstractSet {
             case 4:
                 e = (Map.Entry)o;
                 key = e.getKey();
-                ((EntryLookup)backing).get(key);
-                matches = e.getValue() == null;
+                stored = ((EntryLookup)backing).get(key);
+                value = e.getValue();
+                matches = stored == value || stored != null && stored.equals(value);
                 return matches;
             default:
                 return super.contains(o);
