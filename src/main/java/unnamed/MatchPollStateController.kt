@@ -43,10 +43,10 @@ class MatchPollStateController(
     ): Flow2<ComponentState> {
         val cache = (appContainer.dependencies() as DependencyContainer).cache
 
-        // The cache, preferences and poll flows all share the "match_poll_state_key" key.
+        // The cache, preferences and poll flows use the same keys as refreshData.
         val cachedStateFlow = ComponentHelpers.createStateFlow(
             cache.request(CachedValue(duelKey, false)), networkStateManager,
-            StateKey(uniqueKey, "match_poll_state_key")
+            StateKey(uniqueKey, "match_poll_duel_base_state_key")
         )
 
         val preferences = (appContainer.dependencies() as DependencyContainer).preferences
@@ -54,7 +54,7 @@ class MatchPollStateController(
 
         val preferencesStateFlow = ComponentHelpers.createStateFlow(
             preferencesRequest, networkStateManager,
-            StateKey(uniqueKey, "match_poll_state_key")
+            StateKey(uniqueKey, "match_poll_duel_common_state_key")
         )
 
         // Poll settings are requested with true, while the cache and preferences use false.
