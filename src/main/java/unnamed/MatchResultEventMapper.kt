@@ -198,8 +198,8 @@ internal class MatchResultEventMapper(
 
     // Serve indicator for one side; an empty cell when the server is not on that side or unknown.
     private fun serveCellFor(side: EventSide, isHome: Boolean): SharedUiUtils = when (side) {
-        EventSide.HOME -> isHome
-        EventSide.AWAY -> !isHome
+        EventSide.HOME -> if (isHome) true else null
+        EventSide.AWAY -> if (isHome) null else false
         // With no boolean, neither icon is picked and the cell is EmptySize. An unconfigured icon
         // also falls back to EmptySize.
         EventSide.BOTH, EventSide.NONE -> null
