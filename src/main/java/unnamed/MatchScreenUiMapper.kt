@@ -329,8 +329,9 @@ class MatchScreenUiMapper(
                     var focus = DrawSupport.findFocus(draw, mapper.drawContext)
                     val drawMapper = mapper.drawMapper
                     val expandedIds = focus?.expandedIds ?: emptySet()
+                    val selectedRoundId = if (rounds.any { it.id == drawRoundId }) drawRoundId else rounds.first().id
                     val roundModels = rounds.mapIndexed { roundIndex, round ->
-                        val cells = if (round.id == drawRoundId) {
+                        val cells = if (round.id == selectedRoundId) {
                             round.cells.mapIndexed { cellIndex, cell ->
                                 val participants = draw.participants
                                 val expanded = drawSelection.expanded
@@ -391,7 +392,7 @@ class MatchScreenUiMapper(
                         } else {
                             TabsSecondaryComponentModel(roundModels.map { round ->
                                 val name = round.name?.uppercase(Locale.ROOT)
-                                TabsSecondaryItemComponentModel(name ?: "", round.id, round.id == drawRoundId)
+                                TabsSecondaryItemComponentModel(name ?: "", round.id, round.id == selectedRoundId)
                             }, false)
                         }
                     } else {
@@ -417,7 +418,7 @@ class MatchScreenUiMapper(
                         } else {
                             TabsTertiaryComponentModel(roundModels.map { round ->
                                 val name = round.name?.uppercase(Locale.ROOT) ?: ""
-                                TabsTertiaryItemComponentModel(name, round.id, round.id == drawRoundId)
+                                TabsTertiaryItemComponentModel(name, round.id, round.id == selectedRoundId)
                             }, false)
                         }
                     } else {
