@@ -238,7 +238,7 @@ internal class MatchStateMerger(
                 old is RegularResult -> {
                     new as RegularResult
                     return mergeString(old.result, new.result)
-                        .let { Pair(new, it.second) }
+                        .let { Pair(if (new.result == null) old else new, it.second) }
                 }
                 old is BasicWithIncidents2 -> {
                     new as BasicWithIncidents2
@@ -251,6 +251,7 @@ internal class MatchStateMerger(
                     val result3 = mergeString(
                         oldResultString?.penaltiesResult, inferredResultString?.penaltiesResult
                     )
+                    hasChanged = hasChanged || result3.second
                     // The score object is rebuilt only when a part of it changed. Otherwise the
                     // old instance is kept.
                     val scoreData = if (result2.second || result3.second) {
