@@ -1168,8 +1168,8 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
 
         /**
          * The margin is 0 when bit value 2 is set in flags, otherwise 14. The index maps -1 to
-         * "end" and 1 to "right". -2 and every other index keep "start", and all of those except
-         * -2 log an error.
+         * "end", 0 to "left" and 1 to "right". -2 and every other index keep "start", and all of
+         * those except -2 log an error.
          */
         @JvmStatic
         fun applyAnchorConstraint(scope: MatchesScope, anchor: AnchorTarget, flags: Int) {
@@ -1178,7 +1178,9 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
             var anchorName = "start"
             if (index != -2) {
                 if (index != -1) {
-                    if (index != 1) {
+                    if (index == 0) {
+                        anchorName = "left"
+                    } else if (index != 1) {
                         Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
                     } else {
                         anchorName = "right"
