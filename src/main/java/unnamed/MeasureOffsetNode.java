@@ -52,7 +52,7 @@ public abstract class MeasureOffsetNode extends ModifierNode implements JobHolde
         // Otherwise it is used unchanged.
         MeasurableLayout placeable = measureScope.measure(shouldOffset() ? ConstraintsUtils.constrain(constraints, offset) : offset);
         // The node reports exactly the child's measured size.
-        return RangedFetcher.fetchDefault(fetcher, placeable.measuredWidth, placeable.measuredHeight, new PlacementLambda(placeable, 7));
+        return RangedFetcher.fetchDefault(fetcher, placeable.getMeasuredWidth(), placeable.getMeasuredHeight(), new PlacementLambda(placeable, 7));
     }
 
     @Override
