@@ -584,16 +584,18 @@ abstract class MediaPlayerWrapper : PlaybackController {
                 val ciphertextLength = output.remaining()
                 // Ciphertext length rounded up to a multiple of 16
                 val paddedLength = if (ciphertextLength % 16 == 0) ciphertextLength else ciphertextLength + 16 - ciphertextLength % 16
-                val macDataBuffer = ByteBuffer.allocate(paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN)
+                // Additional data length rounded up to a multiple of 16
+                val aadPaddedLength = if (additionalData.size % 16 == 0) additionalData.size else additionalData.size + 16 - additionalData.size % 16
+                val macDataBuffer = ByteBuffer.allocate(aadPaddedLength + paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN)
                 macDataBuffer.put(additionalData)
-                (macDataBuffer as Buffer).position(0)
+                (macDataBuffer as Buffer).position(aadPaddedLength)
                 // This reads output up to its limit, which leaves the output position at the end
                 // of the ciphertext. The tag is written there later.
                 macDataBuffer.put(output)
-                (macDataBuffer as Buffer).position(paddedLength)
-                // The last 16 bytes are two 8-byte little-endian lengths. The first is written as
-                // 0 and the second is the ciphertext length.
-                macDataBuffer.putLong(0L)
+                (macDataBuffer as Buffer).position(aadPaddedLength + paddedLength)
+                // The last 16 bytes are two 8-byte little-endian lengths. The first is the
+                // additional data length and the second is the ciphertext length.
+                macDataBuffer.putLong(additionalData.size.toLong())
                 macDataBuffer.putLong(ciphertextLength.toLong())
                 val macData = macDataBuffer.array()
 
