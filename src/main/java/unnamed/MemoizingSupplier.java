@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -10,10 +12,15 @@ public final class MemoizingSupplier implements Serializable, ValueSupplier {
     public final ValueSupplier delegate;
     public transient volatile boolean initialized;
     public transient Object value;
-    public final transient SerializableMarker lock = new SerializableMarker();
+    public transient SerializableMarker lock = new SerializableMarker();
 
     public MemoizingSupplier(ValueSupplier delegate) {
         this.delegate = delegate;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.lock = new SerializableMarker();
     }
 
     @Override
