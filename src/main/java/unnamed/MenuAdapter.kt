@@ -381,8 +381,7 @@ class MenuAdapter : DiffListAdapter {
                     }
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.n1.v(divider, consentData.e)
                     consentSwitch.setOnCheckedChangeListener(null)
-                    // Only ordinals 0 and 1 set the switch in this mode. Other ordinals keep the
-                    // recycled checked state.
+                    // As in mode 1, ordinals 0 and 3 check the switch, 1 unchecks it, and 2 hides it.
                     when (option.c.ordinal) {
                         0 -> {
                             consentSwitch.isChecked = true
@@ -391,6 +390,13 @@ class MenuAdapter : DiffListAdapter {
                         1 -> {
                             consentSwitch.isChecked = false
                             toggleHolder.a(false)
+                        }
+                        2 -> {
+                            consentSwitch.visibility = View.GONE
+                        }
+                        3 -> {
+                            consentSwitch.isChecked = true
+                            toggleHolder.a(true)
                         }
                     }
                     consentSwitch.setOnCheckedChangeListener(
