@@ -127,7 +127,11 @@ class EventParamsListAdapter(@JvmField val kind: Int) : kotlin.coroutines.f, Vie
                 )
             )
 
-            if (!hasIndex) return
+            if (!hasIndex) {
+                iconView.setOnClickListener(null)
+                textView.setOnClickListener(null)
+                return
+            }
 
             // Each view gets its own click listener carrying the same index. A null listener
             // clears clicks on both views.
