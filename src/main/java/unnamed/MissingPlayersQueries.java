@@ -78,7 +78,7 @@ public abstract class MissingPlayersQueries {
         Set unsurePlayerTypes = CommonUtils4.singletonSet("LineupMissingPlayer");
         // Reuses missingPlayerSelections from above, so confirmed and unsure missing players
         // select the same fields.
-        unsureMissingPlayerFieldArray[1] = Outlines.fragmentField(unsurePlayerTypes, "LineupMissingPlayer", unsurePlayerTypes, empty, missingPlayerSelections);
+        unsureMissingPlayerFieldArray[1] = Outlines3.fragmentField(missingPlayerSelections, "LineupMissingPlayer", unsurePlayerTypes, empty, missingPlayerSelections);
         unsureMissingPlayerFields = ListFactory2.listOfAll(unsureMissingPlayerFieldArray);
 
         ItemList2 playerImportanceType = PlayerImportanceType.TYPE;
