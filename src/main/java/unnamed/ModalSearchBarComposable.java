@@ -132,6 +132,6 @@ public final class ModalSearchBarComposable implements ArityFunction {
             // Nothing changed, so the group is skipped without emitting anything.
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
