@@ -133,7 +133,8 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                 // reads the same flag and also returns false.
                 if (!CrashReporter.disabled.contains(detector)) {
                     try {
-                        isPassword = textView.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+                        isPassword = (textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+                                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD) ||
                                 textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                     } catch (Throwable t) {
                         CrashReporter.reportFailure(detector, t);
@@ -149,7 +150,8 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                 // Person name, postal address and phone fields
                 if (!CrashReporter.disabled.contains(detector)) {
                     try {
-                        if (((TextView) view).getInputType() == InputType.TYPE_TEXT_VARIATION_PERSON_NAME) {
+                        if ((((TextView) view).getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+                                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME)) {
                             return true;
                         }
                     } catch (Throwable t) {
@@ -158,7 +160,8 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                 }
                 if (!CrashReporter.disabled.contains(detector)) {
                     try {
-                        if (((TextView) view).getInputType() == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS) {
+                        if ((((TextView) view).getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+                                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)) {
                             return true;
                         }
                     } catch (Throwable t) {
@@ -179,7 +182,8 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                 boolean isEmail = false;
                 if (!CrashReporter.disabled.contains(detector)) {
                     try {
-                        if (((TextView) view).getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+                        if ((((TextView) view).getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION))
+                                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
                             isEmail = true;
                         } else {
                             String text = ClickListeners.readText((TextView) view);
