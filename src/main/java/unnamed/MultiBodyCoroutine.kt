@@ -290,13 +290,14 @@ class MultiBodyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val debug = ByteArrayOutputStream()
                     val debug2 = ByteArray(1024)
                     // Copies in 1024-byte chunks until read reports -1.
-                    while (true) {
-                        val length = stateFlow?.read(debug2)
-                        val debug3 = length ?: -1
-                        if (length != null && length == -1) break
-                        debug.write(debug2, 0, debug3)
+                    stateFlow.use {
+                        while (true) {
+                            val length = stateFlow?.read(debug2)
+                            val debug3 = length ?: -1
+                            if (debug3 == -1) break
+                            debug.write(debug2, 0, debug3)
+                        }
                     }
-                    stateFlow?.close()
                     debug.toByteArray()
                 } catch (error: FileNotFoundException) {
                     val message = error.message ?: ""
