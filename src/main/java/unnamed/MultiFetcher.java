@@ -78,8 +78,10 @@ ResultCallback9 {
     public final void bindListener(FetchPriority priority, ResultCallback9 resultCallback) {
         this.request = priority;
         this.callback = resultCallback;
-        // Each bind takes a list from the pool, including each advance to the next fetcher.
-        this.exceptions = (List)this.pool.acquire();
+        // The first bind takes a list from the pool; advancing to the next fetcher keeps it.
+        if (this.exceptions == null) {
+            this.exceptions = (List)this.pool.acquire();
+        }
         ((AsyncJob)this.fetchers.get(this.currentIndex)).bindListener(priority, this);
         // A cancel that happened earlier is re-applied to all fetchers after binding.
         if (this.cancelled) {
