@@ -283,6 +283,9 @@ public final class MultiModeDispatcher implements Mapper, ValueConsumer, Seriali
                             reportFiles = new File[0];
                         } else {
                             reportFiles = reportDir.listFiles(new ReportFileFilter(2));
+                            if (reportFiles == null) {
+                                reportFiles = new File[0];
+                            }
                         }
                         ArrayList arrayList = new ArrayList();
                         int length = reportFiles.length;
@@ -432,8 +435,7 @@ public final class MultiModeDispatcher implements Mapper, ValueConsumer, Seriali
                 return null;
             }
         }
-        Logger5.reportError("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
-        return null;
+        throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
     }
 
     @Override
