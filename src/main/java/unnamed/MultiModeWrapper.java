@@ -197,7 +197,7 @@ public class MultiModeWrapper implements ResultCallback12, ErrorHandlingConsumer
                         RowItem item = (RowItem) o;
                         MetadataReader sink = item.model.sink;
                         // Events are grouped by consecutive stage keys
-                        if (!stageKey.equals(sink.metadata.stageKey)) {
+                        if (!java.util.Objects.equals(stageKey, sink.metadata.stageKey)) {
                             // Events with the same stage key that are not adjacent form separate
                             // groups, each with its own header.
                             stageKey = sink.metadata.stageKey;
