@@ -340,7 +340,7 @@ public final class MultiPurposeWrapper
                 mask >>= 1;
                 ++extraBytes;
             }
-            int  value = headerByte & ~mask;
+            long value = headerByte & ~mask;
             input.readFully(data.data, 1, extraBytes, false);
             for (int i = 0; i < extraBytes; ++i) {
                 int dataByte = data.data[i + 1] & 255;
@@ -375,7 +375,7 @@ public final class MultiPurposeWrapper
                 mask >>= 1;
                 ++extraBytes;
             }
-            int ival = headerByte & ~mask;
+            long ival = headerByte & ~mask;
             reader.readFully(data.data, 1, extraBytes, false);
 
             for(int i = 0; i < extraBytes; ++i) {
@@ -410,7 +410,7 @@ public final class MultiPurposeWrapper
                 mask >>= 1;
                 ++extraBytes;
             }
-            int  value = headerByte & ~mask;
+            long value = headerByte & ~mask;
             reader.readFully(data.data, 1, extraBytes, false);
 
             for(int i = 0; i < extraBytes; ++i) {
