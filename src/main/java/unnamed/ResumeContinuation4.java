@@ -21,7 +21,6 @@ public final class ResumeContinuation4 extends kx3 {
         // Sets the sign bit of label before update is re-entered with this continuation; result
         // holds the value passed in.
         this.label |= Integer.MIN_VALUE;
-        this.owner.update(null, null, this);
-        return i04.COROUTINE_SUSPENDED;
+        return this.owner.update(null, null, this);
     }
 }
