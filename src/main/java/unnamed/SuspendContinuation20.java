@@ -20,7 +20,6 @@ public final class SuspendContinuation20 extends ContinuationImpl4 {
       // Sets the sign bit of label, following the Kotlin coroutine convention. It tells the callee
       // to reuse this frame instead of wrapping it in a new one.
       this.label |= Integer.MIN_VALUE;
-      this.owner.collect(null, this);
-      return CoroutineMarker.COROUTINE_SUSPENDED;
+      return this.owner.collect(null, this);
    }
 }
