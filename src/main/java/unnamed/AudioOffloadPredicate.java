@@ -34,7 +34,7 @@ public final class AudioOffloadPredicate implements Condition {
                         // under offload are checked further.
                         if (trackSelectionHelper.parameters.offloadEnabled && !trackSelectionHelper.isAudioSupported) {
                             if (mediaFormat2.channelCount > 2) {
-                                String str = mediaFormat2.containerMimeType;
+                                String str = mediaFormat2.sampleMimeType;
                                 if (str != null) {
                                     boolean dolby;
                                     switch (str) {
