@@ -88,9 +88,9 @@ public final class TrackCandidate extends TableSlot implements Comparable {
       ReadOnlyList preferredMimeTypes = parameters.preferredMimeTypes;
       int mimeTypeIndex = Integer.MAX_VALUE;
 
-		// A null container MIME type never matches, and with no match the index stays MAX_VALUE.
+		// A null sample MIME type never matches, and with no match the index stays MAX_VALUE.
 		for(int index = 0; index < preferredMimeTypes.size(); ++index) {
-			if (super.column.containerMimeType != null && super.column.containerMimeType.equals(preferredMimeTypes.get(index))) {
+			if (super.column.sampleMimeType != null && super.column.sampleMimeType.equals(preferredMimeTypes.get(index))) {
 				mimeTypeIndex = index;
 				break;
 			}
@@ -137,8 +137,8 @@ public final class TrackCandidate extends TableSlot implements Comparable {
          }
       }
       if (!parameters.allowMixedMimeTypes) {
-         if ((super.column.containerMimeType == null)
-                 || (!TextUtils.equals(super.column.containerMimeType, candidate.column.containerMimeType))) {
+         if ((super.column.sampleMimeType == null)
+                 || (!TextUtils.equals(super.column.sampleMimeType, candidate.column.sampleMimeType))) {
             return false;
          }
       }
