@@ -23,11 +23,11 @@ public final class LiteralByteString extends AbstractByteString {
 
     @Override
     public final AbstractByteString substring(int i, int i2) {
-        int checkRange = checkRange(0, i2, this.bytes.length);
+        int checkRange = checkRange(i, i2, this.bytes.length);
         if (checkRange == 0) {
             return EMPTY;
         }
-        return new BoundedByteString(this.bytes, 0, checkRange);
+        return new BoundedByteString(this.bytes, i, checkRange);
     }
 
     @Override
