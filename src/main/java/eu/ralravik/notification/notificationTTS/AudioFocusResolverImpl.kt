@@ -40,7 +40,7 @@ class AudioFocusResolverImpl(
             // The version comes from a provider so tests can choose the branch. API 26 and up use
             // AudioFocusRequest; older versions use the deprecated stream API.
             return if(buildVersionProvider() >= Build.VERSION_CODES.O){
-                // One request per listener, shared by all three callbacks, so abandon releases the
+                // One request per listener, shared by all its callbacks, so abandon releases the
                 // same request that onStart made.
                 val audioFocusRequest: AudioFocusRequest = audioFocusRequestBuilderFactory(audioFocus)
                     .setAudioAttributes(
@@ -58,6 +58,9 @@ class AudioFocusResolverImpl(
                     override fun onError(utteranceId: String?) {
                         audioManager.abandonAudioFocusRequest(audioFocusRequest)
                     }
+                    override fun onStop(utteranceId: String?, interrupted: Boolean) {
+                        audioManager.abandonAudioFocusRequest(audioFocusRequest)
+                    }
                 }
             } else {
                 // abandonAudioFocus matches by listener, so the same instance must be passed to
@@ -72,6 +75,9 @@ class AudioFocusResolverImpl(
                         audioManager.abandonAudioFocus(audioFocusChangeListener)
                     }
                     override fun onError(utteranceId: String?) {
+                        audioManager.abandonAudioFocus(audioFocusChangeListener)
+                    }
+                    override fun onStop(utteranceId: String?, interrupted: Boolean) {
                         audioManager.abandonAudioFocus(audioFocusChangeListener)
                     }
                 }
