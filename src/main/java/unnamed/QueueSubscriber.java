@@ -28,6 +28,7 @@ public final class QueueSubscriber extends BaseSubscriber {
 
     @Override
     public final void onComplete() {
+        this.done = true;
         drain();
     }
 
