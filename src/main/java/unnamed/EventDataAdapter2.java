@@ -30,7 +30,7 @@ public final class EventDataAdapter2 implements JsonModelAdapter {
                     while (reader.hasNext()) {
                         reader.beginObject();
                         Object item = ModelAdapter.INSTANCE.deserialize(reader, pool);
-                        reader.endArray();
+                        reader.endObject();
                         ((ArrayList) tmpList).add(item);
                     }
                     reader.endObject();
@@ -60,7 +60,7 @@ public final class EventDataAdapter2 implements JsonModelAdapter {
                     MultiAdapter firstAdapter = CommonSerializers.firstCache;
                     reader.beginObject();
                     Object deser = stateAdapter.deserialize(reader, pool);
-                    reader.endArray();
+                    reader.endObject();
                     stateVal = (ExtendedListener2) deser;
                 }
             } else {
@@ -86,7 +86,7 @@ public final class EventDataAdapter2 implements JsonModelAdapter {
             i++;
             out.beginObject();
             participantAdapter.serialize(out, pool, item);
-            out.endArray();
+            out.endObject();
         }
         out.endObject();
         out.name("state");
@@ -94,6 +94,6 @@ public final class EventDataAdapter2 implements JsonModelAdapter {
         ExtendedListener2 state = dv.state;
         out.beginObject();
         stateAdapter.serialize(out, pool, state);
-        out.endArray();
+        out.endObject();
     }
 }
