@@ -122,13 +122,13 @@ public final class EventSerializer implements JsonAdapter {
           EventStageItem stage = player.eventStage;
           writer.beginObject();
           adapter.toJson(writer, context, stage);
-          writer.endArray();
+          writer.endObject();
           writer.name("tournamentStage");
           adapter = TournamentStageAdapter.INSTANCE;
           TournamentStageItem tournamentStage = player.tournamentStage;
           writer.beginObject();
           adapter.toJson(writer, context, tournamentStage);
-          writer.endArray();
+          writer.endObject();
           writer.name("eventParticipants");
           adapter = EventParticipantAdapter.INSTANCE;
           Iterable participants = (Iterable)player.eventParticipants;
@@ -139,7 +139,7 @@ public final class EventSerializer implements JsonAdapter {
                Object participant = iterator.next();
                writer.beginObject();
                adapter.toJson(writer, context, participant);
-               writer.endArray();
+               writer.endObject();
           }
 
           writer.endObject();
