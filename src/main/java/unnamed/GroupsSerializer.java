@@ -55,7 +55,7 @@ public final class GroupsSerializer implements FieldAdapter {
             i++;
             writer.beginObject();
             itemAdapter.toJson(writer, customScalarAdapters, next);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
     }
