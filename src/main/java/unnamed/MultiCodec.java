@@ -353,7 +353,7 @@ public final class MultiCodec
                                 while (reader.hasNext()) {
                                     reader.beginObject();
                                     Object item = stadapter.fromJson(reader, context);
-                                    reader.endArray();
+                                    reader.endObject();
                                     st.add(item);
                                 }
                                 reader.endObject();
@@ -512,7 +512,7 @@ public final class MultiCodec
                                 while (reader.hasNext()) {
                                     reader.beginObject();
                                     Object item = stadapter.fromJson(reader, context);
-                                    reader.endArray();
+                                    reader.endObject();
                                     st.add(item);
                                 }
                                 reader.endObject();
@@ -660,7 +660,7 @@ public final class MultiCodec
                                 reader.beginObject();
                                 Object read = adapter.fromJson(
                                         reader, context);
-                                reader.endArray();
+                                reader.endObject();
                                 pt = (ParticipantType) read;
                                 continue;
                             }
@@ -688,7 +688,7 @@ public final class MultiCodec
                                 reader.beginObject();
                                 Object read = adapter.fromJson(
                                         reader, context);
-                                reader.endArray();
+                                reader.endObject();
                                 country = (DefaultCountry) read;
                                 continue;
                             }
@@ -699,7 +699,7 @@ public final class MultiCodec
                                 reader.beginObject();
                                 Object read = adapter.fromJson(
                                         reader, context);
-                                reader.endArray();
+                                reader.endObject();
                                 sport = (SportRef) read;
                                 continue;
                             }
@@ -712,7 +712,7 @@ public final class MultiCodec
                                     reader.beginObject();
                                     Object item = adapter.fromJson(
                                             reader, context);
-                                    reader.endArray();
+                                    reader.endObject();
                                     images.add(item);
                                 }
                                 reader.endObject();
@@ -1367,7 +1367,7 @@ public final class MultiCodec
                     Object item = list3.get(i);
                     writer.beginObject();
                     code.toJson(writer, context, item);
-                    writer.endArray();
+                    writer.endObject();
                 }
                 writer.endObject();
                 writer.name("currentGameResult");
@@ -1455,7 +1455,7 @@ public final class MultiCodec
                     Object item = list3.get(i);
                     writer.beginObject();
                     code.toJson(writer, context, item);
-                    writer.endArray();
+                    writer.endObject();
                 }
                 writer.endObject();
                 writer.name("currentGameResult");
@@ -1487,7 +1487,7 @@ public final class MultiCodec
                 ParticipantType type = item.type;
                 writer.beginObject();
                 pt1.toJson(writer, context, type);
-                writer.endArray();
+                writer.endObject();
                 writer.name("gender");
                 GenderAdapter gender = GenderAdapter.INSTANCE;
                 EventDataAdapter readable = new EventDataAdapter(gender, 0);
@@ -1502,13 +1502,13 @@ public final class MultiCodec
                 DefaultCountry c = item.defaultCountry;
                 writer.beginObject();
                 label.toJson(writer, context, c);
-                writer.endArray();
+                writer.endObject();
                 writer.name("sport");
                 JsonAdapter sport = SportAdapter.INSTANCE;
                 SportRef sportRef = item.sport;
                 writer.beginObject();
                 sport.toJson(writer, context, sportRef);
-                writer.endArray();
+                writer.endObject();
                 writer.name("images");
                 JsonAdapter list = PathVariantSerializer.INSTANCE;
                 // images is required, and size() is called on it directly, so it must not be null
@@ -1520,7 +1520,7 @@ public final class MultiCodec
                     Object image = images.get(i);
                     writer.beginObject();
                     list.toJson(writer, context, image);
-                    writer.endArray();
+                    writer.endObject();
                 }
                 writer.endObject();
             } else if (participant instanceof UnknownParticipantItem) {
