@@ -131,7 +131,7 @@ public final class ParticipantAdapter6 implements FieldAdapter
         ParticipantInfo participant = team.participant;
         jsonstreamwriter2.beginObject();
         adapter1.toJson(jsonstreamwriter2, customscalaradapter, participant);
-        jsonstreamwriter2.endArray();
+        jsonstreamwriter2.endObject();
     }
 
     static
