@@ -82,7 +82,7 @@ public final class PidJsonAdapter implements JsonAdapter {
         for (int i = 0; i < size; i++) {
             jsonStreamWriter.beginObject();
             jsonAdapter.toJson(jsonStreamWriter, unknownFieldSet, arrayList.get(i));
-            jsonStreamWriter.endArray();
+            jsonStreamWriter.endObject();
         }
         jsonStreamWriter.endObject();
     }
