@@ -270,7 +270,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             Object image = imageIterator.next();
             writer.beginObject();
             imagesAdapter.toJson(writer, unknownFieldPolicy, image);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
         writer.name("teamLogo");
@@ -282,7 +282,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             Object logo = teamLogoIterator.next();
             writer.beginObject();
             teamLogoAdapter.toJson(writer, unknownFieldPolicy, logo);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
         writer.name("incidents");
@@ -294,7 +294,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             Object incident = incidentIterator.next();
             writer.beginObject();
             incidentsAdapter.toJson(writer, unknownFieldPolicy, incident);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
         writer.name("rating");
@@ -324,7 +324,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             Object role = roleIterator.next();
             writer.beginObject();
             rolesAdapter.toJson(writer, unknownFieldPolicy, role);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
     }
