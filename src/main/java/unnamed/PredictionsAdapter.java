@@ -63,7 +63,7 @@ public final class PredictionsAdapter implements JsonAdapter {
         PredictedGoals predictedGoals = value.predictedGoals;
         writer.beginObject();
         predictedGoalsAdapter.toJson(writer, context, predictedGoals);
-        writer.endArray();
+        writer.endObject();
         writer.name("insights");
         EventDataAdapter insightsAdapter = EventDataAdapter.DEFAULT;
         ListAdapter3 listAdapter = new ListAdapter3(new AdapterWrapper(insightsAdapter, 0));
