@@ -53,7 +53,7 @@ public final class RecommendationSerializer implements JsonAdapter {
         for (Object participant : list) {
             jsonStreamWriter.beginObject();
             jsonAdapter.toJson(jsonStreamWriter, jsonContext, participant);
-            jsonStreamWriter.endArray();
+            jsonStreamWriter.endObject();
         }
         jsonStreamWriter.endObject();
         jsonStreamWriter.name("modelParams");
