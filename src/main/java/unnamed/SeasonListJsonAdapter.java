@@ -57,7 +57,7 @@ public final class SeasonListJsonAdapter implements JsonAdapter {
                while(reader.hasNext()) {
                   reader.beginObject();
                   Object season = adapter.read(reader, value);
-                  reader.endArray();
+                  reader.endObject();
                   arrayListRaw.add(season);
                }
 
@@ -111,7 +111,7 @@ public final class SeasonListJsonAdapter implements JsonAdapter {
          i++;
          writer.beginObject();
          adapter.write(writer, value, season);
-         writer.endArray();
+         writer.endObject();
       }
 
       writer.endObject();
