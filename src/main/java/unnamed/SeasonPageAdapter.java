@@ -105,7 +105,7 @@ public final class SeasonPageAdapter implements JsonAdapter {
             for (Object obj : seasonsList) {
                 writer.beginObject();
                 seasonAdapter.write(writer, context, obj);
-                writer.endArray();
+                writer.endObject();
             }
             writer.endObject();
         }
@@ -117,7 +117,7 @@ public final class SeasonPageAdapter implements JsonAdapter {
             for (Object obj2 : entriesList) {
                 writer.beginObject();
                 entryAdapter.write(writer, context, obj2);
-                writer.endArray();
+                writer.endObject();
             }
             writer.endObject();
         }
