@@ -161,7 +161,7 @@ public final class SportEventAdapter implements JsonAdapter {
         final EnabledSettings2 settings = sportEvent.settings;
         jsonStreamWriter.beginObject();
         settingsAdapter.toJson(jsonStreamWriter, unknownFieldSet2, settings);
-        jsonStreamWriter.endArray();
+        jsonStreamWriter.endObject();
         jsonStreamWriter.name("isLiveUpdateEvent");
         final BidMachineLogger fourthCache = CommonSerializers.fourthCache;
         // Writes the live flag, then the name of the following "eventRound" field.
@@ -182,7 +182,7 @@ public final class SportEventAdapter implements JsonAdapter {
         final NameTriple leagueNames = sportEvent.leagueNames;
         jsonStreamWriter.beginObject();
         nameTripleAdapter.toJson(jsonStreamWriter, unknownFieldSet2, leagueNames);
-        jsonStreamWriter.endArray();
+        jsonStreamWriter.endObject();
         jsonStreamWriter.name("eventParticipants");
         final JsonAdapter participantAdapter = EventParticipantAdapter.INSTANCE;
         final List participants = sportEvent.eventParticipants;
@@ -190,7 +190,7 @@ public final class SportEventAdapter implements JsonAdapter {
         for (final Object next : participants) {
             jsonStreamWriter.beginObject();
             participantAdapter.toJson(jsonStreamWriter, unknownFieldSet2, next);
-            jsonStreamWriter.endArray();
+            jsonStreamWriter.endObject();
         }
         jsonStreamWriter.endObject();
         jsonStreamWriter.name("tournamentStage");
@@ -198,6 +198,6 @@ public final class SportEventAdapter implements JsonAdapter {
         final TournamentStage tournamentStage = sportEvent.tournamentStage;
         jsonStreamWriter.beginObject();
         tournamentStageAdapter.toJson(jsonStreamWriter, unknownFieldSet2, tournamentStage);
-        jsonStreamWriter.endArray();
+        jsonStreamWriter.endObject();
     }
 }
