@@ -101,7 +101,7 @@ public final class TeamParticipantJsonAdapter implements JsonAdapter {
         Participant11 participant = player.participant;
         writer.beginObject();
         adapter.toJson(writer, context, participant);
-        writer.endArray();
+        writer.endObject();
 
         writer.name("gender");
         IncidentAdapter genderAdapter = IncidentAdapter.GENDER;
@@ -120,7 +120,7 @@ public final class TeamParticipantJsonAdapter implements JsonAdapter {
         ParticipantPosition position = player.position;
         writer.beginObject();
         positionAdapter.toJson(writer, context, position);
-        writer.endArray();
+        writer.endObject();
 
         writer.name("primaryTeamParticipant");
         ImageGroupJsonAdapter imageGroupAdapter = ImageGroupJsonAdapter.instance;
