@@ -64,13 +64,13 @@ public final class TournamentInfoJsonAdapter implements JsonAdapter {
         LeagueNames leagueNames = info.leagueNames;
         writer.beginObject();
         adapter.toJson(writer, context, leagueNames);
-        writer.endArray();
+        writer.endObject();
 
         writer.name("tournamentStage");
         JsonAdapter stageAdapter = StageEstimateJsonAdapter.instance;
         TournamentStage tournamentStage = info.tournamentStage;
         writer.beginObject();
         stageAdapter.toJson(writer, context, tournamentStage);
-        writer.endArray();
+        writer.endObject();
     }
 }
