@@ -60,14 +60,14 @@ public final class TournamentStageJsonAdapter implements JsonAdapter {
                      MultiAdapter stringAdapter = CommonSerializers.firstCache;
                      reader.beginObject();
                      Object value = stageAdapter.fromJson(reader, adapters);
-                     reader.endArray();
+                     reader.endObject();
                      stage = (TournamentStage4)value;
                   } else {
                      JsonAdapter namesAdapter = StageInfoAdapter.INSTANCE;
                      MultiAdapter stringAdapter = CommonSerializers.firstCache;
                      reader.beginObject();
                      Object value = namesAdapter.fromJson(reader, adapters);
-                     reader.endArray();
+                     reader.endObject();
                      leagueNames = (LeagueNames)value;
                   }
                   continue;
@@ -101,12 +101,12 @@ public final class TournamentStageJsonAdapter implements JsonAdapter {
       LeagueNames leagueNames = record.leagueNames;
       writer.beginObject();
       namesAdapter.toJson(writer, adapters, leagueNames);
-      writer.endArray();
+      writer.endObject();
       writer.name("tournamentStage");
       JsonAdapter stageAdapter = TournamentStageSerializer2.INSTANCE;
       TournamentStage4 stage = record.tournamentStage;
       writer.beginObject();
       stageAdapter.toJson(writer, adapters, stage);
-      writer.endArray();
+      writer.endObject();
    }
 }
