@@ -35,7 +35,7 @@ public final class TournamentStageSerializer implements FieldAdapter {
                 StringFieldAdapter stringAdapter = CommonSerializers.firstCache;
                 reader.beginObject();
                 Object fromJson = adapter.fromJson(reader, customScalarAdapters);
-                reader.endArray();
+                reader.endObject();
                 leagueStageNamesFromJson = (LeagueStageNames) fromJson;
             } else {
                 // At the end, each missing field throws with its name, checked in list order. The
@@ -69,7 +69,7 @@ public final class TournamentStageSerializer implements FieldAdapter {
                 StringFieldAdapter stringAdapter = CommonSerializers.firstCache;
                 reader.beginObject();
                 Object fromJson2 = adapter2.fromJson(reader, customScalarAdapters);
-                reader.endArray();
+                reader.endObject();
                 tournamentStageFromJson = (TournamentStage) fromJson2;
             }
         }
@@ -92,12 +92,12 @@ public final class TournamentStageSerializer implements FieldAdapter {
         // read them.
         writer.beginObject();
         leagueStageNamesSerializer.toJson(writer, customScalarAdapters, value3);
-        writer.endArray();
+        writer.endObject();
         writer.name("tournamentStage");
         FieldAdapter stageEstimatesSerializer = StageEstimatesSerializer.INSTANCE;
         TournamentStage value4 = value2.tournamentStage;
         writer.beginObject();
         stageEstimatesSerializer.toJson(writer, customScalarAdapters, value4);
-        writer.endArray();
+        writer.endObject();
     }
 }
