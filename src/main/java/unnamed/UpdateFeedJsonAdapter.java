@@ -127,7 +127,7 @@ public final class UpdateFeedJsonAdapter implements JsonAdapter {
             Object element = teams.get(i);
             writer.beginObject();
             adapter.encode(writer, context, element);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
         writer.name("players");
@@ -138,7 +138,7 @@ public final class UpdateFeedJsonAdapter implements JsonAdapter {
             Object element = players.get(i);
             writer.beginObject();
             playerAdapter.encode(writer, context, element);
-            writer.endArray();
+            writer.endObject();
         }
         writer.endObject();
         writer.name("stats");
@@ -146,12 +146,12 @@ public final class UpdateFeedJsonAdapter implements JsonAdapter {
         StatsSummary stats = result.stats;
         writer.beginObject();
         statsAdapter.encode(writer, context, stats);
-        writer.endArray();
+        writer.endObject();
         writer.name("updateFeedProviderId");
         JsonAdapter updateFeedProviderIdAdapter = UpdateFeedProviderIdAdapter.INSTANCE;
         UpdateFeedProviderId updateFeedProviderId = result.updateFeedProviderId;
         writer.beginObject();
         updateFeedProviderIdAdapter.encode(writer, context, updateFeedProviderId);
-        writer.endArray();
+        writer.endObject();
     }
 }
