@@ -5,20 +5,12 @@ package unnamed
  */
 data class NoDrawData(
     private val __typename: String,
-    private val value: String?,
+    override val value: String?,
     private val opening: String?,
-    private val active: Boolean?,
-    private val eventParticipantId: String?,
-    private val change: Change4?
+    override val active: Boolean?,
+    override val eventParticipantId: String?,
+    override val change: Change4?
 ) : DrawData, ExtendedMarker {
-
-    override fun getValue() = value
-
-    override fun getActive() = active
-
-    override fun getEventParticipantId() = eventParticipantId
-
-    override fun getChange() = change
 
     /**
      * Prints under the name NoDraw, not the class name.
