@@ -12,20 +12,11 @@ class NoOutcome(
     change: TypeChange6?
 ) : DrawData, PlayerStatsSource {
     private val typeName: String = typeName
-    private val value: String? = value
+    override val value: String? = value
     private val opening: String? = opening
-    private val active: Boolean? = active
-    private val eventParticipantId: String? = eventParticipantId
-    private val change: TypeChange6? = change
-
-    override fun getActive() = active
-
-    /**
-     * change is stored as TypeChange6 and returned through the Change6 return type.
-     */
-    override fun getChange(): Change6? = change
-
-    override fun getEventParticipantId(): String? = eventParticipantId
+    override val active: Boolean? = active
+    override val eventParticipantId: String? = eventParticipantId
+    override val change: TypeChange6? = change
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -38,8 +29,6 @@ class NoOutcome(
                eventParticipantId == other.eventParticipantId &&
                change == other.change
     }
-
-    override fun getValue(): String? = value
 
     /**
      * Combines the same six fields as equals, with null fields contributing 0, so equal instances
