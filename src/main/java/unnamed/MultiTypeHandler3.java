@@ -323,10 +323,8 @@ public final class MultiTypeHandler3 implements Factory1, Factory2, Factory3, Fa
     @Override
     public BaselineProfileUtils parseKey(HasHandle hasHandle) throws GeneralSecurityException {
         PrefixedKeyEntry prefixedKeyEntry = (PrefixedKeyEntry) hasHandle;
-        // A wrong type URL is logged and gives null instead of throwing.
         if (!prefixedKeyEntry.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-            Logger4.logError("Wrong type URL in call to HmacProtoSerialization.parseKey");
-            return null;
+            throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         try {
             if (false) {
