@@ -78,6 +78,8 @@ public final class RequestFactoryProviderImpl implements RequestFactoryProvider 
         // Path is cache directory + "/" + configured image storage directory + "p/".
         String path = FileUtils.getCacheDirectory() + "/" + Config.get(Keys.STORAGE_DIRECTORY_IMAGE) + "p/";
         File cacheDir = new File(path);
+        // Created first so the path exists when StatFs reads it.
+        cacheDir.mkdirs();
         long cacheSize = calculateDiskCacheSize(cacheDir);
 
         return new Cache(cacheDir, cacheSize);
