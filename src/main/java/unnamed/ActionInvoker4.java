@@ -54,7 +54,7 @@ public final class ActionInvoker4 implements Function1 {
                     annotatedText = new AnnotatedText(charSequence.toString());
                 }
                 Observables.bind(rowSink, annotatedText);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 FloatRange range = (FloatRange) obj2;
@@ -86,7 +86,7 @@ public final class ActionInvoker4 implements Function1 {
                 return annotationRange;
             case 3:
                 ((MediatorSourceRegistry) obj2).setValue(PreferenceUtils.a((Long) obj));
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 4:
                 SerializerTriple serializers = (SerializerTriple) obj2;
@@ -99,13 +99,13 @@ public final class ActionInvoker4 implements Function1 {
                 builder.element("first", serialDescriptor, emptyList);
                 builder.element("second", serializers.second.getDescriptor(), emptyList);
                 builder.element("third", serializers.third.getDescriptor(), emptyList);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 5:
                 TypedHolder holder = (TypedHolder) obj2;
                 String str = (String) obj;
                 ((Function1) holder.second).invoke(str);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 6:
                 RowValues row = (RowValues) obj2;
@@ -117,7 +117,7 @@ public final class ActionInvoker4 implements Function1 {
                 statement.bindString(1, row.second);
                 statement.bindString(2, row.third);
                 statement.bindString(3, row.fourth);
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 7:
                 VideoLoadedComponentModel model = (VideoLoadedComponentModel) obj2;
@@ -174,7 +174,7 @@ public final class ActionInvoker4 implements Function1 {
                 ottPlayerFragment.J().setAutoPlayEnabled(true);
                 // Analytics are tagged with the video id and the tracking label.
                 ottPlayerFragment.C().add(new FirebaseAnalyticsCollector(videoId, model.tracking.label));
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             default:
                 ToggleTarget toggleTarget = (ToggleTarget) obj2;
@@ -182,7 +182,7 @@ public final class ActionInvoker4 implements Function1 {
                 // the new value.
                 toggleTarget.enabled = (Boolean) obj;
                 toggleTarget.notifyChanged();
-                Unit unit7 = Unit.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
         }
     }
