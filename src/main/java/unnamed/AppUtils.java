@@ -1163,7 +1163,7 @@ public abstract class AppUtils implements HelperContract {
             }
 
             composer.r();
-            Unit prop = Unit.a;
+            Unit prop = Unit.INSTANCE;
             boolean composeTracer = composer.h(rating);
             Object o1 = composer.M();
             if (composeTracer || o1 == empty) {
