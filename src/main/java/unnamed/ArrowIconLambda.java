@@ -69,7 +69,7 @@ public final class ArrowIconLambda implements Invoker {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ItemState content2 = (ItemState) obj4;
                 ResultTransformer it2 = (ResultTransformer) obj;
@@ -86,7 +86,7 @@ public final class ArrowIconLambda implements Invoker {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
