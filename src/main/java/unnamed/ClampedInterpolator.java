@@ -61,7 +61,7 @@ public final class ClampedInterpolator implements Function1 {
                 // Scale must be set first, because the rotations read back scaleX and scaleY.
                 graphicsLayerState.setRotationX(SportComponentUtils.clampFloat(secondHolder.currentFloat(), this.factor, graphicsLayerState.scaleX));
                 graphicsLayerState.setRotationY(SportComponentUtils.clampFloat(thirdHolder.currentFloat(), this.factor, graphicsLayerState.scaleY));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 reads the holders' boxed Number values.
             default: {
@@ -73,7 +73,7 @@ public final class ClampedInterpolator implements Function1 {
                 // Same ordering rule as kind 0: the rotations depend on the scale just set.
                 graphicsLayerState2.setRotationX(ComposeImageUtils.clampOffset(((Number) this.second.getValue()).floatValue(), this.factor, graphicsLayerState2.scaleX));
                 graphicsLayerState2.setRotationY(ComposeImageUtils.clampOffset(((Number) this.third.getValue()).floatValue(), this.factor, graphicsLayerState2.scaleY));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
