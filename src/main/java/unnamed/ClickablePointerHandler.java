@@ -25,7 +25,7 @@ public final class ClickablePointerHandler implements PointerInputEventHandler {
                 // A finished run is reported as Unit; the suspended marker is passed through.
                 // Other kinds return the raw result.
                 if (objRun != CoroutineState.COROUTINE_SUSPENDED) {
-                    objRun = Unit.a;
+                    objRun = Unit.INSTANCE;
                 }
                 return objRun;
             default:
