@@ -91,16 +91,16 @@ public final class ComponentContentLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 CommonUtils5.renderListRowLeftContent((ListRowLeftContentComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Utf8Processor.renderListSelectParticipant((ListSelectParticipantComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 UiHelpers3.renderLoadNextPage((LoadNextPageComponentModel) this.target, (Function1) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 AbstractKey.renderFsLoadNextPage((FSLoadNextPageComponentModel) this.target, (Function1) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 State state = (MutableState) this.target;
                 Function1 function1 = (Function1) this.argument;
@@ -126,34 +126,34 @@ public final class ComponentContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 MatchAdditionalComposables.MatchAdditional((FSMatchAdditionalComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 SharedComposeHelpers.MatchCommentaryAudioButton((MatchCommentaryAudioButtonComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ActionComposable.MatchCommentaryRegular((MatchCommentaryRegularComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 FutureAwaiter.MatchCommentaryTitle((MatchCommentaryTitleComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 RenderingHelpers.RoundResultBadge((MatchCurrentRoundResultBadgeComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 UiHelpers2.CurrentRoundResultLabel((MatchCurrentRoundResultLabelComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 AbstractKey.renderCurrentRoundResultStack((MatchCurrentRoundResultStackComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ComponentUtils.MatchCurrentRoundScore((MatchCurrentRoundScoreComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ComponentHelpers.CurrentRoundScoreLabel((MatchCurrentRoundScoreLabelComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 MatchCurrentRoundScoreListComponentModel matchCurrentRoundScoreListComponentModel = (MatchCurrentRoundScoreListComponentModel) this.target;
                 MatchCurrentRoundResultBadgeComponentModel matchCurrentRoundResultBadgeComponentModel = (MatchCurrentRoundResultBadgeComponentModel) this.argument;
@@ -187,28 +187,28 @@ public final class ComponentContentLambda implements Function2 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 MixedUiUtils.MatchCurrentRoundWidget((MatchCurrentRoundWidgetComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 SharedUtils2.MatchDrawHeader((MatchDrawHeaderComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 MatchDrawScoreComponent.drawScoreModel((MatchDrawScoreComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 MatchDrawScoreComponent.drawNamePair((Pair) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 MatchEventListComposables.MatchEventListRightStack((MatchEventListRightStackComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 AppUtils3.MatchFormContent((MatchFormComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ScreenContentUtils.MatchH2HRightStackContent((MatchH2HRightStackComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Function0 function0 = (Function0) this.target;
                 MatchHighlightComponentModel matchHighlightComponentModel = (MatchHighlightComponentModel) this.argument;
@@ -284,10 +284,10 @@ public final class ComponentContentLambda implements Function2 {
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 UiHelpers.renderHighlightText((MatchHighlightComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 MatchHighlightVideoComponentModel matchHighlightVideoComponentModel = (MatchHighlightVideoComponentModel) this.target;
                 ComposableLambda5 composableLambda5 = (ComposableLambda5) this.argument;
@@ -394,28 +394,28 @@ public final class ComponentContentLambda implements Function2 {
                 } else {
                     composer4.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 // argument is passed as the placeholder, and a null value passes through the
                 // Integer cast.
                 RalraVikUiUtils.HighlightImage((ImageSource$Network) this.target, (Integer) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 RalraVikUiUtils.HighlightVideo((MatchHighlightVideoComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 IncidentBoxComposables.IncidentBoxContent((FSMatchIncidentBoxComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 // Passes 49 (1 plus 48) where every other delegating case passes 1, so bits beyond
                 // the lowest one reach render. Keep the value when moving or merging this case.
                 MatchIndicationRenderer.render((MatchIndicationComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every caseIndex not matched above, including negatives and values past 28, ends
                 // up here and needs an FSMatchIndicationComponentModel target.
                 MatchIndicationKt.matchIndicator((FSMatchIndicationComponentModel) this.target, (Modifier4) this.argument, (Composer) obj, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
