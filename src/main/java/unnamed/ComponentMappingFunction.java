@@ -34,7 +34,7 @@ public final class ComponentMappingFunction implements Function1 {
                 edit.getClass();
                 edit.checkMutable();
                 edit.preferences.clear();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComponentRegistrar2 receiver = (ComponentRegistrar2) arg;
                 receiver.getClass();
@@ -51,7 +51,7 @@ public final class ComponentMappingFunction implements Function1 {
                 definition2.f.add(clazz);
                 String key = IntUtils.buildKey(new StringBuilder(ClassNames2.nameOf(clazz)), ':', "", ':', qualifier);
                 receiver.mappings.put(key, mapping2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ComponentRegistrar2 registrar = (ComponentRegistrar2) arg;
                 registrar.getClass();
@@ -72,15 +72,15 @@ public final class ComponentMappingFunction implements Function1 {
                 beanDefinition1.f.add(type1);
                 String key3 = IntUtils.buildKey(new StringBuilder(ClassNames2.nameOf(type1)), ':', "", ':', name);
                 registrar.mappings.put(key3, dataAdapter);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
             case 5:
                 hhj scope = (hhj) arg;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
             case 7:
                 CounterState2 counterState = (CounterState2) arg;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ParticipantItem participant = (ParticipantItem) arg;
                 participant.getClass();
@@ -127,33 +127,33 @@ public final class ComponentMappingFunction implements Function1 {
                 return new AttributeWrapper(new PerformanceTrace(config));
             case 19:
                 ((Boolean) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ((String) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 ((String) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 GraphicsLayerState graphicsLayerState = (GraphicsLayerState)arg;
                 graphicsLayerState.getClass();
                 graphicsLayerState.setRotation(270.0f);
                 LayerOrigin origin = LayerOrigin.DEFAULT;
                 graphicsLayerState.setOrigin(origin);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 ((String) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 ((String) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 FSTableHeaderItemComponentModel headerComponentModel = (FSTableHeaderItemComponentModel) arg;
                 headerComponentModel.getClass();
                 return headerComponentModel.a;
             case 26:
                 ((Tracker) arg).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ReadyItem rowModel = (ReadyItem) arg;
                 rowModel.getClass();
@@ -167,7 +167,7 @@ public final class ComponentMappingFunction implements Function1 {
                 rsp.getClass();
                 rsp.first = new TaggedDelegate(0);
                 rsp.second = new TaggedDelegate(0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
