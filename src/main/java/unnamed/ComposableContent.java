@@ -71,7 +71,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 eu9 $this$DetailsScreen3 = (eu9) $this$DetailsScreen;
                 int $changed3 = (Integer) $composer;
@@ -113,7 +113,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 eu9 $this$DetailsScreen4 = (eu9) $this$DetailsScreen;
                 int $changed4 = (Integer) $composer;
@@ -123,7 +123,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen4.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 eu9 $this$DetailsScreen5 = (eu9) $this$DetailsScreen;
                 int $changed5 = (Integer) $composer;
@@ -155,7 +155,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 NetworkStateManager networkStateManager = (NetworkStateManager) $this$DetailsScreen;
                 HasCoroutineContext dataScope = (HasCoroutineContext) $composer;
@@ -164,7 +164,7 @@ public final class ComposableContent implements Function2 {
                 networkStateManager.getClass();
                 dataScope.getClass();
                 ((NewsEntityModel) this.component).handleEvent(new RefreshParams(networkStateManager, dataScope));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 EventRegistration registerEvent = (EventRegistration) $this$DetailsScreen;
                 String topic = (String) $composer;
@@ -180,7 +180,7 @@ public final class ComposableContent implements Function2 {
                 // Dispatch goes through the static method, so the topicObject instance is only
                 // null-checked.
                 KeyValueDispatcher.dispatch(topic, switchingComposeLambda2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 NetworkStateManager networkStateManager2 = (NetworkStateManager) $this$DetailsScreen;
                 HasCoroutineContext dataScope2 = (HasCoroutineContext) $composer;
@@ -192,7 +192,7 @@ public final class ComposableContent implements Function2 {
                 // Each invocation sends a new NetworkResult, so equal arguments still produce
                 // separate sends.
                 viewModel.actions.send(networkResult);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 eu9 $this$DetailsScreen6 = (eu9) $this$DetailsScreen;
                 int $changed6 = (Integer) $composer;
@@ -201,19 +201,19 @@ public final class ComposableContent implements Function2 {
                     throw null;
                 }
                 $this$DetailsScreen6.S();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ScreenContent it2 = (ScreenContent) this.component;
                 eu9 $this$DetailsScreen7 = (eu9) $this$DetailsScreen;
                 ((Integer) $composer).getClass();
                 ContentComposables.ScreenContentView(it2, $this$DetailsScreen7, Assertions.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ScreenItemContent it3 = (ScreenItemContent) this.component;
                 eu9 $this$DetailsScreen8 = (eu9) $this$DetailsScreen;
                 ((Integer) $composer).getClass();
                 ContentComposables.ScreenItemContentView(it3, $this$DetailsScreen8, Assertions.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 eu9 $this$DetailsScreen9 = (eu9) $this$DetailsScreen;
                 int $changed7 = (Integer) $composer;
@@ -255,13 +255,13 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen9.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ComposableSlot callback = (ComposableSlot) this.component;
                 eu9 $this$DetailsScreen10 = (eu9) $this$DetailsScreen;
                 ((Integer) $composer).getClass();
                 callback.Content(Assertions.j0(1), $this$DetailsScreen10);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Cases 12 to 25 null-check both arguments and return the captured component.
                 // Every call yields the same instance.
@@ -385,7 +385,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen11.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 RendererMediaClock rendererMediaClock = (RendererMediaClock) this.component;
                 // The index is passed on as given, and the DialogEvent is only null-checked.
@@ -393,7 +393,7 @@ public final class ComposableContent implements Function2 {
                 DialogEvent it19 = (DialogEvent) $composer;
                 it19.getClass();
                 ((MultiSlotHolder) rendererMediaClock.source).handleNavigationClick(index, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 eu9 $this$DetailsScreen12 = (eu9) $this$DetailsScreen;
                 int $changed9 = (Integer) $composer;
@@ -412,7 +412,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     $this$DetailsScreen12.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
