@@ -144,7 +144,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 onVisible = (Function1) callback;
@@ -179,7 +179,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                 }
                 Function1 onNavigator = (Function1) navigatorAction;
                 WidgetUiUtils.ViewModelHost(config, widgetState, onNavigate, onNavigator, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String title = (String) primary;
@@ -205,7 +205,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 OnboardingGridViewModel viewModel = (OnboardingGridViewModel) primary;
@@ -224,7 +224,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                     changed |= composer.f(state) ? 4 : differentFlag;
                 }
                 if (composer.P(changed & 1, (changed & 0x83) != 130)) {
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     boolean viewModelChanged = composer.h(viewModel);
                     // These are the state's own change bits, and 4 means changed. They are passed
                     // on unshifted because state is the first argument of the content call.
@@ -264,7 +264,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Function1 onFirst = (Function1) callback;
@@ -286,7 +286,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                     composer.k0(backAction);
                 }
                 MathUtils.Content(onFirst, onSecond, (Function0) backAction, navController, onThird, null, composer, 384);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
