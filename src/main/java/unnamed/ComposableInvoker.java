@@ -45,6 +45,6 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) changed0).intValue();
         int flags0 = AppServices.recomposeFlags(this.flags | 1);
         ListUtils.render(this.alpha, this.duration, this.delay,modifier, threshold, shape, count, enabled, composer, flags0, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
