@@ -73,7 +73,7 @@ public final class ComposableLambda6 implements Function2 {
                 // constant 1 instead.
                 int flags = ChangedFlags.update(1);
                 EventDatabase10.ThemedCard(model, this.key, modifier, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 a2j padding = (a2j) first;
@@ -89,7 +89,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SlotAlignment alignment = (SlotAlignment) first;
@@ -99,7 +99,7 @@ public final class ComposableLambda6 implements Function2 {
                 // Flags come from the constant 385, not from the caller's int.
                 int flags = ChangedFlags.update(385);
                 TextFieldBase.Content(this.key, alignment, content, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MomentumStatisticsSlotComponentModel model = (MomentumStatisticsSlotComponentModel) first;
@@ -109,7 +109,7 @@ public final class ComposableLambda6 implements Function2 {
                 // Flags come from the constant 433, not from the caller's int.
                 int flags = ChangedFlags.update(433);
                 WidthModifier.MomentumSlot(model, this.key, modifier, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DialogController controller = (DialogController) first;
@@ -131,7 +131,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any switchId outside 0 to 4 treats first as TextStyle2 and second as Function2.
             default: {
@@ -144,7 +144,7 @@ public final class ComposableLambda6 implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
