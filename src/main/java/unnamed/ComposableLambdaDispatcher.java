@@ -37,9 +37,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
          return ComposeUtilsKt.withFocusableClick((jgg) p1, false, false, (Function0) p2, 7);
       // Cases 2, 3 and 18 do nothing and only return Unit.
       case 2:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          {
             l61 setModifier = jio.d;
@@ -173,7 +173,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             } else {
                composer.S();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 5:
          {
@@ -197,7 +197,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
       // These cases render a composable with the lowest changed bit set and return Unit.
       case 8:
          SharedUiUtilsKt.DividerSection(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 9:
          {
             NewsMatchHeaderStatsKey statsKey = (NewsMatchHeaderStatsKey) p1;
@@ -205,48 +205,48 @@ public final class ComposableLambdaDispatcher implements Function2 {
          }
       case 10:
          ResponseMapper6.ShimmerBar(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 11:
          ResponseMapper6.ProgressIndicator(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 12:
          ResponseMapper6.Spacer(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 13:
          ResponseMapper6.EmptyState(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 14:
          ResponseMapper6.Overlay(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 15:
          ResponseMapper6.Banner(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 16:
          Utf8Processor.LoadingPlaceholder(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 17:
          MediaButtonUtils.PlaceholderContent(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 18:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 19:
          ComponentUtils.ShimmerPlaceholder(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 20:
          ComposeUtilsKt2.PlaceholderNewsVideo(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 21:
          ComposeUtilsKt2.LoadingVideoPlaceholder(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 22:
          LayoutHelpers.RenderPlaceholderCard(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 23:
          LayoutHelpers.RenderLoadingIndicator(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 24:
          NewsWidgetComposables.PlaceholderPreview(ze4.j0(1), (eu9) p1);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 25:
          {
             // Counts action elements while folding over a modifier chain
