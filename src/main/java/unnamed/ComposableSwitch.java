@@ -27,29 +27,29 @@ public final class ComposableSwitch implements Function2 {
         // one, falls through to ItemLabel.
         if (this.caseIndex == 0) {
             ComposeDeviceUtils.SportsBadge(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 1) {
             // This is the only case that passes 49 to j0; every other case passes 1.
             BadgeComposables.LiveBadge(this.label, this.modifier, ((eu9) composer), ze4.j0(49));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 2) {
             TitleComposables.TitleText(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 3) {
             TextComposables.SubtitleText(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 4) {
             TextComposables.HeaderText(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 5) {
             ThumbnailComposables.Thumbnail(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 6) {
             ChipComposables.ChipLabel(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             ComponentListHelper.ItemLabel(this.label, this.modifier, ((eu9) composer), ze4.j0(1));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }
