@@ -66,7 +66,7 @@ public final class ComposeActionLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) obj;
@@ -77,7 +77,7 @@ public final class ComposeActionLambda2 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer3 = (UiComposer) obj;
@@ -87,7 +87,7 @@ public final class ComposeActionLambda2 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
