@@ -73,7 +73,7 @@ public final class ComposeBlockLambda implements
         } else {
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ComposeBlockLambda implements
         } else {
             composer.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 boolean z = false;
@@ -194,7 +194,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CategoryModelBase categoryModelBase = (CategoryModelBase) localObj3;
@@ -218,7 +218,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 28: {
@@ -247,7 +247,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
@@ -262,7 +262,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NetworkScreenModel screenModel = (NetworkScreenModel) localObj3;
@@ -276,7 +276,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 8: {
@@ -303,7 +303,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 NewsArticleDetailViewState newsArticleDetailViewState = (NewsArticleDetailViewState) localObj3;
@@ -317,7 +317,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 27: {
@@ -350,7 +350,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 10: {
@@ -372,7 +372,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 2: {
@@ -389,7 +389,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This kind returns a modifier rather than Unit. It returns the incoming modifier as
             // is, or combined with the factory result when firstArg is non-null.
@@ -435,7 +435,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer6.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // This kind returns a ModifierValueHolder instead of Unit. The holder is replaced
@@ -481,7 +481,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer10.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 14: {
@@ -522,7 +522,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MatchStreamingRowComponentModel matchStreamingRowComponentModel = (MatchStreamingRowComponentModel) localObj3;
@@ -542,7 +542,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer7.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EnvironmentButtonsGroup buttonsGroup = (EnvironmentButtonsGroup) localObj3;
@@ -572,7 +572,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer7.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MomentumStatisticsSlotComponentModel momentumStatisticsSlotComponentModel = (MomentumStatisticsSlotComponentModel) localObj3;
@@ -591,7 +591,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer7.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This kind draws nothing. obj3 is taken as a CoroutineContext, and secondArg is
             // handed to function1 through callUndeliveredElement.
@@ -599,7 +599,7 @@ public final class ComposeBlockLambda implements
                 Function1 function1 = (Function1) localObj3;
                 Throwable cause = (Throwable) obj;
                 SharedUiUtilsKt.callUndeliveredElement(function1, localObj2, (CoroutineContext) obj3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Function1 function15 = (Function1) localObj3;
@@ -647,7 +647,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer8.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Function1 categoriesProvider = (Function1) localObj3;
@@ -678,7 +678,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Function0 contentViewModelProvider = (Function0) localObj3;
@@ -695,7 +695,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ParticipantConfiguration participantUiConfig = (ParticipantConfiguration) localObj3;
@@ -759,7 +759,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer5.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
             case 19: {
@@ -777,7 +777,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q1c layoutDirection = (q1c) localObj3;
@@ -791,7 +791,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer12.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This branch is reached for any kind without its own case, and firstArg must be a
             // NewsMetadataComponentModel.
@@ -900,7 +900,7 @@ public final class ComposeBlockLambda implements
                 } else {
                     composer11.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
