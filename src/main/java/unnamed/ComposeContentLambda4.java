@@ -53,19 +53,19 @@ public final class ComposeContentLambda4 implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 ResponseMapper6.renderSized(this.size, (eu9) obj, ze4.j0(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 ResponseMapper6.renderSpaced(this.size, (eu9) obj, ze4.j0(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ResponseMapper6.renderPadded(this.size, (eu9) obj, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
