@@ -69,7 +69,7 @@ public final class ComposeInvoker implements Function2 {
                     composer,
                     Assertions.j0(flags | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 eu9 composer2 = (eu9) obj;
                 ((Integer) obj2).getClass();
@@ -86,7 +86,7 @@ public final class ComposeInvoker implements Function2 {
                     composer2,
                     Assertions.j0(flags | 1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
