@@ -51,7 +51,7 @@ public final class ComposeLambda implements Invoker {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FloatAnimationSpecs columnScope = (FloatAnimationSpecs) object;
@@ -65,7 +65,7 @@ public final class ComposeLambda implements Invoker {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
