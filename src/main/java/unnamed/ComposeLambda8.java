@@ -64,7 +64,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -75,7 +75,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -84,7 +84,7 @@ public final class ComposeLambda8 implements Function2 {
                     // obj2 is only cast and null-checked. No change bits are consulted, so this
                     // case never takes the S() path.
                     MediaUtils.LoadingIndicator(ze4.j0(1), composer, function0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -199,7 +199,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -310,7 +310,7 @@ public final class ComposeLambda8 implements Function2 {
                     eu9 composer = (eu9) obj;
                     ((Integer) obj2).getClass();
                     MediaUtils.FilterButtonRow(ze4.j0(1), composer, function0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -331,7 +331,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -342,7 +342,7 @@ public final class ComposeLambda8 implements Function2 {
                     first.getClass();
                     second.getClass();
                     function0.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -351,7 +351,7 @@ public final class ComposeLambda8 implements Function2 {
                     name.getClass();
                     map.getClass();
                     function0.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -373,7 +373,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -392,7 +392,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -405,7 +405,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -422,14 +422,14 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     eu9 composer = (eu9) obj;
                     ((Integer) obj2).getClass();
                     AdFactory.createAdSlot(ze4.j0(1), composer, function0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -442,7 +442,7 @@ public final class ComposeLambda8 implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
