@@ -167,7 +167,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 eu9 composer = (eu9) p0;
@@ -180,7 +180,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 eu9 composer = (eu9) p0;
@@ -193,7 +193,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(3073)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 eu9 composer = (eu9) p0;
@@ -206,7 +206,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 eu9 composer = (eu9) p0;
@@ -219,7 +219,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 eu9 composer = (eu9) p0;
@@ -232,7 +232,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 eu9 composer = (eu9) p0;
@@ -245,7 +245,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 eu9 composer = (eu9) p0;
@@ -258,7 +258,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(65)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String screen = (String) p0;
@@ -274,7 +274,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         (ScreenType) this.captured3,
                         (String) this.captured1
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 eu9 composer = (eu9) p0;
@@ -287,7 +287,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 eu9 composer = (eu9) p0;
@@ -300,7 +300,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 eu9 composer = (eu9) p0;
@@ -313,7 +313,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 eu9 composer = (eu9) p0;
@@ -326,7 +326,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 eu9 composer = (eu9) p0;
@@ -338,7 +338,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 eu9 composer = (eu9) p0;
@@ -384,7 +384,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 eu9 composer = (eu9) p0;
@@ -396,7 +396,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(385)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 15 to 18 differ only in the cast of captured0. A host of another class in that
             // slot fails the cast.
@@ -410,7 +410,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(385)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 eu9 composer = (eu9) p0;
@@ -422,7 +422,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(385)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 eu9 composer = (eu9) p0;
@@ -434,7 +434,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(385)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 eu9 composer = (eu9) p0;
@@ -447,7 +447,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 eu9 composer = (eu9) p0;
@@ -492,7 +492,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 eu9 composer = (eu9) p0;
@@ -505,7 +505,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 eu9 composer = (eu9) p0;
@@ -518,7 +518,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(3081)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 eu9 composer = (eu9) p0;
@@ -531,7 +531,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(561)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 eu9 composer = (eu9) p0;
@@ -680,7 +680,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This case calls the same callee as case 24, but with values captured by the caller
             // instead of built here. The Function2 comes from captured3 and the ThemeValue from
@@ -696,7 +696,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(3073)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The Function1 comes from captured3 and the Function2 from captured1, mirroring the
             // arguments case 24 passes itself.
@@ -711,7 +711,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 eu9 composer = (eu9) p0;
@@ -724,7 +724,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(57)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 eu9 composer = (eu9) p0;
@@ -1062,7 +1062,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Default is reached for every caseIndex without a label, including the 29 set by the
             // Function0/ViewModelHolder3 constructor.
@@ -1077,7 +1077,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         composer,
                         ze4.j0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
