@@ -51,7 +51,7 @@ public final class ConstantValueProvider implements Function0 {
                     // Reading the static makes ContactFormActivity initialise before Unit is
                     // returned. The value itself is not used.
                     int k = ContactFormActivity.k;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 // A new list is built on every call, so two callers never share one instance.
@@ -68,16 +68,16 @@ public final class ConstantValueProvider implements Function0 {
             case 7:
                 return new a97("eu.ralravik.contactform.ContactFormDestination.Victory", ContactFormDestination.Victory.INSTANCE, new Annotation[0]);
             case 8:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 {
                     qro style = qro.c;
                     return new q6n(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, style, null, 61439);
                 }
             case 11:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return 1.0F;
             case 13:
@@ -133,9 +133,9 @@ public final class ConstantValueProvider implements Function0 {
             case 24:
                 // The value returned by q6b.O is discarded, and Unit is returned straight away.
                 q6b.O(ze4.c(mj6.a), null, null, new jp4(2, null, 0), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 {
                     jmi builder = (jmi) dni.a.getValue();
