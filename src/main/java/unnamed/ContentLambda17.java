@@ -33,7 +33,7 @@ public final class ContentLambda17 implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer zero = 0;
@@ -49,7 +49,7 @@ public final class ContentLambda17 implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
