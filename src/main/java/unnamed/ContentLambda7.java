@@ -87,6 +87,6 @@ public final class ContentLambda7 implements ComposableLambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
