@@ -40,7 +40,7 @@ public final class ContentLambda8 implements Function2 {
                 eu9 composer = (eu9) o;
                 ((Integer) o1).getClass();
                 IntrinsicsUtils.showDialog(this.userRepository, this.apiUrls, this.navigator, this.params, composer, Assertions.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 eu9 composer2 = (eu9) o;
                 int changed = ((Integer) o1).intValue();
@@ -51,7 +51,7 @@ public final class ContentLambda8 implements Function2 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
