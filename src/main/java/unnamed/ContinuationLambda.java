@@ -33,20 +33,20 @@ public final class ContinuationLambda extends SuspendLambda3 implements Function
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((ContinuationLambda) create((Continuation2) obj)).invokeSuspend(Unit.a);
+                return ((ContinuationLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ContinuationLambda) create((Continuation2) obj)).invokeSuspend(Unit.a);
+                return ((ContinuationLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Continuation2 continuation2 = (Continuation2) obj;
                 new ContinuationLambda(1, continuation2, 2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUnwrapper.throwOnFailure(unit);
                 return unit;
             default:
                 Continuation2 continuation22 = (Continuation2) obj;
                 new ContinuationLambda(1, continuation22, 3);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUnwrapper.throwOnFailure(unit2);
                 return unit2;
@@ -59,19 +59,19 @@ public final class ContinuationLambda extends SuspendLambda3 implements Function
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUnwrapper.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUnwrapper.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUnwrapper.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUnwrapper.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
