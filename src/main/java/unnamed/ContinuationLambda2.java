@@ -19,13 +19,13 @@ public final class ContinuationLambda2 extends SuspendLambda3 implements Invoker
         switch (this.kind) {
             case 0:
                 long j = ((PackedOffset) obj2).value;
-                return new ContinuationLambda2(3, (Continuation2) obj3, 0).invokeSuspend(Unit.a);
+                return new ContinuationLambda2(3, (Continuation2) obj3, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((Number) obj2).floatValue();
-                return new ContinuationLambda2(3, (Continuation2) obj3, 1).invokeSuspend(Unit.a);
+                return new ContinuationLambda2(3, (Continuation2) obj3, 1).invokeSuspend(Unit.INSTANCE);
             default:
                 long j2 = ((PackedOffset) obj2).value;
-                return new ContinuationLambda2(3, (Continuation2) obj3, 2).invokeSuspend(Unit.a);
+                return new ContinuationLambda2(3, (Continuation2) obj3, 2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -36,15 +36,15 @@ public final class ContinuationLambda2 extends SuspendLambda3 implements Invoker
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // A failed result is rethrown here; otherwise Unit is returned.
                 ResultUtils.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
