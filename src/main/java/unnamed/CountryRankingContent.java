@@ -107,11 +107,11 @@ public final class CountryRankingContent implements Function2 {
                         // fields are copied from the current adSlotState value.
                         ArrayUtils2.render(adZone, title, projectInfo, AdSlot.copy(adSlot, AdSection.Scores, AdScreen.MatchList, AdPosition.Footer, slotStateKey, null, 224), null, SizeModifiers.alignVerticalWithDefaults(ggg.a, null, 3), false, null, null, null, null, null, composer, 196614, 4048);
                         composer.q(true);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                 } else {
                     composer.S();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             case 1:
@@ -123,14 +123,14 @@ public final class CountryRankingContent implements Function2 {
                 } else {
                     composer3.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Mode 2 and unknown modes render with no flag-bit check, using the id resolved for 1.
             default:
                 eu9 composer4 = (eu9) obj;
                 ((Number) obj2).intValue();
                 int stateKey4 = CountryRankingFragment.STATE_KEY;
                 this.fragment.renderContent(AppServices.resolveId(1), composer4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
