@@ -23,7 +23,7 @@ public final class DeletePushPreferencesChange extends SuspendLambda3 implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DeletePushPreferencesChange deletePushPreferencesChange = (DeletePushPreferencesChange) create((HasCoroutineContext) obj, (Continuation2) obj2);
-        return deletePushPreferencesChange.invokeSuspend(Unit.a);
+        return deletePushPreferencesChange.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
