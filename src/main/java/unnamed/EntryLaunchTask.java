@@ -23,7 +23,7 @@ public final class EntryLaunchTask extends RegistryDispatcher implements AdReque
          Coroutines.launch((HasCoroutineContext)this.scope, (CoroutineContext2)null, new ImageLoadRequest(key, registry, null, request, config, response), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class EntryLaunchTask extends RegistryDispatcher implements AdReque
          Coroutines.launch((HasCoroutineContext)this.scope, (CoroutineContext2)null, new AdLaunchLambda(key, registry, null, request, response, 5), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public EntryLaunchTask(HasCoroutineContext coroutineScope, Map registries, Renderer render) {
