@@ -27,7 +27,7 @@ public final class EventListCallback implements Function1 {
                     Boolean value = (Boolean) o;
                     int i = EventListActivity.I0;
                     eventListActivity.Q(value);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +48,7 @@ public final class EventListCallback implements Function1 {
                         apptentiveTracker.submitEvent("SPORT-" + sportId);
                     }
                     eventListActivity.I = hcn.b(num);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class EventListCallback implements Function1 {
                         v62 event = new v62(num);
                         dispatcher.g.q(event);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
