@@ -17,7 +17,7 @@ public final class ExtrasBroadcaster extends ScopedListenerMap implements UnitDe
             ads_mobile_sdk.sy3.a((HasCoroutineContext) scope, null, new ads_mobile_sdk.b3((String) entry.getKey(), (ListenerEntry) entry.getValue(), null, 6), 3);
         }
         // Returns as soon as the jobs are launched, without waiting for them.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object onValue(Continuation2 context) {
@@ -25,7 +25,7 @@ public final class ExtrasBroadcaster extends ScopedListenerMap implements UnitDe
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) listeners).entrySet()) {
             ads_mobile_sdk.sy3.a((HasCoroutineContext) scope, null, new ads_mobile_sdk.b3((String) entry.getKey(), (ListenerEntry) entry.getValue(), null, 11), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ExtrasBroadcaster extends ScopedListenerMap implements UnitDe
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) listeners).entrySet()) {
             ads_mobile_sdk.sy3.a((HasCoroutineContext) scope, null, new ads_mobile_sdk.b3((String) entry.getKey(), (ListenerEntry) entry.getValue(), null, 9), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExtrasBroadcaster(HasCoroutineContext scope, Map listeners, ads_mobile_sdk.kh3 owner) {
