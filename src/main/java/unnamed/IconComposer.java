@@ -31,7 +31,7 @@ public final class IconComposer implements Function2 {
 		if(this.variant != 0) {
 			// recomposition entry: mode carries the changed flags here
 			EditButtonKt.render(AppServices.recomposeFlags(1 | this.mode), c, this.modifier, callback);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		int flags = (Integer) changedFlags;
 		if(c.P(flags & 1, (flags & 3) != 2)) {
@@ -161,6 +161,6 @@ public final class IconComposer implements Function2 {
         } else {
 			c.S();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }
