@@ -27,13 +27,13 @@ public final class ImageUriSetter extends p0c implements Function1 {
                 Uri uri = (Uri) obj;
                 ImageDataImpl data = ((i4h) ref.f).k;
                 if (data != null) data.setLocalUri(uri);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) obj;
                 ImageDataImpl data = ((i4h) ref.f).l;
                 if (data != null) data.setLocalUri(uri);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
