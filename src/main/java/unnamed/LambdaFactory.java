@@ -36,11 +36,11 @@ public final class LambdaFactory implements Function0 {
             case 0:
                 return new IntHolder(0);
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4: {
                 Iterator providers;
                 try {
@@ -66,9 +66,9 @@ public final class LambdaFactory implements Function0 {
                 return DurationConverter.create();
             case 7:
                 int i = SettingsActivity.initMarker;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // Two dimensions of 4 and one of 0.
                 return new Dimensions(Dimension.of(4.0F), Dimension.of(4.0F), Dimension.of(0.0F));
@@ -90,19 +90,19 @@ public final class LambdaFactory implements Function0 {
                 registry.builder = UTF_8;
                 return registry;
             case 14:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 return androidx.compose.runtime.e.a(0.0f);
             case 17:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 return new ComposableResult(2131231809);
             case 22:
