@@ -46,15 +46,15 @@ public final class LifecycleStateLambda extends SuspendLambda3 implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                // Unit.a is passed as the resume value. throwOnFailure rethrows only when a
+                // Unit.INSTANCE is passed as the resume value. throwOnFailure rethrows only when a
                 // failure result arrives instead.
-                return ((LifecycleStateLambda) create((FlowResult) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LifecycleStateLambda) create((FlowResult) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((LifecycleStateLambda) create((ResultState) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LifecycleStateLambda) create((ResultState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((LifecycleStateLambda) create((WorkerState) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LifecycleStateLambda) create((WorkerState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LifecycleStateLambda) create((PlaybackCommand) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LifecycleStateLambda) create((PlaybackCommand) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
