@@ -87,7 +87,7 @@ public final class ListItemContent implements ComposableLambda2 {
                         // Nothing changed, so the group recorded last time is reused as a whole.
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -122,7 +122,7 @@ public final class ListItemContent implements ComposableLambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -182,7 +182,7 @@ public final class ListItemContent implements ComposableLambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -239,7 +239,7 @@ public final class ListItemContent implements ComposableLambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -288,7 +288,7 @@ public final class ListItemContent implements ComposableLambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
