@@ -31,7 +31,7 @@ public final class ListenerInvoker implements Function2 {
                 while (it.hasNext()) {
                     ((Function2) it.next()).invoke(index, dialogEvent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 Integer index2 = (Integer) p1;
@@ -42,7 +42,7 @@ public final class ListenerInvoker implements Function2 {
                 while (it2.hasNext()) {
                     ((Function2) it2.next()).invoke(index2, dialogEvent2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
