@@ -47,6 +47,6 @@ public final class LottieAnimationLambda extends ArityLambda implements Function
         // Bit 0 is set on the stored flags before they are passed through updateFlags.
         int flags = AppServices.updateFlags(this.changedFlags | 1);
         cm6.a(this.modifier, this.composition, this.autoPlay, this.loop, this.clipToBounds, this.speed, this.mode, this.playerConfig, this.layout, this.markers, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
