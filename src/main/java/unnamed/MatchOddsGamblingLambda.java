@@ -43,6 +43,6 @@ public final class MatchOddsGamblingLambda implements Function2 {
          composer,
          updatedFlags,
          defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
