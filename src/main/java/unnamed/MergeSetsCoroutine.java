@@ -29,7 +29,7 @@ public final class MergeSetsCoroutine extends SuspendLambda3 implements Composab
         coroutine.existing = existing;
         coroutine.added = added;
         coroutine.replaceExisting = replaceExisting;
-        return coroutine.invokeSuspend(Unit.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
