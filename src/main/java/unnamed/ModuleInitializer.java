@@ -115,6 +115,6 @@ public final class ModuleInitializer implements Function1 {
     // three before it.
     IntUtils.register(beanDefinition6, registrar);
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
