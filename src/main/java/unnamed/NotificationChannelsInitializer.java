@@ -43,6 +43,6 @@ public final class NotificationChannelsInitializer implements StartupTask {
         // Returns Unit right after handing the load task to the launcher. It does not wait for the
         // result.
         accountNameLoader.launcher.invoke(new LoadTask(accountNameLoader, taskFunction, null, 6));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
