@@ -33,7 +33,7 @@ public final class PairListsFunction extends SuspendLambda3 implements Invoker {
             PairListsFunction function = new PairListsFunction(3, continuation, 0);
             function.left = firstList;
             function.right = secondList;
-            return function.invokeSuspend(Unit.a);
+            return function.invokeSuspend(Unit.INSTANCE);
          }
          default: {
             List firstList = (List)first;
@@ -42,7 +42,7 @@ public final class PairListsFunction extends SuspendLambda3 implements Invoker {
             PairListsFunction function = new PairListsFunction(3, continuation, 1);
             function.left = firstList;
             function.right = secondList;
-            return function.invokeSuspend(Unit.a);
+            return function.invokeSuspend(Unit.INSTANCE);
          }
       }
    }
