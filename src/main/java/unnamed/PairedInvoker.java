@@ -39,12 +39,12 @@ public final class PairedInvoker implements Function2 {
             Function1 onChange = this.onChange;
             // onChange and onDismiss are passed through untouched with the owner and the composer.
             AttrResolver.resolve(flags, this.owner, composer, this.onDismiss, onChange);
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             int flags2 = Assertions.normalizeFlags(this.flags | 1);
             Function1 onChange2 = this.onChange;
             AttrResolver.resolve(flags2, this.owner, composer, this.onDismiss, onChange2);
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }
