@@ -201,32 +201,32 @@ public final class ProviderFactory3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer2 = (Composer) p1;
                 // Cases 25–27 emit nothing. They only skip the group when changed returns false.
                 if (!composer2.changed(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer3 = (Composer) p1;
                 if (!composer3.changed(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer4 = (Composer) p1;
                 if (!composer4.changed(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 ((BrandPalette) p1).setModifier((Modifier4) p2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((LayoutNode) ((BrandPalette) p1)).a0((Density2) p2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
