@@ -36,9 +36,9 @@ public final class ProviderFactory8 implements Function0 {
             case 0:
                 return new Dp(0f);
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 TeamSide[] values = TeamSide.values();
                 values.getClass();
@@ -62,7 +62,7 @@ public final class ProviderFactory8 implements Function0 {
             case 11:
                 return new LongState(0L);
             case 12:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 // When StringsKt.S reports true the blank-name message is logged and null is
@@ -140,9 +140,9 @@ public final class ProviderFactory8 implements Function0 {
                 }
                 return new DiskCacheImpl(maxSize, path, fileSystem, emptyCoroutineContext);
             case 28:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
