@@ -41,7 +41,7 @@ public final class RatingInfoSheetLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 $composer = (Composer)o;
@@ -74,7 +74,7 @@ public final class RatingInfoSheetLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
     }
