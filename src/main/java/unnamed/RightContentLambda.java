@@ -40,15 +40,15 @@ public final class RightContentLambda implements Function2 {
             case 0:
                 FSListRowRightContentComponentModel.PlainLabel plainLabel = (FSListRowRightContentComponentModel.PlainLabel) content;
                 ListRowRightContentKt.PlainLabelContent(plainLabel, enabled, (eu9) n1, Assertions.j0(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ComponentListHelper.m(Assertions.j0(changed | 1), (ComposableLambda5) content, (eu9) n1, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 MathUtils.i(enabled, (Function2) content, (eu9) n1, Assertions.j0(changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
