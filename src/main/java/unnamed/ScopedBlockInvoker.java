@@ -25,6 +25,6 @@ public final class ScopedBlockInvoker implements Function2 {
         // the block is then re-run with the same arguments.
         int flags = ze4.j0(this.$flags | 1);
         ScopedBlockKt.ScopedBlock(this.$block, this.$start, this.$end, this.$this_block, (eu9) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
