@@ -28,6 +28,6 @@ public final class ScoreUpdateAction implements Function2 {
         ((Integer) p2).getClass();
         // Changed flags are always derived from 1, whatever the composer passed.
         PreviewHelper.render(this.string, this.modifier, this.primaryAction, this.secondaryAction, this.duration, composer, Assertions.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
