@@ -40,14 +40,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 int flags = Assertions.updateChangedFlags(1);
                 ChipComponents.ValueLabel(this.label, this.changedBits, this.isEnabled, composer, flags);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String text = this.label;
                 // kind 1 instead ORs bit 1 into changedBits before updating the flags.
                 int bannerFlags = Assertions.updateChangedFlags(this.changedBits | 1);
                 AppUtils3.Banner(text, this.isEnabled, composer, bannerFlags);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
