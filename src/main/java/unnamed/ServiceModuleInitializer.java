@@ -174,6 +174,6 @@ public final class ServiceModuleInitializer implements Function1
         selfBoundDefinition.f.add(selfType);
         mappings.put(c5r.q(new StringBuilder(xtb.a(selfType)), ':', "", ':', qualifier), selfBoundInstance);
         // The function result is Unit; all of the work is the registrations.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
