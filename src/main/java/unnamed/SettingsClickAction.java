@@ -33,7 +33,7 @@ public final class SettingsClickAction implements Function0 {
 				eventTracker.cache.putParam(AnalyticsKey.FEATURE_TYPE, "SUBSCRIPTION_SETTINGS").track(AnalyticsEvent2.SUBSCRIPTION);
 				OpenedFrom openedFrom = OpenedFrom.APP;
 				activity.getNavigator().navigate(new ExternalLink("https://play.google.com/store/account/subscriptions"), openedFrom);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default:
 			{
@@ -42,7 +42,7 @@ public final class SettingsClickAction implements Function0 {
 				OpenedFrom openedFrom = OpenedFrom.APP;
                 // false is passed unchanged to RemoveAdsDestination.
                 activity.getNavigator().navigate(new RemoveAdsDestination(false), openedFrom);
-                return Unit.a;
+                return Unit.INSTANCE;
 			}
 		}
 	}
