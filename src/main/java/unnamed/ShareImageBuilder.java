@@ -120,6 +120,6 @@ public final class ShareImageBuilder {
             shareImageBuilder.analytics.putInt(AdParams.SPORT_ID, sportId).putString(AdParams.SHARE_TYPE, shareSports.getType().name()).trackEvent(AdEvents.SCN_SHARE);
         }
         onComplete.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
