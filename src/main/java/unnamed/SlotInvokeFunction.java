@@ -30,6 +30,6 @@ public final class SlotInvokeFunction implements Function2 {
     ((Integer) p2).intValue();
     // Bit 0 of the stored change flags is always forced on before they go to changedFlags.
     WidgetHelpers.IconLabel(this.$componentRes, this.$size, this.$contentDescription, this.$tint, this.$config, composer, Assertions.changedFlags(this.$$changed | 1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
