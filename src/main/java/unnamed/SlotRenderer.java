@@ -29,7 +29,7 @@ public final class SlotRenderer implements Invoker {
                 } else {
                     comp.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (comp.P(flag & 1, (flag & 0x11) != 16)) {
@@ -38,7 +38,7 @@ public final class SlotRenderer implements Invoker {
                 } else {
                     comp.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
