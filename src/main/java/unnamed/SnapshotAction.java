@@ -52,7 +52,7 @@ public final class SnapshotAction implements Function1 {
                         // wins.
                         scopeStack.push(Math.min(i, indexOf >= 0 ? scopeStack.slice[indexOf] : Integer.MAX_VALUE), obj);
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     Logger5.error("A derived state calculation cannot read itself");
                 }
@@ -79,7 +79,7 @@ public final class SnapshotAction implements Function1 {
                     PlacementContext.placeChild(placementContext, measurableLayout, iArr[i2], scale);
                     i2 = i3;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
