@@ -40,20 +40,20 @@ public final class StateUpdateAction2 implements Function1 {
                 // Clears state before notifying, so the callback sees it already reset.
                 state.setValue(null);
                 callback.invoke(new ConfirmDialog(localDate, false));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ImeSource imeSource = (ImeSource) obj;
                 imeSource.getClass();
                 state.setValue(imeSource);
                 callback.invoke(imeSource);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Unlike mode 1, there is no null check here, so a null ImeSource is stored and
                 // passed on.
                 ImeSource imeSource2 = (ImeSource) obj;
                 state.setValue(imeSource2);
                 callback.invoke(imeSource2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 FloatMath position = (FloatMath) obj;
                 ImeSource current = (ImeSource) state.getValue();
@@ -62,7 +62,7 @@ public final class StateUpdateAction2 implements Function1 {
                     long packedPosition = position.value;
                     callback.invoke(current.layout.getOffsetForPosition(packedPosition));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FloatMath position = (FloatMath) obj;
@@ -71,20 +71,20 @@ public final class StateUpdateAction2 implements Function1 {
                     long packedPosition = position.value;
                     callback.invoke(current.layout.getOffsetForPosition(packedPosition));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 LocalDate localDate2 = (LocalDate) obj;
                 localDate2.getClass();
                 state.setValue(null);
                 callback.invoke(new ConfirmDialog(localDate2, false));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ImeSource imeSource3 = (ImeSource) obj;
                 imeSource3.getClass();
                 state.setValue(imeSource3);
                 callback.invoke(imeSource3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7: {
                 FloatMath position = (FloatMath) obj;
                 ImeSource current = (ImeSource) state.getValue();
@@ -92,20 +92,20 @@ public final class StateUpdateAction2 implements Function1 {
                     long packedPosition = position.value;
                     callback.invoke(current.layout.getOffsetForPosition(packedPosition));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 String str = (String) obj;
                 str.getClass();
                 state.setValue(null);
                 callback.invoke(str);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 String str2 = (String) obj;
                 str2.getClass();
                 state.setValue(null);
                 callback.invoke(str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 DrawCellContent drawCellContent = (DrawCellContent) obj;
                 drawCellContent.getClass();
@@ -122,7 +122,7 @@ public final class StateUpdateAction2 implements Function1 {
                     // Reached only if throwDefault returns.
                     return null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers mode 11 and every other unlisted value.
             default:
                 String url = (String) obj;
@@ -130,7 +130,7 @@ public final class StateUpdateAction2 implements Function1 {
                 // The callback runs before state is set to false, the reverse of the other modes.
                 callback.invoke(new ErrorMessage(url));
                 state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
