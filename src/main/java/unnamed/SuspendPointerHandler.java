@@ -22,7 +22,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             case 1:
                 result = AppServices.runInScope(new ListenerAction(scope, (GestureState) this.target, (Continuation3) null, 18), continuation);
@@ -30,7 +30,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             case 2:
                 // Only this case needs scope to be a PointerInputNode; any other scope throws
@@ -40,7 +40,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             case 3:
                 result = ComposeUtilsKt2.awaitGestures(scope, new GestureScopeBlock((GestureOwner) this.target, (Continuation3) null, 4), continuation);
@@ -48,7 +48,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             case 4:
                 // Passes the host's tryShowContextMenu as a function reference into the gesture
@@ -56,14 +56,14 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 result = ComposeUtilsKt2.awaitGestures(scope, new PointerScopeBlock(new ContextMenuReference(1, (ComposeFunctionHost) this.target, ComposeFunctionHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0), (Continuation3) null, 2), continuation);
                 // Any result other than suspension becomes Unit before the check below.
                 if (result != i04.COROUTINE_SUSPENDED) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
 
                 if (result == i04.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             case 5:
                 result = AppServices.runInScope(new SuspendCaseTask((ImeActionScreen) this.target, scope, (Continuation3) null, 26), continuation);
@@ -71,7 +71,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             case 6:
                 // Both the interaction state and its handler come from the same InitResult2
@@ -81,19 +81,19 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
             default:
                 result = AppServices.runInScope(new SuspendCaseTask(scope, (JobCallback) this.target, (Continuation3) null, 15), continuation);
                 if (result != i04.COROUTINE_SUSPENDED) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
 
                 if (result == i04.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                returnValue = Unit.a;
+                returnValue = Unit.INSTANCE;
                 break;
         }
 
