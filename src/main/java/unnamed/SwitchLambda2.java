@@ -41,7 +41,7 @@ public final class SwitchLambda2 implements Function2 {
                 // runs.
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Object[] objArr = new Object[0];
                 Object remembered = composer.M();
@@ -77,7 +77,7 @@ public final class SwitchLambda2 implements Function2 {
                     composer.k0(remembered4);
                 }
                 EmptyValue.show(horizontalBias, (Function0) remembered4, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 FeatureFlagGetter featureFlagGetter = (FeatureFlagGetter) this.second;
                 FeatureFlagGetter featureFlagGetter2 = (FeatureFlagGetter) this.third;
@@ -96,7 +96,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     composer2.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LayoutCoordinator coordinator = (LayoutCoordinator) this.second;
                 DrawBlock drawBlock = (DrawBlock) this.third;
@@ -120,7 +120,7 @@ public final class SwitchLambda2 implements Function2 {
                 } else {
                     coordinator.lastDrawSkipped = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
