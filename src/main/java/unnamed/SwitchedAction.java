@@ -46,7 +46,7 @@ public final class SwitchedAction implements Function1 {
             String itemLabel = item == null ? null : CampaignLabels.labelOf(item);
             WidgetHelpers.trackFeature(tracker, action, itemLabel != null ? itemLabel : "", screen);
             onClick.invoke(text);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 1) {
             FeatureFlagGetter flagGetter0 = (FeatureFlagGetter) (this.first);
             FeatureFlagGetter flagGetter1 = (FeatureFlagGetter) (this.second);
@@ -79,7 +79,7 @@ public final class SwitchedAction implements Function1 {
             FactoryProvider componentFactory = new FactoryProvider(5);
             bx1 componentDefinition = new bx1(qualifier, p8l.a(ModuleComponent.class), null, componentFactory, kind, emptyList);
             c5r.v(componentDefinition, module);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.caseIndex == 2) {
             StartedFlag flag = (StartedFlag) (this.first);
             r5h receiver = (r5h) (this.second);
@@ -90,7 +90,7 @@ public final class SwitchedAction implements Function1 {
             // throws.
             flag.a = true;
             receiver.a(target, bundle1, selection, x37.a);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             g8l bytesRead = (g8l) (this.first);
             ReadableByteChannel channel = (BufferedSocketSink) (this.second);
@@ -122,7 +122,7 @@ public final class SwitchedAction implements Function1 {
                 throw sneakyThrow(error instanceof SocketTimeoutException ? gva.b(request, error) : error);
             }
             bytesRead.a = read;
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
