@@ -29,7 +29,7 @@ public final class TabsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.MARKER;
         Colors modifierBase = Colors.INSTANCE;
         switch (this.kind) {
