@@ -142,7 +142,7 @@ public final class TabsContentRenderer implements ComposableLambda2 {
                     }
                     composer.q(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Highlights layout: the shared fields are cast to the highlight-specific types here.
             default:
                 y5c itemScope2 = (y5c) obj;
@@ -222,7 +222,7 @@ public final class TabsContentRenderer implements ComposableLambda2 {
                     }
                     composer2.q(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
