@@ -57,6 +57,6 @@ public final class TestingOptionsContent implements Function2 {
                 composer2.skipToGroupEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
