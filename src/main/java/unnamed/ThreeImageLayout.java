@@ -32,6 +32,6 @@ public final class ThreeImageLayout implements Function1 {
                 (this.height - this.centerImage.measuredHeight) / 2);
         hhj.i(receiver, this.rightImage, Constraints2.maxWidth(this.width) -
                 this.rightImage.measuredWidth, (this.height - this.rightImage.measuredHeight) / 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
