@@ -92,7 +92,7 @@ public final class TopicPageContent implements ComposableLambda2 {
                         ComposableLambda4 titleContent = BundleReader.createLambda(1681506779, new TextLambda(str, 15), composer);
                         TopicPageRenderer.render(stripModel, this.viewModel, function1, this.screenParams, titleContent, null, null, null, composer, 28672);
                         // Unit is returned only when both ids were present and rendering ran.
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         Logger5.failRequirement("EntityTypeId is required for TopicPageScreen!");
                     }
@@ -105,7 +105,7 @@ public final class TopicPageContent implements ComposableLambda2 {
                 ((Integer) p3).getClass();
                 contentScope2.getClass();
                 selectionItem22.getClass();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Remembered effect lambda, rebuilt only on first use or when the navigator
                 // instance changes.
                 boolean navigatorChanged2 = composer2.changedInstance(simpleMuNavigator);
