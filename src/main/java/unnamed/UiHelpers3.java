@@ -1496,7 +1496,7 @@ public abstract class UiHelpers3 {
                 dirtyDefaults = dirtyAll & ~0xe000;
             }
             composer.r();
-            Unit effectKey = Unit.a;
+            Unit effectKey = Unit.INSTANCE;
             // The effect lambda is rebuilt when value, placeholderKey, onValueChange or the view
             // model changes. Bit 0x200 selects composer.h for onValueChange, as in the slot check
             // above.
