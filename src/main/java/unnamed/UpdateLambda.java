@@ -36,12 +36,12 @@ public final class UpdateLambda implements Function2 {
             case 0:
                 int nextChanged = changedFlags | 1;
                 SharedUtils.StyledLabelAlt(receiver, content, composerObj, Assertions.updateChangedFlags(nextChanged));
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 nextChanged = changedFlags | 1;
                 SharedUtils.StyledLabel(receiver, content, composerObj, Assertions.updateChangedFlags(nextChanged));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
