@@ -22,7 +22,7 @@ public final class UserAgentInterceptor extends SuspendLambda3 implements Compos
         // A fresh instance per call holds its own request, so concurrent calls share no state.
         UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(this.$userAgent, (Continuation2) obj4);
         userAgentInterceptor.request = errorHandlerState;
-        return userAgentInterceptor.invokeSuspend(Unit.a);
+        return userAgentInterceptor.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class UserAgentInterceptor extends SuspendLambda3 implements Compos
             UserAgentSupport.logger.trace("Adding User-Agent header: agent for " + errorHandlerState.url);
             ReceiverContext.setHeader(errorHandlerState, "User-Agent", this.$userAgent);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
