@@ -30,7 +30,7 @@ public final class ValueSetterContinuation extends SuspendLambda3 implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a FloatTransform2. The cast fails on anything else.
-        return ((ValueSetterContinuation) create((FloatTransform2) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ValueSetterContinuation) create((FloatTransform2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ValueSetterContinuation extends SuspendLambda3 implements Fun
         ResultUnwrapper.J(result);
         float transformed = ((FloatTransform2) this.receiver).transform(this.value);
         this.holder.a = transformed;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
