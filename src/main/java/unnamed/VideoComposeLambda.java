@@ -38,6 +38,6 @@ public final class VideoComposeLambda implements Function2 {
         AppUtils7.SearchField(
             this.$style, this.$onChange, this.$minLines, this.$maxLines,
             this.$showKeyboardOnFocus, this.$textStyle, this.$enabled, this.$maxHeight, this.$modifier, j, Assertions.changedFlags(24577));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
