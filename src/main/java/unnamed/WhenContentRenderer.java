@@ -704,6 +704,6 @@ public final class WhenContentRenderer implements ComposableLambda2 {
                 }
             }
         // Every branch ends here, and the result is always Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
