@@ -88,21 +88,21 @@ public final class WidgetContentLambda implements Function2 {
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 AppUtils.DividersUnderline(model, modifier, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EmbedsComponentModel.Youtube youtubeModel = (EmbedsComponentModel.Youtube) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 EmbedsComposables.Youtube(youtubeModel, modifier, composer, ze4.j0(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EmptyStateComponentModel model = (EmptyStateComponentModel) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 UiUtils.EmptyState(model, modifier, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Not equal once LONG_TIMEOUT has passed since the stored time; otherwise compares
@@ -160,7 +160,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String tournamentId = (String) firstField;
@@ -265,7 +265,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 gkn innerState = (gkn) firstField;
@@ -296,7 +296,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Function0 onNavigateBack = (Function0) firstField;
@@ -320,7 +320,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 gkn innerState = (gkn) firstField;
@@ -336,7 +336,7 @@ public final class WidgetContentLambda implements Function2 {
                         composer.Z(-2104884083);
                         PlayerDetailContent.PlayerDetail((PlayerDetailState) state, config, null, composer, 64);
                         composer.q(false);
-                        matched = Unit.a;
+                        matched = Unit.INSTANCE;
                     } else {
                         composer.Z(-2104884084);
                         composer.q(false);
@@ -353,7 +353,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonsPrimaryComponentModel model = (ButtonsPrimaryComponentModel) firstField;
@@ -373,28 +373,28 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SizedComponentModel size = (SizedComponentModel) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 ComponentComposables.SizedComponent(size, modifier, composer, ze4.j0(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComponentWidgetModel widget = (ComponentWidgetModel) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 ComponentComposables.ComponentWidget(widget, modifier, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 DetailRowModel model = (DetailRowModel) firstField;
                 DetailRowStyle style = (DetailRowStyle) secondField;
                 eu9 composer = (eu9) p1;
                 DetailRows.DetailRow(model, style, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ComponentListViewState state = (ComponentListViewState) firstField;
@@ -422,7 +422,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Odds2WidgetComponentModel model = (Odds2WidgetComponentModel) firstField;
@@ -489,7 +489,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MatchPollWidgetComponentModel model = (MatchPollWidgetComponentModel) firstField;
@@ -513,7 +513,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AdsEmbeddedComponentModel model = (AdsEmbeddedComponentModel) firstField;
@@ -532,7 +532,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MatchOddsGambleResponsiblyComponentModel model = (MatchOddsGambleResponsiblyComponentModel) firstField;
@@ -555,7 +555,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 FirstLegMatchWidgetWrapper wrapper = (FirstLegMatchWidgetWrapper) firstField;
@@ -584,7 +584,7 @@ public final class WidgetContentLambda implements Function2 {
                     LambdaViewModelFactory factory = new LambdaViewModelFactory(initializer);
 
                     cjq owner = rbe.a(composer);
-                    // Returns null instead of Unit.a when no owner is found, so no view model or
+                    // Returns null instead of Unit.INSTANCE when no owner is found, so no view model or
                     // widget is created for this pass.
                     if (owner == null) {
                         j40.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -607,7 +607,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LineupsWidgetWrapper wrapper = (LineupsWidgetWrapper) firstField;
@@ -621,7 +621,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 FpWidgetViewStateSummaryWrapper wrapper = (FpWidgetViewStateSummaryWrapper) firstField;
@@ -652,7 +652,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MatchTopHighlightComponentModel model = (MatchTopHighlightComponentModel) firstField;
@@ -673,7 +673,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 FSTabsSecondaryComponentModel model = (FSTabsSecondaryComponentModel) firstField;
@@ -687,7 +687,7 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MatchIncidentComponentModel model = (MatchIncidentComponentModel) firstField;
@@ -713,21 +713,21 @@ public final class WidgetContentLambda implements Function2 {
                 } else {
                     composer.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FavoriteBodyLeftContentComponentModel config = (FavoriteBodyLeftContentComponentModel) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 WidgetUiUtils.FavoriteBodyLeftContent(config, modifier, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 FavoriteBodyLeftContentLabelsComponentModel model = (FavoriteBodyLeftContentLabelsComponentModel) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 HeadersTableViewKt.FavoriteBodyLeftContentLabels(model, modifier, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Both fields are passed straight through. The composer comes from p1, and p2 is
@@ -736,21 +736,21 @@ public final class WidgetContentLambda implements Function2 {
                 ScreenNavigator navigator = (ScreenNavigator) secondField;
                 eu9 composer = (eu9) p1;
                 WidgetComposables.NavigationHandler(action, navigator, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 FootersLegendComponentModel model = (FootersLegendComponentModel) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 FootersLegendKt.FootersLegend(model, modifier, composer, ze4.j0(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FootersLegendComponentModel.Legend legend = (FootersLegendComponentModel.Legend) firstField;
                 jgg modifier = (jgg) secondField;
                 eu9 composer = (eu9) p1;
                 FootersLegendKt.Legend(legend, modifier, composer, ze4.j0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
