@@ -68,8 +68,8 @@ public final class WrappedContentLambda implements Function2 {
                 // Fields are forwarded in declaration order. Reordering constructor parameters
                 // must keep this call's order in step.
                 Alignments.renderContent(state, theme, modifier, arrangement, onChange, onClick, onLongClick, onValueChange, content, footer, composer, changedFlags, extraChangedFlags);
-                // Unit.a is the result for every branch.
-                return Unit.a;
+                // Unit.INSTANCE is the result for every branch.
+                return Unit.INSTANCE;
             }
             case 1: {
                 eu9 composer = (eu9) o;
@@ -87,7 +87,7 @@ public final class WrappedContentLambda implements Function2 {
                 Function2 content = this.content;
                 Function2 footer = this.footer;
                 Alignments.renderContent(state, theme, modifier, arrangement, onChange, onClick, onLongClick, onValueChange, content, footer, composer, changedFlags, extraChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 eu9 composer = (eu9) o;
@@ -105,7 +105,7 @@ public final class WrappedContentLambda implements Function2 {
                 Function2 content = this.content;
                 Function2 footer = this.footer;
                 Alignments.renderContent(state, theme, modifier, arrangement, onChange, onClick, onLongClick, onValueChange, content, footer, composer, changedFlags, extraChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
