@@ -70,6 +70,6 @@ public final class AnimatedLayout extends ModifierNode implements JobHolder {
         // The same pixel size is passed for two bounds. Both derive from the possibly animated
         // expandedSize.
         MeasurableLayout placeable = measurable.measure(Constraints2.createConstraints(constraints, scope.toPx(expandedSize), scope.toPx(expandedSize), 0, 0, 12));
-        return RangedFetcher.fetchDefault(scope, placeable.measuredWidth, placeable.measuredHeight, new PlaceItems(placeable, startOffset, 1));
+        return RangedFetcher.fetchDefault(scope, placeable.getMeasuredWidth(), placeable.getMeasuredHeight(), new PlaceItems(placeable, startOffset, 1));
     }
 }
