@@ -28,6 +28,6 @@ public final class AspectRatioModifier extends ModifierNode implements JobHolder
             i = Constraints2.maxHeight(j);
         }
         final MeasurableLayout layout = measureScope.measureLayout(ConstraintsFactory.create(maxWidth, i, minWidth, Constraints2.minHeight(j)));
-        return RangedFetcher.fetchDefault(rangedFetcher, layout.measuredWidth, layout.measuredHeight, new PlacementBlock(layout, 9));
+        return RangedFetcher.fetchDefault(rangedFetcher, layout.getMeasuredWidth(), layout.getMeasuredHeight(), new PlacementBlock(layout, 9));
     }
 }
