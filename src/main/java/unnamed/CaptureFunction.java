@@ -157,10 +157,10 @@ public final class CaptureFunction implements Function1 {
 
             // Centres the icon horizontally at y 0: layoutWidth 100 and width 40 give x 30; odd
             // differences are truncated by integer division.
-            placer.place(iconPlaceable, (layoutWidth - iconPlaceable.measuredWidth) / 2, 0, 0.0F);
+            placer.place(iconPlaceable, (layoutWidth - iconPlaceable.getMeasuredWidth()) / 2, 0, 0.0F);
 
-            final int shadowX = (layoutWidth - iconShadowPlaceable.measuredWidth) / 2;
-            final int iconHeight = iconPlaceable.measuredHeight;
+            final int shadowX = (layoutWidth - iconShadowPlaceable.getMeasuredWidth()) / 2;
+            final int iconHeight = iconPlaceable.getMeasuredHeight();
             // The shadow is centred the same way and placed toPx(4.0F) below the icon's bottom
             // edge.
             placer.place(iconShadowPlaceable, shadowX, placer.toPx(4.0F) + iconHeight, 0.0F);
@@ -209,12 +209,12 @@ public final class CaptureFunction implements Function1 {
             // A null layout result passes a null layout to the cursor lookup.
             final TextLayoutSnapshot textLayout = (TextLayoutSnapshot)verticalScrollLayoutModifier.textLayoutResultProvider.invoke();
             final FloatRect cursorRectInScroller = CursorRects.getCursorRectInScroller(
-               placer, cursorOffset, transformedText, textLayout != null ? textLayout.layout : null, false, layout.measuredWidth
+               placer, cursorOffset, transformedText, textLayout != null ? textLayout.layout : null, false, layout.getMeasuredWidth()
             );
 
             // The scroll is updated for the cursor rectangle before placing, so the layout is
             // offset by the new negated scroll, rounded to whole pixels.
-            scrollerPosition.applyScroll(ScrollAxis.Vertical, cursorRectInScroller, maxHeight, layout.measuredHeight);
+            scrollerPosition.applyScroll(ScrollAxis.Vertical, cursorRectInScroller, maxHeight, layout.getMeasuredHeight());
             LayoutPlacer.placeRelative$default(placer, layout, 0, Math.round(-scrollerPosition.scroller.getCurrent()));
             return Unit.INSTANCE;
          }
