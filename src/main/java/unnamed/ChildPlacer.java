@@ -56,7 +56,7 @@ public final class ChildPlacer implements Function1 {
                 e = null;
             }
             // The child's own alignment wins over the policy's default alignment.
-            Density.place(scope, placeable, e != null ? e.align(i3, placeable.measuredWidth, layoutDirection) : this.measurePolicy.alignment.align(placeable.measuredWidth, i3, layoutDirection), iArr[i]);
+            Density.place(scope, placeable, e != null ? e.align(i3, placeable.getMeasuredWidth(), layoutDirection) : this.measurePolicy.alignment.align(placeable.getMeasuredWidth(), i3, layoutDirection), iArr[i]);
             y = i2;
             i = i + 1;
         }
