@@ -67,7 +67,7 @@ public final class ComposeContentFactory implements Invoker {
                 }
                 int constrained = ConstraintUtils.constrain(i2, j);
                 MeasurableLayout placeable = measureScope.measure(Constraints2.copy(constraints2.value, 0, 0, constrained, 0, 11));
-                return RangedFetcher.fetchDefault(rangedFetcher, placeable.measuredWidth, placeable.measuredHeight, new PlacementAction(placeable, 12));
+                return RangedFetcher.fetchDefault(rangedFetcher, placeable.getMeasuredWidth(), placeable.getMeasuredHeight(), new PlacementAction(placeable, 12));
             default:
                 Modifier4 modifier42 = (Modifier4) obj;
                 Composer composer3 = (Composer) obj2;
