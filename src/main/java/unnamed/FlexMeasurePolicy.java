@@ -63,8 +63,8 @@ public final class FlexMeasurePolicy implements LayoutPolicy {
             ChildLayoutData data = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
             if (data != null && (Boolean) ((StateFlow) data.definesSize).getValue()) {
                 MeasurableLayout placeable = measurable.measure(constraints);
-                int measuredWidth = placeable.measuredWidth;
-                targetSize = placeable.measuredHeight & 0xffffffffL | (long) measuredWidth << 32;
+                int measuredWidth = placeable.getMeasuredWidth();
+                targetSize = placeable.getMeasuredHeight() & 0xffffffffL | (long) measuredWidth << 32;
                 placeables[index] = placeable;
             }
         }
@@ -90,12 +90,12 @@ public final class FlexMeasurePolicy implements LayoutPolicy {
                     Object parentData = ((MeasureScope) measurables.get(index)).getParentData();
                     ChildLayoutData data = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
                     if (data == null || !(Boolean) ((StateFlow) data.excludedFromSize).getValue()) {
-                        int measuredWidth = placeable.measuredWidth;
+                        int measuredWidth = placeable.getMeasuredWidth();
                         if (measuredWidth > maxWidth) {
                             maxWidth = measuredWidth;
                         }
 
-                        int measuredHeight = placeable.measuredHeight;
+                        int measuredHeight = placeable.getMeasuredHeight();
                         if (measuredHeight > maxHeight) {
                             maxHeight = measuredHeight;
                         }
