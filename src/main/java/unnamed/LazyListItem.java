@@ -55,7 +55,7 @@ public final class LazyListItem implements KeyedCursor {
         int maxSize = 0;
         for (int i = 0; i < size; i++) {
             // The tallest placeable's measuredHeight, or 0 when there are no placeables.
-            maxSize = Math.max(maxSize, ((MeasurableLayout) placeables.get(i)).measuredHeight);
+            maxSize = Math.max(maxSize, ((MeasurableLayout) placeables.get(i)).getMeasuredHeight());
         }
         this.maxMainAxisSize = maxSize;
         this.crossAxisPadding = crossAxisPadding;
@@ -90,7 +90,7 @@ public final class LazyListItem implements KeyedCursor {
             MeasurableLayout placeable = (MeasurableLayout) list.get(i);
             // A position at or below minVisible, or at or above maxVisible, counts as outside the
             // visible window.
-            int minVisible = this.placementOffset - placeable.measuredHeight;
+            int minVisible = this.placementOffset - placeable.getMeasuredHeight();
             int maxVisible = this.scrollOffset;
             long offset = this.placementStart;
             AnimationState itemAnimation = this.animator.getAnimation(i, this.key);
