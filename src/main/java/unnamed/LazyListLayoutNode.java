@@ -10,7 +10,7 @@ public final class LazyListLayoutNode extends ModifierNode implements JobHolder,
     public final MeasureResult measure(RangedFetcher rangedFetcher, MeasureScope measureScope, long l) {
         MeasurableLayout measurableLayout2 = measureScope.measureLayout(l);
         // Width and height are passed through exactly as measured.
-        return RangedFetcher.distributeHorizontalSpace1(rangedFetcher, measurableLayout2.measuredWidth, measurableLayout2.measuredHeight, new PlacementFunction(measurableLayout2, 8));
+        return RangedFetcher.distributeHorizontalSpace1(rangedFetcher, measurableLayout2.getMeasuredWidth(), measurableLayout2.getMeasuredHeight(), new PlacementFunction(measurableLayout2, 8));
     }
 
     /**
