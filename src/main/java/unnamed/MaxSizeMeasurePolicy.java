@@ -33,8 +33,8 @@ public final class MaxSizeMeasurePolicy extends UnsupportedLayoutPolicy {
                     for (int i = 0, size = measurables.size(); i < size; i++) {
                         LayoutChild measurable = (LayoutChild) measurables.get(i);
                         MeasurableLayout childPlaceable = measurable.measure(constraints);
-                        maxX = Math.max(childPlaceable.measuredWidth, maxX);
-                        maxY = Math.max(childPlaceable.measuredHeight, maxY);
+                        maxX = Math.max(childPlaceable.getMeasuredWidth(), maxX);
+                        maxY = Math.max(childPlaceable.getMeasuredHeight(), maxY);
                         placeables.add(childPlaceable);
                     }
 
@@ -48,8 +48,8 @@ public final class MaxSizeMeasurePolicy extends UnsupportedLayoutPolicy {
                 }
                 LayoutChild measurable = (LayoutChild) measurables.get(0);
                 MeasurableLayout placeable = measurable.measure(constraints);
-                int width = ConstraintSizes.widthFor(placeable.measuredWidth, constraints);
-                int height = ConstraintSizes.heightFor(placeable.measuredHeight, constraints);
+                int width = ConstraintSizes.widthFor(placeable.getMeasuredWidth(), constraints);
+                int height = ConstraintSizes.heightFor(placeable.getMeasuredHeight(), constraints);
                 return RangedFetcher.fetchDefault(
                         measure,
                         width,
