@@ -14,6 +14,6 @@ public final class PaddingModifier2 extends ModifierNode implements JobHolder {
         final int paddingHorizontal = rangedFetcher.Y(this.paddingLeft) + rangedFetcher.Y(this.paddingRight);
         final int paddingVertical = rangedFetcher.Y(this.paddingTop) + rangedFetcher.Y(this.paddingBottom);
         final MeasurableLayout placeable = measurable.J(Constraints.i(-paddingHorizontal, -paddingVertical, maxConstraints));
-        return RangedFetcher.fetchDefault(rangedFetcher, Constraints.g(placeable.measuredWidth + paddingHorizontal, maxConstraints), Constraints.f(placeable.measuredHeight + paddingVertical, maxConstraints), new DispatchLambda4(10, this, placeable));
+        return RangedFetcher.fetchDefault(rangedFetcher, Constraints.g(placeable.getMeasuredWidth() + paddingHorizontal, maxConstraints), Constraints.f(placeable.getMeasuredHeight() + paddingVertical, maxConstraints), new DispatchLambda4(10, this, placeable));
     }
 }
