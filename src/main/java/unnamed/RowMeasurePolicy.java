@@ -75,59 +75,59 @@ public final class RowMeasurePolicy implements Function1 {
 			// When reversed, the value is centred within width. For example, width 100 and
 			// measuredHeight 40 give 30. Otherwise it is spacing plus policy.offset in px.
 			scaledWidth = reversed ?
-				Math.round((this.width - ((MeasurableLayout) this.placeable.value).measuredHeight) / 2.0f * 1.0f) :
+				Math.round((this.width - ((MeasurableLayout) this.placeable.value).getMeasuredHeight()) / 2.0f * 1.0f) :
 				spacing + density.toPx(this.policy.offset);
-			int bottomOffset = spacing + ((MeasurableLayout) this.placeable.value).measuredHeight;
+			int bottomOffset = spacing + ((MeasurableLayout) this.placeable.value).getMeasuredHeight();
 			LayoutDirection ltr = this.layoutScope.getLayoutDirection();
 			VerticalAlignment2 rowalign = this.policy.verticalAlignment;
 			Density.placeRelative(density, this.top, 0, 0);
 			// Height left above bottom, within which leading and trailing are centred. For
 			// example, height 72, bottom 8 and leading 24 place leading at y 20.
-			final int coerceBottom = (this.height - (this.bottom != null ? this.bottom.measuredHeight : 0));
+			final int coerceBottom = (this.height - (this.bottom != null ? this.bottom.getMeasuredHeight() : 0));
 			if (this.leading != null) {
-				Density.placeAt(density, this.leading, 0, Math.round((coerceBottom - this.leading.measuredHeight) / 2.0f * 1.0f));
+				Density.placeAt(density, this.leading, 0, Math.round((coerceBottom - this.leading.getMeasuredHeight()) / 2.0f * 1.0f));
 			}
 			int secondOffset = LayoutMath.computeSideOffset(this.bias, scaledWidth, spacing);
 			int thirdOffset;
 			final int firstOffset;
 			// The start edge depends on direction: leading width in Ltr, trailing width otherwise.
 			if (ltr == LayoutDirection.Ltr) {
-				firstOffset = this.leading != null ? this.leading.measuredWidth : 0;
+				firstOffset = this.leading != null ? this.leading.getMeasuredWidth() : 0;
 			} else {
-				firstOffset = this.trailing != null ? this.trailing.measuredWidth : 0;
+				firstOffset = this.trailing != null ? this.trailing.getMeasuredWidth() : 0;
 			}
 			Arrangement bias = ComposeUtilsKt.getLeadingColor(rowalign);
-			int placeable = ((MeasurableLayout) this.placeable.value).measuredWidth;
+			int placeable = ((MeasurableLayout) this.placeable.value).getMeasuredWidth();
 			// Width between leading and trailing, fed to both alignment placements below.
-			int fullWidth = this.totalWidth - ((this.leading != null ? this.leading.measuredWidth : 0) + (this.trailing != null ? this.trailing.measuredWidth : 0));
+			int fullWidth = this.totalWidth - ((this.leading != null ? this.leading.getMeasuredWidth() : 0) + (this.trailing != null ? this.trailing.getMeasuredWidth() : 0));
 			thirdOffset = ((ColorKey2) bias).place(placeable, fullWidth, ltr) + firstOffset;
 			bias = ComposeUtilsKt.getTrailingColor(rowalign);
-			placeable = ((MeasurableLayout) this.placeable.value).measuredWidth;
-			fullWidth = this.totalWidth - ((this.leading != null ? this.leading.measuredWidth : 0) + (this.trailing != null ? this.trailing.measuredWidth : 0));
+			placeable = ((MeasurableLayout) this.placeable.value).getMeasuredWidth();
+			fullWidth = this.totalWidth - ((this.leading != null ? this.leading.getMeasuredWidth() : 0) + (this.trailing != null ? this.trailing.getMeasuredWidth() : 0));
 			// x comes from bias and the start and end alignment results; y is secondOffset,
 			// derived from bias, scaledWidth and spacing.
 			density.place((MeasurableLayout) this.placeable.value, LayoutMath.computeSideOffset(this.bias, thirdOffset, ((ColorKey2) bias).place(placeable, fullWidth, ltr) + firstOffset), secondOffset, 0.0f);
 			if (this.prefix != null) {
 				// Each slot gets its own StateCallbackInvoker code, and the codes differ between
 				// the two branches.
-				Density.placeWithCallback(density, this.prefix, this.leading != null ? this.leading.measuredWidth : 0, bottomOffset, new StateCallbackInvoker(onEnd, 7), 4);
+				Density.placeWithCallback(density, this.prefix, this.leading != null ? this.leading.getMeasuredWidth() : 0, bottomOffset, new StateCallbackInvoker(onEnd, 7), 4);
 			}
 			// center and subtitle share this x, just past leading and prefix.
-			thirdOffset = (this.leading != null ? this.leading.measuredWidth : 0) + (this.prefix != null ? this.prefix.measuredWidth : 0);
+			thirdOffset = (this.leading != null ? this.leading.getMeasuredWidth() : 0) + (this.prefix != null ? this.prefix.getMeasuredWidth() : 0);
 			Density.placeAt(density, this.center, thirdOffset, bottomOffset);
 			if (this.subtitle != null) {
 				Density.placeWithCallback(density, this.subtitle, thirdOffset, bottomOffset, new StateCallbackInvoker(onStart, 8), 4);
 			}
 			if (this.suffix != null) {
-				fullWidth = this.suffix.measuredWidth;
+				fullWidth = this.suffix.getMeasuredWidth();
 				int widthTotal = this.totalWidth;
-				int rightOffset = this.trailing != null ? this.trailing.measuredWidth : 0;
+				int rightOffset = this.trailing != null ? this.trailing.getMeasuredWidth() : 0;
 				// Right-aligned against trailing. For example, totalWidth 300, trailing 48 and
 				// suffix 20 give x 232.
 				Density.placeWithCallback(density, this.suffix, widthTotal - rightOffset - fullWidth, bottomOffset, new StateCallbackInvoker(onEnd, 3), 4);
 			}
 			if (this.trailing != null) {
-				Density.placeAt(density, this.trailing, this.totalWidth - this.trailing.measuredWidth, Math.round((coerceBottom - this.trailing.measuredHeight) / 2.0f * 1.0f));
+				Density.placeAt(density, this.trailing, this.totalWidth - this.trailing.getMeasuredWidth(), Math.round((coerceBottom - this.trailing.getMeasuredHeight()) / 2.0f * 1.0f));
 			}
 			if (this.bottom != null) {
 				Density.placeAt(density, this.bottom, 0, coerceBottom);
@@ -137,28 +137,28 @@ public final class RowMeasurePolicy implements Function1 {
 			// using the available height and the font-scaled weight.
 			final float fontScale = density.getFontScale();
 			Density.placeAtLong(density, this.top, 0L);
-			final int availableHeight = this.height - (this.bottom != null ? this.bottom.measuredHeight : 0);
+			final int availableHeight = this.height - (this.bottom != null ? this.bottom.getMeasuredHeight() : 0);
 			// For example, a weight of 16 at font scale 1.25 rounds to 20.
 			scaledWidth = MathUtils2.round(this.policy.weights.getWeight() * fontScale);
 			if (this.leading != null) {
-				Density.placeAt(density, this.leading, 0, Math.round((availableHeight - this.leading.measuredHeight) / 2.0f * 1.0f));
+				Density.placeAt(density, this.leading, 0, Math.round((availableHeight - this.leading.getMeasuredHeight()) / 2.0f * 1.0f));
 			}
 			if (this.prefix != null) {
-				Density.placeWithCallback(density, this.prefix, this.leading != null ? this.leading.measuredWidth : 0, RowLayoutSpec.computeOffset(this.policy, availableHeight, scaledWidth, this.prefix), new StateCallbackInvoker(onEnd, 4), 4);
+				Density.placeWithCallback(density, this.prefix, this.leading != null ? this.leading.getMeasuredWidth() : 0, RowLayoutSpec.computeOffset(this.policy, availableHeight, scaledWidth, this.prefix), new StateCallbackInvoker(onEnd, 4), 4);
 			}
-			int thirdOffset = (this.leading != null ? this.leading.measuredWidth : 0) + (this.prefix != null ? this.prefix.measuredWidth : 0);
+			int thirdOffset = (this.leading != null ? this.leading.getMeasuredWidth() : 0) + (this.prefix != null ? this.prefix.getMeasuredWidth() : 0);
 			Density.placeAt(density, this.center, thirdOffset, RowLayoutSpec.computeOffset(this.policy, availableHeight, scaledWidth, this.center));
 			if (this.subtitle != null) {
 				Density.placeWithCallback(density, this.subtitle, thirdOffset, RowLayoutSpec.computeOffset(this.policy, availableHeight, scaledWidth, this.subtitle), new StateCallbackInvoker(onStart, 5), 4);
 			}
 			if (this.suffix != null) {
-				thirdOffset = this.suffix.measuredWidth;
+				thirdOffset = this.suffix.getMeasuredWidth();
 				final int widthTotal = this.totalWidth;
-				final int trailingWidth = this.trailing != null ? this.trailing.measuredWidth : 0;
+				final int trailingWidth = this.trailing != null ? this.trailing.getMeasuredWidth() : 0;
 				Density.placeWithCallback(density, this.suffix, widthTotal - trailingWidth - thirdOffset, RowLayoutSpec.computeOffset(this.policy, availableHeight, scaledWidth, this.suffix), new StateCallbackInvoker(onEnd, 6), 4);
 			}
 			if (this.trailing != null) {
-				Density.placeAt(density, this.trailing, this.totalWidth - this.trailing.measuredWidth, Math.round((availableHeight - this.trailing.measuredHeight) / 2.0f * 1.0f));
+				Density.placeAt(density, this.trailing, this.totalWidth - this.trailing.getMeasuredWidth(), Math.round((availableHeight - this.trailing.getMeasuredHeight()) / 2.0f * 1.0f));
 			}
 			if (this.bottom != null) {
 				Density.placeAt(density, this.bottom, 0, availableHeight);
