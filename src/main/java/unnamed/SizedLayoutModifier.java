@@ -18,6 +18,6 @@ public final class SizedLayoutModifier implements Producer, IntrinsicSizeMeasure
         final Constraints2 constraints2 = new Constraints2(j);
         this.stateHolder.l(null, constraints2);
         final MeasurableLayout measured = measureScope.J(j);
-        return RangedFetcher.fetchDefault(rangedFetcher, measured.measuredWidth, measured.measuredHeight, new PlacementLambda(measured, 1));
+        return RangedFetcher.fetchDefault(rangedFetcher, measured.getMeasuredWidth(), measured.getMeasuredHeight(), new PlacementLambda(measured, 1));
     }
 }
