@@ -72,7 +72,7 @@ public final class SnapshotAction implements Function1 {
                     // When the child's parent data carries a receiver, that receiver sets the
                     // offset, always with LayoutDirection.Ltr. Otherwise the policy's intrinsics
                     // compute it from the child's measured height and intValue.
-                    int scale = receiverContext != null ? receiverContext.scale(this.intValue, measurableLayout.measuredHeight, LayoutDirection.Ltr) : measurePolicy.intrinsics.measure(measurableLayout.measuredHeight, this.intValue);
+                    int scale = receiverContext != null ? receiverContext.scale(this.intValue, measurableLayout.getMeasuredHeight(), LayoutDirection.Ltr) : measurePolicy.intrinsics.measure(measurableLayout.getMeasuredHeight(), this.intValue);
                     // Positions are indexed in step with the layouts, so the positions array must
                     // be at least as long as the layouts array or this throws
                     // ArrayIndexOutOfBoundsException.
