@@ -108,7 +108,7 @@ public final class StyledTextModifier extends ModifierNode implements MeasuringN
         int minHeight = min != -1 ? MathUtils3.coerceIn(min, Constraints2.minHeight(constraints), Constraints2.maxHeight(constraints)) : Constraints2.minHeight(constraints);
         int max = this.maxPx;
         MeasurableLayout layout = measurable.measure(Constraints2.copy(constraints, 0, 0, minHeight, max != -1 ? MathUtils3.coerceIn(max, Constraints2.minHeight(constraints), Constraints2.maxHeight(constraints)) : Constraints2.maxHeight(constraints), 3));
-        return RangedFetcher.fetchDefault(rangedFetcher, layout.measuredWidth, layout.measuredHeight, new LayoutLambdas(layout, 6));
+        return RangedFetcher.fetchDefault(rangedFetcher, layout.getMeasuredWidth(), layout.getMeasuredHeight(), new LayoutLambdas(layout, 6));
     }
 
 
