@@ -27,11 +27,11 @@ public final class ThreeImageLayout implements Function1 {
     @Override
     public final Object invoke(final Object scope) {
         hhj receiver = (hhj) scope;
-        hhj.i(receiver, this.leftImage, 0, (this.height - this.leftImage.measuredHeight) / 2);
-        hhj.i(receiver, this.centerImage, (Constraints2.maxWidth(this.width) - this.centerImage.measuredWidth) / 2,
-                (this.height - this.centerImage.measuredHeight) / 2);
+        hhj.i(receiver, this.leftImage, 0, (this.height - this.leftImage.getMeasuredHeight()) / 2);
+        hhj.i(receiver, this.centerImage, (Constraints2.maxWidth(this.width) - this.centerImage.getMeasuredWidth()) / 2,
+                (this.height - this.centerImage.getMeasuredHeight()) / 2);
         hhj.i(receiver, this.rightImage, Constraints2.maxWidth(this.width) -
-                this.rightImage.measuredWidth, (this.height - this.rightImage.measuredHeight) / 2);
+                this.rightImage.getMeasuredWidth(), (this.height - this.rightImage.getMeasuredHeight()) / 2);
         return Unit.INSTANCE;
     }
 }
