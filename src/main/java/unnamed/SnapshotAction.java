@@ -52,7 +52,7 @@ public final class SnapshotAction implements Function1 {
                         // wins.
                         scopeStack.push(Math.min(i, indexOf >= 0 ? scopeStack.slice[indexOf] : Integer.MAX_VALUE), obj);
                     }
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     Logger5.error("A derived state calculation cannot read itself");
                 }
@@ -72,14 +72,14 @@ public final class SnapshotAction implements Function1 {
                     // When the child's parent data carries a receiver, that receiver sets the
                     // offset, always with LayoutDirection.Ltr. Otherwise the policy's intrinsics
                     // compute it from the child's measured height and intValue.
-                    int scale = receiverContext != null ? receiverContext.scale(this.intValue, measurableLayout.measuredHeight, LayoutDirection.Ltr) : measurePolicy.intrinsics.measure(measurableLayout.measuredHeight, this.intValue);
+                    int scale = receiverContext != null ? receiverContext.scale(this.intValue, measurableLayout.getMeasuredHeight(), LayoutDirection.Ltr) : measurePolicy.intrinsics.measure(measurableLayout.getMeasuredHeight(), this.intValue);
                     // Positions are indexed in step with the layouts, so the positions array must
                     // be at least as long as the layouts array or this throws
                     // ArrayIndexOutOfBoundsException.
                     PlacementContext.placeChild(placementContext, measurableLayout, iArr[i2], scale);
                     i2 = i3;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
