@@ -757,7 +757,7 @@ class MultiSlotHolder : AdCallback, StateHolder, ItemInitializer, LoadEventListe
                         var offset = 0
                         for (position in firstPosition until lastVisiblePosition) {
                             val current = visibleAdapter.getItem(position) as ListItem
-                            val view = list.findViewForId(item.getItemId())
+                            val view = list.findViewForId(current.getItemId())
                             if (current.isHeader()) {
                                 val intrinsicHeight = (this.slotD as BitmapDrawable).intrinsicHeight
                                 // If the next header is farther down than the sticky header is
