@@ -420,8 +420,8 @@ class MultiStageEmitter : FlowCollector<Any?> {
           }
         }
 
-        // Only hover, focus and drag events change the active list. Any other interaction returns
-        // here with no animation.
+        // Only hover, focus and drag events change the active list. A reset launches the state-layer
+        // reset and returns, and any other interaction returns here with no animation.
         when (command) {
           is HoverEnter -> {
             previousCommands.add(command)
@@ -451,6 +451,10 @@ class MultiStageEmitter : FlowCollector<Any?> {
           }
           is DragCancel -> {
             previousCommands.remove(command.start)
+          }
+          is ResetInteraction -> {
+            CoroutineLauncher.launch(coroutineScope, null, null, ResetStateLayer(dataSource, null, 11), 3)
+            return
           }
           else -> return
         }
@@ -517,9 +521,6 @@ class MultiStageEmitter : FlowCollector<Any?> {
             FadeStateLayer(dataSource, animationSpec, null, 15),
             3,
           )
-        }
-        if (command is ResetInteraction) {
-          CoroutineLauncher.launch(coroutineScope, null, null, ResetStateLayer(dataSource, null, 11), 3)
         }
         // Stored so the next event can compare against it and pick the right fade-out.
         commandHistory.value = filteredCommand
