@@ -615,7 +615,7 @@ public final class MultiTaskCallback implements TrackInfoFactory, ApsAsyncUtil.A
                                 if (retryable != 0) {
                                     client.updateBackoff(new Date(clock.currentTimeMillis()));
                                 }
-                                if (retryable == 0 && statusCode.intValue() != 200) {
+                                if (retryable == 0 && statusCode != null && statusCode.intValue() != 200) {
                                     String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                             statusCode);
                                     // For 403 the message comes from the error stream instead of
@@ -644,7 +644,7 @@ public final class MultiTaskCallback implements TrackInfoFactory, ApsAsyncUtil.A
                             if (retryable != 0) {
                                 client.updateBackoff(new Date(clock.currentTimeMillis()));
                             }
-                            if (retryable == 0 && statusCode.intValue() != 200) {
+                            if (retryable == 0 && statusCode != null && statusCode.intValue() != 200) {
                                 String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                         statusCode);
                                 String message = statusCode.intValue() == 403 ? RealtimeHttpClient.readErrorMessage(client.connection.getErrorStream()) : str;
