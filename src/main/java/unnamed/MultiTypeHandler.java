@@ -220,7 +220,7 @@ public final class MultiTypeHandler implements Matcher, ActivityResultCallback, 
             // that maps to null discards the whole map.
             for (final Map.Entry<String, FloatTensor> entry : tensors.entrySet()) {
                 String key = entry.getKey();
-                if (mappingTable2.containsKey(entry.getKey())) {
+                if (mappingTable2 != null && mappingTable2.containsKey(entry.getKey())) {
                     key = mappingTable2.get(entry.getKey());
                     if (key == null) {
                         hashMap = null;
