@@ -764,7 +764,7 @@ class MultiTypeHandler4(@JvmField val kind: Int) : SizeScaler, EntryHelper, Stra
                 defaultsDirty = extraDirty and 0x70000.inv()
                 modifiedPadding = padding
             } else {
-                modifiedPadding = FixedPadding(16.0f, 16.0f, 16.0f, 16.0f)
+                modifiedPadding = padding ?: FixedPadding(16.0f, 16.0f, 16.0f, 16.0f)
                 defaultsDirty = extraDirty and 0x70000.inv()
             }
             composer.endDefaults()
