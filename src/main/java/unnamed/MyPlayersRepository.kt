@@ -4,6 +4,8 @@ import eu.ralravik.multiplatform.data.favourites.MyPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MyPlayersRepository(
     val remote: FavouritesRepository,
@@ -22,6 +24,8 @@ class MyPlayersRepository(
     val myPlayersStore = GameFileStore("myPlayers", myPlayersById, true, 2)
 
     val updateLock = UpdateLock()
+
+    private val myPlayersMutex = Mutex()
 
     init {
         Features.getInstance().addListener({ refreshMyPlayers() }, "myPlayers")
@@ -73,9 +77,11 @@ class MyPlayersRepository(
     }
 
     suspend fun loadMyPlayers() {
-        myPlayersById.clear()
-        val remoteMyPlayers = (remote as FavouritesRepositoryImpl).getAllPlayers().dataOrNull()
-        remoteMyPlayers?.map { item -> myPlayersById[item.id] = MyPlayer(item.id, item.sportId) }
-        myPlayersStore.save()
+        val remoteMyPlayers = (remote as FavouritesRepositoryImpl).getAllPlayers().dataOrNull() ?: return
+        myPlayersMutex.withLock {
+            myPlayersById.clear()
+            remoteMyPlayers.map { item -> myPlayersById[item.id] = MyPlayer(item.id, item.sportId) }
+            myPlayersStore.save()
+        }
     }
 }
