@@ -38,10 +38,10 @@ class NavigationDestinationHelper : NavigationPage, ItemKey2 {
 
     constructor(owner: EventListActivity, context: EventListSettings) {
         val hash = HashBuilder()
-        // version becomes the loader id that restartLoader looks up. It is derived from this
-        // instance's hash and 8.
-        hash.addObject(this)
+        // version becomes the loader id that restartLoader looks up. It is derived from the
+        // screen section and 8.
         val section = ScreenType.EVENT_LIST_MATCHES
+        hash.addObject(section)
         hash.addInt(8)
         this.version = hash.result
         // These callbacks are passed when the loader is first started.
@@ -324,7 +324,7 @@ class NavigationDestinationHelper : NavigationPage, ItemKey2 {
                     val stageId = tournament.stageId
                     val templateId = tournament.templateId!!
                     val title = tournament.title!!
-                    val tournamentId = tournament.tournamentId!!
+                    val tournamentId = tournament.tournamentId ?: return
                     navigator.navigate(TournamentRoute(title, stageId, templateId, sportId, a1, tournamentId))
                 }
             }
