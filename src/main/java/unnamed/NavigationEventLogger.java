@@ -146,7 +146,7 @@ public final class NavigationEventLogger {
          String tournamentTemplateId = page.getTournamentTemplateId();
          String tournamentId = page.getTournamentId();
          StringBuilder builder = new StringBuilder();
-         builder.append(pageName).append(": sportId: ").append(sportId).append(", dayOffset: ").append(selectedDate);
+         builder.append(pageName).append(": sportId: ").append(sportId).append(", selectedDate: ").append(selectedDate);
          StringUtils2.appendFields(builder, ", templateId: ", templateId, ", tournamentStageId: ", tournamentStageId);
          message = StringFormatter.formatFive(builder, ", tournamentTemplateId: ", tournamentTemplateId, ", tournamentId: ", tournamentId);
       } else if(destination instanceof TabsState) {
