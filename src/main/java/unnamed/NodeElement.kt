@@ -6,13 +6,13 @@ internal class NodeElement(
     /**
      * Create and update both assign value, so a reused node ends in the same state as a new one.
      */
-    override fun createNode(): ValueNode {
+    override fun create(): ValueNode {
         return ValueNode().also {
             it.value = value
         }
     }
 
-    override fun updateNode(node: ValueNode) {
+    override fun update(node: ValueNode) {
         node.value = value
     }
 
