@@ -140,6 +140,7 @@ class NotificationSetupLambda private constructor(
                 // `start` and `finish` below bracket the work for the same favorite on the same
                 // tracker.
                 val outcome = ProgressTracking.start(tracker, favorite)
+                try {
                 val value = outcome.value
                 // A failed lookup counts as not subscribed
                 val alreadySubscribed = if (outcome.isSuccess()) {
@@ -167,7 +168,9 @@ class NotificationSetupLambda private constructor(
                     val settingsId = menu.resolveSettingsId(target.key)
                     menu.openSettings(target, settingsId, enabled)
                 }
-                ProgressTracking.finish(tracker, favorite)
+                } finally {
+                    ProgressTracking.finish(tracker, favorite)
+                }
             }
             else -> {
                 val index = notificationId
