@@ -87,7 +87,7 @@ class ObjectArrayList(private val backing: CommandQueue) : MutableList<Any?>, Di
         // An empty argument returns false without touching backing.
         if (elements.isEmpty()) return false
         val sizeBeforeRemoval = size
-        elements.forEach { backing.removeElement(it) }
+        elements.forEach { while (backing.removeElement(it)) { } }
         // True only if the size changed.
         return sizeBeforeRemoval != size
     }
