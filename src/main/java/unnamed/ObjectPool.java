@@ -58,7 +58,6 @@ public class ObjectPool implements InstancePool {
         if (size > 0) {
             final int lastIndex = size - 1;
             Object instance = pool[lastIndex];
-            instance.getClass(); // non-null check
             pool[lastIndex] = null;
             size--;
             return instance;
