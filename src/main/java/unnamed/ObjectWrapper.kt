@@ -505,7 +505,7 @@ open class ObjectWrapper(
 
     // Closed is checked again because it can change while the frame is being scaled.
     if (closed.get()) {
-      UiUtils.recycleBitmap(bitmap)
+      UiUtils.recycleBitmap(bitmap1)
     } else {
       val tasks = b.tasks
       val list = ArrayList<DetectionTask>(CollectionSizes.sizeOrDefault(tasks, 10))
