@@ -242,7 +242,9 @@ public final class ObserverRegistry {
                set = (Set) subscribers.get(id);
             }
 
-            set.add(predicate);
+            if (predicate != null) {
+               set.add(predicate);
+            }
          }
 
          HashMap participantsMap = new HashMap();
