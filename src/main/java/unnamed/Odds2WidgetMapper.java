@@ -368,9 +368,12 @@ public final class Odds2WidgetMapper implements Mapper {
                                 rowList.add(found);
                             }
                         }
-                        // A key is stored even when its row list ends up empty, so it still
-                        // produces a section with a header below.
-                        offersByKey.put(key, ListFactory.build(rowList));
+                        // A key is stored only when its row list is not empty, so every section
+                        // below has a header offer.
+                        Object builtRows = ListFactory.build(rowList);
+                        if (!((List) builtRows).isEmpty()) {
+                            offersByKey.put(key, builtRows);
+                        }
                     }
                     int sectionCount = offersByKey.size();
                     ArrayList sections = new ArrayList<>(sectionCount);
@@ -553,7 +556,10 @@ public final class Odds2WidgetMapper implements Mapper {
                                 rowList.add(found);
                             }
                         }
-                        offersByKey.put(key, ListFactory.build(rowList));
+                        Object builtRows = ListFactory.build(rowList);
+                        if (!((List) builtRows).isEmpty()) {
+                            offersByKey.put(key, builtRows);
+                        }
                     }
                     int sectionCount = offersByKey.size();
                     ArrayList sections = new ArrayList<>(sectionCount);
@@ -671,7 +677,10 @@ public final class Odds2WidgetMapper implements Mapper {
                                 rowList.add(found);
                             }
                         }
-                        offersByKey.put(key, ListFactory.build(rowList));
+                        Object builtRows = ListFactory.build(rowList);
+                        if (!((List) builtRows).isEmpty()) {
+                            offersByKey.put(key, builtRows);
+                        }
                     }
                     int sectionCount = offersByKey.size();
                     ArrayList sections = new ArrayList<>(sectionCount);
@@ -788,7 +797,10 @@ public final class Odds2WidgetMapper implements Mapper {
                                 rowList.add(found);
                             }
                         }
-                        offersByKey.put(key, ListFactory.build(rowList));
+                        Object builtRows = ListFactory.build(rowList);
+                        if (!((List) builtRows).isEmpty()) {
+                            offersByKey.put(key, builtRows);
+                        }
                     }
                     int sectionCount = offersByKey.size();
                     ArrayList sections = new ArrayList<>(sectionCount);
