@@ -137,7 +137,7 @@ public final class OddsHeaderModelFactory implements ModelFactory {
                     String over = switch (sport) {
                         case 601 -> "V\u00edce";
                         case 613 -> "M\u00e1s de";
-                        case 616 -> "Oui";
+                        case 616 -> "Plus de";
                         case 632 -> "Mais";
                         case 654 -> "Pi\u00f9 di";
                         // As with home, draw and away, any id not listed gets the English word.
@@ -147,7 +147,7 @@ public final class OddsHeaderModelFactory implements ModelFactory {
                     String under = switch (sport) {
                         case 601 -> "M\u00e9n\u011b";
                         case 613 -> "Menos de";
-                        case 616 -> "Non";
+                        case 616 -> "Moins de";
                         case 632 -> "Menos";
                         case 654 -> "Meno di";
                         default -> "Under";
