@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Streams the oEmbed result for postUrl, using credentials from tokenSource.
  */
@@ -22,10 +25,10 @@ public final class OembedStream implements StateSource2 {
         String str = tokenInfo.accessToken;
         String str2 = tokenInfo.appSecret;
         // The access_token value is accessToken and appSecret joined by '|'. postUrl is placed
-        // into the query exactly as the caller passed it.
+        // into the query URL-encoded.
         String url = CoroutineScope2.builderOf(
                         "https://graph.facebook.com/v26.0/instagram_oembed?url=",
-                        this.postUrl,
+                        encodeQueryValue(this.postUrl),
                         "&access_token=",
                         str,
                         "|")
@@ -35,5 +38,13 @@ public final class OembedStream implements StateSource2 {
         RequestFirst requestFirst = new RequestFirst(oembedRequest, false);
         ResultFlow flow = ((DefaultFetcher) this.fetcher).transform(requestFirst);
         return new FlowLambda(6, flow, this);
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
