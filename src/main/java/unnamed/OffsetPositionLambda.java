@@ -38,8 +38,8 @@ public final class OffsetPositionLambda implements Function1 {
                 float intBitsToFloat = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
                 float floatValue = floatSource2.getFloat() + floatSource.getFloat();
                 float remaining = intBitsToFloat - floatValue;
-                // Clip to the height left after both offsets, or to the full height when nothing is left
-                float height = remaining > 0.0f ? remaining : Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
+                // Clip to the height left after both offsets, or to zero height when nothing is left
+                float height = remaining > 0.0f ? remaining : 0.0f;
                 float width = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
                 SharedStateHolder sharedStateHolder = canvasScope.drawContext;
                 long timeoutMillis = sharedStateHolder.getTimeoutMillis();
