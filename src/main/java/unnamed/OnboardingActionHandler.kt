@@ -15,7 +15,7 @@ class OnboardingActionHandler(
         onAction.invoke(null)
         if (event is MtEvent) {
             val params = event.params
-            analytics.session.markInteraction()
+            analytics.sessionStore.markInteraction()
             OnboardingFinisher.trackerFor(
                 analytics.tracker,
                 params.first,
@@ -24,7 +24,7 @@ class OnboardingActionHandler(
                 params.label,
             ).track(AnalyticsEvent.ONBOARDING_MT_SKIP)
             // MtEvent finishes onboarding and never calls onContinue.
-            analytics.finish()
+            analytics.finishOnboarding()
             return
         }
         if (event is ContinueEvent) {
@@ -32,7 +32,7 @@ class OnboardingActionHandler(
             onContinue.invoke()
             val params = event.params
             val tracker = analytics.tracker
-            analytics.session.markInteraction()
+            analytics.sessionStore.markInteraction()
             OnboardingFinisher.trackerFor(
                 tracker,
                 params.first,
@@ -45,7 +45,7 @@ class OnboardingActionHandler(
             return
         }
         if (event == SkipEvent) {
-            analytics.session.markInteraction()
+            analytics.sessionStore.markInteraction()
             analytics.tracker.withParam(AnalyticsParam.FEATURE_TYPE, "ONBOARDING_MT")
                 .track(AnalyticsEvent.CLICK_FEATURE_REGISTRATION)
             onContinue.invoke()
