@@ -165,8 +165,8 @@ internal class OnboardingStateMapper(
             updateRecord.addAll(modifyDevices)
         }
 
-        // The header labels are always the last component.
-        val filterCriteria = updateRecord + listOf(enrichedItem)
+        // The header labels are always the first component.
+        val filterCriteria = listOf(enrichedItem) + updateRecord
         val iconSinglePair = ButtonsPrimaryLargeComponentModel(
             iCtxProvider.getString(2132018068)
         )
