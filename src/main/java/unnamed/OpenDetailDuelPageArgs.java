@@ -47,7 +47,7 @@ public final class OpenDetailDuelPageArgs implements NavigationArgs2 {
     }
 
     public boolean getAudioAutoPlay() {
-        return ((Boolean) values.get("audioAutoPlay")).booleanValue();
+        return Boolean.TRUE.equals(values.get("audioAutoPlay"));
     }
 
     public String getEventId() {
