@@ -32,11 +32,12 @@ public final class OpenLeagueStagesPageArgs implements NavigationAction {
     }
 
     /**
-     * Requires dayOffset to have been set. An absent key unboxes null and throws. equals, hashCode
+     * Returns 0 when dayOffset has not been set, as getArguments does. equals, hashCode
      * and toString all call this getter.
      */
     public int getDayOffset() {
-        return ((Integer) this.argumentMap.get("dayOffset")).intValue();
+        Integer dayOffset = (Integer) this.argumentMap.get("dayOffset");
+        return dayOffset != null ? dayOffset.intValue() : 0;
     }
 
     public String getLeagueId() {
