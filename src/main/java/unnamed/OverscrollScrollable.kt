@@ -63,7 +63,7 @@ internal class OverscrollScrollable(
     override fun onStart() {
         delegate(scrollDispatcher)
         coroutineScope.launch {
-            scrollState.settleClosed()
+            if (enabled) scrollState.settleOpen() else scrollState.settleClosed()
         }
         // When enabled, the node starts fully open at the maximum offset; otherwise it starts
         // closed.
