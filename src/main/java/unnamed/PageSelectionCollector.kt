@@ -82,6 +82,11 @@ class PageSelectionCollector(val owner: RefPair, val kind: Int) : FlowCollector<
                     tab.dateLabel.setTextAppearance(context, 2132083277)
                 }
 
+                // the selected tab always keeps the selected style
+                val selectedTab = dayTabs[tabs.selectedIndex] as DayTab
+                selectedTab.dayLabel.setTextAppearance(context, 2132083278)
+                selectedTab.dateLabel.setTextAppearance(context, 2132083278)
+
                 // only days within -range..range have a tab
                 val visibleDays = eventDays.filter { day -> day <= range && -range <= day }
 
