@@ -22,8 +22,8 @@ class ParameterMap(val entries: Map<String, Any?>) : Iterable<Pair<String, Any?>
   }
 
   override fun iterator(): Iterator<Pair<String, Any?>> {
-    // Only entries without a value can be turned into pairs; any other value fails the cast.
-    return entries.map { (key, value) -> Pair(key, value as Nothing?) }.iterator()
+    // Each entry is turned into a key-value pair.
+    return entries.map { (key, value) -> Pair(key, value) }.iterator()
   }
 
   companion object {
