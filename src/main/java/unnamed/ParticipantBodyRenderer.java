@@ -50,7 +50,7 @@ public abstract class ParticipantBodyRenderer {
             // parameter slots. The model's bits pass unshifted.
             int shifted = flags3 >> 3;
             RegularParticipantBody.render(regularComponentModel, body, enabled, primaryAction, secondaryAction, itemAction, composer,
-                    shifted & 0x380000 | (flags3 & 0xe | 0x30 | flags3 & 0x380 | flags3 & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted));
+                    shifted & 0x380000 | (flags3 & 0xe | 0x30 | 0x380 & shifted | 0x1c00 & shifted | 0xe000 & shifted | 0x70000 & shifted));
             composer.q(false);
             // When the body runs, the incoming modifier and onClick are replaced by ggg.a and the
             // remembered DefaultClickLambda. Those are what the restart receives.
