@@ -354,6 +354,7 @@ class ParticipantSaver(
                 selectionArgs[1] = values.getAsString("artist")
                 val cursor: Cursor? = queryResolver.query(collectionUri, projection, "title=? AND owner_package_name=?", selectionArgs, null, null)
                 if (cursor != null) {
+                    try {
                     val idColumn = cursor.getColumnIndex("_id")
                     val pathColumn = cursor.getColumnIndex("relative_path")
                     val entries = ArrayList<Pair<String, String>>()
@@ -379,7 +380,9 @@ class ParticipantSaver(
                     // deleted. In that case nothing is inserted. If any row was deleted, or none
                     // matched, a fresh copy is inserted.
                     alreadyStored = if (entries.size > 0 && deleted == 0) 1 else 0
-                    cursor.close()
+                    } finally {
+                        cursor.close()
+                    }
                 }
                 if (alreadyStored == 0) {
                     val insertedUri: Uri? = resolver.insert(MediaStoreUris.notificationsUri(), values)
