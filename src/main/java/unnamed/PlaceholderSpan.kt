@@ -25,7 +25,7 @@ internal class PlaceholderSpan : ReplacementSpan() {
         if (fontMetrics.descent <= fontMetrics.ascent) {
             InternalErrors.illegalArgument("Invalid fontMetrics: line height can not be negative.")
         }
-        throw NullPointerException()
+        return spanWidth
     }
 
     override fun draw(
