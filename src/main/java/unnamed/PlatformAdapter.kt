@@ -441,7 +441,7 @@ class PlatformAdapter() : KeyValueStore, ViewBinder, BarcodeWriter, SubtitlePars
         @JvmStatic
         fun wrapWithLTag(strToMarkup: String?): String {
             val potentiallyNull: String = ""
-            if ("" == strToMarkup) {
+            if (strToMarkup == null || "" == strToMarkup) {
                 return potentiallyNull
             }
             return "<L>" + strToMarkup + "</L>"
