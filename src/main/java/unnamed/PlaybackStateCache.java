@@ -118,7 +118,7 @@ public final class PlaybackStateCache
      * Points the current key at the entry matching the event, then updates that entry. On an empty
      * timeline the current entry is committed instead.
      */
-    public final void onStateChanged(PlaybackEvent event)
+    public final synchronized void onStateChanged(PlaybackEvent event)
     {
         Timeline t1 = event.startColor;
         int windowIndex = event.startStyle;
