@@ -2,9 +2,9 @@ package unnamed
 
 data class PlayerEntity2 constructor(override val id: String, val sportId: Int) : Identifiable {
     /**
-     * Only playerId and sportId are copied from the stored entity.
+     * Only id and sportId are copied from the stored entity.
      */
-    constructor(entity: PlayerEntity) : this(entity.playerId, entity.sportId)
+    constructor(entity: PlayerEntity) : this(entity.id, entity.sportId)
 
     override fun toString(): String = "MyPlayerEntity(id=$id, sportId=$sportId)"
 }
