@@ -17,9 +17,9 @@ public final class ProcessInfoEncoder implements ObjectEncoder {
    public final void encode(Object value, Object context) throws IOException {
       ProcessDetails2 details = (ProcessDetails2)value;
       DataEncoder encoder = (DataEncoder)context;
-      encoder.addObject(PROCESS_NAME_DESCRIPTOR, details.processName);
-      encoder.addInt(PID_DESCRIPTOR, details.pid);
-      encoder.addInt(IMPORTANCE_DESCRIPTOR, details.importance);
-      encoder.addBoolean(DEFAULT_PROCESS_DESCRIPTOR, details.defaultProcess);
+      encoder.addObject(PROCESS_NAME_DESCRIPTOR, details.getProcessName());
+      encoder.addInt(PID_DESCRIPTOR, details.getPid());
+      encoder.addInt(IMPORTANCE_DESCRIPTOR, details.getImportance());
+      encoder.addBoolean(DEFAULT_PROCESS_DESCRIPTOR, details.isDefaultProcess());
    }
 }
