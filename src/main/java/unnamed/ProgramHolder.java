@@ -582,9 +582,10 @@ public final class ProgramHolder implements StateSource2, ListAdapterDecorator, 
         this.data = Arrays.copyOf((float[]) this.data, length1);
         this.extra = new double[length1];
         double[] pos = (double[]) this.items;
-        // Moves the times from insertPoint one slot right into the new last slot. With length1 3
-        // and insertPoint 1, one element moves.
+        // Moves the times and values from insertPoint one slot right into the new last slot. With
+        // length1 3 and insertPoint 1, one element of each moves.
         System.arraycopy(pos, insertPoint, pos, insertPoint + 1, length1 - insertPoint - 1);
+        System.arraycopy((float[]) this.data, insertPoint, (float[]) this.data, insertPoint + 1, length1 - insertPoint - 1);
         ((double[]) this.items)[insertPoint] = timeOfSample;
         ((float[]) this.data)[insertPoint] = sample;
     }
