@@ -76,7 +76,7 @@ class ProxyInvocationHandler : InvocationHandler {
                     return lookup
                         .unreflectSpecial(method, com.lansano.otpublishers.headless.cmp.api.o::class.java)
                         .bindTo(proxy)
-                        .invokeWithArguments(*args!!)
+                        .invokeWithArguments(*(args ?: extra as Array<Any?>))
                 }
 
                 val factory = delegate as ServiceFactory2
