@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -218,8 +219,10 @@ public final class PurposeListAdapter extends RecyclerView.Adapter {
                             Uri iconUri = purposeItem.iconUri;
                             if (iconUri != null) {
                                 try {
-                                    drawable = Drawable.createFromStream(((PurposeDataHolder) purposeListAdapter.dataModel).context.getContentResolver().openInputStream(iconUri), null);
-                                    if (drawable != null) break resolved;
+                                    try (InputStream iconStream = ((PurposeDataHolder) purposeListAdapter.dataModel).context.getContentResolver().openInputStream(iconUri)) {
+                                        drawable = Drawable.createFromStream(iconStream, null);
+                                        if (drawable != null) break resolved;
+                                    }
                                 } catch (IOException iOException) {
                                     Log.w("RecyclerAdapter", "Failed to load " + iconUri, iOException);
                                 }
