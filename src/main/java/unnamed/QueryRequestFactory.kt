@@ -26,10 +26,11 @@ class QueryRequestFactory(
 
         val urlEncodedQueryParams = finalQueryParams.mapNotNull { mapping ->
             var (key, value: Any?) = mapping
-            // Lists join with commas and null values are skipped, e.g. ids [1,2] gives ids=1,2.
+            // Lists join with commas, values are percent-encoded (space as %20) and null values are
+            // skipped, e.g. ids [1,2] gives ids=1%2C2.
             value = (value as? List<*>)?.joinToString(",") ?: value?.toString()
             value?.let {
-                listOfNotNull(key, it).joinToString("=")
+                listOfNotNull(key, java.net.URLEncoder.encode(it.toString(), "UTF-8").replace("+", "%20")).joinToString("=")
             }
         }.joinToString("&")
 
