@@ -66,11 +66,12 @@ class RatingDialogInteraction2 : ViewModelBase() {
      * These initializers run after the init block in declaration order, so they see the assigned
      * interaction. If they are moved above it, they will not compile.
      */
-    val interactionId: String? = interaction?.title
-    val title: String? = interaction?.body
-    val body: String? = interaction?.rateText
-    val primaryLabel: String? = interaction?.remindText
-    val secondaryLabel: String? = interaction?.declineText
+    val interactionId: String? = interaction?.id
+    val title: String? = interaction?.title
+    val body: String? = interaction?.body
+    val primaryLabel: String? = interaction?.rateText
+    val secondaryLabel: String? = interaction?.remindText
+    val tertiaryLabel: String? = interaction?.declineText
 
     /**
      * This does nothing when there is no engagement context or no executors. Otherwise it runs
