@@ -257,7 +257,7 @@ abstract class RenderingHelpers {
                 ++index
             }
 
-            if (dotIndex - index < 12) return value
+            if (dotIndex - index >= 12) return value
 
             // Drops the surplus leading zeros after the sign
             val expIndex = dotIndex - 10
