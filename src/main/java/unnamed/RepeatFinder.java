@@ -357,7 +357,7 @@ public final class RepeatFinder implements ViewCallbacks {
     }
 
     /**
-     * Compares two inclusive ranges after clamping their ends to the data length. A negative
+     * Compares two inclusive ranges after clamping their ends to the last data index. A negative
      * start, as on the root candidate, never repeats.
      */
     public final boolean isRepeat(int startA, int endA, int startB, int endB) {
@@ -366,8 +366,8 @@ public final class RepeatFinder implements ViewCallbacks {
         }
         int[] data = (int[]) this.data;
         int dataLength = data.length;
-        endA = Math.min(dataLength, endA);
-        endB = Math.min(dataLength, endB);
+        endA = Math.min(dataLength - 1, endA);
+        endB = Math.min(dataLength - 1, endB);
         if ((endA - startA) != (endB - startB)) {
             return false;
         }
