@@ -61,6 +61,8 @@ class ReportingSuspendLambda(
             } else if (BodyChecks.isLoggable(session)) {
                 AppServices.appendBody(logger, session)
                 logger.flush()
+            } else {
+                logger.flush()
             }
         }
         return Unit
