@@ -49,7 +49,7 @@ class RequestExecutor(
 
                 is DeleteRequest -> {
                     client.request {
-                        method = HttpMethod.Put
+                        method = HttpMethod.Delete
                         url(url)
                         applyHeaders(headers, contentType)
                         applyBody(httpRequestType.body, progressListener)
