@@ -14,13 +14,13 @@ class IconsRetriever(
 ) : suspend (DataCollector, Any?) -> Unit {
 
     /**
-     * Non-loaded states and non-reportable failures pass through as a (state, null) pair. Only
+     * Loaded states and non-reportable failures pass through as a (state, null) pair. Only
      * reportable failures go through the store's error handling.
      */
     override suspend fun invoke(flowCollector: DataCollector, value: Any?) {
         val state = value as LoadResultState
         val flow: DataFlow
-        if (state !is LoadedState) {
+        if (state is LoadedState) {
             flow = SingleValueFlow(Pair(state, null), 5)
         } else {
             val error = state.failure() as FailureInfo
