@@ -46,7 +46,7 @@ public final class RetryPolicy2 {
 
     /**
      * Returns the time left until the earliest update-info runs out, plus one second and at least ten
-     * seconds. Scanning stops early once less than ten seconds are left. Returns null if there are no
+     * seconds. Scanning stops early once less than nine seconds are left. Returns null if there are no
      * update-infos.
      */
     public final ClockHolder computeRetryDelay(EventListModel eventList) {
@@ -56,9 +56,9 @@ public final class RetryPolicy2 {
 
         for (Map.Entry eventEntry : (Set<Map.Entry>) eventList.getEvents().entrySet()) {
             FullEventModel fullEventModel = (FullEventModel) eventEntry.getValue();
-            // The delay can never drop below 10 seconds, so once the minimum is under that, later
-            // events cannot change the result. The loop keeps iterating but does nothing more.
-            if ((minLastUpdateTime != null ? minLastUpdateTime.longValue() : Long.MAX_VALUE) < 10000.0) {
+            // The delay can never drop below 10 seconds, so once the minimum plus one second is under
+            // that, later events cannot change the result. The loop keeps iterating but does nothing more.
+            if ((minLastUpdateTime != null ? minLastUpdateTime.longValue() : Long.MAX_VALUE) < 9000.0) {
                 continue;
             }
             for (Map.Entry entry : (Set<Map.Entry>) fullEventModel.getUpdateInfo().getTimestamps().entrySet()) {
