@@ -11,14 +11,14 @@ public final class RolloutAssignmentEncoder2 implements ValueEncoder {
 
 @Override
 	public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-		// The value must be a RolloutAssignment; any other AssignmentValue throws
+		// The value must be a RolloutAssignmentValue; any other AssignmentValue throws
 		// ClassCastException.
 		AssignmentValue assignmentValue = (AssignmentValue) obj;
 		DataEncoder encoder = (DataEncoder) objectEncoderContext;
-		final String rolloutId = ((RolloutAssignment) assignmentValue).rolloutId;
+		final String rolloutId = ((RolloutAssignmentValue) assignmentValue).rolloutId;
 		// Fields are always written in this order: rolloutId first, then variantId.
 		encoder.add(rolloutIdKey, rolloutId);
-		final String variantId = ((RolloutAssignment) assignmentValue).variantId;
+		final String variantId = ((RolloutAssignmentValue) assignmentValue).variantId;
 		encoder.add(variantIdKey, variantId);
 	}
 
