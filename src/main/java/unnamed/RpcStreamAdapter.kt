@@ -161,6 +161,7 @@ class RpcStreamAdapter : MessageFramer, StateSource2, EventHandler2, ViewCallbac
             return
         }
         viewHolder.imageTeam.setVisibility(View.VISIBLE)
+        viewHolder.playerPart.setVisibility(View.VISIBLE)
         (this.second as InfoFiller).fill(context, viewHolder.info1, info.teamDetails)
         TeamImageBinder.bind(
             viewHolder.imageTeam,
