@@ -101,6 +101,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // still holds the empty sentinel left from first composition.
                     if (changedScope || objM == firebaseSessionHelper) {
                         objM = ValueNames.createViewModel(LineupsArgs.class, a, null, null, composer);
+                        composer.updateRememberedValue(objM);
                     }
                     LineupsArgs lineupsArgs = (LineupsArgs) objM;
                     // A key per event keeps loaders for different events apart in the store. For
