@@ -49,6 +49,11 @@ public final class SerializedPair {
    }
 
    @Override
+   public final int hashCode() {
+      return Objects.hash(this.first, this.second);
+   }
+
+   @Override
    public final String toString() {
       // Emits the underscore form, which parses back only when first holds exactly one underscore
       // and second holds none.
