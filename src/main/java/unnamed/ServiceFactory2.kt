@@ -378,8 +378,8 @@ class ServiceFactory2 {
         // The read guard covers only the cache lookup. It is released before the handler runs.
         val lock = getThreadSafety(requestKey).readGuard.lock
         lock.lock()
-        // Cleared once the cached value has been read, so the fetch below is never reached.
-        var shouldFetch = true
+        // Set once the cached value has been read, so the fetch below runs only after the lookup.
+        var shouldFetch = false
         val cached = try {
             val store = this.cache as Cache
             // The memory cache is checked first, and the persistent source only on a miss.
@@ -393,7 +393,7 @@ class ServiceFactory2 {
                     null
                 }
             }
-            shouldFetch = false
+            shouldFetch = true
             value
         } finally {
             lock.unlock(null)
@@ -436,16 +436,19 @@ class ServiceFactory2 {
     }
 
     suspend fun cacheResponse(requestKey: Any?, version: Long, outcome: ValueOutcome): Unit {
-        // The update runs under the key's write lock, and the result is stored in a separate mutex
-        // hold. A null result stores null, after which getWriteQueue throws for this key until
-        // initKey runs again.
-        val queue = withLock(requestKey, WriteQueueUpdate(version, this, outcome, null)) as WriteRequestQueue?
-        val mutex = this.mutex as SuspendLockImpl
-        mutex.lock()
-        try {
-            (writeQueues as LinkedHashMap<Any?, Any?>)[requestKey] = queue
-        } finally {
-            mutex.unlock(null)
+        // The update runs under the key's write lock, and the result is stored in a mutex hold
+        // before that lock is released. A null result stores null, after which getWriteQueue
+        // throws for this key until initKey runs again.
+        val update: suspend (WriteRequestQueue) -> Any? = WriteQueueUpdate(version, this, outcome, null)
+        withLock(requestKey) { current ->
+            val queue = update(current) as WriteRequestQueue?
+            val mutex = this.mutex as SuspendLockImpl
+            mutex.lock()
+            try {
+                (writeQueues as LinkedHashMap<Any?, Any?>)[requestKey] = queue
+            } finally {
+                mutex.unlock(null)
+            }
         }
     }
 
