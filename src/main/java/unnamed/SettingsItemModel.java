@@ -150,7 +150,11 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
         if (!com.lansano.otpublishers.headless.Internal.b.h(((ClickParams) prop.clickParams).fontSize)) {
             String fontSize = ((ClickParams) prop.clickParams).fontSize;
             if (fontSize != null) {
-                textview.setTextSize(Float.parseFloat(fontSize));
+                try {
+                    textview.setTextSize(Float.parseFloat(fontSize));
+                } catch (NumberFormatException e) {
+                    OTLogger.c("OneTrust", 6, "Error parsing vendor details font size: " + fontSize + ", err: " + e.getMessage());
+                }
             }
         }
         ClickParams clickParams = (ClickParams) prop.clickParams;
@@ -244,6 +248,7 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
                     // leaving a blank line.
                     descView.setVisibility(8);
                 } else {
+                    descView.setVisibility(0);
                     descView.setText(desc);
                 }
                 Drawable drawable = ((Drawable[]) this.detail)[position];
@@ -251,6 +256,7 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
                 if (drawable == null) {
                     iconView.setVisibility(8);
                 } else {
+                    iconView.setVisibility(0);
                     iconView.setImageDrawable(drawable);
                 }
                 break;
@@ -262,6 +268,7 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
                 if (desc2 == null) {
                     descView2.setVisibility(8);
                 } else {
+                    descView2.setVisibility(0);
                     descView2.setText(desc2);
                 }
                 Drawable drawable2 = ((Drawable[]) this.detail)[position];
@@ -269,6 +276,7 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
                 if (drawable2 == null) {
                     iconView2.setVisibility(8);
                 } else {
+                    iconView2.setVisibility(0);
                     iconView2.setImageDrawable(drawable2);
                 }
                 break;
@@ -295,6 +303,8 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
                                 domainLabel.setVisibility(8);
                                 domainValue.setVisibility(8);
                             } else {
+                                domainLabel.setVisibility(0);
+                                domainValue.setVisibility(0);
                                 applyVendorText(domainLabel, ker.r);
                                 applyVendorText(domainValue, jsonobject1.optString("domain"));
                             }
@@ -302,6 +312,8 @@ public final class SettingsItemModel extends RecyclerView.Adapter {
                                 useLabel.setVisibility(8);
                                 useValue.setVisibility(8);
                             } else {
+                                useLabel.setVisibility(0);
+                                useValue.setVisibility(0);
                                 applyVendorText(useLabel, ker.y);
                                 applyVendorText(useValue, jsonobject1.optString("use"));
                             }
