@@ -58,6 +58,7 @@ public final class ShareImageBuilder {
             File imageFile = (File) shareImageBuilder.fileProvider.invoke();
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
             FileOutputStream fileOutputStream;
+            boolean written = false;
             try {
                 // If opening fails, the stream stays null. The compress and close failures below
                 // are then caught.
@@ -68,7 +69,7 @@ public final class ShareImageBuilder {
             }
             try {
                 // JPEG at quality 85, written over whatever the file held.
-                bitmap.compress(compressFormat, 85, fileOutputStream);
+                written = bitmap.compress(compressFormat, 85, fileOutputStream);
             } catch (Exception e7) {
                 e7.printStackTrace();
             } finally {
@@ -77,6 +78,10 @@ public final class ShareImageBuilder {
                     fileOutputStream.close();
                 } catch (Throwable ignored) {
                 }
+            }
+            if (!written) {
+                onComplete.invoke();
+                return Unit.INSTANCE;
             }
             Bundle bundle = (Bundle) shareImageBuilder.bundleProvider.invoke();
             bundle.putString("android.intent.extra.SUBJECT", shareSports.getSubject());
