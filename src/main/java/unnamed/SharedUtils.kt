@@ -1603,7 +1603,7 @@ public abstract class SharedUtilsBase {
             // top-level one was kept.
             val hasSlotAdMid = !(slotAdMid == null || slotAdMid.isBlank())
             // A lone slot's ad id stands in when the top-level ad has none.
-            val resolvedAdMid = if (adMid == null && singleSlot && hasSlotAdMid) slotAdMid else adMid
+            val resolvedAdMid = if (adMid.isNullOrEmpty() && singleSlot && hasSlotAdMid) slotAdMid else adMid
             val html = response.get("ad_html")
             val baseUrl = response.get("ad_base_url")
             return ads_mobile_sdk.af1(
