@@ -110,7 +110,7 @@ public abstract class ShimmerUtils {
         $this$shimmerBackground.getClass();
         // Throws NullPointerException if the brush is null after defaults are applied.
         brush.getClass();
-        return $this$shimmerBackground.then(new ShimmerLoadingElement(color, brush));
+        return $this$shimmerBackground.then(new ShimmerLoadingElement(brush, color));
     }
 
     static {
