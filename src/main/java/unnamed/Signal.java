@@ -19,7 +19,7 @@ public final class Signal extends SignalBase {
     if (o == this) {
       return true;
     }
-    if (o instanceof SignalBase) {
+    if (o instanceof Signal) {
       Signal that = (Signal) o;
       return (this.name.equals(that.name))
           && (this.code.equals(that.code))
