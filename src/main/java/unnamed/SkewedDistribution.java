@@ -28,7 +28,7 @@ public final class SkewedDistribution
             double t = (1.0 - s) * (x - 1);
             double b = -k * (s - x) - x + 1.0;
 
-            return t / b;
+            return 1.0 + t / b;
         }
     }
 
