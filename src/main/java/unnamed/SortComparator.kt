@@ -80,15 +80,15 @@ class SortComparator(
                 val a1 = a as ErrorLog
                 val b1 = b as ErrorLog
                 val aTime = a1.timestamp
-                // Newer timestamps sort first. A null timestamp on the left returns -1 whatever
-                // the right holds, and a non-null left against a null right returns 1, so null
-                // timestamps go to the front.
+                // Newer timestamps sort first. A null timestamp on the left returns -1 against a
+                // non-null right and 0 against a null one, and a non-null left against a null
+                // right returns 1, so null timestamps go to the front.
                 when {
                     aTime != null -> {
                         val bTime = b1.timestamp
                         if (bTime != null) bTime.compareTo(aTime) else 1
                     }
-                    else -> -1
+                    else -> if (b1.timestamp == null) 0 else -1
                 }
             }
             5 -> {
