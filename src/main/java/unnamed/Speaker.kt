@@ -41,6 +41,9 @@ class Speaker(val context: AppContextHolder2, language: String, val callbacks: S
         // After a failed speakNow, this recreates the engine. Queued texts wait for that.
         if (initPending) {
             initPending = false
+            if (::tts.isInitialized) {
+                tts.shutdown()
+            }
             val ttsInitListener = TtsInitListener(this, ttsListener)
             tts = TextToSpeech(context.appContext, ttsInitListener, "com.google.android.tts")
         }
