@@ -434,7 +434,7 @@ public final class SportsEventHelper implements
     @Override
     public CharSequence provideSummary(Preference preference) {
         final EditTextPreference editTextPreference = (EditTextPreference)preference;
-        String string = null;
+        String string = editTextPreference.getText();
         if (TextUtils.isEmpty((CharSequence)string)) {
             string = editTextPreference.a.getString(2132019300);
         }
