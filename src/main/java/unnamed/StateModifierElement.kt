@@ -10,11 +10,11 @@ internal class StateModifierElement<S>(
     }
 
     /**
-     * Equality compares key and scope only.
+     * Equality compares key, scope and config.
      */
     override fun equals(other: Any?): Boolean {
         if (other is StateModifierElement<*>) {
-            if (other.key == key && other.scope == scope) {
+            if (other.key == key && other.scope == scope && other.config == config) {
                 return true
             }
         }
