@@ -20,7 +20,8 @@ class StoredValueBinding(
     }
 
     override fun setValue(value: String?) {
-        if (state.cachedValue == value) {
+        // After null, the empty cache must not match an empty string while nothing is stored.
+        if (state.cachedValue == value && (value != "" || state.prefs.contains(state.key.value))) {
             return
         }
 
