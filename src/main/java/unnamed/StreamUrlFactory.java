@@ -44,7 +44,10 @@ public final class StreamUrlFactory implements StreamProvider {
                 continue;
             }
 
-            byte[] utf8 = kotlin.text.c.m(String.valueOf(character));
+            int cpEnd = Character.isHighSurrogate(character) && i + 1 < this.name.length()
+                    && Character.isLowSurrogate(this.name.charAt(i + 1)) ? i + 2 : i + 1;
+            byte[] utf8 = kotlin.text.c.m(this.name.substring(i, cpEnd));
+            i = cpEnd - 1;
 
             for (byte b2 : utf8) {
                 // Masking makes bytes unsigned. Example: byte -61 becomes 195, written as "C3".
