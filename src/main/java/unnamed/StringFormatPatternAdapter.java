@@ -66,6 +66,6 @@ public final class StringFormatPatternAdapter implements JsonAdapter {
             i++;
             adapters.toJson(out, unknownFieldSet, item);
         }
-        out.endObject();
+        out.endArray();
     }
 }
