@@ -297,7 +297,7 @@ class SubListView(
             }
 
     /**
-     * Each entry removes at most one occurrence, so duplicates in elements remove that many. A
+     * Each entry removes every occurrence of it in the range. A
      * change in end signals a change.
      */
     override fun removeAll(elements: Collection<Any?>): Boolean =
@@ -305,14 +305,14 @@ class SubListView(
                 0 -> {
                     val oldSize = end
                     for (element in elements) {
-                        remove(element)
+                        while (remove(element)) { }
                     }
                     oldSize != end
                 }
                 else -> {
                     val oldSize = end
                     for (element in elements) {
-                        remove(element)
+                        while (remove(element)) { }
                     }
                     oldSize != end
                 }
