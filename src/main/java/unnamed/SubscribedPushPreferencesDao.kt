@@ -24,7 +24,7 @@ internal class SubscribedPushPreferencesDao(
                 // Indices are 1-based and follow the placeholder order type, entityId, settings.
                 bindTexts(1, item.type)
                 bindTexts(2, item.entityId)
-                bindBlobs(3, item.settings)
+                bindTexts(3, item.settings)
             }
             queries.notifyQueries(-821567115) { emit ->
                 emit("subscribedPushPreferences")
