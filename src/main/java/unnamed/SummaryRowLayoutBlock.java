@@ -63,7 +63,7 @@ public final class SummaryRowLayoutBlock implements Function1 {
             middleX += shift + spacing;
         } else if (middlePlaceable.a + middleX > rq3.i(constraints) - endWidth) {
             shift = rq3.i(constraints) - endWidth - (middlePlaceable.a + middleX);
-            middleX += shift + spacing;
+            middleX += shift - spacing;
         }
         hhj.i(scope, middlePlaceable, middleX, (containerHeight - middlePlaceable.b) / 2);
         // The end placeable's right edge sits endPadding in from the constraint width.
