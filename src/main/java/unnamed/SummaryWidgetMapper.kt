@@ -267,7 +267,7 @@ class SummaryWidgetMapper : ComponentVisitor, ViewStateFactory {
                     }
                     // This must stay after both ad insertions so that it sees the final last
                     // element.
-                    val last = componentsMutable.last()
+                    val last = componentsMutable.lastOrNull()
                     // The trailing separator is recognised by type, spacing and height, not by
                     // identity. Such a separator is removed instead of receiving another divider
                     // below it.
@@ -277,7 +277,7 @@ class SummaryWidgetMapper : ComponentVisitor, ViewStateFactory {
                         last.height == DividerStyle.TRAILING_SEPARATOR.height
                     ) {
                         componentsMutable.removeAt(componentsMutable.lastIndex)
-                    } else if (last !is AdsEmbeddedComponentModel && last !is FSNewsArticleMediumComponentModel) {
+                    } else if (last != null && last !is AdsEmbeddedComponentModel && last !is FSNewsArticleMediumComponentModel) {
                         componentsMutable.add(
                             FSDividersSeparatorComponentModel(
                                 DividerStyle.PRIMARY_NO_PADDING,
