@@ -40,7 +40,6 @@ public final class SurfaceSyncHelper {
                         () -> {
                             Rect bounds = new Rect();
                             bounds.setEmpty();
-                            return bounds;
                         });
         // Adding the root surface control must succeed; the check fails otherwise.
         WidgetUiUtils.checkTrue(isSyncActive);
