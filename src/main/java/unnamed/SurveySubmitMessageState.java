@@ -20,7 +20,7 @@ public final class SurveySubmitMessageState
         {
             if (obj instanceof SurveySubmitMessageState)
             {
-                if (isValid == ((SurveySubmitMessageState)obj).isValid)
+                if (message.equals(((SurveySubmitMessageState)obj).message) && isValid == ((SurveySubmitMessageState)obj).isValid)
                 {
                     return true;
                 }
