@@ -15,14 +15,17 @@ abstract class SuspendingTaskRunner(
 
     /**
      * coroutineScope returns only after every child launched by task finishes. If task throws,
-     * running stays true.
+     * running is reset to false.
      */
     suspend fun executeSuspending(task: suspend CoroutineScope.() -> Unit) {
         running = true
-        coroutineScope {
-            task()
+        try {
+            coroutineScope {
+                task()
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     companion object {
