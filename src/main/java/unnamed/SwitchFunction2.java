@@ -356,15 +356,15 @@ public final class SwitchFunction2 implements Function1  {
                                     }
                                     // Reuse the cached bitmap when it is large enough and its config fits.
                                     checkReuse: {
-                                        // Reuse needs both bitmap and canvas. It checks the node's
-                                        // full size, not pixelSize, against the bitmap's
+                                        // Reuse needs both bitmap and canvas. It checks pixelSize
+                                        // against the bitmap's
                                         // dimensions. Otherwise a new image of pixelSize replaces
                                         // both in the cache.
                                         if (image != null && imageCanvas != null) {
-                                            float requiredWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                                            float requiredWidth = (int) (pixelSize >> 32);
                                             Bitmap bitmap = image.bitmap;
                                             if (!(requiredWidth > bitmap.getWidth())
-                                                    && !(Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL))
+                                                    && !((int) (pixelSize & 0xffffffffL)
                                                     > bitmap.getHeight()) && configMatches != 0) {
                                                 break checkReuse;
                                             }
