@@ -3,7 +3,7 @@ package unnamed;
 public abstract class SwitchMaps {
    public static final int[] $SwitchMap$unnamed$SwitchedEnum;
 
-   // Ordinal lookup table used by switches; only the unboxed table is kept.
+   // Ordinal lookup table used by switches; only the SwitchedEnum table is kept.
    static {
       int[] ordinals = new int[SwitchedEnum.values().length];
       // Each store has its own try, so a NoSuchFieldError for one entry leaves the rest filled and
@@ -35,6 +35,6 @@ public abstract class SwitchMaps {
       try {
          unboxedOrdinals[2] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$SwitchedEnum = unboxedOrdinals;
+      $SwitchMap$unnamed$SwitchedEnum = ordinals;
    }
 }
