@@ -67,14 +67,15 @@ public final class SwitchRunnable2 implements Runnable {
             case 1:
                 DataHolder2 dataHolder2 = (DataHolder2) target;
                 // Blocks on the queue and hands each enqueued reference to cleanUpReference. This
-                // branch never returns, so it needs a thread of its own.
+                // branch returns only when interrupted, so it needs a thread of its own.
                 while (true) {
                     try {
                         dataHolder2.cleanUpReference((TrackedReference) ((ReferenceQueue) dataHolder2.referenceQueue).remove());
                     } catch (
                             InterruptedException e) {
-                        // Restores the interrupt flag, then keeps looping.
+                        // Restores the interrupt flag, then stops looping.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 2:
