@@ -357,12 +357,12 @@ class SwitchTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) :
                         }
                     } else if (page is NewsAuthorEntity) {
                         val newsAuthorId: String = page.authorId
-                        // The author id is read from the previous back-stack entry, while the
-                        // route is read from the current one. Both must match to skip navigation.
-                        val previousBackStackEntry: NavEntry? =
-                            localNavController.previousEntry()
-                        val previousAuthorId: String? = previousBackStackEntry?.arguments()
-                            ?.getString("newsAuthorId")
+                        // The author id and the route are both read from the current back-stack
+                        // entry. Both must match to skip navigation.
+                        val previousBackStackEntry: ResponseStruct? =
+                            localNavController.currentEntry()
+                        val previousAuthorId: String? = (previousBackStackEntry?.params()
+                            ?.get("newsAuthorId") as TextStyleValue?)?.toString()
                         val navAuthorBackStackEntry: ResponseStruct? =
                             localNavController.currentEntry()
                         val currentRouteNav: String? =
