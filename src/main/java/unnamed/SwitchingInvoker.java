@@ -14,7 +14,7 @@ public final class SwitchingInvoker implements Function2 {
    public final Object $source;
    public final int $group;
    public final int $key;
-   public final LambdaFunction $callback;
+   public final Object $callback;
    public final int $changed;
 
    /**
