@@ -26,7 +26,9 @@ class TabPagerBinder(
         val views = tabViews
         val viewPager: ViewPager2 = views.viewPager
         val tabLayout: TabLayout = views.tabLayout
-        views.tabLayout.L.clear()
+        // Only the tracking callback is detached before the selection below; the mediator's
+        // listener stays so that tapping a tab still switches the page.
+        views.tabLayout.L.remove(layoutCallback)
         val tabs = state.tabs
         val selectedId: Long = state.selectedId
         // Runs only on the first state. Later states reuse the adapter created here and skip the
@@ -72,7 +74,7 @@ class TabPagerBinder(
         adapterForUpdate.updateItemIds(tabs, true)
         // With no tabs laid out yet, layoutCallback is registered and selection is skipped for
         // this state.
-        if (tabLayout.childCount == 0) {
+        if (tabLayout.tabCount == 0) {
             tabLayout.a(layoutCallback)
             return
         }
