@@ -765,8 +765,10 @@ public final class TaggedHolder4 implements ShaderProvider, PreferenceRepository
     public Future startFuture() {
         // enabled is set before payload is returned. From then on setScheduledFuture no longer
         // replaces payload.
-        this.enabled = true;
-        return (Future) this.payload;
+        synchronized (target) {
+            this.enabled = true;
+            return (Future) this.payload;
+        }
     }
 
     public void unregisterReceiver() {
