@@ -288,4 +288,9 @@ class TaskFunction(val target: Any?, val kind: Int): kotlin.jvm.functions.Functi
             else -> WorkManagerImpl.a(target as WorkManagerImpl)
         }
     }
+
+    override fun equals(other: Any?): Boolean =
+        other is TaskFunction && other.target === target && other.kind == kind
+
+    override fun hashCode(): Int = 31 * System.identityHashCode(target) + kind
 }
