@@ -888,11 +888,11 @@ class TaskRunner(
                                                     }
                                                     "direction" -> when (element.getString(key)) {
                                                         "bottom" -> barrier.direction = 6
-                                                        "end" -> barrier.direction = if (rtl) 2 else 1
+                                                        "end" -> barrier.direction = if (rtl) 1 else 2
                                                         "top" -> barrier.direction = 5
                                                         "left" -> barrier.direction = 1
                                                         "right" -> barrier.direction = 2
-                                                        "start" -> barrier.direction = if (rtl) 1 else 2
+                                                        "start" -> barrier.direction = if (rtl) 2 else 1
                                                     }
                                                     "contains" -> {
                                                         val value = element.getElementOrNull(key)
