@@ -40,13 +40,13 @@ public abstract class TeamStatsSubscriptionSelections {
         updateSubjectsFields.getClass();
         teamStatsSubscriptionFields = ListFactory2.listOf(new UiUtils[]{entriesField, new UiUtils("subscriptionSubjects", subscriptionSubjectsType, emptyList2, emptyList2, updateSubjectsFields)});
         StringScalarType updatesPossibleType = new StringScalarType();
-        ItemList2 eventType = TeamStatsEventHolder.TYPE;
+        ItemList2 eventType = TeamStatsEventHolder.teamStatsEvent;
         List updatesPossibleArguments = DirectiveList.emptyArguments();
         UiUtils updatesPossibleField = new UiUtils("areUpdatesPossibleByProviderId", updatesPossibleType, emptyList2, updatesPossibleArguments, emptyList2);
         StringScalarType teamStatsFieldType = ServiceConfigUtil.notNull(TeamStatsType.TYPE);
         teamStatsSubscriptionFields.getClass();
         teamStatsFields = ListFactory2.listOf(new UiUtils[]{updatesPossibleField, new UiUtils("teamStats", teamStatsFieldType, emptyList2, emptyList2, teamStatsSubscriptionFields)});
-        ItemList2 itemList2 = TeamStatsEventHolder.TYPE;
+        ItemList2 itemList2 = TeamStatsEventHolder.teamStatsEvent;
         itemList2.getClass();
         ItemList2 queryType = QueryRootType.TYPE;
         // The root field findEventTeamStatsById takes its arguments from teamStatsFields, which in
