@@ -84,8 +84,8 @@ class TermsDataSource(
         // unchanged.
         val data = terms?.getOrNull(0)
         return TermsUserResponse(
-            status = response.toResponseStatus(),
-            data = if (data != null) {
+            responseStatus = response.toResponseStatus(),
+            termsUserData = if (data != null) {
                 TermsUserData(
                     eventId = data.eventId ?: 0L,
                     consentId = data.consentId ?: 0L,
