@@ -51,6 +51,7 @@ class TextElement(
         if (paddingStart != other.paddingStart) return false
         if (paddingEnd != other.paddingEnd) return false
         if (onItemClick !== other.onItemClick) return false
+        if (styleOverride != other.styleOverride) return false
 
         return true
     }
