@@ -315,7 +315,7 @@ class TextFieldState(
     }
 
     fun setHandleVisible(value: Boolean) {
-        isFocused.value = value
+        isHandleVisible.value = value
     }
 
     fun setDragging(value: Boolean) {
