@@ -13,6 +13,7 @@ public final class TextFieldViewHolder extends BaseQuestionPresenter {
 	public final Function2 onTextChanged;
 	public final TextInputLayout inputLayout;
 	public final TextInputEditText editText;
+	private TextWatcherAdapter textWatcher;
 
 	public TextFieldViewHolder(QuestionItemView itemView, boolean focusListenerEnabled,
 			Function2 onTextChanged) {
@@ -57,9 +58,11 @@ public final class TextFieldViewHolder extends BaseQuestionPresenter {
 
 		// Text is set before this bind's watcher is attached, so the new watcher does not report
 		// it.
+		this.editText.removeTextChangedListener(this.textWatcher);
 		this.editText.setText(item.text);
 
-		this.editText.addTextChangedListener(new TextWatcherAdapter(this, 3));
+		this.textWatcher = new TextWatcherAdapter(this, 3);
+		this.editText.addTextChangedListener(this.textWatcher);
 		if(this.focusListenerEnabled) {
 			this.editText.setOnFocusChangeListener(new ViewFocusListener(this, 2));
 		}
