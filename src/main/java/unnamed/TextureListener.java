@@ -72,6 +72,7 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
       case 0: {
          io.bidmachine.iab.vast.activity.f video = (io.bidmachine.iab.vast.activity.f)this.container;
          VastLogger.log(video.a, "onSurfaceTextureDestroyed");
+         Surface oldSurface = video.d;
          video.d = null;
          video.G = false;
          if (video.B()) {
@@ -79,7 +80,11 @@ public final class TextureListener implements TextureView.SurfaceTextureListener
             video.F();
          }
 
-         return false;
+         if (oldSurface != null) {
+            oldSurface.release();
+         }
+
+         return true;
       }
       default: {
          surface.getClass();
