@@ -124,10 +124,9 @@ public abstract class ThemeFactory {
         // the same alpha.
         long backgroundSupportWhiteScrim = ColorConstants.withAlpha(ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).backgroundSupportWhite, context), 0.0627451F);
         long backgroundSupportWhiteScrim2 = ColorConstants.withAlpha(ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).backgroundSupportWhite, context), 0.0627451F);
-        // 268435456 is 0x10000000, and its only set bits lie in the alpha byte that opaque()
-        // drops. The result is therefore 0xFF000000, the same as opaque(0). Changing the top byte
-        // of this literal has no effect; only the low 24 bits reach the colour.
-        long shadow = opaque(268435456L);
+        // 268435456 is 0x10000000, black with an alpha byte of 0x10. It goes to toColor directly,
+        // so that alpha byte is kept and the shadow stays translucent.
+        long shadow = ColorMath2.toColor(268435456L);
         ElevationColors elevation = new ElevationColors(backgroundSupportWhiteScrim, backgroundSupportWhiteScrim2, shadow);
         long buttonBrandBackgroundBase = ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).buttonBrandBackgroundBase, context);
         long buttonBrandBackgroundActive = ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).buttonBrandBackgroundActive, context);
@@ -404,9 +403,8 @@ public abstract class ThemeFactory {
         // instead of backgroundSupportWhite.
         long backgroundSupportBlackScrim = ColorConstants.withAlpha(ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).backgroundSupportBlack, context), 0.0627451F);
         long backgroundSupportBlackScrim2 = ColorConstants.withAlpha(ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).backgroundSupportBlack, context), 0.0627451F);
-        // Same literal as the light theme. It yields 0xFF000000 here too, because opaque()
-        // discards the literal's alpha byte.
-        long shadow = opaque(268435456L);
+        // Same literal as the light theme, with its alpha byte kept here too.
+        long shadow = ColorMath2.toColor(268435456L);
         ElevationColors elevation = new ElevationColors(backgroundSupportBlackScrim, backgroundSupportBlackScrim2, shadow);
         long buttonBrandBackgroundBase = ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).buttonBrandBackgroundBase, context);
         long buttonBrandBackgroundActive = ColorResolver.resolve(((AppThemeValues) AppContext.getThemeValues()).buttonBrandBackgroundActive, context);
