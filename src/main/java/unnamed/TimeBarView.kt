@@ -170,7 +170,9 @@ public abstract class TimeBarView : View {
 		val windowDuration = windowDuration?.let(::snapToGranularity)
 		if (windowDuration != null && duration > windowDuration) {
 			// Centres the window on the position, but no later than duration - windowDuration.
-			this.windowStart = kotlin.math.min(position - windowDuration / 2, duration - windowDuration)
+			this.windowStart = kotlin.math.max(0L, kotlin.math.min(position - windowDuration / 2, duration - windowDuration))
+		} else {
+			this.windowStart = 0
 		}
 		this.windowDuration = windowDuration
 	}
