@@ -18,6 +18,6 @@ public final class TimeRange6 extends ResultHolder4 {
         SeekPointsResult value = (SeekPointsResult) this.value;
         long j = this.startOffset;
         long j2 = this.endOffset;
-        return new TimeRange6(value, this.startTime, 0L, j, j2);
+        return new TimeRange6(value, this.startTime, this.endTime, j, j2);
     }
 }
