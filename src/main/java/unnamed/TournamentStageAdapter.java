@@ -88,6 +88,6 @@ public final class TournamentStageAdapter implements JsonAdapter {
 			stringAdapter.toJson(writer, context, stageWithStatsDataIds.get(i++));
 		}
 
-		writer.endObject();
+		writer.endArray();
 	}
 }
