@@ -31,7 +31,7 @@ public final class TransferTimeoutTask implements Runnable {
         TaggedLogger logger = SessionTransferManager.logger;
         Object[] args = new Object[2];
         Object[] timeoutArgs = new Object[1];
-        args[0] = timeoutArgs[0] = 0;
+        args[0] = timeoutArgs[0] = type;
         Log.i(logger.tag, logger.format("transfer with type = %d has timed out", timeoutArgs));
         args[1] = 101;
         logger.debug("notify failed transfer with type = %d, reason = %d", args);
