@@ -29,7 +29,8 @@ class TranslationRepository(
             } else {
                 if (state is ErrorReadState<*>) return state
                 if (state is MtbMessageState) return state
-                // A null state returns nothing here, so the loop asks again.
+                // An empty remote stream is reported as EMPTY, not retried.
+                if (state == null) return MtbMessageState(FailureReason.EMPTY)
                 if (state != null) {
                     Assertions.unreachable()
                     return null
