@@ -84,9 +84,8 @@ public final class TypedHashMap extends HashMap {
     public boolean remove(Object ref, Object valueRef) {
         switch (mode) {
             case 2:
-                // In mode 2 a null value always returns false, so a null value is never removed by
-                // value.
-                return ref instanceof String && valueRef != null ? super.remove((String) ref, valueRef) : false;
+                // Mode 2 restricts only keys, so any value, including null, is passed on.
+                return ref instanceof String ? super.remove((String) ref, valueRef) : false;
             case 3:
                 return ref instanceof String && valueRef instanceof Integer ? super.remove((String) ref, (Integer) valueRef) : false;
             default:
