@@ -192,18 +192,18 @@ class TypedHolder2 :
             }
             b.getConstructor(View::class.java).newInstance(view)
         } catch (e: InstantiationException) {
-            // Each reflective failure passes its cause to rethrow; null is returned only if
-            // rethrow comes back normally.
-            Consumer4.rethrow(e.cause)
+            // Each reflective failure is passed to rethrow, the target's cause for an invocation
+            // failure; null is returned only if rethrow comes back normally.
+            Consumer4.rethrow(e)
             null
         } catch (e: IllegalAccessException) {
-            Consumer4.rethrow(e.cause)
+            Consumer4.rethrow(e)
             null
         } catch (e: InvocationTargetException) {
             Consumer4.rethrow(e.cause)
             null
         } catch (e: NoSuchMethodException) {
-            Consumer4.rethrow(e.cause)
+            Consumer4.rethrow(e)
             null
         }
     }
