@@ -407,7 +407,7 @@ public final class TypedWrapper implements SourceFactory, SplitStrategy, Playbac
    @Override
    public Object evaluate(String name, HashMap params) {
       try {
-         ((EvaluatorHolder)this.value).proxy.evaluate(name, params);
+         return ((EvaluatorHolder)this.value).proxy.evaluate(name, params);
       } catch (RemoteException e) {
          GtmLog.warn("Error calling customEvaluator proxy:".concat(String.valueOf(e.getMessage())));
       }
