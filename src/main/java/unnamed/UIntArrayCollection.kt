@@ -10,7 +10,7 @@ class UIntArrayCollection(val storage: IntArray) :
     override fun iterator(): Iterator<UIntValue> = IntArrayIterator(storage)
     override fun equals(other: Any?): Boolean {
         if (other !is UIntArrayCollection) return false
-        return storage == other.storage
+        return storage.contentEquals(other.storage)
     }
     /**
      * The hash is computed from the array contents, not from the array's identity.
