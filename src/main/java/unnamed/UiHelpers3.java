@@ -89,13 +89,13 @@ public abstract class UiHelpers3 {
      */
     public static final ScaledDrawableProvider getPaletteColorByIndex(okg springs, int index) {
         return switch (index) {
-            case 0 -> okg.b;
-            case 1 -> okg.c;
-            case 2 -> okg.d;
-            case 3 -> okg.e;
-            case 4 -> okg.f;
-            case 5 -> okg.g;
-            default -> okg.b;
+            case 0 -> springs.b;
+            case 1 -> springs.c;
+            case 2 -> springs.d;
+            case 3 -> springs.e;
+            case 4 -> springs.f;
+            case 5 -> springs.g;
+            default -> springs.b;
         };
     }
 
