@@ -56,11 +56,12 @@ class UriBytesLoader {
                 sizeMb += file.size / 1E06
 
                 // The configured limit is in bytes; going over it reports -1 and cancels the work
-                if (sizeMb > ((source.settings as SettingsRepository).settings().uploadLimit.value as Number).toInt() / 1000000) {
+                if (sizeMb > ((source.settings as SettingsRepository).settings().uploadLimit.value as Number).toDouble() / 1E06) {
                     collector.emit(-1)
-                    // Cancellation only takes effect at the next suspension point, so this file is
-                    // still added below and the loop reaches the next emit.
+                    // Cancellation only takes effect at the next suspension point, so the work
+                    // returns here without adding this file or calling onLoaded.
                     coroutineContext.cancel()
+                    return
                 }
                 loaded.add(AdScopeItem(null, null, file))
             }
@@ -96,6 +97,7 @@ class UriBytesLoader {
                     val result = g.a(loader.o, loader.f) as LoadResult
                     if (result is i11) {
                         (sink as ResultSinkImpl).channel.send(result)
+                        return
                     }
 
                     val session = (result as q11).b as NativeEngineSession
