@@ -325,13 +325,13 @@ class VastParseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val coroutineFlow = field0 as FlowCollector
+                val coroutineFlow = field0 as FlowCollector?
                 val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUnwrapper.throwOnFailure(result)
                         val flow = field2 as Flow2
-                        val retryingCollector = RetryingCollector(coroutineFlow, field1 as IntRef, count, arg0 as CoroutineDispatcherHolder, arg1 as OddsKeyRecord)
+                        val retryingCollector = RetryingCollector(coroutineFlow as FlowCollector, field1 as IntRef, count, arg0 as CoroutineDispatcherHolder, arg1 as OddsKeyRecord)
                         // The collector is cleared before suspending because the RetryingCollector
                         // already holds it.
                         field0 = null
