@@ -116,7 +116,7 @@ public final class VideoFrameRenderer {
                 PendingItems.accept(renderer.pendingOperations.remove());
                 throw null;
             }
-            // Result 4 goes round the loop again. Result 5 stops, and any other value is logged as
+            // Result 4 stops until the next render call. Result 5 stops, and any other value is logged as
             // unexpected before stopping.
             if (result != 4) {
                 if (result != 5) {
@@ -126,6 +126,7 @@ public final class VideoFrameRenderer {
                 }
                 return;
             }
+            return;
         }
     }
 }
