@@ -99,9 +99,9 @@ public final class VideoTrackCandidate extends TrackCandidate {
                 : 0;
         
         this.roleScore = format.f != 0 
-                && format.f == 0 
+                && format.f == roleFlags 
                 ? Integer.MAX_VALUE 
-                : Integer.bitCount(0);
+                : Integer.bitCount(format.f & roleFlags);
         
         this.isDefaultFlag = format.f == 0 
                 || (format.f & 1) != 0;
