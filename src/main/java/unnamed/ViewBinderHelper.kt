@@ -43,8 +43,9 @@ class ViewBinderHelper() : ContextKeyType, PreferenceSummaryProvider, Converter,
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
-        // isEmpty(null) is always true, so the summary is always the not_set text.
-        return if (TextUtils.isEmpty(null)) listPreference.a.getString(R.string.not_set) else null
+        val entry = (listPreference as ListPreference).entry
+        // With no selected entry, the summary is the not_set text.
+        return if (TextUtils.isEmpty(entry)) listPreference.a.getString(R.string.not_set) else entry
     }
 
     override fun iterator(splitter: TextSplitter, sequence: CharSequence): Iterator<*> = ChunkedTextIterator(splitter, sequence)
