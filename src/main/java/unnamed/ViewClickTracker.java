@@ -72,9 +72,12 @@ public final class ViewClickTracker implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Set crashedInstances = CrashReporter.crashedInstances;
-        // A crashed instance skips the original listener as well, so the view's own click
-        // behaviour stops too.
+        // A crashed instance still runs the original listener, so the view's own click
+        // behaviour keeps working; only logging stops.
         if (crashedInstances.contains(this)) {
+            if (this.existingListener != null) {
+                this.existingListener.onClick(view);
+            }
             return;
         }
         try {
