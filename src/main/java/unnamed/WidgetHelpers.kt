@@ -571,13 +571,15 @@ fun getString(key: String, map: Map<*, *>): String? {
 
 /** Returns the duration mapped to [key] in nanoseconds, or null if it is missing or malformed. */
 fun getDurationNanos(key: String, map: Map<*, *>): Long? {
-    // A missing key gives null and a non-String value throws from getString. Only a ParseException
-    // is caught; it is reported as non-fatal and turned into null.
+    // A missing key gives null and a non-String value throws from getString. A ParseException is
+    // reported as non-fatal and turned into null; a NumberFormatException is turned into null.
     val value = getString(key, map) ?: return null
     return try {
         parseDuration(value)
     } catch (pe: ParseException) {
         NonFatalReporter.report(pe)
+        null
+    } catch (nfe: NumberFormatException) {
         null
     }
 }
