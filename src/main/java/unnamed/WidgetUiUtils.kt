@@ -997,9 +997,9 @@ abstract class WidgetUiUtils {
                 val selectionChanged = composer.changedBoolean(container)
                 var clickAction = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
-                // The click action is recreated only when the selection flag changes. It then
-                // captures the clickHandler and model current at that time.
-                if (selectionChanged || clickAction == empty) {
+                // The click action is recreated when the selection flag, the model or the
+                // clickHandler changes, so it always captures the current handler and model.
+                if (selectionChanged || (dirty and 0xe) == 4 || (dirty and 0x380) == 256 || clickAction == empty) {
                     clickAction = ClickAction(4, clickHandler, dynamicTabsModel)
                     composer.updateRememberedValue(clickAction)
                 }
