@@ -207,9 +207,9 @@ public final class WrappedInputStream extends InputStream {
             }
             default: {
                 ByteBuffer buff = ((ByteBuffer) source);
-                // Returns -1 when nothing remains.
+                // Returns 0 when nothing remains.
                 if (!buff.hasRemaining()) {
-                    return -1;
+                    return 0;
                 }
                 // Capped by remaining, so the int cast below stays in range for non-negative
                 // counts.
