@@ -49,6 +49,10 @@ public final class ZonedDateTimeAdapter extends JsonTypeAdapter {
         ZoneOffset offset = null;
         ZoneId zoneId = null;
 
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
         in.beginObject();
         // Fields may come in any order, and unknown names are skipped so extra fields do not stop
         // reading.
