@@ -52,7 +52,7 @@ sealed class FootersLegendComponentModel : BaseComponentModel() {
     data class Horizontal(
         val legends: ArrayList<Legend>
     ) : FootersLegendComponentModel() {
-        // forEach returns Unit, so the label always ends in "kotlin.Unit".
-        override var label: String = "Horizontal" + legends.forEach { it.label }
+        // Each legend's label is appended in order.
+        override var label: String = "Horizontal" + legends.joinToString(separator = "") { it.label }
     }
 }
