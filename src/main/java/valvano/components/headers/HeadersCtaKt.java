@@ -81,16 +81,16 @@ public abstract class HeadersCtaKt {
             // reused for the other. Any other subtype throws.
             if (model instanceof HeadersCTAComponentModel.Icon) {
                 composer.startReplaceGroup(330623390);
-                // 0x1b0 fills the modifier and content slots, so renderCtaLayout skips their
-                // changed() checks and decides on the model bits and bit 0 alone.
-                renderCtaLayout(model, modifier, ComposableLambdas.rememberComposableLambda(-1459145096, new HeadersCtaContent(model, 0), composer), composer, dirty & 0xe | 0x1b0);
+                // 0x180 fills the content slot, so renderCtaLayout skips its changed() check and
+                // decides on the model bits, its own modifier check and bit 0.
+                renderCtaLayout(model, modifier, ComposableLambdas.rememberComposableLambda(-1459145096, new HeadersCtaContent(model, 0), composer), composer, dirty & 0xe | 0x180);
                 composer.end(false);
             } else {
                 if (!(model instanceof HeadersCTAComponentModel.Text)) {
                     throw ComposeHelpers.fail(330622546, composer, false);
                 }
                 composer.startReplaceGroup(330654904);
-                renderCtaLayout(model, modifier, ComposableLambdas.rememberComposableLambda(-49885442, new HeadersCtaContent(model, 1), composer), composer, dirty & 0xe | 0x1b0);
+                renderCtaLayout(model, modifier, ComposableLambdas.rememberComposableLambda(-49885442, new HeadersCtaContent(model, 1), composer), composer, dirty & 0xe | 0x180);
                 composer.end(false);
             }
         } else {
