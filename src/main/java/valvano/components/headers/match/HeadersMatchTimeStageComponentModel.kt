@@ -42,12 +42,12 @@ sealed class HeadersMatchTimeStageComponentModel : BaseComponentModel() {
         val pulsing: Boolean = true,
     ) : HeadersMatchTimeStageComponentModel() {
         /**
-         * Both labels use the finished styling. The ticker text is a single apostrophe, and
+         * Both labels use the in-progress styling. The ticker text is a single apostrophe, and
          * pulsing stays at its default of true.
          */
         constructor(text: String) : this(
-            timeStage = text.label(isFinished = true),
-            minuteTicker = "'".label(isFinished = true)
+            timeStage = text.label(isFinished = false),
+            minuteTicker = "'".label(isFinished = false)
         )
 
         /**
