@@ -119,7 +119,7 @@ public abstract class MatchParticipantKt {
          ComposeLayoutWriter.set(composer, leadingLocalMap, setLocalMap);
          ComposeHelpers.setCompositeKeyHash(leadingKeyHash, composer, setKeyHash, composer);
          ComposeLayoutWriter.set(composer, leadingMaterialized, setModifier);
-         AssetsBoundingBoxComponentModel logo = model.logo;
+         AssetsBoundingBoxComponentModel logo = model.image;
          ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
          // The logo is optional; without it the name starts at the row's start.
          if (logo == null) {
@@ -150,7 +150,7 @@ public abstract class MatchParticipantKt {
             composer.end(false);
          }
 
-         TextComponentModel extraText = model.extraText;
+         TextComponentModel extraText = model.bracketInfo;
          if (extraText == null) {
             composer.startReplaceGroup(48796760);
             composer.end(false);
