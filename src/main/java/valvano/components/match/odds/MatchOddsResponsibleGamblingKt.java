@@ -320,10 +320,11 @@ public abstract class MatchOddsResponsibleGamblingKt {
             dirty |= compose.changed(mod) ? 16384 : 8192;
         }
         if (compose.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            // The shape is built only while the remembered slot is empty. Later values of needed
-            // and reason keep the first shape for as long as this group stays in the composition.
+            // The shape is built while the remembered slot is empty, and rebuilt whenever needed
+            // or reason differs from the values it was built with.
+            boolean invalid = compose.changedBoolean(needed) | compose.changedInt(reason);
             Object remembered = compose.rememberedValue();
-            if (remembered == ComposerEmpty.empty) {
+            if (invalid || remembered == ComposerEmpty.empty) {
                 // When needed is true, every corner is rounded by reason. Otherwise the first two
                 // corners are 0 and the last two use reason, so reason 8 gives (0, 0, 8, 8).
                 if (needed) {
@@ -334,10 +335,10 @@ public abstract class MatchOddsResponsibleGamblingKt {
                 }
                 compose.updateRememberedValue(remembered);
             }
-            // The value 56 fills the shape slot, so the callee never compares the remembered shape
-            // and treats it as same. Shifting by 3 moves renderAction from 7168 to 896 and mod
-            // from 57344 to 7168, and the needed and reason slots are dropped.
-            renderResponsibleGamblingContent(model, (DimensionValue) remembered, renderAction, mod, compose, (dirty & 14) | 56 | (896 & (dirty >> 3)) | (7168 & (dirty >> 3)));
+            // The shape slot is left empty, so the callee compares the remembered shape itself.
+            // Shifting by 3 moves renderAction from 7168 to 896 and mod from 57344 to 7168, and
+            // the needed and reason slots are dropped.
+            renderResponsibleGamblingContent(model, (DimensionValue) remembered, renderAction, mod, compose, (dirty & 14) | 8 | (896 & (dirty >> 3)) | (7168 & (dirty >> 3)));
         } else {
             compose.skipToGroupEnd();
         }
