@@ -31,7 +31,7 @@ class TabsTertiaryComponentModel(
      * Renders as "class " plus the qualified name, identical for every instance, so equals leaves
      * it out.
      */
-    override var visualId: String? = TabsTertiaryComponentModel::class.toString()
+    override var visualId: String = TabsTertiaryComponentModel::class.toString()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
