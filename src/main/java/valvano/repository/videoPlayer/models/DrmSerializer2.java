@@ -97,7 +97,7 @@ public final class DrmSerializer2 implements GeneratedSerializer {
         serializers = Drm.serializers;
         beginStructure.encodeStringElement(descriptor, 0, obj.serverURL);
         // Headers are written even when null.
-        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), obj.headers);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), obj.headers);
         beginStructure.endStructure(descriptor);
     }
 
