@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class TracksCompanion {
   public final KSerializer serializer() {
-    // Returns the static TracksSerializer.instance; no serializer is built per call.
-    return TracksSerializer.instance;
+    // Returns the static TracksSerializer.INSTANCE; no serializer is built per call.
+    return TracksSerializer.INSTANCE;
   }
 }
