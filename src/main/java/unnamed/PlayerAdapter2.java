@@ -260,7 +260,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             Object suffix = suffixIterator.next();
             stringAdapter.toJson(writer, unknownFieldPolicy, suffix);
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("images");
         JsonAdapter imagesAdapter = VariantTypeAdapter11.INSTANCE;
         ArrayList images = summary.images;
@@ -272,7 +272,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             imagesAdapter.toJson(writer, unknownFieldPolicy, image);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("teamLogo");
         JsonAdapter teamLogoAdapter = VariantSerializer.INSTANCE;
         ArrayList teamLogo = summary.teamLogo;
@@ -284,7 +284,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             teamLogoAdapter.toJson(writer, unknownFieldPolicy, logo);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("incidents");
         JsonAdapter incidentsAdapter = TypeAdapterDispatcher.KIND_2;
         ArrayList incidents = summary.incidents;
@@ -296,7 +296,7 @@ public final class PlayerAdapter2 implements JsonAdapter {
             incidentsAdapter.toJson(writer, unknownFieldPolicy, incident);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("rating");
         RatingAdapter ratingItemAdapter = RatingAdapter.INSTANCE;
         ObjectWrapperAdapter ratingAdapter = new ObjectWrapperAdapter(ratingItemAdapter, 0);
@@ -326,6 +326,6 @@ public final class PlayerAdapter2 implements JsonAdapter {
             rolesAdapter.toJson(writer, unknownFieldPolicy, role);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
     }
 }
