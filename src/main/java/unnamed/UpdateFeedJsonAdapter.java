@@ -129,7 +129,7 @@ public final class UpdateFeedJsonAdapter implements JsonAdapter {
             adapter.encode(writer, context, element);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("players");
         JsonAdapter playerAdapter = TeamParticipantJsonAdapter.INSTANCE;
         ArrayList players = result.players;
@@ -140,7 +140,7 @@ public final class UpdateFeedJsonAdapter implements JsonAdapter {
             playerAdapter.encode(writer, context, element);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("stats");
         JsonAdapter statsAdapter = StatsSummaryAdapter.INSTANCE;
         StatsSummary stats = result.stats;
