@@ -10,7 +10,7 @@ private class AspectRatioElement(
         require(aspectRatio > 0) { "aspectRatio $aspectRatio must be > 0" }
     }
 
-    override fun createNode(): AspectRatioNode = AspectRatioNode(
+    override fun create(): AspectRatioNode = AspectRatioNode(
         aspectRatio = aspectRatio,
         matchHeightConstraintsFirst = matchHeightConstraintsFirst
     )
@@ -18,7 +18,7 @@ private class AspectRatioElement(
     /**
      * Reuses the existing node, overwriting both values in place.
      */
-    override fun updateNode(node: AspectRatioNode) {
+    override fun update(node: AspectRatioNode) {
         node.aspectRatio = aspectRatio
         node.matchHeightConstraintsFirst = matchHeightConstraintsFirst
     }
