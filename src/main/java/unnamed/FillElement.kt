@@ -1,7 +1,7 @@
 package unnamed
 
 internal object FillElement : StateHolderBase<FillNode>() {
-    override fun createNode() = FillNode()
+    override fun create() = FillNode()
 
     override fun update(node: FillNode) = Unit
 
