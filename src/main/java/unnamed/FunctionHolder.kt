@@ -4,7 +4,7 @@ internal class FunctionHolder<T : Function0<Any?>>(
     private val factory: T,
 ) : StateHolderBase<FunctionNode>() {
 
-    override fun createNode(): FunctionNode {
+    override fun create(): FunctionNode {
         return FunctionNode(factory)
     }
 
@@ -28,7 +28,7 @@ internal class FunctionHolder<T : Function0<Any?>>(
     /**
      * Updates the existing node's function in place rather than creating a new node.
      */
-    override fun bindNode(node: FunctionNode) {
+    override fun update(node: FunctionNode) {
         node.function = factory
     }
 }
