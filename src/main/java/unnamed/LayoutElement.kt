@@ -1,7 +1,7 @@
 package unnamed
 
 internal object LayoutElement : StateHolderBase<FocusAwareComposeView>() {
-    override fun createNode() = FocusAwareComposeView()
+    override fun create() = FocusAwareComposeView()
 
     override fun update(node: FocusAwareComposeView) = Unit
 
