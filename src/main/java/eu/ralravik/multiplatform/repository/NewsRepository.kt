@@ -14,6 +14,7 @@ import eu.ralravik.multiplatform.repository.url.TwitterUrlFactory
 import eu.ralravik.multiplatformnetwork.RequestExecutor
 import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
+import java.net.URLEncoder
 
 /**
  * Each stream is built from its factory only on first access and then reused for the life of this
@@ -45,7 +46,7 @@ class NewsRepository internal constructor(
                 val token = "$facebookAppId|$facebookClientToken"
                 return requestExecutor.execute(
                     UrlType.OPEN_NETWORK,
-                    "https://graph.facebook.com/v15.0/instagram_oembed?url=${key.url}&access_token=$token",
+                    "https://graph.facebook.com/v15.0/instagram_oembed?url=${URLEncoder.encode(key.url, "UTF-8")}&access_token=$token",
                     emptyMap(),
                     null,
                 )
