@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * Builds an instagram_oembed request URL from an OembedRequest and hands it to client, decoded as
  * responseType.
@@ -23,7 +25,7 @@ public final class InstagramOembedFetcher implements Fetcher {
         // The access_token parameter is accessToken and urlSuffix joined by a literal '|'
         // character.
         String requestUrl = "https://graph.facebook.com/v26.0/instagram_oembed?url="
-            + oembedRequest.url + "&access_token=" + accessToken + "|" + urlSuffix; //  append access token + suffix
+            + Uri.encode(oembedRequest.url) + "&access_token=" + accessToken + "|" + urlSuffix; //  append access token + suffix
         DefaultAnalytics analytics = DefaultAnalytics.INSTANCE;
         analytics.getClass();
         // The getClass call above only asserts that the shared analytics instance is non-null.
