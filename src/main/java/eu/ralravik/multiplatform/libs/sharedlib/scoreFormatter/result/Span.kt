@@ -7,8 +7,8 @@ enum class Span(val tag: String) {
     companion object {
 
         fun getFormatted(prepend: Span, append: Span, score: String?): String {
-            // An empty score gives "" with no tags; otherwise "12" becomes "<L>12</L>".
-            return if ("" != score) prepend.tag + score + append.tag else ""
+            // A null or empty score gives "" with no tags; otherwise "12" becomes "<L>12</L>".
+            return if (score != null && "" != score) prepend.tag + score + append.tag else ""
         }
 
     }
