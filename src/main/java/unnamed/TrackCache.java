@@ -88,7 +88,7 @@ public final class TrackCache {
     // ---- PlayerEvent handlers -------------------------------------------------------------
 
     // Makes the entry matching the event current, then updates it.
-    public final void setCurrentEvent(d20 event) {
+    public final synchronized void setCurrentEvent(d20 event) {
         r2p timeline = event.b;
         int windowIndex = event.c;
         lzf key = event.d;
