@@ -48,6 +48,6 @@ public final class EnabledListSerializer
             item.getClass();
             writer.valueString(item.rawValue);
         }
-        writer.endObject();
+        writer.endArray();
     }
 }
