@@ -84,6 +84,6 @@ public final class PidJsonAdapter implements JsonAdapter {
             jsonAdapter.toJson(jsonStreamWriter, unknownFieldSet, arrayList.get(i));
             jsonStreamWriter.endObject();
         }
-        jsonStreamWriter.endObject();
+        jsonStreamWriter.endArray();
     }
 }
