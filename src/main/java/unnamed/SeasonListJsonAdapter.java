@@ -114,6 +114,6 @@ public final class SeasonListJsonAdapter implements JsonAdapter {
          writer.endObject();
       }
 
-      writer.endObject();
+      writer.endArray();
    }
 }
