@@ -142,7 +142,7 @@ public final class EventSerializer implements JsonAdapter {
                writer.endObject();
           }
 
-          writer.endObject();
+          writer.endArray();
      }
 
      static {
