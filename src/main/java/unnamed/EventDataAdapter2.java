@@ -88,7 +88,7 @@ public final class EventDataAdapter2 implements JsonModelAdapter {
             participantAdapter.serialize(out, pool, item);
             out.endObject();
         }
-        out.endObject();
+        out.endArray();
         out.name("state");
         JsonModelAdapter stateAdapter = BidMachineLogger.typeThree;
         ExtendedListener2 state = dv.state;
