@@ -107,7 +107,7 @@ public final class SeasonPageAdapter implements JsonAdapter {
                 seasonAdapter.write(writer, context, obj);
                 writer.endObject();
             }
-            writer.endObject();
+            writer.endArray();
         }
         writer.name("entries");
         JsonAdapter entryAdapter = EntryAdapter.INSTANCE;
@@ -119,7 +119,7 @@ public final class SeasonPageAdapter implements JsonAdapter {
                 entryAdapter.write(writer, context, obj2);
                 writer.endObject();
             }
-            writer.endObject();
+            writer.endArray();
         }
         writer.name("hasNextPage");
         // Each helper writes its value and then the name passed to it. The next call therefore
