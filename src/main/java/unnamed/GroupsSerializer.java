@@ -57,6 +57,6 @@ public final class GroupsSerializer implements FieldAdapter {
             itemAdapter.toJson(writer, customScalarAdapters, next);
             writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
     }
 }
