@@ -192,7 +192,7 @@ public final class SportEventAdapter implements JsonAdapter {
             participantAdapter.toJson(jsonStreamWriter, unknownFieldSet2, next);
             jsonStreamWriter.endObject();
         }
-        jsonStreamWriter.endObject();
+        jsonStreamWriter.endArray();
         jsonStreamWriter.name("tournamentStage");
         final JsonAdapter tournamentStageAdapter = TournamentStageAdapter.INSTANCE;
         final TournamentStage tournamentStage = sportEvent.tournamentStage;
