@@ -1369,7 +1369,7 @@ public final class MultiCodec
                     code.toJson(writer, context, item);
                     writer.endObject();
                 }
-                writer.endObject();
+                writer.endArray();
                 writer.name("currentGameResult");
                 resultAdapter.toJson(writer, context, esrf.currentGameResult);
             } else if (esp instanceof EventParticipantStateUnknown) {
@@ -1457,7 +1457,7 @@ public final class MultiCodec
                     code.toJson(writer, context, item);
                     writer.endObject();
                 }
-                writer.endObject();
+                writer.endArray();
                 writer.name("currentGameResult");
                 resultAdapter.toJson(writer, context, ew1.currentGameResult);
             } else if (espu instanceof EventParticipantStateUnknownUpdate) {
@@ -1522,7 +1522,7 @@ public final class MultiCodec
                     list.toJson(writer, context, image);
                     writer.endObject();
                 }
-                writer.endObject();
+                writer.endArray();
             } else if (participant instanceof UnknownParticipantItem) {
                 List nn = UnknownParticipantFields.FIELD_NAMES;
                 UnknownParticipantItem unknown = (UnknownParticipantItem) participant;
