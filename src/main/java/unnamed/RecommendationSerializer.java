@@ -55,7 +55,7 @@ public final class RecommendationSerializer implements JsonAdapter {
             jsonAdapter.toJson(jsonStreamWriter, jsonContext, participant);
             jsonStreamWriter.endObject();
         }
-        jsonStreamWriter.endObject();
+        jsonStreamWriter.endArray();
         jsonStreamWriter.name("modelParams");
         CommonSerializers.firstCache.toJson(jsonStreamWriter, jsonContext, value2.modelParams);
     }
