@@ -34,7 +34,7 @@ class TabsTertiaryItemComponentModel(
     /**
      * The tab id doubles as visualId, so two items with the same tabId share one identity key.
      */
-    override var visualId: String? = tabId
+    override var visualId: String = tabId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
