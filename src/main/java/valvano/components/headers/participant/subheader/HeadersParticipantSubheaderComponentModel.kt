@@ -23,7 +23,7 @@ public class HeadersParticipantSubheaderComponentModel(
     /**
      * The class name is shared by every instance, so it is left out of equals and hashCode.
      */
-    override var visualId: String? = ClassNames.nameOf(HeadersParticipantSubheaderComponentModel::class.java)
+    override var visualId: String = ClassNames.nameOf(HeadersParticipantSubheaderComponentModel::class.java)
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
