@@ -19,7 +19,7 @@ public class HeadersParticipantComponentModel(
      * Built from the body's id, e.g. a body id of "nullX" gives "headernullX". It is not compared
      * in equals.
      */
-    override var visualId: String? = "header" + body.visualId
+    override var visualId: String = "header" + body.visualId
     internal val backgroundColor: ColorKey = AppConfigHolder.colors().backgroundPrimary
 
     override fun equals(other: Any?): Boolean {
