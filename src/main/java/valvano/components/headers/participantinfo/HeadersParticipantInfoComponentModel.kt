@@ -63,7 +63,7 @@ public class HeadersParticipantInfoComponentModel(
      * Uses HeadersParticipantComponentModel's class name rather than this class's, so every info
      * model carries that same id. It is left out of equals.
      */
-    override var visualId: String? = ClassNames.nameOf(HeadersParticipantComponentModel::class.java)
+    override var visualId: String = ClassNames.nameOf(HeadersParticipantComponentModel::class.java)
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
