@@ -9,7 +9,7 @@ class LoadNextPageComponentModel(
     /**
      * Page 3 gives "LoadNextPageComponentModel-3", so each page gets its own id.
      */
-    override var visualId: String? = "${LoadNextPageComponentModel::class.simpleName}-$currentPageNumber"
+    override var visualId: String = "${LoadNextPageComponentModel::class.simpleName}-$currentPageNumber"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
