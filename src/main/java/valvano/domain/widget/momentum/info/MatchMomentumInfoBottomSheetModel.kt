@@ -42,7 +42,7 @@ class MatchMomentumInfoBottomSheetModel(
     /**
      * Same for every instance and left out of equals, so two sheets compare only by their content.
      */
-    override var visualId: String? = ClassNames.nameOf(MatchMomentumInfoBottomSheetModel::class.java)
+    override var visualId: String = ClassNames.nameOf(MatchMomentumInfoBottomSheetModel::class.java)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
