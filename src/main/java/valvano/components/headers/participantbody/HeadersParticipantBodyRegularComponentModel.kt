@@ -24,7 +24,7 @@ public class HeadersParticipantBodyRegularComponentModel(
      * Derived from the detail model's title text, e.g. title "X" gives "nullX". Equals leaves it
      * out because headersDetailModel is already compared.
      */
-    override var visualId: String? = "null" + headersDetailModel.title.text
+    override var visualId: String = "null" + headersDetailModel.title.text
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
