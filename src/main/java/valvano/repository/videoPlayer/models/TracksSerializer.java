@@ -94,9 +94,10 @@ public final class TracksSerializer implements GeneratedSerializer {
         descriptor = TracksSerializer.descriptor;
         beginStructure = encoder.beginStructure(descriptor);
         serializers = Tracks.serializers;
-        // Both lists are written even when null, using the same serializers as decoding.
-        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), obj.dash);
-        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), obj.hls);
+        // Both lists are written even when null (as a null value), using the same serializers as
+        // decoding.
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), obj.dash);
+        beginStructure.encodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), obj.hls);
         beginStructure.endStructure(descriptor);
     }
 
