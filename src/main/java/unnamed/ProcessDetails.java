@@ -22,7 +22,7 @@ public final class ProcessDetails extends AbstractProcessDetails {
         if (o == this) {
             return true;
         }
-        if (o instanceof AbstractProcessDetails) {
+        if (o instanceof ProcessDetails) {
             ProcessDetails other = (ProcessDetails) o;
             String str = other.processName;
             // processName must be non-null, here and in hashCode, or both throw
