@@ -30,7 +30,7 @@ public final class SessionApplication extends AbstractSessionApplication {
         if (o == this) {
             return true;
         }
-        if (o instanceof AbstractSessionApplication) {
+        if (o instanceof SessionApplication) {
             SessionApplication other = (SessionApplication) o;
             if (this.execution.equals(other.execution)) {
                 List list = this.customAttributes;
