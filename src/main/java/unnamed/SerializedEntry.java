@@ -77,6 +77,11 @@ public final class SerializedEntry {
         return this.version == serializedEntry.version;
     }
 
+    @Override
+    public final int hashCode() {
+        return (this.key.hashCode() * 31) + this.version;
+    }
+
     public final int getVersion() {
         return this.version;
     }
