@@ -36,7 +36,7 @@ class ScreenshotSharer(
 
     private fun share(activity: Activity, bitmap: Bitmap, info: ShareIconView.ShareInfo, sportId: Int) {
         val file = File(context.cacheDir, SCREENSHOT_DIR).apply { mkdirs() }.let { File(it, SCREENSHOT_FILE) }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
+        if (!FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }) return
         val imageUri = FileProvider.getUriForFile(context, context.packageName + FILE_PROVIDER_SUFFIX, file)
         val sendIntent = Intent(Intent.ACTION_SEND)
             .setType("image/*")
