@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.utils.sharedResources;
 
+import eu.ralravik.RalraVik_cz.R;
 import android.util.SparseIntArray;
 
 /**
@@ -99,12 +100,12 @@ public final class IconResourceResolverImpl implements IconResourceResolver {
         map.put(73, 2131231370);
         map.put(74, 2131231371);
         map.put(75, 2131231377);
-        map.put(76, 2131231378);
+        map.put(76, R.drawable.flag_country_76);
         map.put(77, 2131231381);
         map.put(78, 2131231382);
         map.put(79, 2131231383);
         map.put(80, 2131231385);
-        map.put(81, 2131231386);
+        map.put(81, R.drawable.flag_country_81);
         map.put(82, 2131231387);
         map.put(83, 2131231388);
         map.put(84, 2131231389);
@@ -221,9 +222,9 @@ public final class IconResourceResolverImpl implements IconResourceResolver {
         map.put(195, 2131231241);
         map.put(196, 2131231242);
         map.put(197, 2131231243);
-        map.put(198, 2131231244);
+        map.put(198, R.drawable.flag_country_198);
         map.put(199, 2131231245);
-        map.put(200, 2131231248);
+        map.put(200, R.drawable.flag_country_200);
         map.put(201, 2131231249);
         map.put(202, 2131231250);
         map.put(203, 2131231251);

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.participantPage
 
+import eu.ralravik.RalraVik_cz.R
 import android.view.View
 import android.widget.LinearLayout
 
@@ -16,9 +17,9 @@ class CategoryNameViewHolder(view: View) {
 	val categoryName: AppCompatTextView
 
 	init {
-		val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, 2131363304)
+		val nameView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.category_name)
 		if (nameView == null) {
-			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131363304))
+			throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.category_name))
 			throw NullPointerException()
 		}
 		// Cast only to check the root type; throws ClassCastException otherwise.

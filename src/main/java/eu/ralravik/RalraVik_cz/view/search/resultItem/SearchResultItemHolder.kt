@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.search.resultItem
 
+import eu.ralravik.RalraVik_cz.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -47,15 +48,15 @@ public open class SearchResultItemHolder(view: View) {
         }
 
         // A view that is absent or of another type ends construction at the first such ID.
-        val subtitleView = ViewBindings.findChildViewById<View>(view, 2131362456) as TextView? ?: missingView(2131362456)
-        val leagueIconView = ViewBindings.findChildViewById<View>(view, 2131363872) as MyLeaguesIconViewLegacy? ?: missingView(2131363872)
-        val playerIconView = ViewBindings.findChildViewById<View>(view, 2131363873) as MyPlayerIconViewLegacy? ?: missingView(2131363873)
-        val teamsIconView = ViewBindings.findChildViewById<View>(view, 2131363876) as MyTeamsIconViewLegacy? ?: missingView(2131363876)
-        val logoView = ViewBindings.findChildViewById<View>(view, 2131364124) as ImageLoaderView? ?: missingView(2131364124)
-        val titleView = ViewBindings.findChildViewById<View>(view, 2131364127) as TextView? ?: missingView(2131364127)
+        val subtitleView = ViewBindings.findChildViewById<View>(view, R.id.search_result_subtitle) as TextView? ?: missingView(R.id.search_result_subtitle)
+        val leagueIconView = ViewBindings.findChildViewById<View>(view, R.id.search_result_my_league) as MyLeaguesIconViewLegacy? ?: missingView(R.id.search_result_my_league)
+        val playerIconView = ViewBindings.findChildViewById<View>(view, R.id.search_result_my_player) as MyPlayerIconViewLegacy? ?: missingView(R.id.search_result_my_player)
+        val teamsIconView = ViewBindings.findChildViewById<View>(view, R.id.search_result_my_team) as MyTeamsIconViewLegacy? ?: missingView(R.id.search_result_my_team)
+        val logoView = ViewBindings.findChildViewById<View>(view, R.id.search_result_logo) as ImageLoaderView? ?: missingView(R.id.search_result_logo)
+        val titleView = ViewBindings.findChildViewById<View>(view, R.id.search_result_title) as TextView? ?: missingView(R.id.search_result_title)
         // Kept only in the binding, so no cast is needed.
-        val backgroundView = ViewBindings.findChildViewById<View>(view, 2131364166) ?: missingView(2131364166)
-        val flagView = ViewBindings.findChildViewById<View>(view, 2131364178) as ImageView? ?: missingView(2131364178)
+        val backgroundView = ViewBindings.findChildViewById<View>(view, R.id.search_result_background) ?: missingView(R.id.search_result_background)
+        val flagView = ViewBindings.findChildViewById<View>(view, R.id.search_result_flag) as ImageView? ?: missingView(R.id.search_result_flag)
 
         // Throws ClassCastException unless the row root is a ConstraintLayout.
         val layout = view as ConstraintLayout

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.standings.table.info;
 
+import eu.ralravik.RalraVik_cz.R;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,11 +26,11 @@ public class QualificationInfoHolder {
     public QualificationInfoHolder(View view) {
         // Holds the ID of the lookup in progress, so the failure message names the first view that
         // is missing.
-        int missingId = 2131363774;
-        View flagView = ViewBindings.findChildViewById(view, 2131363774);
+        int missingId = R.id.qualification_flag;
+        View flagView = ViewBindings.findChildViewById(view, R.id.qualification_flag);
         if (flagView != null) {
-            missingId = 2131363775;
-            AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363775);
+            missingId = R.id.qualification_name;
+            AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.qualification_name);
             if (nameView != null) {
                 // The root view is expected to be a LinearLayout
                 LinearLayout root = (LinearLayout) view;
