@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView
 
 /**
- * Job 3 of the detail: the mute bell of a match's action bar. It shows for one of my games; a tap mutes the match (a
+ * The mute bell of a match's action bar. It shows for one of my games; a tap mutes the match (a
  * toast says so, the bell shows muted): its channel leaves the push subscriptions and a push of it shows nothing; a
  * tap again unmutes it, its channel comes back and its pushes show.
  */

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A link to a match (job 4) opens the matches tab on its sport and day and the match's detail over
+ * A link to a match opens the matches tab on its sport and day and the match's detail over
  * it, as the feed server gives the match.
  */
 @RunWith(RobolectricTestRunner.class)

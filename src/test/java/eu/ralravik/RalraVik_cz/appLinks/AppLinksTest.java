@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Deep links (job 4): a link of the app opens the screen it names; one that names nothing the app
+ * Deep links: a link of the app opens the screen it names; one that names nothing the app
  * opens leaves the main screen as it starts.
  */
 @RunWith(RobolectricTestRunner.class)

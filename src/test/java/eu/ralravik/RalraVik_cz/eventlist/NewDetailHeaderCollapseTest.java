@@ -32,7 +32,7 @@ import java.time.Duration;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Job 3 of the detail: a swipe up over the tab's content (its list's nested scroll) collapses the match's header (the
+ * The detail: a swipe up over the tab's content (its list's nested scroll) collapses the match's header (the
  * MotionLayout scene's transition): the league row and the header leave the screen, the tabs come to its top.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.List;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Job 4 of the detail: the old detail's line-ups tab (the developer option gives the old detail) shows the line-ups
+ * The old detail's line-ups tab (the developer option gives the old detail) shows the line-ups
  * feed's group and both teams' players side by side, with their shirt numbers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.Map;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
- * Job 3 of the detail: where the audio commentary asks for a login (the config's audio_comments_login_required), the
+ * The detail: where the audio commentary asks for a login (the config's audio_comments_login_required), the
  * audio button of a live match opens the login flow for a user not logged in (ActivityStarter.openLoginScreen) and
  * plays nothing.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Locale;
 
 /**
- * The language check after an update (job 3), run by the app's start: a user of the old project
+ * The language check after an update, run by the app's start: a user of the old project
  * who accepted the privacy terms and has not been migrated keeps the app in US English, and the
  * app starts anew in it; a migrated user, or one without consent, keeps the language.
  */

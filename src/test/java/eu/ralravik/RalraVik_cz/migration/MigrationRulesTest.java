@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The migration run after an update (job 3): the language taken over from the old project id,
+ * The migration run after an update: the language taken over from the old project id,
  * and the answer of the old app to the request to hide its icon.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * The migration run (job 3) on the migration screen as the manifest declares it, built by the Hilt
+ * The migration run on the migration screen as the manifest declares it, built by the Hilt
  * component: "migrate" asks the old app for its data, its answer (the export's address) brings the
  * language, favourites and push setting into this app; the done screen's confirm asks the old app to hide its
  * icon and, on its answer, starts this app anew.

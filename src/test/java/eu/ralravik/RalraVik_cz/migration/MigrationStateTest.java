@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The migration run after an update (job 3): its progress is kept in Settings under
+ * The migration run after an update: its progress is kept in Settings under
  * MIGRATION_STATE, so a migration broken off (the app killed, restarted) resumes where it was.
  */
 @RunWith(RobolectricTestRunner.class)

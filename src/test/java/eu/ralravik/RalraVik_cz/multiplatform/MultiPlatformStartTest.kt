@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The shared code's start in the App (job 1): after the app has started, the per-sport configs of
+ * The shared code's start in the App: after the app has started, the per-sport configs of
  * the allowed sports are set up over the app's own resources, and the shared code logs through
  * the app's logger.
  */

@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * Moving between sports and sections (job 2) from the start: the launcher opens the main screen,
+ * Moving between sports and sections from the start: the launcher opens the main screen,
  * the action bar's menu button opens the side menu, a sport tapped there switches the list and the
  * action bar to it, and the main tabs switch the section (the action bar follows).
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Job 4: the league page from the detail's league row. From the launcher, a tap on today's live match of the Premier
+ * The league page from the detail's league row. From the launcher, a tap on today's live match of the Premier
  * Test League opens its detail; a tap on its league row opens the league page of the match's stage: the league and its
  * country, its results (yesterday's two matches), its fixtures and its standings, whose team row opens the team's page;
  * back returns to the league page.

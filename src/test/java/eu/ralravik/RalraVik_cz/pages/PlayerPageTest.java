@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Job 3 (and job 1's way in): the player page from the search. From the launcher, the action bar's search button opens
+ * The player page from the search. From the launcher, the action bar's search button opens
  * the search; a player found by his name opens his page (the search closes): his name, team and country, his career
  * (his name the action bar's title; this season at his team, the last at the team he came from, each row opening that team's page), his transfer (none
  * for one who stayed) and his team's last matches (both teams' names and score), whose row opens the match's detail.

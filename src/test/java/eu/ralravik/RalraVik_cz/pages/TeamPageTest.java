@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Job 2: the team page from a team name. From the launcher, a tap on today's live match of the Premier Test League
+ * The team page from a team name. From the launcher, a tap on today's live match of the Premier Test League
  * (Eastport United - Westfield Rovers, mA110) opens its detail; a tap on the home team's name in its header opens that
  * team's page (the team's id, not the match participant's): its name, country and league, its results (yesterday's
  * finished match), its fixtures (today's) and its squad by groups; a tap on a player opens his page, back returns to the

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 6 of the notifications (and job 2 for an article): the web config switches the breaking news
+ * Breaking news notifications: the web config switches the breaking news
  * on, so the app subscribes them at the push subscription service; a breaking news push then
  * shows, and a tap on it opens its article in the News tab.
  */

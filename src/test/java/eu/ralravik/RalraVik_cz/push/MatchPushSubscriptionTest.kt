@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 1 of the notifications: the star of a match row subscribes the match's push channel at the
+ * Notifications: the star of a match row subscribes the match's push channel at the
  * push servers, and a push of the match then shows; the star taken off again unsubscribes it, and
  * the next push of the match shows nothing.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 2 of the notifications: a tap on the notification of a match's push opens the app on that
+ * Notifications: a tap on the notification of a match's push opens the app on that
  * match's detail; on a race's, on its stage's page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 4 of the notifications: the notification types chosen for a sport decide which pushes of a
+ * Notifications: the notification types chosen for a sport decide which pushes of a
  * starred match show (a red card only once it is chosen), the choice goes to the push servers and
  * is kept for the next start; a shown notification is on the sport channel, whose sound is the
  * app's notification sound.

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 3 of the notifications: at its start the app registers for pushes (on a device with Google
+ * Notifications: at its start the app registers for pushes (on a device with Google
  * Play services): the device's token goes to the push subscription service and, with the chosen
  * notification types, to the channels' service (a registration that failed: PushRegistrationRetryTest).
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
 /**
- * Job 5 of the notifications: with text to speech switched on in the settings (for the phone's
+ * Notifications: with text to speech switched on in the settings (for the phone's
  * speaker and headsets), a push of a starred match shows on the speech channel and its text is
  * read out by the device's speech engine.
  */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
  * From the launcher, with the feed server (its news menu: Top stories, the three sports, one
  * league): the News tab shows the menu's tabs and the home page's news under "Top stories"; a tap
  * on the Basketball tab shows that sport's news. The action bar's title follows the main tab and
- * the news' pages (job 6): the news' own title on the tabs, the list's again on the Matches tab.
+ * the news' pages: the news' own title on the tabs, the list's again on the Matches tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTabHost::class, RealTabHost.Spec::class])

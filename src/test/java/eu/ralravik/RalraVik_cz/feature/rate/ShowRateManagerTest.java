@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The rate prompt (job 5): crash-free detail visits are counted in Settings; the in-app rating
+ * The rate prompt: crash-free detail visits are counted in Settings; the in-app rating
  * is requested from the store's review service once the count reaches the limit (config, or the
  * debug override when positive), and the banner is offered against its own limit.
  */

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Deep link to a main tab (job 4): the link's intent opens the tab it names, and sets the sport
+ * Deep link to a main tab: the link's intent opens the tab it names, and sets the sport
  * and day it carries.
  */
 @RunWith(RobolectricTestRunner.class)

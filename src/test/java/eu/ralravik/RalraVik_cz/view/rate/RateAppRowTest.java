@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The rate row of the event list (job 5): the provider adds it to a list's rows only while the
+ * The rate row of the event list: the provider adds it to a list's rows only while the
  * rate banner may be shown (crash-free detail visits reach the banner limit, the user did not turn
  * it off); the row draws the rate banner in the ComposeView of item_compose, reused when recycled.
  */
