@@ -13,8 +13,8 @@
  * grows with its minute, so polling feeds see live data change.
  *
  * Plain Java 17, JDK only. Run:   java stubs/feedserver/FeedServer.java PORT
- * Point the app at it with the data URL setting (R.string.config_dataUrl / data_domain, see
- * /work/notes/res/data) = http://127.0.0.1:PORT/x/feed/
+ * Point the app at it with the data URL setting (R.string.config_dataUrl / data_domain)
+ * = http://127.0.0.1:PORT/x/feed/
  *
  * Feeds (the last path segment names the feed; any path prefix is accepted):
  *   f_{sport}_{day}_..., fp_{sport}_{day}_...   event list of a sport for a day offset (FEED_FULL): SA÷sport

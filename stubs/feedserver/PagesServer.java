@@ -33,7 +33,7 @@
  *                                         left, its PAD name, PAM the team it joined, its PAD name
  *   pma_{pt}_{playerId}_{sportId}         the last matches of the player's team (PlayerMatchesParser), newest first: EID, ES
  *                                         start, PAN/PAO the sides with their PAD name and SH score, PAH/PAI the player's goals
- *   lph_{pt}_{stageId}                    the league page's header (the first commit's LeaguePageParser keys): OAF the league,
+ *   lph_{pt}_{stageId}                    the league page's header (LeaguePageParser's keys): OAF the league,
  *                                         OAE its country, OAD its id, OAH the template, OAI the tournament
  *   tse_{pt}_{stageId}_{tab}              the stage's matches as an event list: tab -1 the finished ones, newest first, 1 the others
  *   to_{tournamentId}_{stageId}           the race's table (FeedServer hands on only the race's): a row per rider by his rank,
