@@ -98,7 +98,7 @@ class AppInitializer(
             override fun onError(networkFailure: Boolean) {}
         })
 
-        // Taken out until their classes exist (in no file; the lines are in git 2d1c32a):
+        // Not called: their classes are in no file:
         // GlobalCallbacks.register(), AppRater.setAppPackage,
         // Shortcuts.getInstance().init(appContext, config) and
         // SyncDataHandlerFactory(dispatcher, userRepository).

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Parses the head-to-head feed into the event's EventH2HModel (the first commit's model of this
+ * Parses the head-to-head feed into the event's EventH2HModel (the older model of this
  * feed: the newer version's data.event.h2h.DataModel / HeaderRow / ApologyRow / Participant, its
  * tab menu of javalib.tabMenu and its row image / date / icon models are in no file): its rows per
  * tab of the feed, the rows' result icon as the feed's icon type.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * The row above the old detail's line-ups (EventLineupModel.FormationDisproportion) by sport: the dispositions of the
  * sides (their lines' player counts, e.g. "4-4-2") of the first group, hockey's of the formation it is given. The
- * first commit's field (LineupFieldView, its players' jerseys at their positions) stays out of the build: its
+ * field (LineupFieldView, its players' jerseys at their positions) stays out of the build: its
  * PlayerLineupView is in no file.
  */
 public class EventDisproportionFiller {

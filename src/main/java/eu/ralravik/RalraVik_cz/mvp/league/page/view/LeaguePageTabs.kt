@@ -14,7 +14,7 @@ import eu.ralravik.multiplatform.navigation.Destination
  * results and fixtures (the league page's event list feed tse_{projectType}_{tournamentStageId}_{tab}, tab -1 the
  * finished matches, 1 the others) and its standings (the table of the standings' node feed to_{tournamentId}_{stageId},
  * a row per team that opens its page, with the columns that the table gives: a race's riders their rank, stages and
- * stage wins). The header (lph_...: the first commit's league page keys OAF the league, OAE its
+ * stage wins). The header (lph_...: LeaguePageParser's keys OAF the league, OAE its
  * country, OAI its tournament) names the league and gives the tournament of the standings.
  */
 class LeaguePageTabs(bundle: Bundle) : AbstractTabsFragment.Adapter {

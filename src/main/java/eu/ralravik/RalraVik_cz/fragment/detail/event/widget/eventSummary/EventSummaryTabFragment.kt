@@ -373,7 +373,7 @@ class EventSummaryTabFragment : Hilt_EventSummaryTabFragment() {
     }
 
     /**
-     * The missing players, as the first commit's EventSummaryScratchesAdapterFactory lists them: the sure ones, then the
+     * The missing players, as EventSummaryScratchesAdapterFactory lists them: the sure ones, then the
      * unsure ones, each section a header and a row per pair of the home and away team's players (by index); a tap on a
      * player with an id opens his page.
      */
