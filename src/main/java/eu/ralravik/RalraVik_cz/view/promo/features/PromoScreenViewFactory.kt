@@ -8,7 +8,7 @@ import eu.ralravik.multiplatform.core.analytics.Analytics
 
 /**
  * Makes the views of the new-feature promo screens (NewFeaturePromoFactory's); the component
- * builds it from these. No member of it is called in the tree yet.
+ * builds it from these. No member of it is called in the tree.
  */
 class PromoScreenViewFactory(
     private val context: Context,
