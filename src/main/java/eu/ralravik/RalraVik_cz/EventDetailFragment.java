@@ -453,7 +453,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
 
     // The detail help screen (onDialogHidden: HelpScreen.show(DETAIL) once loading hides, for
     // MyTeams.enabled(event); onAnimationStart: HelpScreen.hide(DETAIL, false)) waits for HelpScreen
-    // and MyTeams, in no file yet (the lines are in git, 6f6c07d).
+    // and MyTeams, which are in no file.
 
     private void setupHeaderView() {
         if (!headerViewInflated) {

@@ -27,7 +27,7 @@ class CalendarArgsProcessor {
         private const val ARG_BASE_FRAGMENT_CLASS = "ARG_BASE_FRAGMENT_CLASS"
         private const val ARG_BASE_FRAGMENT_ARGS = "ARG_BASE_FRAGMENT_ARGS"
         private const val ARG_TAB = "ARG_TAB"
-        /** RalraVik_cz.LeagueListFragment (the matches tab's base screen; not built yet) */
+        /** RalraVik_cz.LeagueListFragment (the matches tab's base screen; not built) */
         private const val LEAGUE_LIST_FRAGMENT = "eu.ralravik.RalraVik_cz.LeagueListFragment"
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * The sliding day chooser of the newer frame (Hilt fragment over CalendarFragmentViewModel's days and a
- * BasicCalendarPresenter, in no file yet); the built frame chooses the day in EventListActivity's calendar
+ * BasicCalendarPresenter, in no file); the built frame chooses the day in EventListActivity's calendar
  * dialog (CalendarAdapter).
  */
 public class SlidingCalendarFragment extends Fragment {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 /**
  * The main tabs of the newer frame (Hilt fragment; its tab host is driven by MainTabsPresenterView with
- * FavoritesCountViewModel's badge count, in no file yet: javalib.mvp and view.TabsHelper of that version).
+ * FavoritesCountViewModel's badge count, in no file: javalib.mvp and view.TabsHelper of that version).
  */
 public class MainTabsFragment extends LsFragment {
 
