@@ -642,7 +642,7 @@ public class EventDetailFragment extends LsFragment implements RightPaneFragment
         isJustPaused = true;
         EventLineupModel.FillDisproportionView.clear();
         // The detail's ad zone (R.id.detail_zone: AdvertZone.pause here, resume in onResume) waits
-        // for the ad zones, which do not build (the lines are in git, 6f6c07d).
+        // for the ad zones, which do not build.
     }
 
     private boolean isJustPaused = false;
