@@ -128,7 +128,7 @@ class DetailDuelWidgetRepository(
     }
     // Both comment streams are exposed as ILiveComments, whichever feed they read.
     val liveComments: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryLiveComments2(signedDataStreamFactory, eventLiveCommentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+        LiveCommentsSignedStream(signedDataStreamFactory, eventLiveCommentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val liveCommentsNode: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
         DetailDuelWidgetRepositoryLiveCommentsNode2(

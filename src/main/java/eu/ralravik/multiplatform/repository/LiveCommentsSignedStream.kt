@@ -13,7 +13,7 @@ import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
 
 /** Builds the signed live comments stream, fetched per project type and event from the project feed. */
-internal class DetailDuelWidgetRepositoryLiveComments2(
+internal class LiveCommentsSignedStream(
     private val signedDataStreamFactory: SignedDataStreamFactory,
     private val eventLiveCommentsFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, ILiveComments>,
     private val requestExecutor: RequestExecutor,
