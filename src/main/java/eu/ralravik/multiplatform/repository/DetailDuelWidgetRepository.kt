@@ -131,7 +131,7 @@ class DetailDuelWidgetRepository(
         LiveCommentsSignedStream(signedDataStreamFactory, eventLiveCommentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val liveCommentsNode: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryLiveCommentsNode2(
+        LiveCommentsNodeSignedStream(
             signedDataStreamFactory, eventLiveCommentsNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
     )

@@ -16,7 +16,7 @@ import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
 
 /** Builds the signed live comments stream parsed from node feeds; the feed name is derived from the key. */
-internal class DetailDuelWidgetRepositoryLiveCommentsNode2(
+internal class LiveCommentsNodeSignedStream(
     private val signedDataStreamFactory: SignedDataStreamFactory,
     private val eventLiveCommentsNodeFactory: (Fetcher<String, Node>, (DuelKey) -> String) -> DataStream<DuelKey, ILiveComments>,
     private val nodeFetcherFactory: (Fetcher<String, Response>, ObjectFactory<Node>) -> Fetcher<String, Node>,
