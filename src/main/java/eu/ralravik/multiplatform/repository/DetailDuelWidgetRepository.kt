@@ -153,7 +153,7 @@ class DetailDuelWidgetRepository(
     )
     // Live odds are keyed by event and bookmaker, signatures by the duel itself.
     val liveOdds: SignedDataStream<EventBookmakerKey, EventSummaryOdds, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryLiveOdds2(signedDataStreamFactory, eventLiveOddsFactory, requestExecutor, duelSignsGetter)
+        LiveOddsSignedStream(signedDataStreamFactory, eventLiveOddsFactory, requestExecutor, duelSignsGetter)
     )
     val eventHighlights: SignedDataStream<DuelKey, EventHighlights, DuelKey, SignatureType> by lazy {
         signedDataStreamFactory.create(

@@ -13,7 +13,7 @@ import eu.ralravik.multiplatformnetwork.Response
 import eu.ralravik.multiplatformnetwork.UrlType
 
 /** Builds the signed live odds stream, fetched per bookmaker and event from the platform feed. */
-internal class DetailDuelWidgetRepositoryLiveOdds2(
+internal class LiveOddsSignedStream(
     private val signedDataStreamFactory: SignedDataStreamFactory,
     private val eventLiveOddsFactory: (Fetcher<EventBookmakerKey, Response>) -> DataStream<EventBookmakerKey, EventSummaryOdds>,
     private val requestExecutor: RequestExecutor,
