@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository
 
 /** Maps a match history key to its signature key, which is the same key. */
-private object DetailDuelWidgetRepositoryMatchHistory22: (DuelKey) -> DuelKey {
+private object MatchHistoryKeyMapper: (DuelKey) -> DuelKey {
     /**
      * The signature key is the data key itself, unchanged.
      */
