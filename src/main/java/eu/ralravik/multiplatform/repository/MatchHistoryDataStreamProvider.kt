@@ -29,7 +29,7 @@ internal class MatchHistoryDataStreamProvider(
         // one shared stream must keep the result.
         return signedDataStreamFactory.create(
             matchHistoryFactory(
-                DetailDuelWidgetRepositoryMatchHistory2InvokeCreateDataFetcher1(
+                MatchHistoryDataFetcher(
                     requestExecutor = requestExecutor,
                     urlType = UrlType.PROJECT,
                     projectTypeProvider = projectTypeProvider
