@@ -121,7 +121,7 @@ class DetailDuelWidgetRepository(
         LineupsSource(signedDataStreamFactory, lineupsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val scratch: SignedDataStream<DuelKey, ScratchModel, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryScratch2(signedDataStreamFactory, scratchFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+        ScratchSignedStream(signedDataStreamFactory, scratchFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val eventOdds: DataStream<DuelKey, EventOdds> by lazy {
         eventOddsFactory(Fetcher { requestExecutor.execute(UrlType.PROJECT, "df_od_${projectTypeProvider()}_${it.eventId}", emptyMap(), null) })

@@ -16,7 +16,7 @@ import eu.ralravik.multiplatformnetwork.UrlType
  * Builds the scratch stream and ties it to the duel signature stream. Each invoke creates a new
  * fetcher and stream with the given project type provider.
  */
-internal class DetailDuelWidgetRepositoryScratch2(
+internal class ScratchSignedStream(
     private val signedDataStreamFactory: SignedDataStreamFactory,
     private val scratchFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, ScratchModel>,
     private val requestExecutor: RequestExecutor,
