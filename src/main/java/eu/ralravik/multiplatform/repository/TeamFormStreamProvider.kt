@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.providers.event.detail.widget.teamForm.TeamForm
  * Unlike the report and scratch streams, this one is unsigned. Invoke defers entirely to
  * teamFormFactory.
  */
-internal class DetailDuelWidgetRepositoryTeamForm2(
+internal class TeamFormStreamProvider(
     private val teamFormFactory: () -> DataStream<DuelKey, TeamFormModel>
 ) : () -> DataStream<DuelKey, TeamFormModel> {
     override fun invoke(): DataStream<DuelKey, TeamFormModel> {
