@@ -93,7 +93,7 @@ class DetailDuelWidgetRepository(
     // The teamForm and topStats factories receive no fetcher, so how they load their data is left
     // entirely to the injected factory.
     val teamForm: DataStream<DuelKey, TeamFormModel> by lazy(TeamFormStreamProvider(teamFormFactory))
-    val topStats: DataStream<DuelKey, TopStatsModel> by lazy(DetailDuelWidgetRepositoryTopStats2(topStatsFactory))
+    val topStats: DataStream<DuelKey, TopStatsModel> by lazy(TopStatsStreamProvider(topStatsFactory))
     // Each signed stream asks duelSignsGetter at its first access, and its feed name reads the
     // project type at each fetch.
     val eventStatistics: SignedDataStream<DuelKey, EventStatistics, DuelKey, SignatureType> by lazy(

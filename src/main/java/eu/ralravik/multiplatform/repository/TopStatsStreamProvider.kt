@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.providers.event.detail.widget.topStats.TopStats
  * Unlike the report and scratch streams, this one is unsigned. Invoke defers entirely to
  * topStatsFactory.
  */
-internal class DetailDuelWidgetRepositoryTopStats2(
+internal class TopStatsStreamProvider(
     private val topStatsFactory: () -> DataStream<DuelKey, TopStatsModel>
 ) : () -> DataStream<DuelKey, TopStatsModel> {
     override fun invoke(): DataStream<DuelKey, TopStatsModel> {
