@@ -28,7 +28,7 @@ public final class LineupJsonAdapter implements JsonAdapter
         reader.getClass();
         options.getClass();
         Boolean additionalInfoEligible = null;
-        AggregatedStats2 aggregatedStats = null;
+        LineupAggregatedStats aggregatedStats = null;
         ArrayList players = null;
         FormationModel formation = null;
         ArrayList groups = null;
@@ -54,7 +54,7 @@ public final class LineupJsonAdapter implements JsonAdapter
                     } else {
                         value = adapter.read(reader, options);
                     }
-                    aggregatedStats = (AggregatedStats2) value;
+                    aggregatedStats = (LineupAggregatedStats) value;
                     continue;
                 }
                 case 2: {
@@ -175,7 +175,7 @@ public final class LineupJsonAdapter implements JsonAdapter
         // This index is declared early but only drives the usedSubstitutions loop. It starts at 0.
         int substitutionIndex = 0;
         final EventDataAdapter eventDataAdapter = new EventDataAdapter(statsSerializer, 0);
-        final AggregatedStats2 aggregatedStats = lineupModel.aggregatedStats;
+        final LineupAggregatedStats aggregatedStats = lineupModel.aggregatedStats;
         // Nullable fields write an explicit null, so readers see the key even when there is no
         // value.
         if (aggregatedStats == null) {

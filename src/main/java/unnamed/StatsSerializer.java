@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reads and writes AggregatedStats2 as four nullable doubles. The order of fieldNames sets the
+ * Reads and writes LineupAggregatedStats as four nullable doubles. The order of fieldNames sets the
  * index selectName returns for each name.
  */
 public final class StatsSerializer implements JsonAdapter {
@@ -27,7 +27,7 @@ public final class StatsSerializer implements JsonAdapter {
             if (index != 1) {
                if (index != 2) {
                   if (index != 3) {
-                     return new AggregatedStats2(avgRating, avgHeight, sumMarketValue, avgAge);
+                     return new LineupAggregatedStats(avgRating, avgHeight, sumMarketValue, avgAge);
                   }
 
                   avgAge = (Double)CommonSerializers.secondFactory.deserialize(reader, context);
@@ -45,7 +45,7 @@ public final class StatsSerializer implements JsonAdapter {
 
    @Override
    public final void serialize(JsonWriter2 writer, JsonContext context, Object value) {
-      AggregatedStats2 stats = (AggregatedStats2)value;
+      LineupAggregatedStats stats = (LineupAggregatedStats)value;
       writer.getClass();
       context.getClass();
       stats.getClass();

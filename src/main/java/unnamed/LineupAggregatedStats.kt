@@ -1,6 +1,6 @@
 package unnamed
 
-data class AggregatedStats2(
+data class LineupAggregatedStats(
     val avgRating: Double?,
     val avgHeight: Double?,
     val sumMarketValue: Double?,
