@@ -165,7 +165,7 @@ public final class JsonEncoderContext implements ObjectWriterContext, ValueWrite
                     // type.
                     encodeField(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new ApiRuntimeException2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
                 }
             }
             jsonWriter.endObject();

@@ -3,6 +3,6 @@ package unnamed;
 public final class NoEncoderFound implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw new ApiRuntimeException2("Couldn't find encoder for type ".concat(String.valueOf(obj.getClass().getCanonicalName())));
+        throw new EncodingException("Couldn't find encoder for type ".concat(String.valueOf(obj.getClass().getCanonicalName())));
     }
 }

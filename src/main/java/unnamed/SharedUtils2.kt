@@ -202,7 +202,7 @@ abstract class SharedUtils2 {
                 } catch (e: IOException) {
                     AlignmentSet.logError("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     response = CctResponse(400, null, 0L)
-                } catch (e: ApiRuntimeException2) {
+                } catch (e: EncodingException) {
                     AlignmentSet.logError("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     response = CctResponse(400, null, 0L)
                 }

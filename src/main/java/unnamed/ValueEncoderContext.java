@@ -20,7 +20,7 @@ public final class ValueEncoderContext implements EncodedValueSink {
     @Override
     public final EncodedValueSink encodeString(String value) throws IOException {
         if (this.encoded) {
-            throw new ApiRuntimeException2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         } else {
             // The flag is set before writing, so further encodes stay blocked even after a failed
             // write.
@@ -35,7 +35,7 @@ public final class ValueEncoderContext implements EncodedValueSink {
     @Override
     public final EncodedValueSink encodeBoolean(boolean value) throws IOException {
         if (this.encoded) {
-            throw new ApiRuntimeException2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         } else {
             this.encoded = true;
             FieldSpec objectEncoder = this.objectEncoder;
