@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Adapter for Bookmaker5: an int id and five required strings, read and written in FIELD_NAMES
+ * Adapter for BonusBookmaker: an int id and five required strings, read and written in FIELD_NAMES
  * order.
  */
 public final class BonusThemeCodec implements JsonAdapter {
@@ -69,7 +69,7 @@ public final class BonusThemeCodec implements JsonAdapter {
                         throw null;
                     }
                     if (str5 != null) {
-                        return new Bookmaker5(intValue, str, str2, str3, str4, str5);
+                        return new BonusBookmaker(intValue, str, str2, str3, str4, str5);
                     }
                     SportComponentUtils.throwMissingField(jsonReader, "bonusTextColor");
                     throw null;
@@ -79,7 +79,7 @@ public final class BonusThemeCodec implements JsonAdapter {
 
     @Override
     public final void write(JsonStreamWriter jsonStreamWriter, UnknownFieldSet2 unknownFieldSet2, Object obj) {
-        Bookmaker5 bookmaker5 = (Bookmaker5) obj;
+        BonusBookmaker bookmaker5 = (BonusBookmaker) obj;
         jsonStreamWriter.getClass();
         unknownFieldSet2.getClass();
         bookmaker5.getClass();

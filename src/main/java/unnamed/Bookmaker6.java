@@ -8,14 +8,14 @@ public final class Bookmaker6 {
     /**
      * A null bookmaker makes equals and hashCode throw NullPointerException.
      */
-    public final Bookmaker5 bookmaker;
+    public final BonusBookmaker bookmaker;
 
     /**
      * Constructor.
      *
      * @param bookmaker bookmaker object
      */
-    public Bookmaker6(Bookmaker5 bookmaker) {
+    public Bookmaker6(BonusBookmaker bookmaker) {
         this.bookmaker = bookmaker;
     }
 

@@ -13,7 +13,7 @@ public final class BookmakerSerializer implements uj {
     public final Object j(rsb jsonReader, ia4 jsonContext) {
         jsonReader.getClass();
         jsonContext.getClass();
-        Bookmaker5 bookmaker5 = null;
+        BonusBookmaker bookmaker5 = null;
         // The loop reads fields until g1 stops matching "bookmaker". If the field repeats, the
         // last value read wins.
         while (jsonReader.g1(fieldNames) == 0) {
@@ -22,7 +22,7 @@ public final class BookmakerSerializer implements uj {
             jsonReader.n();
             Object obj = adapter.j(jsonReader, jsonContext);
             jsonReader.v();
-            bookmaker5 = (Bookmaker5) obj;
+            bookmaker5 = (BonusBookmaker) obj;
         }
         // An absent field aborts the read. throw null ends this branch even if jc2.F returns.
         if (bookmaker5 == null) {
@@ -41,7 +41,7 @@ public final class BookmakerSerializer implements uj {
         jsonStreamWriter.o0("bookmaker");
         uj adapter = BookmakerCodec.INSTANCE;
         rfm defaults = dk.a;
-        Bookmaker5 bookmaker = bookmaker6.bookmaker;
+        BonusBookmaker bookmaker = bookmaker6.bookmaker;
         // n and v bracket the nested value on both the read and write paths. Keep them paired.
         jsonStreamWriter.n();
         adapter.s(jsonStreamWriter, jsonContext, bookmaker);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Bookmaker5 {
+public final class BonusBookmaker {
     public final int id;
     public final String name;
     public final String bonusBackgroundColor;
@@ -12,7 +12,7 @@ public final class Bookmaker5 {
      * name and the four colour strings must be non-null, because equals and hashCode call methods
      * on them.
      */
-    public Bookmaker5(int id, String name, String bonusBackgroundColor, String bonusButtonBackgroundColor, String bonusButtonTextColor, String bonusTextColor) {
+    public BonusBookmaker(int id, String name, String bonusBackgroundColor, String bonusButtonBackgroundColor, String bonusButtonTextColor, String bonusTextColor) {
         this.id = id;
         this.name = name;
         this.bonusBackgroundColor = bonusBackgroundColor;
@@ -25,10 +25,10 @@ public final class Bookmaker5 {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof Bookmaker5)) {
+        } else if (!(other instanceof BonusBookmaker)) {
             return false;
         } else {
-            Bookmaker5 bookmaker = (Bookmaker5) other;
+            BonusBookmaker bookmaker = (BonusBookmaker) other;
             if (this.id != bookmaker.id) {
                 return false;
             } else if (!this.name.equals(bookmaker.name)) {
