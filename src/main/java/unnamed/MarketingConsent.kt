@@ -5,5 +5,5 @@ package unnamed
  */
 data class MarketingConsent(
     val consents: Consents,
-    val channels: Channels2,
+    val channels: MarketingConsentChannels,
 )

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class Channels2 {
+public final class MarketingConsentChannels {
    public final boolean emailCampaign;
    public final boolean pushNotification;
    public final boolean inAppNotification;
 
-   public Channels2(boolean emailCampaign, boolean pushNotification, boolean inAppNotification) {
+   public MarketingConsentChannels(boolean emailCampaign, boolean pushNotification, boolean inAppNotification) {
       this.emailCampaign = emailCampaign;
       this.pushNotification = pushNotification;
       this.inAppNotification = inAppNotification;
    }
 
    // Each set bit in mask keeps the matching value of the given instance.
-   public static Channels2 copy$default(Channels2 channels, boolean emailCampaign, boolean pushNotification, boolean inAppNotification, int mask) {
+   public static MarketingConsentChannels copy$default(MarketingConsentChannels channels, boolean emailCampaign, boolean pushNotification, boolean inAppNotification, int mask) {
       if ((mask & 1) != 0) {
          emailCampaign = channels.emailCampaign;
       }
@@ -25,17 +25,17 @@ public final class Channels2 {
          inAppNotification = channels.inAppNotification;
       }
 
-      return new Channels2(emailCampaign, pushNotification, inAppNotification);
+      return new MarketingConsentChannels(emailCampaign, pushNotification, inAppNotification);
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof Channels2)) {
+      } else if (!(other instanceof MarketingConsentChannels)) {
          return false;
       } else {
-         Channels2 channels = (Channels2)other;
+         MarketingConsentChannels channels = (MarketingConsentChannels)other;
          if (this.emailCampaign != channels.emailCampaign) {
             return false;
          } else if (this.pushNotification != channels.pushNotification) {
