@@ -218,7 +218,7 @@ public final class ComposableContentLambda4 implements ComposableLambda2 {
                 eu9 composer = (eu9) composerObject;
                 int changed = (Integer) changedObject;
                 state.getClass();
-                Configuration2 configuration = state.configuration;
+                TeamRecommendationConfiguration configuration = state.configuration;
                 onDismiss.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(state) ? 4 : differentFlag;

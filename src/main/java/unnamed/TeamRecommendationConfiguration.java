@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder for the team recommendation settings. All four fields take part in equality.
  */
-public final class Configuration2 {
+public final class TeamRecommendationConfiguration {
     
     public final int numberOfTeamsFromSearch;
     
@@ -13,7 +13,7 @@ public final class Configuration2 {
     
     public final String recommendationModel;
     
-    public Configuration2(
+    public TeamRecommendationConfiguration(
             final int numberOfTeamsFromSearch,
             final int numberOfSelectedTeams,
             final int numberOfKeptPreselectedTeams,
@@ -27,8 +27,8 @@ public final class Configuration2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Configuration2)) return false;
-        Configuration2 configuration = (Configuration2) other;
+        if (!(other instanceof TeamRecommendationConfiguration)) return false;
+        TeamRecommendationConfiguration configuration = (TeamRecommendationConfiguration) other;
         if (this.numberOfTeamsFromSearch != configuration.numberOfTeamsFromSearch) return false;
         if (this.numberOfSelectedTeams != configuration.numberOfSelectedTeams) return false;
         if (this.numberOfKeptPreselectedTeams != configuration.numberOfKeptPreselectedTeams) return false;
