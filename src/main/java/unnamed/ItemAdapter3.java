@@ -54,7 +54,7 @@ public final class ItemAdapter3 implements StreamSource3, WindowInsetsListener, 
                         Objects.requireNonNull(str.toUpperCase(locale)),
                         Objects.requireNonNull(strConcatWithSeparator.toUpperCase(locale)), null, false, 56));
             case 12:
-                ContentType2 contentType2 = (ContentType2) obj;
+                TextKey contentType2 = (TextKey) obj;
                 return ((AppServices) this.target).getFormatter().format(contentType2).toUpperCase(Locale.ROOT);
             default:
                 ParticipantsSource participantsSource = (ParticipantsSource) obj;

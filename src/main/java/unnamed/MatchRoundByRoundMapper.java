@@ -177,7 +177,7 @@ public final class MatchRoundByRoundMapper implements TrackableListener, KoinSco
                     // When both set scores are null, the row is the game in progress. It gets a
                     // CurrentGame header with the current-title text and no result stack.
                     if (str3 == null && str4 == null) {
-                        String currentTitle = services.texts().get(ContentType2.MATCH_HISTORY_CURRENT);
+                        String currentTitle = services.texts().get(TextKey.MATCH_HISTORY_CURRENT);
                         MatchRoundByRoundHeaderContentComponentModel homeSide = createHeaderContent(scoreRow2, LookupTable2.HOME);
                         MatchRoundByRoundHeaderContentComponentModel awaySide = createHeaderContent(scoreRow2, LookupTable2.AWAY);
                         currentGame = new MatchRoundByRoundHeaderComponentModel.CurrentGame(currentTitle, homeSide, awaySide);
@@ -204,7 +204,7 @@ public final class MatchRoundByRoundMapper implements TrackableListener, KoinSco
                                 // with details. In that case the last row of a group is not
                                 // labelled as a set.
                                 boolean z12 = z11 && (scrollToBottom || isLive || hasDetails);
-                                ContentType2 shortLabel;
+                                TextKey shortLabel;
                                 // Label priority works in three steps. First, the final row of the
                                 // final group on the last tab, with none of the three flags set,
                                 // is the match. Second, otherwise a group's last row is a set
@@ -212,12 +212,12 @@ public final class MatchRoundByRoundMapper implements TrackableListener, KoinSco
                                 // winner did not serve, and a game when it did or the server is
                                 // unknown.
                                 if (isLastRow && isLastGroup && z11 && !scrollToBottom && !isLive && !hasDetails) {
-                                    shortLabel = ContentType2.TENNIS_SHORT_MATCH;
+                                    shortLabel = TextKey.TENNIS_SHORT_MATCH;
                                 } else if (isLastRow && !z12) {
-                                    shortLabel = ContentType2.TENNIS_SHORT_SET;
+                                    shortLabel = TextKey.TENNIS_SHORT_SET;
                                 } else {
                                     LookupTable2 side3 = scoreRow2.server;
-                                    shortLabel = side3 != null && side2 != side3 ? ContentType2.TENNIS_SHORT_BREAK : ContentType2.TENNIS_SHORT_GAME;
+                                    shortLabel = side3 != null && side2 != side3 ? TextKey.TENNIS_SHORT_BREAK : TextKey.TENNIS_SHORT_GAME;
                                 }
                                 String a = services.texts().get(shortLabel);
                                 // Missing set scores are shown as empty strings in the badge.
@@ -338,7 +338,7 @@ public final class MatchRoundByRoundMapper implements TrackableListener, KoinSco
         } else {
             currentRoundBadge = null;
         }
-        BadgesMatchLostServeComponentModel badgesMatchLostServeComponentModel = new BadgesMatchLostServeComponentModel(services.texts().get(ContentType2.LOST_SERVICE));
+        BadgesMatchLostServeComponentModel badgesMatchLostServeComponentModel = new BadgesMatchLostServeComponentModel(services.texts().get(TextKey.LOST_SERVICE));
         // The lost-serve badge goes only to the side named in lostServe. Its text is fetched on
         // every call even when the badge is dropped.
         if (currentSide != scoreRow.lostServe) {

@@ -111,10 +111,10 @@ public final class SportSetup extends SetupStep {
                 sportBuilder.tab.columns.mapper = new IncidentTableMapper(
                         2132018472, 2132018471);
                 LinkedHashMap dataMap = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap.put(ContentType2.ODDS_BUTTON_LABEL_2, 2132018049);
+                dataMap.put(TextKey.ODDS_BUTTON_LABEL_2, 2132018049);
                 LinkedHashMap dataMap2 = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_3, 2132018051);
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_4, 2132018046);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_3, 2132018051);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_4, 2132018046);
 
                 return;
             }
@@ -135,7 +135,7 @@ public final class SportSetup extends SetupStep {
                 ((FlagHolder2) sportBuilder.flagHolder.flags).enabled = false;
                 sportBuilder.participantType = ParticipantType.UNKNOWN;
 
-                ((LinkedHashMap) sportBuilder.holder.data).put(ContentType2.SUMMARY, 2132017551);
+                ((LinkedHashMap) sportBuilder.holder.data).put(TextKey.SUMMARY, 2132017551);
 
                 sportBuilder.navBuilder.defaultValue = false;
 
@@ -268,10 +268,10 @@ public final class SportSetup extends SetupStep {
             case 7: {
                 sportBuilder.tab.columns.mapper = new TableModelMapper();
                 LinkedHashMap dataMap = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap.put(ContentType2.ODDS_BUTTON_LABEL_2, 2132018049);
+                dataMap.put(TextKey.ODDS_BUTTON_LABEL_2, 2132018049);
                 LinkedHashMap dataMap2 = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_3, 2132018051);
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_4, 2132018046);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_3, 2132018051);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_4, 2132018046);
 
                 return;
             }
@@ -289,7 +289,7 @@ public final class SportSetup extends SetupStep {
                 sportBuilder.participantType = ParticipantType.TEAM;
                 sportBuilder.enabledFlag = false;
 
-                ((LinkedHashMap) sportBuilder.holder.data).put(ContentType2.SUMMARY, 2132017551);
+                ((LinkedHashMap) sportBuilder.holder.data).put(TextKey.SUMMARY, 2132017551);
 
                 sportBuilder.navBuilder.defaultValue = false;
 
@@ -402,7 +402,7 @@ public final class SportSetup extends SetupStep {
                 headerConfig.subtitleRes = 2132017869;
                 headerConfig.summaryRes = 2132018380;
 
-                ((LinkedHashMap) sportBuilder.holder.data).put(ContentType2.BASEBALL_PITCHERS,
+                ((LinkedHashMap) sportBuilder.holder.data).put(TextKey.BASEBALL_PITCHERS,
                         2132017334);
 
                 NavArgumentBuilder navArgumentBuilder = sportBuilder.navBuilder;
@@ -548,10 +548,10 @@ public final class SportSetup extends SetupStep {
             case 21: {
                 sportBuilder.tab.columns.mapper = new EventTableMapper();
                 LinkedHashMap dataMap = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap.put(ContentType2.ODDS_BUTTON_LABEL_2, 2132018049);
+                dataMap.put(TextKey.ODDS_BUTTON_LABEL_2, 2132018049);
                 LinkedHashMap dataMap2 = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_3, 2132018051);
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_4, 2132018046);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_3, 2132018051);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_4, 2132018046);
 
                 return;
             }
@@ -568,7 +568,7 @@ public final class SportSetup extends SetupStep {
                 ((FlagHolder2) sportBuilder.flagHolder.flags).enabled = false;
                 sportBuilder.participantType = ParticipantType.UNKNOWN;
 
-                ((LinkedHashMap) sportBuilder.holder.data).put(ContentType2.SUMMARY, 2132017551);
+                ((LinkedHashMap) sportBuilder.holder.data).put(TextKey.SUMMARY, 2132017551);
 
                 sportBuilder.navBuilder.defaultValue = false;
 
@@ -646,11 +646,11 @@ public final class SportSetup extends SetupStep {
                 // On a fresh map, these four entries iterate in the order written: batsman,
                 // bowler, recent overs, player statistics.
                 LinkedHashMap dataMap = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap.put(ContentType2.CRICKET_BATSMAN, 2132017384);
+                dataMap.put(TextKey.CRICKET_BATSMAN, 2132017384);
                 LinkedHashMap dataMap2 = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap2.put(ContentType2.CRICKET_BOWLER, 2132017385);
-                dataMap2.put(ContentType2.CRICKET_RECENT_OVERS, 2132017390);
-                dataMap2.put(ContentType2.PLAYER_STATISTICS, 2132017553);
+                dataMap2.put(TextKey.CRICKET_BOWLER, 2132017385);
+                dataMap2.put(TextKey.CRICKET_RECENT_OVERS, 2132017390);
+                dataMap2.put(TextKey.PLAYER_STATISTICS, 2132017553);
 
                 TabConfig tabBuilder = sportBuilder.tab;
                 tabBuilder.columns.statsType = StatsViewType.CRICKET_RUN_RATE;
@@ -673,10 +673,10 @@ public final class SportSetup extends SetupStep {
                 sportBuilder.tab.columns.mapper = new IncidentTableMapper(
                         2132018477, 2132018476);
                 LinkedHashMap dataMap = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap.put(ContentType2.ODDS_BUTTON_LABEL_2, 2132018049);
+                dataMap.put(TextKey.ODDS_BUTTON_LABEL_2, 2132018049);
                 LinkedHashMap dataMap2 = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_3, 2132018051);
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_4, 2132018046);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_3, 2132018051);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_4, 2132018046);
 
                 return;
             }
@@ -693,7 +693,7 @@ public final class SportSetup extends SetupStep {
                 ((FlagHolder2) sportBuilder.flagHolder.flags).enabled = false;
                 sportBuilder.participantType = ParticipantType.UNKNOWN;
 
-                ((LinkedHashMap) sportBuilder.holder.data).put(ContentType2.SUMMARY, 2132017551);
+                ((LinkedHashMap) sportBuilder.holder.data).put(TextKey.SUMMARY, 2132017551);
 
                 sportBuilder.navBuilder.defaultValue = false;
 
@@ -704,10 +704,10 @@ public final class SportSetup extends SetupStep {
                 // case 7 writes.
                 sportBuilder.tab.columns.mapper = new TableModelMapper();
                 LinkedHashMap dataMap = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap.put(ContentType2.ODDS_BUTTON_LABEL_2, 2132018049);
+                dataMap.put(TextKey.ODDS_BUTTON_LABEL_2, 2132018049);
                 LinkedHashMap dataMap2 = (LinkedHashMap) sportBuilder.holder.data;
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_3, 2132018051);
-                dataMap2.put(ContentType2.ODDS_BUTTON_LABEL_4, 2132018046);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_3, 2132018051);
+                dataMap2.put(TextKey.ODDS_BUTTON_LABEL_4, 2132018046);
 
                 return;
         }

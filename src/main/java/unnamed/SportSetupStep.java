@@ -234,10 +234,10 @@ public final class SportSetupStep extends SetupStep {
             // map for the other two.
             case 10: {
                 builder.display.table.tableMapper = new StandingsTableMapper();
-                ((LinkedHashMap) builder.labels.data).put(ContentType2.ODDS_BUTTON_LABEL_2, 2132018049);
+                ((LinkedHashMap) builder.labels.data).put(TextKey.ODDS_BUTTON_LABEL_2, 2132018049);
                 Map labels = (LinkedHashMap) builder.labels.data;
-                labels.put(ContentType2.ODDS_BUTTON_LABEL_3, 2132018051);
-                labels.put(ContentType2.ODDS_BUTTON_LABEL_4, 2132018046);
+                labels.put(TextKey.ODDS_BUTTON_LABEL_3, 2132018051);
+                labels.put(TextKey.ODDS_BUTTON_LABEL_4, 2132018046);
                 break;
             }
             // Ski jumping sets WinterSports as parent and reuses the winter sports icon. It adds
@@ -252,7 +252,7 @@ public final class SportSetupStep extends SetupStep {
                 header.fourth = 2132018382;
                 ((FlagHolder2) builder.options.flags).enabled = false;
                 builder.participantType = ParticipantType.UNKNOWN;
-                ((LinkedHashMap) builder.labels.data).put(ContentType2.SUMMARY, 2132017551);
+                ((LinkedHashMap) builder.labels.data).put(TextKey.SUMMARY, 2132017551);
                 builder.notifications.defaultValue = false;
                 break;
             }
@@ -369,13 +369,13 @@ public final class SportSetupStep extends SetupStep {
                 builder.display.table.primaryFactory = new IndexedFunction(6);
                 builder.display.table.secondaryFactory = new IndexedFunction(7);
                 ((HeaderConfig) builder.icons.second).fifth = ((IconCatalog) AppConfigHolder.icons()).incidentsServeTennis;
-                ((LinkedHashMap) builder.labels.data).put(ContentType2.MATCH_HISTORY_CURRENT, 2132017391);
+                ((LinkedHashMap) builder.labels.data).put(TextKey.MATCH_HISTORY_CURRENT, 2132017391);
                 Map labels = (LinkedHashMap) builder.labels.data;
-                labels.put(ContentType2.LOST_SERVICE, 2132018367);
-                labels.put(ContentType2.TENNIS_SHORT_GAME, 2132018370);
-                labels.put(ContentType2.TENNIS_SHORT_BREAK, 2132018368);
-                labels.put(ContentType2.TENNIS_SHORT_SET, 2132018373);
-                labels.put(ContentType2.TENNIS_SHORT_MATCH, 2132018371);
+                labels.put(TextKey.LOST_SERVICE, 2132018367);
+                labels.put(TextKey.TENNIS_SHORT_GAME, 2132018370);
+                labels.put(TextKey.TENNIS_SHORT_BREAK, 2132018368);
+                labels.put(TextKey.TENNIS_SHORT_SET, 2132018373);
+                labels.put(TextKey.TENNIS_SHORT_MATCH, 2132018371);
                 builder.display.table.rankingMode = RankingMode.WITH_RANKING;
                 builder.display.table.extraColumns = true;
                 builder.display.periodFormatter = new DisplayOptions(5, false);

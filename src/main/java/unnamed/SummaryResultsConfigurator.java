@@ -29,8 +29,8 @@ public final class SummaryResultsConfigurator extends SetupStep {
         // headers.config must be a HeaderConfig, or this cast throws.
         HeaderConfig header = (HeaderConfig) builder.headers.config;
         header.icon = ((AppConfig) AppConfigHolder.getConfig()).incidentsServeDart;
-        ((LinkedHashMap) builder.holder.resourceIds).put(ContentType2.MATCH_HISTORY_CURRENT, R.string.sport_darts_heading);
-        ((LinkedHashMap) builder.holder.resourceIds).put(ContentType2.LOST_SERVICE, R.string.sport_darts_streak_legs);
+        ((LinkedHashMap) builder.holder.resourceIds).put(TextKey.MATCH_HISTORY_CURRENT, R.string.sport_darts_heading);
+        ((LinkedHashMap) builder.holder.resourceIds).put(TextKey.LOST_SERVICE, R.string.sport_darts_streak_legs);
         // These tab settings are written after the columns and headers above and override any
         // earlier values.
         tab.nodeKind = NodeKind.NODE;

@@ -15,7 +15,7 @@ public final class Translates3 {
     * Returns "" when the type has no mapping or the provider returns null, so the result is never
     * null. A mapped value that is not an Integer throws ClassCastException.
     */
-   public final String translate(ContentType2 type) {
+   public final String translate(TextKey type) {
       Number resourceId = (Integer)this.translates.get(type);
       if(resourceId != null) {
          String text = this.strings.getString(resourceId.intValue());

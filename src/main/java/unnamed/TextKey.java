@@ -4,7 +4,7 @@ package unnamed;
  * Reordering or inserting constants shifts the ordinal() and values() positions for any code that
  * relies on them. Adding new constants at the end keeps existing positions.
  */
-public enum ContentType2 {
+public enum TextKey {
     MATCH_HISTORY_CURRENT,
     WIN_SHORT,
     LOST_SHORT,
