@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Each implemented interface uses a different method, and only handleEvent depends on mode.
  */
-public final class FlexibleAdapter implements ScrollCallback, StateHolderFactory, EventHandler2, ListAdapterDecorator, CommitContentListener, CueParserFactory, MyGamesStorage, InterpolatorProvider, MetadataSetter, JsonEventSink, Mapper4, ProviderFactory9 {
+public final class FlexibleAdapter implements ScrollCallback, StateHolderFactory, EventHandler2, ListAdapterDecorator, CommitContentListener, CueParserFactory, MyGamesStorage, InterpolatorProvider, MetadataSetter, JsonEventSink, Mapper4, CryptoEngineFactory {
     public final int mode;
     /**
      * The shared instance uses mode 24, which handleEvent treats like every mode other than 6.

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Has no state and implements many unrelated callbacks, so one shared INSTANCE can serve them all.
  * Each override stands alone.
  */
-public final class MediaCodecBridge implements LoaderFactory, Seekable, EventHandler2, ItemFilter, ResultProvider, ErrorHandler, HolderFiller, CodecAdapterFactory, ModelDecoderBase, ItemViewFactory, PostMessageListener, kotlin.coroutines.f, SuccessContinuation, ProviderFactory9 {
+public final class MediaCodecBridge implements LoaderFactory, Seekable, EventHandler2, ItemFilter, ResultProvider, ErrorHandler, HolderFiller, CodecAdapterFactory, ModelDecoderBase, ItemViewFactory, PostMessageListener, kotlin.coroutines.f, SuccessContinuation, CryptoEngineFactory {
     public static final MediaCodecBridge INSTANCE = new MediaCodecBridge(0);
 
     public MediaCodecBridge() {
