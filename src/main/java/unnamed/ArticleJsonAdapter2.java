@@ -43,7 +43,7 @@ public final class ArticleJsonAdapter2 implements JsonAdapter {
         AppComponentClass type = null;
         String author = null;
         ArrayList authors = null;
-        SeoMetadata2 seoMetadata = null;
+        ArticleSeoMetadata seoMetadata = null;
 
         // The loop only exits through the default case. That case validates what was collected and
         // either returns or throws.
@@ -192,7 +192,7 @@ public final class ArticleJsonAdapter2 implements JsonAdapter {
                     Object obj4 = pageContentAdapter.fromJson(reader, unknownFieldSet);
                     reader.endObject();
 
-                    seoMetadata = (SeoMetadata2) obj4;
+                    seoMetadata = (ArticleSeoMetadata) obj4;
 
                     break;
                 }
@@ -376,7 +376,7 @@ public final class ArticleJsonAdapter2 implements JsonAdapter {
         jsonWriter.endArray();
         jsonWriter.name("seoMetadata");
         JsonAdapter pageContentAdapter = PageContentAdapter.INSTANCE;
-        SeoMetadata2 value4 = article.seoMetadata;
+        ArticleSeoMetadata value4 = article.seoMetadata;
         jsonWriter.beginObject();
         pageContentAdapter.toJson(jsonWriter, unknownFieldSet, value4);
         jsonWriter.endObject();

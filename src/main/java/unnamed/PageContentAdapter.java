@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reads and writes the seven string fields of SeoMetadata2, and every field is required when
+ * Reads and writes the seven string fields of ArticleSeoMetadata, and every field is required when
  * reading.
  */
 public final class PageContentAdapter implements JsonAdapter {
@@ -75,14 +75,14 @@ public final class PageContentAdapter implements JsonAdapter {
                 SportComponentUtils.throwMissingField(reader, "content");
                 throw null;
             } else {
-                return new SeoMetadata2(typename, label, title, metaKeywords, metaDescription, block, content);
+                return new ArticleSeoMetadata(typename, label, title, metaKeywords, metaDescription, block, content);
             }
         }
     }
 
     @Override
     public final void toJson(JsonStreamWriter writer, UnknownFieldSet2 customScalarAdapters, Object obj) {
-        SeoMetadata2 value = (SeoMetadata2) obj;
+        ArticleSeoMetadata value = (ArticleSeoMetadata) obj;
         writer.name("__typename");
         // This is the same string adapter that fromJson uses, so values round-trip through one
         // conversion. Fields are written in the same order as RESPONSE_FIELDS.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeoMetadata2 {
+public final class ArticleSeoMetadata {
     public final String typename;
     public final String label;
     public final String title;
@@ -9,7 +9,7 @@ public final class SeoMetadata2 {
     public final String block;
     public final String content;
 
-    public SeoMetadata2(String typename, String label, String title, String metaKeywords, String metaDescription, String block, String content) {
+    public ArticleSeoMetadata(String typename, String label, String title, String metaKeywords, String metaDescription, String block, String content) {
         super();
         this.typename = typename;
         this.label = label;
@@ -29,22 +29,22 @@ public final class SeoMetadata2 {
         boolean equals;
         if (this == other) {
             equals = true;
-        } else if (!(other instanceof SeoMetadata2)) {
+        } else if (!(other instanceof ArticleSeoMetadata)) {
             equals = false;
-        } else if (!this.typename.equals(((SeoMetadata2) other).typename)) {
+        } else if (!this.typename.equals(((ArticleSeoMetadata) other).typename)) {
             equals = false;
-        } else if (!this.label.equals(((SeoMetadata2) other).label)) {
+        } else if (!this.label.equals(((ArticleSeoMetadata) other).label)) {
             equals = false;
-        } else if (!this.title.equals(((SeoMetadata2) other).title)) {
+        } else if (!this.title.equals(((ArticleSeoMetadata) other).title)) {
             equals = false;
-        } else if (!this.metaKeywords.equals(((SeoMetadata2) other).metaKeywords)) {
+        } else if (!this.metaKeywords.equals(((ArticleSeoMetadata) other).metaKeywords)) {
             equals = false;
-        } else if (!this.metaDescription.equals(((SeoMetadata2) other).metaDescription)) {
+        } else if (!this.metaDescription.equals(((ArticleSeoMetadata) other).metaDescription)) {
             equals = false;
-        } else if (!this.block.equals(((SeoMetadata2) other).block)) {
+        } else if (!this.block.equals(((ArticleSeoMetadata) other).block)) {
             equals = false;
         } else {
-            equals = this.content.equals(((SeoMetadata2) other).content);
+            equals = this.content.equals(((ArticleSeoMetadata) other).content);
         }
 
         return equals;
