@@ -174,7 +174,7 @@ public final class ActionDispatcher implements Function0 {
                             long selectionEdge;
                             if (partIndex == 1 || partIndex == 2) {
                                 long selectionRange = initResult2.currentValue().selection;
-                                int startConstant = TextRange2.zeroInt;
+                                int startConstant = PackedTextRange.zeroInt;
                                 // The selection packs start in the high 32 bits and end in the low
                                 // 32, e.g. start 3, end 7 is 0x0000000300000007.
                                 selectionEdge = selectionRange >> 32;
@@ -184,7 +184,7 @@ public final class ActionDispatcher implements Function0 {
                                     return null;
                                 }
                                 long selectionRange = initResult2.currentValue().selection;
-                                int endConstant = TextRange2.zeroInt;
+                                int endConstant = PackedTextRange.zeroInt;
                                 selectionEdge = selectionRange & 4294967295L;
                             }
                             int edgeOffset = (int) selectionEdge;
@@ -308,11 +308,11 @@ public final class ActionDispatcher implements Function0 {
                 // the same characters.
                 if (transformed != original) {
                     long mappedSelection = TabsSecondaryRenderer.mapSelection(original.selection, mappingBuilder, selectionWedgeAffinity);
-                    TextRange2 mappedComposition = null;
-                    TextRange2 originalComposition = original.composition;
+                    PackedTextRange mappedComposition = null;
+                    PackedTextRange originalComposition = original.composition;
                     if (originalComposition != null) {
                         long mappedRange = TabsSecondaryRenderer.mapSelection(originalComposition.packed, mappingBuilder, selectionWedgeAffinity);
-                        mappedComposition = new TextRange2(mappedRange);
+                        mappedComposition = new PackedTextRange(mappedRange);
                     }
                     TransformedText transformedText2 = new TransformedText(new TextSnapshot(transformed, mappedSelection, mappedComposition, null, null, null, null, 120), mappingBuilder);
                     return transformedText2;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class CacheRecord2 extends CacheRecord {
     public CharSequence visualText;
     public List annotations;
-    public TextRange2 composition;
+    public PackedTextRange composition;
     public TextStyle2 textStyle;
     public boolean singleLine;
     public boolean softWrap;
@@ -50,7 +50,7 @@ public final class CacheRecord2 extends CacheRecord {
     public final String toString() {
         CharSequence visualText = this.visualText;
         List annotations = this.annotations;
-        TextRange2 composition = this.composition;
+        PackedTextRange composition = this.composition;
         TextStyle2 textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;

@@ -137,7 +137,7 @@ public final class ConverterDispatch implements Function2 {
             }
             case 13: {
                 ContentScopeImpl scope = (ContentScopeImpl) receiver;
-                TextRange2 textRange = (TextRange2) argument;
+                PackedTextRange textRange = (PackedTextRange) argument;
                 long packed = textRange.packedValue;
                 Integer[] textAsSpec3 = new Integer[]{(int) (packed >> 32), (int) (packed & 0xFFFFFFFFL)};
 

@@ -66,7 +66,7 @@ public final class CursorAnchorInfoProvider {
                                 FloatRect visibleRect = RalraVikUiUtils.boundingRect(decoratorCoordinates).translatePacked(decoratorOffset);
                                 FloatRect coreRect = RalraVikUiUtils.boundingRect(coreCoordinates).translatePacked(textCoordinates.connectValue(coreCoordinates, 0L));
                                 long selection = editingValue.selection;
-                                TextRange2 composition = editingValue.composition;
+                                PackedTextRange composition = editingValue.composition;
                                 boolean insertionMarker = this.showInsertionMarker;
                                 boolean composingText = this.showComposingText;
                                 boolean editorBounds = this.showEditorBounds;
@@ -76,8 +76,8 @@ public final class CursorAnchorInfoProvider {
                                 // build() left in it.
                                 builder.reset();
                                 builder.setMatrix(matrix);
-                                int selectionStart = TextRange2.minStart(selection);
-                                builder.setSelectionRange(selectionStart, TextRange2.maxEnd(selection));
+                                int selectionStart = PackedTextRange.minStart(selection);
+                                builder.setSelectionRange(selectionStart, PackedTextRange.maxEnd(selection));
                                 // A negative selection start means there is no cursor position to
                                 // report, so no marker is added.
                                 if (insertionMarker && selectionStart >= 0) {
@@ -112,9 +112,9 @@ public final class CursorAnchorInfoProvider {
                                 if (composingText) {
                                     int composingStart = -1;
                                     if (composition != null) {
-                                        composingStart = TextRange2.minStart(composition.packedValue);
+                                        composingStart = PackedTextRange.minStart(composition.packedValue);
                                     }
-                                    int composingEnd = composition != null ? TextRange2.maxEnd(composition.packedValue) : -1;
+                                    int composingEnd = composition != null ? PackedTextRange.maxEnd(composition.packedValue) : -1;
                                     // A missing composition leaves both ends at -1, and an empty
                                     // one has start equal to end. Either case skips composing text
                                     // and character bounds.

@@ -1408,7 +1408,7 @@ fun computeDiff(end: Int, end2: Int, callback: DiffCallback) {
     }
 }
 
-fun buildLabelText(layoutTextInputComponentModel: TextRange2?, persistentList: CommandQueue?): List<*> {
+fun buildLabelText(layoutTextInputComponentModel: PackedTextRange?, persistentList: CommandQueue?): List<*> {
     // A non-empty queue takes priority. Otherwise a non-collapsed range gives one underline
     // annotation over it, and anything else gives an empty list.
     if (persistentList != null && persistentList.size != 0) {
@@ -1416,10 +1416,10 @@ fun buildLabelText(layoutTextInputComponentModel: TextRange2?, persistentList: C
     }
     if (layoutTextInputComponentModel != null) {
         val packed = layoutTextInputComponentModel.packed
-        if (!TextRange2.isCollapsed(packed)) {
+        if (!PackedTextRange.isCollapsed(packed)) {
             val style = TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                                 0L, Decorations.underline, null, 61439)
-            return ListFactory.of(AnnotationRange(style, TextRange2.startOf(packed), TextRange2.endOf(packed)))
+            return ListFactory.of(AnnotationRange(style, PackedTextRange.startOf(packed), PackedTextRange.endOf(packed)))
         }
     }
     return EmptyLists.instance

@@ -199,7 +199,7 @@ public final class GolfResultsBinder implements EventHandler2, CursorSource, Lon
         String _result_postText = value3.postText;
         // selections are packed with the start in the high 32 bits and the end in the low 32 bits
         long originalSelection = value3.originalSelection;
-        int stableFlag = TextRange2.stableFlag;
+        int stableFlag = PackedTextRange.stableFlag;
         Integer _result_originalStart = (int) (originalSelection >> 32);
         Integer _result_originalEnd = (int) (originalSelection & 0xffffffffL);
         long newSelection = value3.newSelection;

@@ -432,7 +432,7 @@ abstract class MediaButtonUtils() {
             clipboardTimestamp: Long
         ) {
             // On any early return nothing is added, not even separators.
-            if (TextRange2.isCollapsed(clipboardTimestamp) || text.isEmpty()) return
+            if (PackedTextRange.isCollapsed(clipboardTimestamp) || text.isEmpty()) return
 
             val packageManager = context.packageManager
             val shareTargetMenuList = Utils6.shareTargetsQuery.invoke(context).takeIf { it.isNotEmpty() } ?: return

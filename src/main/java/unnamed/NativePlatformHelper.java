@@ -38,7 +38,7 @@ public abstract class NativePlatformHelper {
         }
         TextChangeInfo changeInfo = (TextChangeInfo) rawValue;
         Object rawValue2 = config.values.getOrNull(SemanticsProperties.TEXT_RANGE);
-        if (((TextRange2) (rawValue2 != null ? rawValue2 : null)) != null) {
+        if (((PackedTextRange) (rawValue2 != null ? rawValue2 : null)) != null) {
             i = 1;
         } else {
             i = 0;

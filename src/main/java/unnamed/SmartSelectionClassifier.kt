@@ -34,7 +34,7 @@ class SmartSelectionClassifier(
         mutex.withLock {
             val current = result
             // Skip classification when the same text and selection were already classified.
-            if (current != null && TextRange2.isSame(selection, current.selection) && text == current.text) {
+            if (current != null && PackedTextRange.isSame(selection, current.selection) && text == current.text) {
                 return
             }
         }
@@ -43,7 +43,7 @@ class SmartSelectionClassifier(
             text,
             selection,
             textClassifier.classifyText(
-                TextClassification.Request.Builder(text, TextRange2.minStart(selection), TextRange2.maxEnd(selection))
+                TextClassification.Request.Builder(text, PackedTextRange.minStart(selection), PackedTextRange.maxEnd(selection))
                     .setDefaultLocales(getLocaleList())
                     .build()
             )
@@ -81,7 +81,7 @@ class SmartSelectionClassifier(
     suspend fun classifyWithContext(text: CharSequence, selection: Long) {
         // Empty text or a collapsed selection has nothing to classify and leaves the previous
         // result in place.
-        if (text.length == 0 || TextRange2.isCollapsed(selection)) {
+        if (text.length == 0 || PackedTextRange.isCollapsed(selection)) {
             return
         }
         val classify: suspend (TextClassifier) -> Unit = { classifier ->

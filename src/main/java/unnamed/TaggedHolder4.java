@@ -244,7 +244,7 @@ public final class TaggedHolder4 implements ShaderProvider, PreferenceRepository
         long selection2 = this.seekInternal(initResult2.getValue(), initResult2.dragStartPosition, true, multiHandler);
         if (i >= 2) {
             this.enabled = true;
-            this.target = new TextRange2(selection2);
+            this.target = new PackedTextRange(selection2);
         }
         return true;
     }
@@ -252,7 +252,7 @@ public final class TaggedHolder4 implements ShaderProvider, PreferenceRepository
     @Override
     public void clear() {
         if (this.enabled) {
-            ((InitResult2) this.payload).restoreSelection((TextRange2) this.target);
+            ((InitResult2) this.payload).restoreSelection((PackedTextRange) this.target);
         }
     }
 
@@ -833,11 +833,11 @@ public final class TaggedHolder4 implements ShaderProvider, PreferenceRepository
     public long seekInternal(TextFieldValue textFieldValue, long j2, boolean z, MultiHandler multiHandler) {
         InitResult2 initResult2 = (InitResult2) this.payload;
         long end = initResult2.updateSelection(textFieldValue, j2, z, false, multiHandler, false, null);
-        if (!TextRange2.equalsImpl(end, (TextRange2) this.target)) {
+        if (!PackedTextRange.equalsImpl(end, (PackedTextRange) this.target)) {
             this.enabled = false;
         }
         SelectionHandleMode handleMode;
-        if (TextRange2.isCollapsed(end)) {
+        if (PackedTextRange.isCollapsed(end)) {
             handleMode = SelectionHandleMode.Cursor;
         } else {
             handleMode = SelectionHandleMode.Selection;

@@ -30,11 +30,11 @@ public final class TaskCancelListener implements CancellationSignal.OnCancelList
                 if (requestState != null) {
                     SwipeableDragState swipeableDragState = requestState.dragState;
                     if (swipeableDragState != null) {
-                        swipeableDragState.setLastOffsetB(TextRange2.ZERO);
+                        swipeableDragState.setLastOffsetB(PackedTextRange.ZERO);
                     }
                     SwipeableDragState swipeableDragState2 = requestState.dragState;
                     if (swipeableDragState2 != null) {
-                        swipeableDragState2.setLastOffsetA(TextRange2.ZERO);
+                        swipeableDragState2.setLastOffsetA(PackedTextRange.ZERO);
                         return;
                     }
                     return;

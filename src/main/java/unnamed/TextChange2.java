@@ -43,11 +43,11 @@ public final class TextChange2 {
             return DeletionKind.NotByUser;
         }
         long j = this.newSelection;
-        if (!TextRange2.isCollapsed(j)) {
+        if (!PackedTextRange.isCollapsed(j)) {
             return DeletionKind.NotByUser;
         }
         long j2 = this.originalSelection;
-        if (TextRange2.isCollapsed(j2)) {
+        if (PackedTextRange.isCollapsed(j2)) {
             if (((int) (j2 >> 32)) > ((int) (j >> 32))) {
                 return DeletionKind.Start;
             }

@@ -48,7 +48,7 @@ class TextFieldState(
     ) {
         val textChanged =
             (textBuilder.changes().changeList as CommandQueue).size > 0
-        val selectionChanged = !TextRange2.isSame(
+        val selectionChanged = !PackedTextRange.isSame(
             textBuilder.selection,
             textFieldValue.selection
         )
@@ -81,7 +81,7 @@ class TextFieldState(
         // With no pending text change and the same selection, only the composition, highlight or
         // annotations can differ.
         if ((textFieldValue.changes().changeList as CommandQueue).size == 0 &&
-            TextRange2.isSame(
+            PackedTextRange.isSame(
                 newValue.selection,
                 textFieldValue.selection
             )
@@ -238,7 +238,7 @@ class TextFieldState(
         }
 
         val textUnchanged = currentTransformed.contentEquals(bufferState)
-        val selectionUnchanged = TextRange2.isSame(newValue2.selection, bufferState.selection)
+        val selectionUnchanged = PackedTextRange.isSame(newValue2.selection, bufferState.selection)
         val bufferUnchanged = newValue2.trackedBuffer == bufferState.bufferSnapshot?.buffer
 
         // If nothing differs from the buffer state, the value is published directly; otherwise
@@ -392,7 +392,7 @@ class TextFieldState(
         val observer = previousSnapshot?.readObserver
         val snapshot = SnapshotScopes.enterNonObservable(previousSnapshot)
         try {
-            return "TextFieldState(selection=${TextRange2.describe(getTextFieldValue().selection)}, text=\"${getTextFieldValue().text}\")"
+            return "TextFieldState(selection=${PackedTextRange.describe(getTextFieldValue().selection)}, text=\"${getTextFieldValue().text}\")"
         } finally {
             // Restores the previous snapshot even if building the string throws.
             SnapshotScopes.restore(previousSnapshot, snapshot, observer)

@@ -36,7 +36,7 @@ public final class TextInputConnectionHolder implements InputConnectionProvider 
       this.onSelectionChange = new SwitchFunction(8);
       // Starts with empty text and a zero selection, so a connection can be created before any
       // value is set.
-      TextFieldValue emptyValue = new TextFieldValue("", TextRange2.ZERO, 4);
+      TextFieldValue emptyValue = new TextFieldValue("", PackedTextRange.ZERO, 4);
       this.textFieldValue = emptyValue;
       this.imeOptions = TextFieldImeOptions.DEFAULT;
       this.connections = new ArrayList();

@@ -12,9 +12,9 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun TextClassifier.suggestTextSelection(
     text: CharSequence,
-    selectionRange: TextRange2,
+    selectionRange: PackedTextRange,
     localesSignal: SmartSelectionClassifier
-): TextRange2 {
+): PackedTextRange {
     val request = TextSelection.Request.Builder(text, selectionRange.min, selectionRange.max)
         .setDefaultLocales(localesSignal.localeList)
         .also {
@@ -43,14 +43,14 @@ internal suspend fun TextClassifier.suggestTextSelection(
             localesSignal.mutex.withLock {
                 localesSignal.result.value = result
             }
-            TextRange2(range)
+            PackedTextRange(range)
         }
 
         else -> {
             // With no classification attached, classification runs as a separate call on this
             // classifier for the packed range.
             localesSignal.classifyText(text, range, this)
-            TextRange2(range)
+            PackedTextRange(range)
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TextRange2 {
+public final class PackedTextRange {
 
     public static final int zeroInt = 0;
     public static final long ZERO = (((long) 0) << 32) | (((long) 0) & 4294967295L);
     public final long packedValue;
 
-    public TextRange2(long packedValue) {
+    public PackedTextRange(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -30,7 +30,7 @@ public final class TextRange2 {
     }
 
     public static boolean equalsImpl(long range, Object obj) {
-        return (obj instanceof TextRange2) && range == ((TextRange2) obj).packedValue;
+        return (obj instanceof PackedTextRange) && range == ((PackedTextRange) obj).packedValue;
     }
 
     public static final boolean isSame(long range, long other) {
