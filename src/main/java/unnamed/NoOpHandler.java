@@ -4,6 +4,6 @@ package unnamed;
  * Has no state or methods; the constructor keeps nothing.
  */
 public final class NoOpHandler implements Handler {
-    public NoOpHandler(Translates2 translates2) {
+    public NoOpHandler(NotificationBellTranslates translates2) {
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * be null.
  */
 public final class NotificationBellWidgetProductConfiguration {
-    public final Translates2 translates;
+    public final NotificationBellTranslates translates;
 
-    public NotificationBellWidgetProductConfiguration(Translates2 translates2) {
+    public NotificationBellWidgetProductConfiguration(NotificationBellTranslates translates2) {
         this.translates = translates2;
     }
 

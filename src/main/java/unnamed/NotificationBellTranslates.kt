@@ -4,7 +4,7 @@ package unnamed
  * All nine strings are non-null. Equality compares them in declaration order and returns at the
  * first mismatch.
  */
-class Translates2(
+class NotificationBellTranslates(
     val systemSettingsTitle: String,
     val systemSettingsMessage: String,
     val rationaleMessage: String,
@@ -18,7 +18,7 @@ class Translates2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Translates2) return false
+        if (other !is NotificationBellTranslates) return false
 
         if (systemSettingsTitle != other.systemSettingsTitle) return false
         if (systemSettingsMessage != other.systemSettingsMessage) return false
