@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class VideoPlayerWidgetProductConfiguration {
    public final String feedUrlTemplate;
-   public final Translates6 translates;
+   public final VideoPlayerTranslates translates;
 
-   public VideoPlayerWidgetProductConfiguration(String feedUrlTemplate, Translates6 translates) {
+   public VideoPlayerWidgetProductConfiguration(String feedUrlTemplate, VideoPlayerTranslates translates) {
       super();
       this.feedUrlTemplate = feedUrlTemplate;
       this.translates = translates;

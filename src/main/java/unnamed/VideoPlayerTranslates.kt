@@ -1,6 +1,6 @@
 package unnamed
 
-data class Translates6(
+data class VideoPlayerTranslates(
     val generalErrorTitle: String,
     val notAvailableTitle: String,
     val geoBlockedTitle: String,
