@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import eu.ralravik.RalraVik_cz.lsid.RetryImportantRequestsWorker;
 import eu.ralravik.RalraVik_cz.utils.jobs.DownloadNewsForWidgetWorker;
 
-public final class WorkerFactory2 implements WorkerFactory3 {
+public final class WorkerFactory2 implements WorkerAssistedFactory {
 
     /**
      * kind is 0 from the news-widget constructor and 1 from the retry constructor. It decides how

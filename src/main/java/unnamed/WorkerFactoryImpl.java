@@ -47,7 +47,7 @@ public final class WorkerFactoryImpl extends WorkerFactory {
             Map.Entry simpleEntry2 = simpleEntry;
             // A matching entry with a null provider also returns null.
             if (simpleEntry2 != null && (value = (Provider2) simpleEntry2.getValue()) != null) {
-                return ((WorkerFactory3) value.get()).createWorker(context, workerParameters);
+                return ((WorkerAssistedFactory) value.get()).createWorker(context, workerParameters);
             }
             return null;
         } catch (ClassNotFoundException unused) {

@@ -8,6 +8,6 @@ import androidx.work.WorkerParameters;
 /**
  * Builds a ListenableWorker from the given context and WorkManager's worker parameters.
  */
-public interface WorkerFactory3 {
+public interface WorkerAssistedFactory {
     ListenableWorker createWorker(Context context, WorkerParameters workerParameters);
 }
