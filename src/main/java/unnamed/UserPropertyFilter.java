@@ -10,11 +10,11 @@ import java.util.Set;
  * seen holds the latest filtered set of names from the most recent update.
  */
 public final class UserPropertyFilter implements SetListener {
-    public final ResultCallback15 callback;
+    public final AnalyticsConnectorListener callback;
     public final HashSet seen;
 
     public UserPropertyFilter(AppMeasurementSdk appMeasurementSdk,
-                              ResultCallback15 resultCallback15) {
+                              AnalyticsConnectorListener resultCallback15) {
         this.callback = resultCallback15;
         appMeasurementSdk.registerOnMeasurementEventListener(new EventForwarder(this, 0));
         this.seen = new HashSet();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Receives a result code together with a Bundle of result data.
  */
-public interface ResultCallback15 {
+public interface AnalyticsConnectorListener {
     /** Reports back a result. */
     void onResult(int resultCode, Bundle resultData);
 }
