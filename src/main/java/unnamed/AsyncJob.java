@@ -4,7 +4,7 @@ package unnamed;
  * Contract for an asynchronous job with a listener, priority and cancellation.
  */
 public interface AsyncJob {
-    void bindListener(JobRequest request, ResultCallback9 callback);
+    void bindListener(JobRequest request, DataFetcherCallback callback);
 
     void cancel();
 

@@ -52,7 +52,7 @@ public final class ByteBufferFetcher implements AsyncJob {
     }
 
     @Override
-    public final void bindListener(LoadPriority priority, ResultCallback9 callback) {
+    public final void bindListener(LoadPriority priority, DataFetcherCallback callback) {
         switch (this.type) {
             case 0: {
                 MappedByteBuffer buffer;

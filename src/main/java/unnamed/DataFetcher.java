@@ -31,7 +31,7 @@ public final class DataFetcher implements AsyncJob {
     }
 
     @Override
-    public final void bindListener(LoadPriority priority, ResultCallback9 listener) {
+    public final void bindListener(LoadPriority priority, DataFetcherCallback listener) {
         int i = this.mode;
         Object source = this.source;
         switch (i) {

@@ -8,7 +8,7 @@ import java.util.List;
  * until one opens a request the config allows, then loads that request with this object as the
  * callback.
  */
-public final class LocalFileSearch implements FetchSearch, ResultCallback9 {
+public final class LocalFileSearch implements FetchSearch, DataFetcherCallback {
     public File currentFile;
     public FileKey currentKub;
     public List currentFiles;
@@ -73,7 +73,7 @@ public final class LocalFileSearch implements FetchSearch, ResultCallback9 {
         }
     }
 
-    @Override // unnamed.ResultCallback9
+    @Override // unnamed.DataFetcherCallback
     public final void onError(Exception error) {
         // Reads currentRequest without a null check, so it relies on a request having been loaded.
         this.listener.onTransferFailed(this.currentKub, error, this.currentRequest.callback, 3);
@@ -87,7 +87,7 @@ public final class LocalFileSearch implements FetchSearch, ResultCallback9 {
         }
     }
 
-    @Override // unnamed.ResultCallback9
+    @Override // unnamed.DataFetcherCallback
     public final void onSuccess(Object result) {
         this.listener.onTransferCompleted(this.currentKub, result, this.currentRequest.callback, 3, this.currentKub);
     }

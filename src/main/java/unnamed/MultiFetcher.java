@@ -9,8 +9,8 @@ import java.util.List;
  */
 public final class MultiFetcher
 implements AsyncJob,
-ResultCallback9 {
-    public ResultCallback9 callback;
+DataFetcherCallback {
+    public DataFetcherCallback callback;
     public boolean cancelled;
     public int currentIndex;
     public final ArrayList fetchers;
@@ -75,7 +75,7 @@ ResultCallback9 {
     }
 
     @Override
-    public final void bindListener(FetchPriority priority, ResultCallback9 resultCallback) {
+    public final void bindListener(FetchPriority priority, DataFetcherCallback resultCallback) {
         this.request = priority;
         this.callback = resultCallback;
         // The first bind takes a list from the pool; advancing to the next fetcher keeps it.

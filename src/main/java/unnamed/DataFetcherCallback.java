@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback9 {
+public interface DataFetcherCallback {
 
     public void onSuccess(Object result);
 
