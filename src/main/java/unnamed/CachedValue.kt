@@ -3,7 +3,7 @@ package unnamed
 class CachedValue(
     val key: Any?,
     val refresh: Boolean,
-) : ValueHolder9() {
+) : StoreStreamRequest() {
     override fun getValue(): Any? {
         return key
     }

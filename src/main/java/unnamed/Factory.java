@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Factory {
-    Flow2 create(ValueHolder9 params);
+    Flow2 create(StoreStreamRequest params);
 }

@@ -81,7 +81,7 @@ class FlowOperator(
                 SwitchingFlowCollector(18, collector, transform as ConnectionHandler, argument as ConnectionConfig)
             )
             15 -> (source as Flow<*>).collect(
-                SwitchingFlowCollector(19, collector, transform as Function1<*, *>, argument as ValueHolder9)
+                SwitchingFlowCollector(19, collector, transform as Function1<*, *>, argument as StoreStreamRequest)
             )
             16 -> (source as Flow<*>).collect(
                 ScreenStateMapper(collector, transform as ScreenStateSource, argument as LoadResult2)

@@ -33,7 +33,7 @@ public final class LiveBettingTypeMenuController extends MatchFlowFactory {
     @Override
     public final StateFlowHandle buildPageFlow(NetworkStateManager networkStateManager, boolean initial) {
         Odds2Configuration config = this.config;
-        ValueHolder9 request;
+        StoreStreamRequest request;
         // The first build uses a fresh state request. Later builds wrap the same event id in
         // CachedValue with false instead.
         if (initial) {

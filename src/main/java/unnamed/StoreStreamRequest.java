@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class ValueHolder9 {
+public abstract class StoreStreamRequest {
     public abstract Object getValue();
 }
