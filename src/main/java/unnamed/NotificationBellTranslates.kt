@@ -51,7 +51,7 @@ class NotificationBellTranslates(
     }
 
     /**
-     * Prints "Translates", without the trailing 2 in the class name.
+     * Prints the texts under the name "Translates".
      */
     override fun toString() =
         "Translates(" +
