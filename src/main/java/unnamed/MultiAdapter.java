@@ -1059,7 +1059,7 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                 }
                 return;
             case 7:
-                ItemsProvider3 event = (ItemsProvider3) value;
+                BasketballPlayerEvent event = (BasketballPlayerEvent) value;
                 writer.getClass();
                 knownFields.getClass();
                 event.getClass();

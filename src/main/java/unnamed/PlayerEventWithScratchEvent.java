@@ -7,7 +7,7 @@ import java.util.List;
  * getItems returns the participant list itself, so changes made through it show up here and alter
  * equals and hashCode.
  */
-public final class PlayerEventWithScratchEvent implements ItemsProvider3 {
+public final class PlayerEventWithScratchEvent implements BasketballPlayerEvent {
     public final String __typename;
     public final ArrayList eventParticipants;
     public final String id;

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Supplies a raw List, so element types are unchecked and callers cast each item.
  */
-public interface ItemsProvider3 {
+public interface BasketballPlayerEvent {
     List getItems();
 }
