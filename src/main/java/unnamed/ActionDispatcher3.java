@@ -278,7 +278,7 @@ public final class ActionDispatcher3 implements Function0 {
             case 14:
                 TrackerFactory trackerFactory = (TrackerFactory) first;
                 String str12 = (String) second;
-                LayoutMode2 layoutMode2 = (LayoutMode2) third;
+                SponsoredStripLayout layoutMode2 = (SponsoredStripLayout) third;
                 RandomSource.COMPANION.getClass();
                 // A new sample is drawn on every invoke, so each TrackerHolder gets its own value
                 // in the 0.0 to 1.0 range.

@@ -400,7 +400,7 @@ abstract class CommonUtils5 : FeedParserResult {
 
         @JvmStatic
         fun renderViewModelContent(
-            layoutMode: LayoutMode2?,
+            layoutMode: SponsoredStripLayout?,
             key: String?,
             name: String,
             onLoad: Function1<*, *>,

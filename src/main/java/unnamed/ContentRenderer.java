@@ -54,7 +54,7 @@ public final class ContentRenderer
      * kind 0. onLoad holds the Function2, onClose holds the close callback, and the final int
      * becomes flags.
      */
-    public ContentRenderer(LayoutMode2 layoutmode2, String s, String s1, Function1 function1, Function2 function2, Function1 closeCallback, Modifier4 modifier4, DataSetter datasetter, ComposableLambda5 composablelambda5, ContentSlot contentSlot, 
+    public ContentRenderer(SponsoredStripLayout layoutmode2, String s, String s1, Function1 function1, Function2 function2, Function1 closeCallback, Modifier4 modifier4, DataSetter datasetter, ComposableLambda5 composablelambda5, ContentSlot contentSlot, 
             int i)
     {
         kind = 0;
@@ -91,7 +91,7 @@ public final class ContentRenderer
         {
         case 0:
             {
-                LayoutMode2 layoutmode2 = (LayoutMode2)hostValue;
+                SponsoredStripLayout layoutmode2 = (SponsoredStripLayout)hostValue;
                 String s = (String)context;
                 String s1 = (String)view;
                 Function2 function2 = (Function2)load;

@@ -1072,7 +1072,7 @@ implements Function1 {
                 return this.addActionModeItems(object);
             case 19: {
                 LongBox dragStart = (LongBox) first;
-                LayoutMode2 layoutMode2 = (LayoutMode2) second;
+                SponsoredStripLayout layoutMode2 = (SponsoredStripLayout) second;
                 LongBox dragDistance = (LongBox) third;
                 PointValue point = (PointValue) object;
                 // Drag start is taken from the centre of the cursor bounds, and the drag distance
@@ -1093,7 +1093,7 @@ implements Function1 {
             }
             case 20: {
                 FocusAction focusAction = (FocusAction) first;
-                LayoutMode2 layoutMode2 = (LayoutMode2) second;
+                SponsoredStripLayout layoutMode2 = (SponsoredStripLayout) second;
                 KeyboardAction keyboardAction = (KeyboardAction) third;
                 PointValue point = (PointValue) object;
                 // focusAction always runs. The keyboard, handle and selection change only for an
@@ -1114,7 +1114,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutMode2 layoutMode2 = (LayoutMode2) first;
+                SponsoredStripLayout layoutMode2 = (SponsoredStripLayout) first;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
                 Context context = (Context) third;
                 MenuItemsBuilder builder = (MenuItemsBuilder) object;

@@ -48,7 +48,7 @@ public final class LeagueDetailContent3 implements Function2 {
                 if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipGroup();
                 } else {
-                    LayoutMode2 layoutMode2 = LayoutMode2.STANDALONE;
+                    SponsoredStripLayout layoutMode2 = SponsoredStripLayout.STANDALONE;
                     String screenKey = StringUtils2.buildKey("LEAGUE_DETAIL_SUMMARY", KClassFactory.of(StreamAdapter.class).getSimpleName());
                     String str = model.league.id;
                     // Each lambda is rebuilt only when a captured value changes; otherwise the

@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
                 // If the flags have (intValue & 3) != 2, the body must run. A value of 2 lets the
                 // composer skip to the group end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutMode2 wrapped = LayoutMode2.WRAPPED;
+                    SponsoredStripLayout wrapped = SponsoredStripLayout.WRAPPED;
                     // remembered callbacks are recreated only when their inputs change
                     boolean controllerChanged = composer.changedInstance(trackingSink);
                     boolean changed = composer.changed(str) | controllerChanged;

@@ -19,7 +19,7 @@ class SponsoredStripMapper(
      * built from one item picked by comparing random against cumulative weights.
      */
     suspend fun buildStripModel(
-        layoutMode: LayoutMode2,
+        layoutMode: SponsoredStripLayout,
         dto: SponsoredStripWidgetDto,
         random: Double,
     ): Any {
@@ -60,7 +60,7 @@ class SponsoredStripMapper(
 
         val model = when (layoutMode) {
 
-            LayoutMode2.WRAPPED -> AdsSponsoredStripComponentModel.Wrapped(
+            SponsoredStripLayout.WRAPPED -> AdsSponsoredStripComponentModel.Wrapped(
                 headerModel = buildHeaderModel(stripItem = stripItem),
                 gamblingModel = gamblingModel,
                 stripMode = when (stripConfig.headerStripRotationEnabled) {
@@ -72,7 +72,7 @@ class SponsoredStripMapper(
 
             // Only the standalone layout carries a banner image, and only the wrapped layout sets
             // a strip mode.
-            LayoutMode2.STANDALONE -> {
+            SponsoredStripLayout.STANDALONE -> {
                 AdsSponsoredStripComponentModel.Standalone(
                     headerModel = buildHeaderModel(stripItem = stripItem),
                     imageContainerModel = AdsSponsoredStripImageContainerComponentModel(

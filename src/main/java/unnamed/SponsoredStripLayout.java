@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Declaration order fixes ordinals: STANDALONE is 0, WRAPPED is 1.
  */
-public enum LayoutMode2 {
+public enum SponsoredStripLayout {
 	STANDALONE,
 
 	WRAPPED;
 
-	private LayoutMode2() {
+	private SponsoredStripLayout() {
 	}
 }
