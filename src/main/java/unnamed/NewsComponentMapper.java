@@ -22,11 +22,11 @@ public final class NewsComponentMapper {
     public final ArticleParser parser;
     public final ModelMapper videoFactory;
     public final TypedMessageContract infographicFactory;
-    public final MarkerInterface2 socialEmbedFactory;
+    public final SocialEmbedFactory socialEmbedFactory;
 
     public final ArticleTagConfig config;
 
-    public NewsComponentMapper(ArticleParser parser, MarkerInterface2 socialEmbedFactory, TypedMessageContract infographicFactory,
+    public NewsComponentMapper(ArticleParser parser, SocialEmbedFactory socialEmbedFactory, TypedMessageContract infographicFactory,
                                ArticleTagConfig config, ModelMapper videoFactory) {
         this.parser = parser;
         this.socialEmbedFactory = socialEmbedFactory;
@@ -78,7 +78,7 @@ public final class NewsComponentMapper {
                         newsComponentModel = button == null ? new FSNewsParagraphComponentModel(part) : new FSNewsCtaButtonComponentModel(ButtonsFactoryKt.createBrandRedButton(StringsKt.s0(part.getPureText()).toString(), button.getValue()), AppHelpers.toLinkStyle(button));
                         break;
                     case 2:
-                        MarkerInterface2 embedFactory = socialEmbedFactory;
+                        SocialEmbedFactory embedFactory = socialEmbedFactory;
                         // Without a social embed factory, embed parts are dropped rather than
                         // shown as text. The infographic and video branches below do the same.
                         if (embedFactory == null) {

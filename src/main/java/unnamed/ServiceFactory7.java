@@ -115,7 +115,7 @@ public final class ServiceFactory7 implements Function2 {
                         (ScreenType) parametersHolder11.elementAt(1, Reflection.getOrCreateKotlinClass(ScreenType.class))};
                 return new NewsComponentMapper(
                         (ComponentSource) scope11.get(Reflection.getOrCreateKotlinClass(ComponentSource.class), null, null),
-                        (MarkerInterface2) scope11.get(Reflection.getOrCreateKotlinClass(MarkerInterface2.class), null, null),
+                        (SocialEmbedFactory) scope11.get(Reflection.getOrCreateKotlinClass(SocialEmbedFactory.class), null, null),
                         (TypedMessageContract) scope11.get(Reflection.getOrCreateKotlinClass(TypedMessageContract.class), null, null),
                         (ComponentOptions) scope11.get(Reflection.getOrCreateKotlinClass(ComponentOptions.class), null, null),
                         (ModelMapper) scope11.get(Reflection.getOrCreateKotlinClass(ModelMapper.class),

@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.components.embeds.SocialEmbedRequestComponentMo
  * Turns an article part into a YouTube or social request embed model, based on its root tag's
  * social-type param.
  */
-public final class SocialEmbedMapper implements MarkerInterface2 {
+public final class SocialEmbedMapper implements SocialEmbedFactory {
     public final SocialConfig config;
 
     public SocialEmbedMapper(SocialConfig config) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing of its own; everything comes from Mapper2.
  */
-public interface MarkerInterface2 extends Mapper2 {
+public interface SocialEmbedFactory extends Mapper2 {
 }
