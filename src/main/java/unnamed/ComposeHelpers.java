@@ -831,7 +831,7 @@ public final class ComposeHelpers {
      * render the badge and then each list value in order. Only the expandable variant adds the
      * icon, driven by isExpanded.
      */
-    public static final void CareerRightContent(Marker5 content, jgg modifier, eu9 composer, int i) {
+    public static final void CareerRightContent(TableCareerRightContent content, jgg modifier, eu9 composer, int i) {
         l61 setModifier = jio.d;
         gg3 setHash = jio.j;
         gg3 setLocalMap = jio.f;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; it is used only as a type.
  */
-public interface Marker5 {
+public interface TableCareerRightContent {
 }
