@@ -7,7 +7,7 @@ class SnackbarModel(
     /**
      * Fixed for every instance, not set by the constructor.
      */
-    val type: MessageType2 = MessageType2.ERROR
+    val type: SnackbarMessageType = SnackbarMessageType.ERROR
     val isShown: Boolean = false
     val duration: CacheDuration = CacheDuration.PERSISTENT
 

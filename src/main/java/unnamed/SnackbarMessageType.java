@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order fixes ordinal values. Add new kinds at the end if ordinals are stored anywhere.
  */
-public enum MessageType2 {
+public enum SnackbarMessageType {
     STANDARD,
     ERROR,
 }
