@@ -21,7 +21,7 @@ public final class DataSpec3
 
     static 
     {
-        ModuleRegistry3.registerModule("media3.datasource");
+        Media3ModuleRegistry.registerModule("media3.datasource");
     }
 
     public DataSpec3(Uri uri, int httpMethod, byte[] httpBody, Map httpRequestHeaders, long position, long length,

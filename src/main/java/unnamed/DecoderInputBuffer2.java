@@ -14,7 +14,7 @@ public class DecoderInputBuffer2 extends BufferBase {
 
     static {
         // Registers the module once, when the class is loaded.
-        ModuleRegistry3.registerModule("media3.decoder");
+        Media3ModuleRegistry.registerModule("media3.decoder");
     }
 
     public DecoderInputBuffer2(int i) {

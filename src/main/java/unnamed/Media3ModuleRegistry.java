@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 
-public abstract class ModuleRegistry3 {
+public abstract class Media3ModuleRegistry {
 
     public static final HashSet registeredModules = new HashSet<>();
 
