@@ -248,7 +248,7 @@ public final class ProcessCallbackMapper extends ArityLambda implements Function
 
                 // Cases 21 and 26 ignore their argument and return fixed values.
                 case 21: {
-                    ObjectPair2 toggle = (ObjectPair2) param;
+                    TransitionStateSegment toggle = (TransitionStateSegment) param;
                     return BundleReader.springSpec(0.0f, 0.0f, null, 7);
                 }
 
@@ -277,7 +277,7 @@ public final class ProcessCallbackMapper extends ArityLambda implements Function
                 }
 
                 case 26: {
-                    ObjectPair2 toggle = (ObjectPair2) param;
+                    TransitionStateSegment toggle = (TransitionStateSegment) param;
                     return EmptyState5.NONE;
                 }
 

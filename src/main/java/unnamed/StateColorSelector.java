@@ -22,7 +22,7 @@ public final class StateColorSelector extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ObjectPair2 objectPair2 = (ObjectPair2) obj;
+                TransitionStateSegment objectPair2 = (TransitionStateSegment) obj;
                 // PreEnter to Visible uses the enter transition and Visible to PostExit uses the
                 // exit one. Any other pair, or a missing spec or spec object, falls back to
                 // DEFAULT_SPEC.
@@ -42,7 +42,7 @@ public final class StateColorSelector extends ArityLambda implements Function1 {
                 return EmptyState5.DEFAULT_SPEC;
             default:
                 // Same transition rules as kind 0, applied to colorSpec instead of fade.
-                ObjectPair2 objectPair22 = (ObjectPair2) obj;
+                TransitionStateSegment objectPair22 = (TransitionStateSegment) obj;
                 if (objectPair22.matches(VisibilityState.PreEnter, VisibilityState.Visible)) {
                     ColorSpec colorSpec = this.enterState.data.colorSpec;
                     if (colorSpec != null && colorSpec.animationSpec != null) {

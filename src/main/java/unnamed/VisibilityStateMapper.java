@@ -22,7 +22,7 @@ public final class VisibilityStateMapper extends ArityLambda implements Function
         // In mode 0 every branch returns EmptyState5.DEFAULT, whichever pair matches.
         switch (mode) {
             case 0:
-                ObjectPair2 pair = (ObjectPair2) param;
+                TransitionStateSegment pair = (TransitionStateSegment) param;
                 EnterExitStage preEnter = EnterExitStage.PreEnter;
                 EnterExitStage visible = EnterExitStage.Visible;
                 if (pair.matches(preEnter, visible)) {

@@ -20,7 +20,7 @@ public final class VisibilityTransitionMapper extends ArityLambda implements Fun
         TransitionElement tabContainer = this.owner;
         switch (kind) {
             case 0:
-                ObjectPair2 objectPair2 = (ObjectPair2) obj;
+                TransitionStateSegment objectPair2 = (TransitionStateSegment) obj;
                 VisibilityPhase preEnter = VisibilityPhase.PreEnter;
                 VisibilityPhase visible = VisibilityPhase.Visible;
                 if (objectPair2.matches(preEnter, visible)) {
@@ -41,7 +41,7 @@ public final class VisibilityTransitionMapper extends ArityLambda implements Fun
                 }
                 return EmptyState5.defaultFadeSpec;
             default:
-                ObjectPair2 objectPair22 = (ObjectPair2) obj;
+                TransitionStateSegment objectPair22 = (TransitionStateSegment) obj;
                 VisibilityPhase enterStart = VisibilityPhase.PreEnter;
                 VisibilityPhase enterEnd = VisibilityPhase.Visible;
                 if (objectPair22.matches(enterStart, enterEnd)) {

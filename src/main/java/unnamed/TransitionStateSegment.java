@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ObjectPair2 {
+public interface TransitionStateSegment {
     
     Object getFirst();
     
