@@ -381,8 +381,8 @@ public final class ActionDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 int statusCode = ((JsonHttpResponse) first).statusCode;
-                NamedValue2 namedValue2 = (NamedValue2) second;
-                NamedValue2 namedValue22 = (NamedValue2) third;
+                StoredPushToken namedValue2 = (StoredPushToken) second;
+                StoredPushToken namedValue22 = (StoredPushToken) third;
                 // Example: status 401 with values A and B gives "Token update failed. Status code:
                 // 401. Expired token: A -> B".
                 StringBuilder sb = new StringBuilder("Token update failed. Status code: ");

@@ -8,7 +8,7 @@ public final class LoadContinuation3 extends ContinuationImpl4
 {
 
     public int label;
-    public NamedValue2 request;
+    public StoredPushToken request;
     public String query;
     public JsonHttpResponse cursor;
     public int page;

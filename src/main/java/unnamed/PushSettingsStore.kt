@@ -34,7 +34,7 @@ class PushSettingsStore(val backend: DataLoader) : TokenApi {
     }
 
     // Primary token first, then the secondary one, then the APNs token.
-    override suspend fun getPushTokens(): NamedValue2? {
+    override suspend fun getPushTokens(): StoredPushToken? {
         return (getPushToken() ?: getSecondaryPushToken() ?: getApnsPushToken())
     }
 

@@ -4,7 +4,7 @@ public final class SendContinuation extends ContinuationImpl4 {
     public ConstraintPair entry;
     public Object input;
     public String key;
-    public NamedValue2 flow;
+    public StoredPushToken flow;
     public Object result;
     public int label;
     public final TokenSyncService sender;

@@ -4,8 +4,8 @@ public final class SuspendContinuation22 extends ContinuationImpl4 {
     public Object result;
     public final TokenSyncService owner;
     public String tag;
-    public NamedValue2 firstResult;
-    public NamedValue2 secondResult;
+    public StoredPushToken firstResult;
+    public StoredPushToken secondResult;
     public int state;
 
     public SuspendContinuation22(TokenSyncService tokenSyncService, ContinuationImpl4 continuation) {

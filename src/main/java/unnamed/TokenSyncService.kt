@@ -21,7 +21,7 @@ class TokenSyncService(
   private val tokenFlow = ComposeHelper.createFlow(0, 7, null)
   val tokenState = ResultUtils.toStateFlow(Dispatchers3.receiveAsFlow(tokenFlow))
 
-  suspend fun requestTokens(tokens: NamedValue2): Any? {
+  suspend fun requestTokens(tokens: StoredPushToken): Any? {
     val store = api as PushSettingsStore
     return when (tokens) {
       is TokenByUser -> store.backend.process(
@@ -136,7 +136,7 @@ class TokenSyncService(
     callback?.invoke()
   }
 
-  suspend fun updateTokenPair(tokens: NamedValue2, primary: NamedValue2): Boolean {
+  suspend fun updateTokenPair(tokens: StoredPushToken, primary: StoredPushToken): Boolean {
     val push = tokens.key()
     val primaryKey = primary.key()
     val response = pair.first.sendLocked(
@@ -206,7 +206,7 @@ class TokenSyncService(
    * Does not take the mutex itself: callers such as savePair and saveToken already hold it, and
    * kotlinx Mutex is not reentrant, so locking here would suspend forever.
    */
-  suspend fun replaceToken(new: NamedValue2, stored: NamedValue2?) {
+  suspend fun replaceToken(new: StoredPushToken, stored: StoredPushToken?) {
     val shouldUpdate = when {
       new == stored -> {
         val klass = new::class
@@ -234,7 +234,7 @@ class TokenSyncService(
     callback?.invoke()
   }
 
-  suspend fun handleTokenResponse(pushToken: NamedValue2?, authToken: String?): Boolean {
+  suspend fun handleTokenResponse(pushToken: StoredPushToken?, authToken: String?): Boolean {
     // Falls back to ownerId when no parent project id has been stored yet.
     val projectId = (api as PushSettingsStore).getParentProjectId() as Int? ?: ownerId
     val response = pair.first.syncTokenState(pushToken, projectId, authToken) as JsonHttpResponse

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface NamedValue2 {
+public interface StoredPushToken {
     String key();
 }
