@@ -33,7 +33,7 @@ internal class EventUpdateFetcher(
             val side = participant.type.side?.toHomeAway()
             val lineup = currentLineup.players.map { it.toPlayerRecord(lang, rankMap) }
             val ex = currentLineup.unsurePlayers.map { it.toPlayerRecord(lang, rankMap) }
-            ParticipantDTO2(
+            TeamMissingPlayersDTO(
                 side,
                 lineup,
                 ex,

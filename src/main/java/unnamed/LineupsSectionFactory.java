@@ -40,9 +40,9 @@ public final class LineupsSectionFactory implements StatsCacheRepo {
          }
          element = homeCandidates.get(homeIndex);
          homeIndex++;
-      } while (((ParticipantDTO2) element).getSide() != TeamSide3.HOME);
+      } while (((TeamMissingPlayersDTO) element).getSide() != TeamSide3.HOME);
 
-      ParticipantDTO2 homeParticipant = (ParticipantDTO2) element;
+      TeamMissingPlayersDTO homeParticipant = (TeamMissingPlayersDTO) element;
       ArrayList awayCandidates = (ArrayList) participants.getParticipants();
       int awayCount = awayCandidates.size();
       Object awayElement;
@@ -53,9 +53,9 @@ public final class LineupsSectionFactory implements StatsCacheRepo {
          }
          awayElement = awayCandidates.get(awayIndex);
          awayIndex++;
-      } while (((ParticipantDTO2) awayElement).getSide() != TeamSide3.AWAY);
+      } while (((TeamMissingPlayersDTO) awayElement).getSide() != TeamSide3.AWAY);
 
-      ParticipantDTO2 awayParticipant = (ParticipantDTO2) awayElement;
+      TeamMissingPlayersDTO awayParticipant = (TeamMissingPlayersDTO) awayElement;
       // Whether player info is shown is looked up per event, not per side.
       boolean displayPlayersInfo = KoinAccessor.forEvent(this.resourceProvider, initData.getEventId()).isPlayersInfoDisplayed();
       PlaceholderState missingState = PlaceholderState.MISSING;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Equality compares the lists' contents, and copy() shares the same list instances.
  */
-data class ParticipantDTO2(
+data class TeamMissingPlayersDTO(
     val side: TeamSide3?,
     val missing: ArrayList<Any>,
     val unsure: ArrayList<Any>,
