@@ -9,7 +9,7 @@ package unnamed
  */
  internal data class ImagePlusFallbackDto(
     val path: String?,
-    val fallback: ParticipantType5,
+    val fallback: FallbackImageType,
     val variantType: Int
 ) {
     /**

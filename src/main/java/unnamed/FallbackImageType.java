@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes ordinal() and the order of values().
  */
-public enum ParticipantType5 {
+public enum FallbackImageType {
     MEN,
     WOMEN,
     TEAM,
