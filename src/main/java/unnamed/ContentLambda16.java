@@ -372,7 +372,7 @@ public final class ContentLambda16 implements Function2 {
                 // The switch map turns the enum into a case number. Mapped value 1 writes 0
                 // (View.LAYOUT_DIRECTION_LTR) and mapped value 2 writes 1
                 // (View.LAYOUT_DIRECTION_RTL).
-                int i = PeriodTypeSwitchMap2.$EnumSwitchMapping$0[layoutDirection.ordinal()];
+                int i = LayoutDirectionSwitchMap2.$EnumSwitchMapping$0[layoutDirection.ordinal()];
                 if (i == opcode) {
                     h = 0;
                 } else {

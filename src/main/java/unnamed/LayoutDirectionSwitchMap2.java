@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public abstract class PeriodTypeSwitchMap2 {
+public abstract class LayoutDirectionSwitchMap2 {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
