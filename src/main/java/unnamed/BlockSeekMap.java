@@ -40,7 +40,7 @@ public final class BlockSeekMap implements Callback3 {
     long firstSeekPosition = startOffset + targetBlockIndex * format.bytePos;
     long firstSeekTimeUs = MediaConstants.scaleLong(targetBlockIndex * segmentSize, 1000000L,
             format.start);
-    PlaybackPosition2 firstSeekPoints = new PlaybackPosition2(firstSeekTimeUs, firstSeekPosition);
+    SeekPoint firstSeekPoints = new SeekPoint(firstSeekTimeUs, firstSeekPosition);
     // Returns one point when the time falls exactly on a block start or in the last block;
     // otherwise returns the surrounding pair.
     if (firstSeekTimeUs >= timeUs || targetBlockIndex == blockCount - 1) {
@@ -50,7 +50,7 @@ public final class BlockSeekMap implements Callback3 {
       long secondSeekPosition = startOffset + secondSeekBlockIndex * format.bytePos;
       long secondSeekTimeUs = MediaConstants.scaleLong(secondSeekBlockIndex * segmentSize, 1000000L,
               format.start);
-      PlaybackPosition2 secondSeekPoints = new PlaybackPosition2(secondSeekTimeUs, secondSeekPosition);
+      SeekPoint secondSeekPoints = new SeekPoint(secondSeekTimeUs, secondSeekPosition);
       return new ObjectPair(firstSeekPoints, secondSeekPoints);
     }
   }

@@ -46,7 +46,7 @@ public final class InterpolatingSeekMap implements TimedSource {
     public final ObjectPair getSeekPoints(long timeMs) {
         long clamped = MediaConstants.clamp(MediaConstants.toMicros(timeMs), 0, durationUs);
         Pair pair = interpolate(seekPositions, seekTimesUs, clamped);
-        PlaybackPosition2 pos = new PlaybackPosition2(MediaConstants.toMillis((Long) pair.first), (Long) pair.second);
+        SeekPoint pos = new SeekPoint(MediaConstants.toMillis((Long) pair.first), (Long) pair.second);
         return new ObjectPair(pos, pos);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ObjectPair {
 
-    public final PlaybackPosition2 first;
-    public final PlaybackPosition2 second;
+    public final SeekPoint first;
+    public final SeekPoint second;
 
-    public ObjectPair(PlaybackPosition2 first, PlaybackPosition2 second) {
+    public ObjectPair(SeekPoint first, SeekPoint second) {
         super();
         this.first = first;
         this.second = second;

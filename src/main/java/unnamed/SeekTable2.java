@@ -34,15 +34,15 @@ public final class SeekTable2 implements Callback3
     @Override
     public final ObjectPair getSeekPoints(final long n) {
         if (!this.seekable) {
-            final PlaybackPosition2 zero = PlaybackPosition2.ZERO;
+            final SeekPoint zero = SeekPoint.ZERO;
             return new ObjectPair(zero, zero);
         }
         final long[] timesUs = this.timesUs;
         final int binarySearchFloor = MediaConstants.binarySearchFloor(timesUs, n, true);
         final long timeUs = timesUs[binarySearchFloor];
-        final PlaybackPosition2 playbackPosition2 = new PlaybackPosition2(timeUs, this.positions[binarySearchFloor]);
+        final SeekPoint playbackPosition2 = new SeekPoint(timeUs, this.positions[binarySearchFloor]);
         if (timeUs != n && binarySearchFloor != timesUs.length - 1) {
-            return new ObjectPair(playbackPosition2, new PlaybackPosition2(timesUs[binarySearchFloor + 1], this.positions[binarySearchFloor + 1]));
+            return new ObjectPair(playbackPosition2, new SeekPoint(timesUs[binarySearchFloor + 1], this.positions[binarySearchFloor + 1]));
         }
         return new ObjectPair(playbackPosition2, playbackPosition2);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PlaybackPosition2 {
-   public static final PlaybackPosition2 ZERO = new PlaybackPosition2(0L, 0L);
+public final class SeekPoint {
+   public static final SeekPoint ZERO = new SeekPoint(0L, 0L);
    public final long timeUs;
    public final long position;
 
-   public PlaybackPosition2(long timeUs, long position) {
+   public SeekPoint(long timeUs, long position) {
       this.timeUs = timeUs;
       this.position = position;
    }
@@ -15,7 +15,7 @@ public final class PlaybackPosition2 {
       if(this == other) {
          return true;
       } else if(other != null && this.getClass() == other.getClass()) {
-         PlaybackPosition2 position2 = (PlaybackPosition2)other;
+         SeekPoint position2 = (SeekPoint)other;
          return this.timeUs != position2.timeUs?false:this.position == position2.position;
       } else {
          return false;
