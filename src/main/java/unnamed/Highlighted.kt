@@ -8,6 +8,6 @@ import valvano.components.match.statistics.MatchStatisticsHighlightedComponentMo
 data class Highlighted(
     val model: MatchStatisticsHighlightedComponentModel,
     val teamStatsInfo: TeamStatsInfo?
-)  : NamedItem2(model.key) {
+)  : KeyedStatsItem(model.key) {
 
 }

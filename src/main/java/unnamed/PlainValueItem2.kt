@@ -8,7 +8,7 @@ import valvano.components.match.statistics.MatchStatisticsPlainValueComponentMod
 internal class PlainValueItem2(
     public val model: MatchStatisticsPlainValueComponentModel,
     public val teamStatsInfo: TeamStatsInfo?,
-) : NamedItem2(model.key) {
+) : KeyedStatsItem(model.key) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

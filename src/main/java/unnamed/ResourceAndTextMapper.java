@@ -101,7 +101,7 @@ public final class ResourceAndTextMapper implements Function1 {
                 return analytics;
             }
             case 21: {
-                NamedItem2 namedItem = (NamedItem2) obj;
+                KeyedStatsItem namedItem = (KeyedStatsItem) obj;
                 namedItem.getClass();
                 return namedItem.label;
             }

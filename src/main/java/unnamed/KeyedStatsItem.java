@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class NamedItem2 {
+public abstract class KeyedStatsItem {
 
     public final String label;
 
-    public NamedItem2(String label) {
+    public KeyedStatsItem(String label) {
         this.label = label;
     }
 }
