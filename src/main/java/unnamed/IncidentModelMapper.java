@@ -291,7 +291,7 @@ public final class IncidentModelMapper implements IncidentsBuilder, KeyedMapper 
         String playerText = info.text;
         String text = inParenthesis ? parenthesize(playerText) : playerText;
         String participantId = info.participantId;
-        PlayerPage2 playerPage = provider.getPlayerPage();
+        PlayerPageSettings playerPage = provider.getPlayerPage();
         // eligibleParticipants is read only when a participant id exists. It must not be null
         // then.
         boolean eligible = participantId != null && eligibleParticipants.contains(participantId);
@@ -461,7 +461,7 @@ public final class IncidentModelMapper implements IncidentsBuilder, KeyedMapper 
                                     extra = parenthesize(text);
                                 }
                                 String participantId = info.participantId;
-                                PlayerPage2 playerPage = services.getPlayerPage();
+                                PlayerPageSettings playerPage = services.getPlayerPage();
                                 boolean eligible = participantId != null && eligibleParticipants.contains(participantId);
                                 ParticipantConfiguration participant = participantId != null && playerPage != null
                                         ? new ParticipantConfiguration(participantId, eligible) : null;

@@ -14,7 +14,7 @@ data class LegacyMultiplatformConfigSportConfig(
     override val resources: IncidentResources,
     override val incidentIconResolver: IncidentIconResolver,
     val participantImagePlaceholder: ParticipantType,
-    override val playerPage: PlayerPage2?,
+    override val playerPage: PlayerPageSettings?,
     override val drawPossibility: GestureState,
     override val notifications: NotificationSettings,
     override val resultsAfterPenaltiesEnabled: Boolean,

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class PlayerPage2 {
+public final class PlayerPageSettings {
     public final LinkedHashSet enabledIncidentsOnMatches;
     public final SizeMode playerStatsMinutesStyle;
 
-    public PlayerPage2(LinkedHashSet set, SizeMode sizeMode) {
+    public PlayerPageSettings(LinkedHashSet set, SizeMode sizeMode) {
         this.enabledIncidentsOnMatches = set;
         this.playerStatsMinutesStyle = sizeMode;
     }
@@ -16,10 +16,10 @@ public final class PlayerPage2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PlayerPage2)) {
+        if (!(other instanceof PlayerPageSettings)) {
             return false;
         }
-        PlayerPage2 playerPage2 = (PlayerPage2) other;
+        PlayerPageSettings playerPage2 = (PlayerPageSettings) other;
         // Set equality ignores insertion order, so equal incidents in a different order still
         // compare equal.
         return this.enabledIncidentsOnMatches.equals(playerPage2.enabledIncidentsOnMatches)
