@@ -113,7 +113,7 @@ public final class ArticleEventTracker {
                                   keyString;
             LoggingErrorReporter errorReporter = (LoggingErrorReporter) this.errorReporter;
             errorReporter.getClass();
-            errorReporter.delegate.report(new MessageException3(errorMessage));
+            errorReporter.delegate.report(new UnresolvedParamsException(errorMessage));
         }
         return value;
     }

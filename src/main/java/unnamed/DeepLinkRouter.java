@@ -112,7 +112,7 @@ public final class DeepLinkRouter {
         Map parse = JsonMapParser.parse(params);
         if (parse.isEmpty()) {
             String message = "Unable to resolve params. Input: ".concat(params);
-            MessageException3 exception = new MessageException3(message);
+            UnresolvedParamsException exception = new UnresolvedParamsException(message);
             ErrorReporterImpl errorReporterImpl = (ErrorReporterImpl) this.errorReporter;
             errorReporterImpl.delegate.report(exception);
             return;
@@ -293,7 +293,7 @@ public final class DeepLinkRouter {
         // so the map is reported and null is returned. An empty key list returns an empty list.
         if (values.size() != keys.size()) {
             String format = "Could not retrieve required values. Provided parameter map: " + map + ", required keys: " + keys;
-            MessageException3 exception = new MessageException3(format);
+            UnresolvedParamsException exception = new UnresolvedParamsException(format);
             ErrorReporterImpl errorReporterImpl = (ErrorReporterImpl) this.errorReporter;
             errorReporterImpl.delegate.report(exception);
             return null;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MessageException3 extends Exception {
+public final class UnresolvedParamsException extends Exception {
     public final String message;
 
-    public MessageException3(String message) {
+    public UnresolvedParamsException(String message) {
         super(message);
         this.message = message;
     }
