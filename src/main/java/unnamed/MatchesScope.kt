@@ -82,7 +82,7 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
             }
 
             24 -> {
-                target = LinkedNode3(null)
+                target = LinkedBucket(null)
                 state = HashMap<Any?, Any?>()
             }
 
@@ -339,10 +339,10 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
      * already exists, the passed key is not stored and execute() is called on it.
      */
     fun getFromBucket(key: PoolKey): Any? {
-        val entries = state as HashMap<PoolKey, LinkedNode3>
+        val entries = state as HashMap<PoolKey, LinkedBucket>
         var entry = entries[key]
         if (entry == null) {
-            entry = LinkedNode3(key)
+            entry = LinkedBucket(key)
             entries[key] = entry
         } else {
             key.execute()
@@ -351,7 +351,7 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
         val next = entry.next
         next.previous = entry.previous
         entry.previous.next = next
-        val head = target as LinkedNode3
+        val head = target as LinkedBucket
         entry.next = head
         entry.previous = head.previous
         entry.previous.next = entry
@@ -499,12 +499,12 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
      * bucket are taken last in, first out, so after adding a then b, the next get returns b.
      */
     fun addToBucket(key: PoolKey, obj: Any?) {
-        val entries = state as HashMap<PoolKey, LinkedNode3>
+        val entries = state as HashMap<PoolKey, LinkedBucket>
         var entry = entries[key]
         if (entry == null) {
-            entry = LinkedNode3(key)
+            entry = LinkedBucket(key)
             entry.next = entry
-            val head = target as LinkedNode3
+            val head = target as LinkedBucket
             entry.next = head.next
             entry.previous = head
             head.next = entry
@@ -527,7 +527,7 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
      * its key. Returns null only after reaching the head again.
      */
     fun pollNext(): Any? {
-        val head = target as LinkedNode3
+        val head = target as LinkedBucket
         var current = head.next
         while (true) {
             val isHead = current == head
@@ -1066,7 +1066,7 @@ class MatchesScope : AdProcessListener, ContentUpdateCallback, ClientFactory, St
         when (type) {
             24 -> {
                 val builder = StringBuilder("GroupedLinkedMap( ")
-                val head = target as LinkedNode3
+                val head = target as LinkedBucket
                 var current = head.previous
                 var hadEntries = false
                 while (current != head) {
