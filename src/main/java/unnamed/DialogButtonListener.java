@@ -35,6 +35,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         }
         // The callback runs before the next dialog opens.
         this.dismissCallback.onDismiss(null);
-        this.playersAction.showDialog(new DialogDismissListener2(dialog, 1), this.dialogText, this.dialogDataBuilder, this.logger);
+        this.playersAction.showDialog(new DismissOnClickListener(dialog, 1), this.dialogText, this.dialogDataBuilder, this.logger);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DialogDismissListener2
+public final class DismissOnClickListener
         implements DialogInterface.OnClickListener {
     public final int mode;
     public final DialogInterface dialog;
 
-    public DialogDismissListener2(DialogInterface dialogInterface, int n) {
+    public DismissOnClickListener(DialogInterface dialogInterface, int n) {
         this.mode = n;
         this.dialog = dialogInterface;
     }
