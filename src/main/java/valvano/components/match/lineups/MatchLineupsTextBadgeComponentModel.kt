@@ -4,7 +4,7 @@ import unnamed.AppConfigHolder
 import unnamed.AttributedImageModel
 import unnamed.BaseComponentModel
 import unnamed.ColorKey
-import unnamed.Dimens2
+import unnamed.LineupsTextBadgeDimens
 import unnamed.TextBadgeStyle
 import unnamed.TextComponentModel
 
@@ -24,7 +24,7 @@ class MatchLineupsTextBadgeComponentModel(
     color = AppConfigHolder.colors().contentWhite,
     utmParams = emptyList(),
   )
-  val dimens: Dimens2 = Dimens2(height = model.height)
+  val dimens: LineupsTextBadgeDimens = LineupsTextBadgeDimens(height = model.height)
 
   val backgroundColor: ColorKey = AppConfigHolder.colors().badgePrimaryBg
 

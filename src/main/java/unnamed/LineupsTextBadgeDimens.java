@@ -4,10 +4,10 @@ package unnamed;
  * Only height varies; minWidth 14, radius 4 and iconSize 10 are fixed, so equality depends on
  * height alone.
  */
-public final class Dimens2 {
+public final class LineupsTextBadgeDimens {
     public final int height;
 
-    public Dimens2(int i) {
+    public LineupsTextBadgeDimens(int i) {
         this.height = i;
     }
 
@@ -15,8 +15,8 @@ public final class Dimens2 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof Dimens2) {
-            return this.height == ((Dimens2) obj).height;
+        if (obj instanceof LineupsTextBadgeDimens) {
+            return this.height == ((LineupsTextBadgeDimens) obj).height;
         }
         return false;
     }
