@@ -30,7 +30,7 @@ public final class MediaPlaybackController {
       // Starts at C.TIME_UNSET, so the first seekTo with any real position records a mapping.
       this.seekPositionMs = -9223372036854775807L;
       this.playbackState = SportsEventHelper.INSTANCE_10;
-      this.callbackExecutor = new DirectExecutor3();
+      this.callbackExecutor = new DiscardingExecutor();
       this.callback = new NoOpPlaybackCallback();
    }
 

@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 /**
  * An {@link Executor} that discards every task it is given.
  */
-public final class DirectExecutor3 implements Executor {
-    public DirectExecutor3() {
+public final class DiscardingExecutor implements Executor {
+    public DiscardingExecutor() {
     }
 
     /**
