@@ -195,8 +195,8 @@ class EventOddsWidgetFactory(
                             // none.
                             val directionIndicator =  displayValue.takeIf { it != "-" }?.let {
                                 when (changeDirection) {
-                                "u" -> Odds2IndicatorComponentModel(Direction2.UP)
-                                "d" -> Odds2IndicatorComponentModel(Direction2.DOWN)
+                                "u" -> Odds2IndicatorComponentModel(OddsIndicatorDirection.UP)
+                                "d" -> Odds2IndicatorComponentModel(OddsIndicatorDirection.DOWN)
                                 else -> null
                             }
                             }

@@ -348,10 +348,10 @@ class OddsRowModelFactory(
         // NONE yields no indicator at all, not a neutral one.
         val indicator = when (item.outcome.change) {
             IndicatorDirection.UP -> Odds2IndicatorComponentModel(
-                direction = Direction2.UP
+                direction = OddsIndicatorDirection.UP
             )
             IndicatorDirection.DOWN -> Odds2IndicatorComponentModel(
-                direction = Direction2.DOWN
+                direction = OddsIndicatorDirection.DOWN
             )
             IndicatorDirection.NONE -> null
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order: UP is 0, DOWN is 1.
  */
-public enum Direction2 {
+public enum OddsIndicatorDirection {
     UP,
     DOWN
 }
