@@ -24,7 +24,7 @@ public final class SportEventAdapter implements JsonAdapter {
         String typename = null;
         String id = null;
         Boolean isLiveUpdateEvent = null;
-        EnabledSettings2 settings = null;
+        SportEventSettings settings = null;
         ValueRecord eventRound = null;
         NameTriple leagueNames = null;
         ArrayList eventParticipants = null;
@@ -85,7 +85,7 @@ public final class SportEventAdapter implements JsonAdapter {
                     jsonReader.beginObject();
                     final Object value = settingsAdapter.fromJson(jsonReader, unknownFieldSet2);
                     jsonReader.endObject();
-                    settings = (EnabledSettings2) value;
+                    settings = (SportEventSettings) value;
                     continue;
                 }
                 case 2: {
@@ -158,7 +158,7 @@ public final class SportEventAdapter implements JsonAdapter {
         // Writes the sport id, then the name of the following "settings" field.
         WriterHelpers.writeIntThenName(sportEvent.sportId, CommonSerializers.secondCache, jsonStreamWriter, unknownFieldSet2, "settings");
         final JsonAdapter settingsAdapter = SettingsAdapter.INSTANCE;
-        final EnabledSettings2 settings = sportEvent.settings;
+        final SportEventSettings settings = sportEvent.settings;
         jsonStreamWriter.beginObject();
         settingsAdapter.toJson(jsonStreamWriter, unknownFieldSet2, settings);
         jsonStreamWriter.endObject();

@@ -6,18 +6,18 @@ import java.util.List;
 /**
  * Equality and hash depend only on the enabled list.
  */
-public final class EnabledSettings2 implements EnabledItemsSource {
+public final class SportEventSettings implements EnabledItemsSource {
     public final ArrayList enabled;
 
-    public EnabledSettings2(ArrayList enabled) {
+    public SportEventSettings(ArrayList enabled) {
         this.enabled = enabled;
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof EnabledSettings2) {
-                EnabledSettings2 settings = (EnabledSettings2)other;
+            if (other instanceof SportEventSettings) {
+                SportEventSettings settings = (SportEventSettings)other;
                 if (this.enabled.equals(settings.enabled)) {
                     return true;
                 }
