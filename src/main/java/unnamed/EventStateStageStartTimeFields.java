@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class EventFields2 {
+public abstract class EventStateStageStartTimeFields {
     public static final List FIELD_NAMES;
 
     static {
