@@ -608,7 +608,7 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                             String participantsCount = null;
                             ArrayList participants = null;
                             while (true) {
-                                int selectedRes = reader.selectName(EventQueryFields5.eventFields);
+                                int selectedRes = reader.selectName(PlayerEventWithStatsUnavailableFields.eventFields);
                                 if (selectedRes == 0) {
                                     typeName = (String) CommonSerializers.firstCache.fromJson(reader, knownFields);
                                 } else if (selectedRes == 1) {
@@ -1096,7 +1096,7 @@ public final class MultiAdapter implements Converter2, JsonAdapter, dab, s2n, ts
                     }
                     writer.endArray();
                 } else if (event instanceof PlayerEventWithStatsUnavailable) {
-                    List<String> fieldSets1 = EventQueryFields5.eventFields;
+                    List<String> fieldSets1 = PlayerEventWithStatsUnavailableFields.eventFields;
                     PlayerEventWithStatsUnavailable cp = (PlayerEventWithStatsUnavailable) event;
                     writer.name("__typename");
                     CommonSerializers.firstCache.toJson(writer, knownFields, cp.typename);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class EventQueryFields5 {
+public abstract class PlayerEventWithStatsUnavailableFields {
     /**
      * Six field names in fixed order, built once when the class is loaded.
      */
