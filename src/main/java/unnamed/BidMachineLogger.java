@@ -372,7 +372,7 @@ public class BidMachineLogger implements WindowBoundsCalculator, PlatformMagnifi
                                 if (!typename.equals("EventStateBasic")) {
                                     break;
                                 }
-                                List keys = EventStageKeys2.KEYS;
+                                List keys = EventStateBasicKeys.KEYS;
                                 Integer stageId = null;
                                 Integer stageTypeId = null;
                                 // Index 0 re-reads __typename, 1 reads currentEventStageId and 2
@@ -380,7 +380,7 @@ public class BidMachineLogger implements WindowBoundsCalculator, PlatformMagnifi
                                 // and builds the result, so field order in the JSON does not
                                 // matter and a repeated key keeps its last value.
                                 while (true) {
-                                    int index = reader.selectName(EventStageKeys2.KEYS);
+                                    int index = reader.selectName(EventStateBasicKeys.KEYS);
                                     if (index != 0) {
                                         if (index != 1) {
                                             if (index != 2) {
@@ -781,7 +781,7 @@ public class BidMachineLogger implements WindowBoundsCalculator, PlatformMagnifi
                 {
                     final JsonTokenType state = (JsonTokenType) o;
                     if (state instanceof BasicEventState) {
-                        List keys = EventStageKeys2.KEYS;
+                        List keys = EventStateBasicKeys.KEYS;
                         final BasicEventState basicState = (BasicEventState) state;
                         // Field order is __typename, currentEventStageId, currentEventStageTypeId,
                         // then the subtype's nested object, if it has one. writeThenName receives

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class EventStageKeys2 {
+public abstract class EventStateBasicKeys {
     /**
      * Field names for an event stage object, kept in this order.
      */
