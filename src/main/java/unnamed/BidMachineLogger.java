@@ -515,12 +515,12 @@ public class BidMachineLogger implements WindowBoundsCalculator, PlatformMagnifi
                                 if (!typename.equals("EventStateGameTime")) {
                                     break;
                                 }
-                                List keys = EventStageKeys4.KEYS;
+                                List keys = EventStateGameTimeKeys.KEYS;
                                 Integer stageId = null;
                                 Integer stageTypeId = null;
                                 GameTime eventStageGameTime = null;
                                 while (true) {
-                                    int index = reader.selectName(EventStageKeys4.KEYS);
+                                    int index = reader.selectName(EventStateGameTimeKeys.KEYS);
                                     if (index != 0) {
                                         if (index != 1) {
                                             if (index != 2) {
@@ -793,7 +793,7 @@ public class BidMachineLogger implements WindowBoundsCalculator, PlatformMagnifi
                         JsonWriteHelpers.writeThenName(basicState.currentEventStageId, secondCache, writer, adapters, "currentEventStageTypeId");
                         secondCache.toJson(writer, adapters, basicState.currentEventStageTypeId);
                     } else if (state instanceof GameTimeEventState) {
-                        List keys = EventStageKeys4.KEYS;
+                        List keys = EventStateGameTimeKeys.KEYS;
                         final GameTimeEventState gameTimeState = (GameTimeEventState) state;
                         writer.name("__typename");
                         CommonSerializers.firstCache.toJson(writer, adapters, gameTimeState.typename);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class EventStageKeys4 {
+public abstract class EventStateGameTimeKeys {
     /**
      * Selected field names in order, with __typename first.
      */
