@@ -1138,12 +1138,12 @@ public final class SportsEventHelper implements
                         if (!stringValue.equals("EventStateServe")) {
                             break;
                         }
-                        List fieldNames = FieldNames2.FIELD_NAMES;
+                        List fieldNames = EventStateServeFields.FIELD_NAMES;
                         Integer stageId = null;
                         Integer stageTypeId = null;
                         ServingParticipantValue servingParticipant = null;
                         while (true) {
-                            int index = jsonReader.selectName(FieldNames2.FIELD_NAMES);
+                            int index = jsonReader.selectName(EventStateServeFields.FIELD_NAMES);
                             if (index != 0) {
                                 if (index != 1) {
                                     if (index != 2) {
@@ -1875,7 +1875,7 @@ public final class SportsEventHelper implements
                 }
                 else {
                     if (eventStateUpdate instanceof EventStateServeUpdateState2) {
-                        final List fieldNames = FieldNames2.FIELD_NAMES;
+                        final List fieldNames = EventStateServeFields.FIELD_NAMES;
                         final EventStateServeUpdateState2 eventStateServeUpdateState2 = (EventStateServeUpdateState2)eventStateUpdate;
                         jsonWriter.name("__typename");
                         Adapters.firstCache.toJson(jsonWriter, jsonContext, eventStateServeUpdateState2.typename);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class FieldNames2 {
+public abstract class EventStateServeFields {
 	/**
 	 * Fixed list of response field names, in declaration order.
 	 */
