@@ -8,7 +8,7 @@ class DuelSummaryViewModel2(savedState: SavedStateDelegate, val container: AppCo
 
     override val stateKey: String
     private val noDuelKey: NoDuelKey
-    private val eventKey: EventKey2
+    private val eventKey: ParticipantEventKey
     private val refreshController: ActionBinder
     private val stateFlow: FlowHolder
 
@@ -36,7 +36,7 @@ class DuelSummaryViewModel2(savedState: SavedStateDelegate, val container: AppCo
             stageId = stageId
         )
         // Unlike noDuelKey, the event key leaves out stageId.
-        eventKey = EventKey2(
+        eventKey = ParticipantEventKey(
             eventId = eventId,
             eventParticipantId = eventParticipantId
         )

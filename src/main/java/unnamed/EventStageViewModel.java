@@ -18,7 +18,7 @@ public class EventStageViewModel extends EventDataViewModel implements DuelState
 
 	public final DataSourceProvider navigator;
 
-	public final EventKey2 eventKey;
+	public final ParticipantEventKey eventKey;
 
 	public final EventStatusKey eventStatusKey;
 
@@ -50,7 +50,7 @@ public class EventStageViewModel extends EventDataViewModel implements DuelState
         String eventParticipantId = (String) savedStateHandle.get("eventParticipantId");
         String stageId = (String) savedStateHandle.get("stageId");
 
-        this.eventKey = new EventKey2(eventId, eventParticipantId);
+        this.eventKey = new ParticipantEventKey(eventId, eventParticipantId);
         this.eventStatusKey = new EventStatusKey(eventId);
         this.eventStatsKey = new DuelKey(eventId);
         // With no participant id this key gets "". It is then never observed, because buildState

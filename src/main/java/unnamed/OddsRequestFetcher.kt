@@ -6,13 +6,13 @@ class OddsRequestFetcher(
     val client: ServiceCaller,
     val mapper: ResponseMapper
 ) : Fetcher {
-    override suspend fun fetch(request: Any): Any = fetchOdds(request as EventKey2)
+    override suspend fun fetch(request: Any): Any = fetchOdds(request as ParticipantEventKey)
 
     /**
      * An unsuccessful response returns FutureAwaiter.emptyResult() instead of throwing. Otherwise
      * the mapped menu model is returned.
      */
-    suspend fun fetchOdds(key: EventKey2): Any {
+    suspend fun fetchOdds(key: ParticipantEventKey): Any {
         val eventId = key.eventId
         val headers = geoIpHeaders as GeoIpHeadersImpl
         val overrideHeader = headers.overrideHeader

@@ -1,6 +1,6 @@
 package unnamed
 
-class EventKey2(
+class ParticipantEventKey(
     val eventId: String,
     val eventParticipantId: String?,
 ) {
@@ -9,7 +9,7 @@ class EventKey2(
         if (this === other) {
             return true
         }
-        if (other is EventKey2) {
+        if (other is ParticipantEventKey) {
             return eventId == other.eventId && eventParticipantId == other.eventParticipantId
         }
         return false
