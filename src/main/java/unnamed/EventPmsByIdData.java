@@ -12,7 +12,7 @@ public final class EventPmsByIdData {
     public final boolean shouldUpdate;
     public final Stats2 stats;
     public final ArrayList ratings;
-    public final EventStage3 eventCurrentStage;
+    public final EventLivenessStage eventCurrentStage;
     public final SubscriptionSubjects subscriptionSubjects;
 
 
@@ -21,7 +21,7 @@ public final class EventPmsByIdData {
      * eventCurrentStage and subscriptionSubjects, so a null in any of them throws
      * NullPointerException.
      */
-    public EventPmsByIdData(boolean shouldUpdate, Stats2 stats, ArrayList ratings, EventStage3 eventCurrentStage, SubscriptionSubjects subscriptionSubjects) {
+    public EventPmsByIdData(boolean shouldUpdate, Stats2 stats, ArrayList ratings, EventLivenessStage eventCurrentStage, SubscriptionSubjects subscriptionSubjects) {
         this.shouldUpdate = shouldUpdate;
         this.stats = stats;
         this.ratings = ratings;
@@ -29,7 +29,7 @@ public final class EventPmsByIdData {
         this.subscriptionSubjects = subscriptionSubjects;
     }
 
-    public final EventStage3 getEventCurrentStage() {
+    public final EventLivenessStage getEventCurrentStage() {
         return eventCurrentStage;
     }
 

@@ -20,7 +20,7 @@ public final class WidgetStateAdapter implements JsonAdapter {
         Boolean shouldUpdate = null;
         Stats2 stats2 = null;
         ArrayList arrayList = null;
-        EventStage3 eventStage3 = null;
+        EventLivenessStage eventStage3 = null;
         SubscriptionSubjects subscriptionSubjects = null;
         // Reads names until selectName stops matching a known key. If a key appears twice, the
         // later value wins.
@@ -61,7 +61,7 @@ public final class WidgetStateAdapter implements JsonAdapter {
                     jsonReader2.beginObject();
                     Object value = adapter.deserialize(jsonReader2, unknownFieldSet2);
                     jsonReader2.endObject();
-                    eventStage3 = (EventStage3) value;
+                    eventStage3 = (EventLivenessStage) value;
                     break;
                 }
                 case 4: {
@@ -138,7 +138,7 @@ public final class WidgetStateAdapter implements JsonAdapter {
         jsonStreamWriter.endArray();
         jsonStreamWriter.name("eventCurrentStage");
         JsonAdapter stageAdapter = EventStageAdapter.INSTANCE;
-        EventStage3 eventCurrentStage = eventPmsByIdData.eventCurrentStage;
+        EventLivenessStage eventCurrentStage = eventPmsByIdData.eventCurrentStage;
         jsonStreamWriter.beginObject();
         stageAdapter.serialize(jsonStreamWriter, unknownFieldSet2, eventCurrentStage);
         jsonStreamWriter.endObject();

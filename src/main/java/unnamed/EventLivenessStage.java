@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps one stage number. Equality and hash depend only on that number.
  */
-public final class EventStage3 {
+public final class EventLivenessStage {
     public final int stage;
 
-    public EventStage3(int stage) {
+    public EventLivenessStage(int stage) {
         this.stage = stage;
     }
 
@@ -15,10 +15,10 @@ public final class EventStage3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof EventStage3)) {
+        if (!(obj instanceof EventLivenessStage)) {
             return false;
         }
-        return this.stage == ((EventStage3) obj).stage;
+        return this.stage == ((EventLivenessStage) obj).stage;
     }
 
     public final int getStage() {
