@@ -13,18 +13,18 @@ public final class TranslatedTextAdapter5 implements JsonAdapter {
         while (reader.g1(FIELD_NAMES) == 0) {
             translatedText = (String) Adapters.firstCache.fromJson(reader, customScalarAdapters);
         }
-        // A missing or null translatedText throws instead of building a FirstRow2.
+        // A missing or null translatedText throws instead of building a TwoRowsFirstRow.
         if (translatedText == null) {
             SportComponentUtils.throwMissingField(reader, "translatedText");
             throw null;
         } else {
-            return new FirstRow2(translatedText);
+            return new TwoRowsFirstRow(translatedText);
         }
     }
 
     @Override
     public final void toJson(JsonStreamWriter writer, JsonContext customScalarAdapters, Object o) {
-        FirstRow2 value = (FirstRow2) o;
+        TwoRowsFirstRow value = (TwoRowsFirstRow) o;
         writer.name("translatedText");
         Adapters.firstCache.toJson(writer, customScalarAdapters, value.translatedText);
     }

@@ -17,7 +17,7 @@ public final class TwoRowsAdapter implements JsonAdapter {
         jsonReader2.getClass();
         unknownFieldSet2.getClass();
         String typename = null;
-        FirstRow2 firstRow = null;
+        TwoRowsFirstRow firstRow = null;
         SecondRow3 secondRow = null;
         // Reads names until selectName stops matching. If a key appears twice, the later value
         // wins.
@@ -33,7 +33,7 @@ public final class TwoRowsAdapter implements JsonAdapter {
                     jsonReader2.beginObject();
                     Object value = adapter.deserialize(jsonReader2, unknownFieldSet2);
                     jsonReader2.endObject();
-                    firstRow = (FirstRow2) value;
+                    firstRow = (TwoRowsFirstRow) value;
                     break;
                 }
                 case 2: {
@@ -82,7 +82,7 @@ public final class TwoRowsAdapter implements JsonAdapter {
         CommonSerializers.firstCache.serialize(jsonStreamWriter, unknownFieldSet2, twoRowsData.typename);
         jsonStreamWriter.name("firstRow");
         JsonAdapter firstRowAdapter = TranslatedTextAdapter5.INSTANCE;
-        FirstRow2 firstRow = twoRowsData.firstRow;
+        TwoRowsFirstRow firstRow = twoRowsData.firstRow;
         jsonStreamWriter.beginObject();
         firstRowAdapter.serialize(jsonStreamWriter, unknownFieldSet2, firstRow);
         jsonStreamWriter.endObject();

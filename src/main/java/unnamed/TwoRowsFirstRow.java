@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FirstRow2 {
+public final class TwoRowsFirstRow {
    public final String translatedText;
 
-   public FirstRow2(String translatedText) {
+   public TwoRowsFirstRow(String translatedText) {
       this.translatedText = translatedText;
    }
 
@@ -13,10 +13,10 @@ public final class FirstRow2 {
     */
    public final boolean equals(Object other) {
       if (this != other) {
-         if (!(other instanceof FirstRow2)) {
+         if (!(other instanceof TwoRowsFirstRow)) {
             return false;
          } else {
-            FirstRow2 firstRow2 = (FirstRow2)other;
+            TwoRowsFirstRow firstRow2 = (TwoRowsFirstRow)other;
             return this.translatedText.equals(firstRow2.translatedText);
          }
       } else {
