@@ -60,7 +60,7 @@ public final class LineupGroupAdapter implements JsonAdapter {
             throw null;
         }
         if (transKey != null) {
-            return new Group3(groupType, sortKeyValue, playerIds, transKey, lineupGroupNumber);
+            return new LineupGroup(groupType, sortKeyValue, playerIds, transKey, lineupGroupNumber);
         }
         JsonErrors.throwMissingField(jsonReader, "transKey");
         throw null;
@@ -68,7 +68,7 @@ public final class LineupGroupAdapter implements JsonAdapter {
 
     @Override
     public final void write(JsonStreamWriter jsonStreamWriter, UnknownFieldSet2 customScalarAdapters, Object obj) {
-        Group3 group3 = (Group3) obj;
+        LineupGroup group3 = (LineupGroup) obj;
         jsonStreamWriter.name("groupType");
         CommonSerializers.firstCache.toJson(jsonStreamWriter, customScalarAdapters, group3.groupType);
         jsonStreamWriter.name("sortKey");

@@ -3,7 +3,7 @@ package unnamed
 /**
  * lineupGroupNumber may be null; playerIds elements are untyped.
  */
-data class Group3(
+data class LineupGroup(
     val groupType: String,
     val sortKey: Int,
     val playerIds: ArrayList<*>,
