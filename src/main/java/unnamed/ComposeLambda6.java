@@ -199,7 +199,7 @@ public final class ComposeLambda6 implements Function2 {
                 CommonUtils3.Items((List) this.first, (RpcStreamAdapter) this.second, (Composer) arg1, FSMWaterFall.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                CommonUtils3.Item((Identifiable4) this.first, (RpcStreamAdapter) this.second, (Composer) arg1, FSMWaterFall.updateChangedFlags(1));
+                CommonUtils3.Item((DebugMenuItem) this.first, (RpcStreamAdapter) this.second, (Composer) arg1, FSMWaterFall.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 CommonUtils3.SubSectionItem((SubSection) this.first, (RpcStreamAdapter) this.second, (Composer) arg1, FSMWaterFall.updateChangedFlags(9));

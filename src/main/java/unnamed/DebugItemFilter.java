@@ -30,11 +30,11 @@ public abstract class DebugItemFilter {
         Iterator it2 = ((Iterable) list).iterator();
         while (it2.hasNext()) {
             DebugGroup debugGroup = (DebugGroup) it2.next();
-            Iterable<Identifiable4> iterable = debugGroup.items;
+            Iterable<DebugMenuItem> iterable = debugGroup.items;
             ArrayList arrayList3 = new ArrayList();
-            Iterator<Identifiable4> it3 = iterable.iterator();
+            Iterator<DebugMenuItem> it3 = iterable.iterator();
             while (it3.hasNext()) {
-                Identifiable4 filterItem = filterItem(it3.next(), arrayList);
+                DebugMenuItem filterItem = filterItem(it3.next(), arrayList);
                 if (filterItem != null) {
                     arrayList3.add(filterItem);
                 }
@@ -54,7 +54,7 @@ public abstract class DebugItemFilter {
     }
 
     // An item is kept when its text contains every key; a sub-section that does not match keeps its matching rows.
-    public static final Identifiable4 filterItem(Identifiable4 item, ArrayList keys) {
+    public static final DebugMenuItem filterItem(DebugMenuItem item, ArrayList keys) {
         if (!keys.isEmpty()) {
             Iterator it = keys.iterator();
             while (it.hasNext()) {
@@ -94,11 +94,11 @@ public abstract class DebugItemFilter {
                 if (!StringsKt.K(text, key, true)) {
                     if (item instanceof SubSection) {
                         SubSection subSection = (SubSection) item;
-                        Iterable<Identifiable4> iterable = subSection.rows;
+                        Iterable<DebugMenuItem> iterable = subSection.rows;
                         ArrayList arrayList = new ArrayList();
-                        Iterator<Identifiable4> it2 = iterable.iterator();
+                        Iterator<DebugMenuItem> it2 = iterable.iterator();
                         while (it2.hasNext()) {
-                            Identifiable4 filterItem = filterItem(it2.next(), keys);
+                            DebugMenuItem filterItem = filterItem(it2.next(), keys);
                             if (filterItem != null) {
                                 arrayList.add(filterItem);
                             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class EnvironmentButtonsGroup implements Identifiable4 {
+public final class EnvironmentButtonsGroup implements DebugMenuItem {
 	public final String name;
 	public final ArrayList buttons;
 	public EnvironmentButtonsGroup(String name, ArrayList buttons) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Action with the fixed id "forceTerms".
  */
-public final class ForceTermsAction implements Identifiable4 {
+public final class ForceTermsAction implements DebugMenuItem {
     public final Function2 onForce;
 
     public ForceTermsAction(Function2 onForce) {

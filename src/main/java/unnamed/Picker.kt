@@ -5,7 +5,7 @@ class Picker(
     val options: List<*>,
     val valueGetter: () -> Any?,
     val valueSetter: (Any?) -> Unit
-) : Identifiable4 {
+) : DebugMenuItem {
 
     override fun hashCode(): Int {
         var hash = title.hashCode()

@@ -7,7 +7,7 @@ data class UrlOverridePicker(
     val setValue: (Any) -> Unit,
     val onValueCommitted: ((Any) -> Unit)?,
     val labelPresets: List<Any>
-) : Identifiable4 {
+) : DebugMenuItem {
     /**
      * Built from title alone, so two pickers with the same title share an id.
      */

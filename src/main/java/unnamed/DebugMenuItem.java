@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a string identifier; nothing here fixes its format or uniqueness.
  */
-public interface Identifiable4 {
+public interface DebugMenuItem {
     String getId();
 }
