@@ -21,10 +21,10 @@ public final class ResponseMapper5 implements ResultMapper {
                 String name = article.getTitle();
                 int atcPublishedAt = article.getPublishedAt();
                 Integer atcEditedAt = article.getEditedAt();
-                Iterable<ImageInfo3> images = article.getImages();
+                Iterable<RelatedArticleImage> images = article.getImages();
                 // Images are copied in order as url and variant type pairs.
                 ArrayList getImages = new ArrayList(CollectionSizes.sizeOrDefault(images, 10));
-                for (ImageInfo3 imageInfoDTO : images) {
+                for (RelatedArticleImage imageInfoDTO : images) {
                     getImages.add(new ArticleImage(imageInfoDTO.getUrl(), imageInfoDTO.getVariantTypeId()));
                 }
                 // The commercial flag is true only for ArticleType.COMMERCIAL.

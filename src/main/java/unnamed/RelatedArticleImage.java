@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageInfo3 {
+public final class RelatedArticleImage {
     public final String altText;
     public final String credit;
     public final String url;
@@ -9,7 +9,7 @@ public final class ImageInfo3 {
     /**
      * url, altText and credit must be non-null, or equals and hashCode throw.
      */
-    public ImageInfo3(String str, String str2, String str3, int i) {
+    public RelatedArticleImage(String str, String str2, String str3, int i) {
         this.url = str;
         this.altText = str2;
         this.credit = str3;
@@ -32,10 +32,10 @@ public final class ImageInfo3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ImageInfo3)) {
+        if (!(obj instanceof RelatedArticleImage)) {
             return false;
         }
-        ImageInfo3 imageInfo3 = (ImageInfo3) obj;
+        RelatedArticleImage imageInfo3 = (RelatedArticleImage) obj;
         return this.url.equals(imageInfo3.url) && this.altText.equals(imageInfo3.altText) && this.credit.equals(imageInfo3.credit) && this.variantTypeId == imageInfo3.variantTypeId;
     }
 
