@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PenaltyKickIncident implements EventIncidentItem, IncidentDetails {
     public final String typeName;
-    public final Incident6 incident;
+    public final PenaltyKickDetails incident;
 
-    public PenaltyKickIncident(String str1, Incident6 incident1) {
+    public PenaltyKickIncident(String str1, PenaltyKickDetails incident1) {
         this.typeName = str1;
         this.incident = incident1;
     }

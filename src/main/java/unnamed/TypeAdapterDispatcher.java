@@ -459,7 +459,7 @@ public final class TypeAdapterDispatcher implements Converter, JsonAdapter, Code
                 switch (typeName.hashCode()) {
                     case -1427098269:
                         if (typeName.equals("EventIncidentPenaltyKick")) {
-                            Incident6 incident = null;
+                            PenaltyKickDetails incident = null;
                             while (true) {
                                 int index = jsonReader2.selectName(IncidentFieldNames.FIELD_NAMES);
                                 if (index == 0) {
@@ -471,7 +471,7 @@ public final class TypeAdapterDispatcher implements Converter, JsonAdapter, Code
                                     break;
                                 } else {
                                     jsonReader2.beginObject();
-                                    incident = (Incident6) PenaltyKickDetailsAdapter.INSTANCE.deserialize(jsonReader2, jsonContext);
+                                    incident = (PenaltyKickDetails) PenaltyKickDetailsAdapter.INSTANCE.deserialize(jsonReader2, jsonContext);
                                     jsonReader2.endObject();
                                 }
                             }

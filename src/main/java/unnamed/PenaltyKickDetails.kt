@@ -1,6 +1,6 @@
 package unnamed
 
-class Incident6(
+class PenaltyKickDetails(
     val __typename: String,
     val id: String,
     val playerId: String,
@@ -8,7 +8,7 @@ class Incident6(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Incident6) return false
+        if (other !is PenaltyKickDetails) return false
         return __typename == other.__typename &&
                 id == other.id &&
                 playerId == other.playerId &&
