@@ -48,7 +48,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose holder; the meaning of the five slots depends on the constructor that was used.
  */
-class HttpRequest2 : AdLoadCallback2, StreamSource3, StateSaver, RowBinder, ItemSource4, TeamsCallback {
+class HttpRequest2 : AdLoadCallback2, StreamSource3, StateSaver, RowBinder, TimedItems, TeamsCallback {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Shifts the times of a delegate {@link ItemSource4} by an offset.
+ * Shifts the times of a delegate {@link TimedItems} by an offset.
  */
-public final class PooledOffsetSample extends PooledSample implements ItemSource4 {
-    public ItemSource4 delegate;
+public final class PooledOffsetSample extends PooledSample implements TimedItems {
+    public TimedItems delegate;
     public long offsetUs;
     public final int poolKind;
     public Object owner;

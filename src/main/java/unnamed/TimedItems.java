@@ -6,7 +6,7 @@ import java.util.List;
  * getIndex and getIdAt convert between positions and long ids. getItemsAt is keyed by id, not by
  * position.
  */
-public interface ItemSource4 {
+public interface TimedItems {
     int getCount();
 
     int getIndex(long id);
