@@ -17,15 +17,15 @@ public final class FileChangeObserver extends FileObserver {
     public static final LinkedHashMap observers = new LinkedHashMap();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-    public FileChangeObserver(String str) {
-        super(str, 128);
+    public FileChangeObserver(String path) {
+        super(path, FileObserver.MOVED_TO);
     }
 
     @Override
-    public final void onEvent(int i, String str) {
+    public final void onEvent(int event, String path) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).invoke(str);
+            ((Function1) it.next()).invoke(path);
         }
     }
 }

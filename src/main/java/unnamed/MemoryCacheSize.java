@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,8 +15,8 @@ public final class MemoryCacheSize implements Function0 {
     public final Context context;
 
 
-    public MemoryCacheSize(double d, Context context) {
-        this.memoryFraction = d;
+    public MemoryCacheSize(double memoryFraction, Context context) {
+        this.memoryFraction = memoryFraction;
         this.context = context;
     }
 
@@ -28,7 +29,7 @@ public final class MemoryCacheSize implements Function0 {
             Object systemService = context.getSystemService(ActivityManager.class);
             ActivityManager manager = (ActivityManager) systemService;
             // 0x100000 is the application's large heap flag
-            memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
+            memoryClass = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? manager.getLargeMemoryClass()
                     : manager.getMemoryClass();
         } catch (Exception exception) {
             // keep the default memory class

@@ -37,10 +37,10 @@ public final class RefreshPolicy {
     }
 
     public final SharedPreferences getPreferences() {
-        String str = "v5_gtmContainerRefreshPolicy_";
-        String valueOf = String.valueOf(this.containerId);
+        String prefix = "v5_gtmContainerRefreshPolicy_";
+        String id = String.valueOf(this.containerId);
         // Each container id gets its own preferences file. Mode 0 is MODE_PRIVATE.
-        String str2 = valueOf.length() != 0 ? str.concat(valueOf) : new String(str);
-        return this.context.getSharedPreferences(str2, 0);
+        String prefsName = id.length() != 0 ? prefix.concat(id) : new String(prefix);
+        return this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 }
