@@ -5,23 +5,22 @@ public final class AndroidSdkVersion {
     public static final Integer sdkVersion;
 
     static {
-        AndroidSdkVersion androidSdkVersion = new AndroidSdkVersion();
-        INSTANCE = androidSdkVersion;
-        Integer num = null;
-        Integer num2 = null;
+        INSTANCE = new AndroidSdkVersion();
+        Integer read = null;
+        Integer version = null;
         try {
             // Read through reflection, so this class also loads where the Build class is missing.
             Class<?> cls = Class.forName("android.os.Build$VERSION");
-            Object obj = cls.getField("SDK_INT").get(null);
-            if (obj instanceof Integer) {
-                num = (Integer) obj;
+            Object sdkInt = cls.getField("SDK_INT").get(null);
+            if (sdkInt instanceof Integer) {
+                read = (Integer) sdkInt;
             }
-            num2 = num;
+            version = read;
         } catch (Throwable t) {
             // Ignore missing or unreadable SDK_INT
         }
         // Null when the class or field is missing, when the value is not an Integer, or when it is
         // zero or negative.
-        sdkVersion = (num2 != null && num2.intValue() > 0) ? num2 : null;
+        sdkVersion = (version != null && version.intValue() > 0) ? version : null;
     }
 }

@@ -20,16 +20,13 @@ public final class GrowableByteSink {
     static {
         // Three separate arrays with identical contents. Writing into one leaves the other two
         // unchanged.
-        byte[] bArr = {0, 0, 1};
-        ANNEX_B_START_CODE = bArr;
-        byte[] bArr2 = {0, 0, 1};
-        NAL_START_CODE = bArr2;
-        byte[] bArr3 = {0, 0, 1};
-        SHORT_START_CODE = bArr3;
+        ANNEX_B_START_CODE = new byte[]{0, 0, 1};
+        NAL_START_CODE = new byte[]{0, 0, 1};
+        SHORT_START_CODE = new byte[]{0, 0, 1};
     }
 
-    public GrowableByteSink(int i) {
-        this.mode = i;
+    public GrowableByteSink(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -42,57 +39,57 @@ public final class GrowableByteSink {
             case 0:
                 if (this.scratchEscapeCount) {
                     int bytesToWrite = offset - index;
-                    byte[] bArr = this.buffer;
-                    int length = bArr.length;
-                    int i = this.lookahead;
-                    int requiredLength = i + bytesToWrite;
-                    byte[] bArr2 = bArr;
+                    byte[] buf = this.buffer;
+                    int capacity = buf.length;
+                    int position = this.lookahead;
+                    int requiredLength = position + bytesToWrite;
+                    byte[] target = buf;
                     // Grows to twice the required size, not twice the current one. For example,
                     // with lookahead 10, 8 bytes and length 16, the buffer needs 18 and becomes
                     // 36.
-                    if (length < requiredLength) {
-                        bArr = Arrays.copyOf(bArr, requiredLength * 2);
-                        this.buffer = bArr;
-                        bArr2 = bArr;
+                    if (capacity < requiredLength) {
+                        buf = Arrays.copyOf(buf, requiredLength * 2);
+                        this.buffer = buf;
+                        target = buf;
                     }
-                    System.arraycopy(data, index, bArr2, i, bytesToWrite);
+                    System.arraycopy(data, index, target, position, bytesToWrite);
                     this.lookahead += bytesToWrite;
                     return;
                 }
                 return;
             case 1:
                 if (this.scratchEscapeCount) {
-                    int bytesToWrite2 = offset - index;
-                    byte[] bArr3 = this.buffer;
-                    int length2 = bArr3.length;
-                    int i2 = this.lookahead;
-                    int requiredLength2 = i2 + bytesToWrite2;
-                    byte[] bArr4 = bArr3;
-                    if (length2 < requiredLength2) {
-                        bArr3 = Arrays.copyOf(bArr3, requiredLength2 * 2);
-                        this.buffer = bArr3;
-                        bArr4 = bArr3;
+                    int bytesToWrite = offset - index;
+                    byte[] buf = this.buffer;
+                    int capacity = buf.length;
+                    int position = this.lookahead;
+                    int requiredLength = position + bytesToWrite;
+                    byte[] target = buf;
+                    if (capacity < requiredLength) {
+                        buf = Arrays.copyOf(buf, requiredLength * 2);
+                        this.buffer = buf;
+                        target = buf;
                     }
-                    System.arraycopy(data, index, bArr4, i2, bytesToWrite2);
-                    this.lookahead += bytesToWrite2;
+                    System.arraycopy(data, index, target, position, bytesToWrite);
+                    this.lookahead += bytesToWrite;
                     return;
                 }
                 return;
             default:
                 if (this.scratchEscapeCount) {
-                    int bytesToWrite3 = offset - index;
-                    byte[] bArr5 = this.buffer;
-                    int length3 = bArr5.length;
-                    int i3 = this.lookahead;
-                    int requiredLength3 = i3 + bytesToWrite3;
-                    byte[] bArr6 = bArr5;
-                    if (length3 < requiredLength3) {
-                        bArr5 = Arrays.copyOf(bArr5, requiredLength3 * 2);
-                        this.buffer = bArr5;
-                        bArr6 = bArr5;
+                    int bytesToWrite = offset - index;
+                    byte[] buf = this.buffer;
+                    int capacity = buf.length;
+                    int position = this.lookahead;
+                    int requiredLength = position + bytesToWrite;
+                    byte[] target = buf;
+                    if (capacity < requiredLength) {
+                        buf = Arrays.copyOf(buf, requiredLength * 2);
+                        this.buffer = buf;
+                        target = buf;
                     }
-                    System.arraycopy(data, index, bArr6, i3, bytesToWrite3);
-                    this.lookahead += bytesToWrite3;
+                    System.arraycopy(data, index, target, position, bytesToWrite);
+                    this.lookahead += bytesToWrite;
                     return;
                 }
                 return;

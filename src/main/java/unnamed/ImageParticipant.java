@@ -46,8 +46,6 @@ public final class ImageParticipant implements ItemGroup {
 
     @Override
     public final String toString() {
-        String str = this.participantId;
-        ArrayList arrayList = this.images;
-        return "Participant(id=" + str + ", images=" + arrayList + ")";
+        return "Participant(id=" + this.participantId + ", images=" + this.images + ")";
     }
 }

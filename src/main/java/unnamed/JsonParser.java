@@ -19,16 +19,15 @@ public abstract class JsonParser {
      * Reads only the first JSON value; the reader is closed even when parsing throws, and close
      * failures are logged rather than thrown.
      */
-    public static Object parse(String str) throws IOException {
-        Logger log = logger;
-        JsonReader reader = new JsonReader(new StringReader(str));
+    public static Object parse(String json) throws IOException {
+        JsonReader reader = new JsonReader(new StringReader(json));
         try {
             return readValue(reader);
         } finally {
             try {
                 reader.close();
             } catch (IOException e) {
-                log.log(Level.WARNING, "Failed to close", e);
+                logger.log(Level.WARNING, "Failed to close", e);
             }
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 public final class LightweightException2 extends Throwable {
     public final int code;
 
-    public LightweightException2(String str, int code) {
-        super(str);
+    public LightweightException2(String message, int code) {
+        super(message);
         this.code = code;
     }
 
@@ -13,7 +13,6 @@ public final class LightweightException2 extends Throwable {
      */
     @Override
     public final Throwable fillInStackTrace() {
-        int i = this.code;
         return this;
     }
 }

@@ -24,9 +24,8 @@ public final class ReceiverRecord {
         sb.append(this.receiver);
         sb.append(" filter=");
         sb.append(this.filter);
-        boolean z = this.ordered;
         // The DEAD tag is driven by the ordered flag.
-        if (z) {
+        if (this.ordered) {
             sb.append(" DEAD");
         }
         sb.append("}");

@@ -7,10 +7,10 @@ public final class StringLookup {
     public final boolean tributeEnabled;
     public final int tributeMin;
 
-    public StringLookup(HashMap hashMap, boolean z, int i) {
-        this.names = hashMap;
-        this.tributeEnabled = z;
-        this.tributeMin = i;
+    public StringLookup(HashMap names, boolean tributeEnabled, int tributeMin) {
+        this.names = names;
+        this.tributeEnabled = tributeEnabled;
+        this.tributeMin = tributeMin;
     }
 
     /**
@@ -18,8 +18,7 @@ public final class StringLookup {
      */
     public final String resolveLabel(PlayerStatType playerStatType) {
         playerStatType.getClass();
-        Integer numValueOf = playerStatType.value;
-        String str = (String) this.names.get(numValueOf);
-        return str == null ? "" : str;
+        String label = (String) this.names.get(playerStatType.value);
+        return label == null ? "" : label;
     }
 }
