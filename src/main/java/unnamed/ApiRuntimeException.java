@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ApiRuntimeException extends RuntimeException {
-    public ApiRuntimeException(String str) {
-        super(str);
+    public ApiRuntimeException(String message) {
+        super(message);
     }
 
     public ApiRuntimeException(Throwable cause) {

@@ -3,22 +3,22 @@ package unnamed;
 public final class CodedException2 extends LoadException {
     public final int code;
 
-    public CodedException2(int i, String str, int i2) {
-        this(i, str);
+    public CodedException2(int code, String message, int i2) {
+        this(code, message);
     }
 
-    public CodedException2(int i, String str) {
-        super(str);
-        this.code = i;
+    public CodedException2(int code, String message) {
+        super(message);
+        this.code = code;
     }
 
-    public CodedException2(int i, String str, CodedException2 codedException2) {
-        super(str, codedException2);
-        this.code = i;
+    public CodedException2(int code, String message, CodedException2 cause) {
+        super(message, cause);
+        this.code = code;
     }
 
-    public CodedException2(String str) {
-        super(str);
+    public CodedException2(String message) {
+        super(message);
         this.code = -1;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Checked, so callers must catch or declare it; it carries only a message.
  */
 public final class DataParseException extends Exception {
-    public DataParseException(String str) {
-        super(str);
+    public DataParseException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * IllegalStateException carrying only the given message, with no cause.
  */
 public final class IllegalStateFailure extends IllegalStateException {
-    public IllegalStateFailure(String str) {
-        super(str);
+    public IllegalStateFailure(String message) {
+        super(message);
     }
 }

@@ -11,8 +11,8 @@ public final class OutOfSpaceException extends IOException {
         super("CodedOutputStream was writing to a flat byte array and ran out of space.", indexOutOfBoundsException);
     }
 
-    public OutOfSpaceException(String str, IndexOutOfBoundsException indexOutOfBoundsException) {
+    public OutOfSpaceException(String detail, IndexOutOfBoundsException indexOutOfBoundsException) {
         // The detail text follows the fixed message after ": ".
-        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(str), indexOutOfBoundsException);
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(detail), indexOutOfBoundsException);
     }
 }

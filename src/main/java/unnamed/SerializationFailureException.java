@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializationFailureException extends CodedIOException {
-    public SerializationFailureException(String str, Exception exc, int reason) {
-        super(str, exc, reason);
+    public SerializationFailureException(String message, Exception cause, int reason) {
+        super(message, cause, reason);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class StreamException extends IOException {
-    public StreamException(String str) {
-        super(str);
+    public StreamException(String message) {
+        super(message);
     }
 }

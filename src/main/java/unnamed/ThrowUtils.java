@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThrowUtils {
-    public static final void fail(String str) {
-        throw new IllegalStateException(str);
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -25,8 +25,8 @@ public class UnrecoverableException extends IOException {
         return new UnrecoverableException(message, null, false, 1);
     }
 
-    public UnrecoverableException(String message, Throwable th, boolean contentIsMalformed, int dataType) {
-        super(message, th);
+    public UnrecoverableException(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
+        super(message, cause);
         this.contentIsMalformed = contentIsMalformed;
         this.dataType = dataType;
     }
@@ -35,14 +35,14 @@ public class UnrecoverableException extends IOException {
     public final String getMessage() {
         // The state is appended to the message, for example "bad header {contentIsMalformed=true,
         // dataType=1}". A null message gives only the braces part.
-        String str = super.getMessage();
+        String message = super.getMessage();
         StringBuilder sb = new StringBuilder();
-        if (str != null) {
-            str = str.concat(" ");
+        if (message != null) {
+            message = message.concat(" ");
         } else {
-            str = "";
+            message = "";
         }
-        sb.append(str).append("{contentIsMalformed=").append(this.contentIsMalformed).append(", dataType=");
+        sb.append(message).append("{contentIsMalformed=").append(this.contentIsMalformed).append(", dataType=");
         return sb.append(this.dataType).append("}").toString();
     }
 }
