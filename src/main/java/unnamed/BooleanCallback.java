@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BooleanCallback {
-    void onResult(boolean z);
+    void onResult(boolean result);
 }

@@ -7,7 +7,7 @@ import java.util.Collection;
  * implementation.
  */
 public interface Bucket {
-    void add(Object obj);
+    void add(Object element);
 
     void clear();
 
@@ -15,5 +15,5 @@ public interface Bucket {
 
     boolean isEmpty();
 
-    void remove(Object obj);
+    void remove(Object element);
 }

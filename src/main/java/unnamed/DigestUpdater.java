@@ -8,7 +8,7 @@ public interface DigestUpdater {
      * Updates every digest in the array in one pass and reports a size. I/O errors propagate as
      * IOException.
      */
-    void updateDigests(MessageDigest[] messageDigestArr, long j, int i) throws IOException;
+    void updateDigests(MessageDigest[] digests, long j, int i) throws IOException;
 
     long size();
 }

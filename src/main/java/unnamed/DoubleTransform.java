@@ -4,5 +4,5 @@ package unnamed;
  * Single-method mapping of one double to another, usable as a lambda.
  */
 public interface DoubleTransform {
-    double apply(double d);
+    double apply(double value);
 }

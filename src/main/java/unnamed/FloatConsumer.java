@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives one float per call and returns nothing.
  */
 public interface FloatConsumer {
-    void accept(float f);
+    void accept(float value);
 }

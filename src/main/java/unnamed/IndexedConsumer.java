@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives each item together with its index.
  */
 public interface IndexedConsumer {
-    void accept(int i, Object obj);
+    void accept(int index, Object item);
 }

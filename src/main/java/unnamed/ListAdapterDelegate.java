@@ -3,7 +3,7 @@ package unnamed;
 public interface ListAdapterDelegate {
     int getItemCount();
 
-    Object getItem(int i);
+    Object getItem(int position);
 
     /**
      * Returns null for every position unless an implementation overrides it.
@@ -12,7 +12,7 @@ public interface ListAdapterDelegate {
         return null;
     }
 
-    int getPosition(Object obj);
+    int getPosition(Object item);
 
-    void renderItem(int i, Object obj, androidx.compose.runtime.Composer composer, int i2);
+    void renderItem(int position, Object item, androidx.compose.runtime.Composer composer, int i2);
 }

@@ -12,9 +12,9 @@ public interface MessageLog {
 
     List getWarnings();
 
-    void logError(String str, Exception exc);
+    void logError(String message, Exception exception);
 
-    void logInfo(String str);
+    void logInfo(String message);
 
-    void logWarning(String str);
+    void logWarning(String message);
 }

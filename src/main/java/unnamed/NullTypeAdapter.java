@@ -15,7 +15,7 @@ public final class NullTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // Every value is written as JSON null.
         jsonWriter.nullValue();
     }

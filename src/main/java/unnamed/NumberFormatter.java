@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface NumberFormatter {
-    String formatBoxed(Double d);
+    String formatBoxed(Double value);
 
-    String formatPrimitive(double d);
+    String formatPrimitive(double value);
 }

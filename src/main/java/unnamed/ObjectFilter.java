@@ -4,5 +4,5 @@ package unnamed;
  * Yes/no filter over an arbitrary object.
  */
 public interface ObjectFilter {
-    boolean accept(Object obj);
+    boolean accept(Object value);
 }

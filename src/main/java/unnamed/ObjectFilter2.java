@@ -4,5 +4,5 @@ public interface ObjectFilter2 {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */
-    boolean test(Object obj);
+    boolean test(Object value);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Maps any object to a boxed Integer, so the result may be null.
  */
 public interface ObjectToIntegerMapper {
-    Integer toInteger(Object obj);
+    Integer toInteger(Object value);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Implementers map an input to a response and must also support reset.
  */
 public interface Responder {
-    Object respond(Object obj);
+    Object respond(Object input);
 
     void reset();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Two outcomes, each receiving an untyped value that the implementer must cast.
  */
 public interface ResultCallback4 {
-    void onError2(Object obj);
+    void onError2(Object error);
 
-    void onSuccess(Object obj);
+    void onSuccess(Object result);
 }

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ValueHolder2 {
     public abstract String getValue();
 
-    public abstract void setValue(String str);
+    public abstract void setValue(String value);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueReceiver {
-    void accept(Object obj);
+    void accept(Object value);
 }

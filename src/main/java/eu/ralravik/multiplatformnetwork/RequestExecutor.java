@@ -25,9 +25,9 @@ public interface RequestExecutor {
     /**
      * Takes a URL string and an explicit verb; the other overload takes a UrlType instead.
      */
-    Object execute(String str, HttpMethodType httpMethodType, Map<String, String> map, String str2, Continuation<? super Response> continuation);
+    Object execute(String url, HttpMethodType method, Map<String, String> headers, String body, Continuation<? super Response> continuation);
 
-    Object execute(UrlType urlType, String str, Map<String, String> map, String str2, Continuation<? super Response> continuation);
+    Object execute(UrlType urlType, String queryPart, Map<String, String> headers, String body, Continuation<? super Response> continuation);
 
     Companion COMPANION = Companion.$$INSTANCE;
 

@@ -12,7 +12,7 @@ public interface Odds {
     /**
      * Paired with getOddsFormat(); getOddsFormats() lists the formats on offer.
      */
-    public void setOddsFormat(String f);
+    public void setOddsFormat(String oddsFormat);
     public String getOddsFormat();
     public List<String> getOddsFormats();
     public List<String> getMainBookmakerIds();

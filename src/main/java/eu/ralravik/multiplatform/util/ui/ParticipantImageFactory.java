@@ -13,15 +13,15 @@ import java.util.List;
  * header variants return a MultiResolutionImage instead.
  */
 public interface ParticipantImageFactory {
-    ImageSource createStandingsImage(String str, Image image);
+    ImageSource createStandingsImage(String participantId, Image image);
 
-    ImageSource createTopScorerImage(String str, Image image);
+    ImageSource createTopScorerImage(String playerId, Image image);
 
-    ImageSource createDrawParticipantImageForAssetsBoundingBox(String str, Image image);
+    ImageSource createDrawParticipantImageForAssetsBoundingBox(String participantId, Image image);
 
-    MultiResolutionImage createParticipantImage(String str, List<EventParticipant> list);
+    MultiResolutionImage createParticipantImage(String participantId, List<EventParticipant> eventParticipants);
 
     MultiResolutionImage createHeaderParticipantImage(Participant participant);
 
-    ImageSource createH2HParticipantImage(String str, List<EventParticipant> list, int i, int i2);
+    ImageSource createH2HParticipantImage(String str, List<EventParticipant> eventParticipants, int participantPosition, int countryCode);
 }
