@@ -30,7 +30,7 @@ public abstract class AccessibilityCompat {
         return accessibilityManager.isRequestFromAccessibilityTool();
     }
 
-    public static void setAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
-        accessibilityNodeInfo.setAccessibilityDataSensitive(z);
+    public static void setAccessibilityDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean dataSensitive) {
+        accessibilityNodeInfo.setAccessibilityDataSensitive(dataSensitive);
     }
 }

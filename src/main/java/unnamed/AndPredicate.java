@@ -9,8 +9,8 @@ public final class AndPredicate implements Predicate2, Serializable {
     /**
      * The list is stored as passed in; changes to it change this predicate.
      */
-    public AndPredicate(List list) {
-        this.predicates = list;
+    public AndPredicate(List predicates) {
+        this.predicates = predicates;
     }
 
     /**
@@ -45,11 +45,11 @@ public final class AndPredicate implements Predicate2, Serializable {
     public String toString() {
         StringBuilder sb = new StringBuilder("Predicates.and(");
         boolean first = true;
-        for (Object obj : this.predicates) {
+        for (Object predicate : this.predicates) {
             if (!first) {
                 sb.append(',');
             }
-            sb.append(obj);
+            sb.append(predicate);
             first = false;
         }
         sb.append(')');

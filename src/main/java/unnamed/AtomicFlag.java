@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AtomicFlag {
    public final AtomicBoolean flag;
 
-   public AtomicFlag(boolean z) {
-      this.flag = new AtomicBoolean(z);
+   public AtomicFlag(boolean initialValue) {
+      this.flag = new AtomicBoolean(initialValue);
    }
 
    public AtomicFlag() {

@@ -6,11 +6,11 @@ public final class AttributeKey {
     public final String name;
     public final TypeInfo type;
 
-    public AttributeKey(String str, TypeInfo typeInfo) {
-        this.name = str;
+    public AttributeKey(String name, TypeInfo typeInfo) {
+        this.name = name;
         this.type = typeInfo;
         // Construction fails through ErrorHelper.illegalState when StringsKt.S(name) is true.
-        if (StringsKt.isBlank(str)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalStateException("Name can't be blank");
         }
     }

@@ -30,14 +30,14 @@ public final class BidiRun {
     @Override
     public final int hashCode() {
         // The hash folds in all three fields that equals compares, so equal runs hash alike.
-        int iHashCode = Integer.hashCode(this.start);
-        int iCombine = (iHashCode * 31 + Integer.hashCode(this.end)) * 31;
-        return Boolean.hashCode(this.isRtl) + iCombine;
+        int startHash = Integer.hashCode(this.start);
+        int combined = (startHash * 31 + Integer.hashCode(this.end)) * 31;
+        return Boolean.hashCode(this.isRtl) + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbJoinFields = new StringBuilder("BidiRun(start=").append(this.start).append(", end=").append(this.end).append(", isRtl=");
-        return sbJoinFields.append(this.isRtl).append(")").toString();
+        StringBuilder sb = new StringBuilder("BidiRun(start=").append(this.start).append(", end=").append(this.end).append(", isRtl=");
+        return sb.append(this.isRtl).append(")").toString();
     }
 }

@@ -28,9 +28,9 @@ public final class CharArraySequence implements CharSequence {
     public String toString() {
         String cachedString = this.cachedString;
         if (cachedString == null) {
-            String str = new String(this.chars);
-            this.cachedString = str;
-            return str;
+            String string = new String(this.chars);
+            this.cachedString = string;
+            return string;
         }
         return cachedString;
     }

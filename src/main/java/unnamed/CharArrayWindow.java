@@ -9,8 +9,8 @@ public final class CharArrayWindow implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public final char charAt(int i) {
-        return this.chars[i];
+    public final char charAt(int index) {
+        return this.chars[index];
     }
 
     @Override // java.lang.CharSequence
@@ -19,15 +19,15 @@ public final class CharArrayWindow implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public final CharSequence subSequence(int i, int i2) {
-        int min = Math.min(i2, this.length);
-        return kotlin.text.StringsKt.concatToString(this.chars, i, min);
+    public final CharSequence subSequence(int start, int end) {
+        int min = Math.min(end, this.length);
+        return kotlin.text.StringsKt.concatToString(this.chars, start, min);
     }
 
     @Override // java.lang.CharSequence
     public final String toString() {
-        int i = this.length;
-        int min = Math.min(i, i);
+        int length = this.length;
+        int min = Math.min(length, length);
         return kotlin.text.StringsKt.concatToString(this.chars, 0, min);
     }
 }

@@ -7,8 +7,8 @@ public final class ConfigAttribute {
     /**
      * The value starts as the given Boolean and may be replaced later.
      */
-    public ConfigAttribute(String str, int i, Boolean bool) {
-        this.key = str;
-        this.value = bool;
+    public ConfigAttribute(String key, int i, Boolean value) {
+        this.key = key;
+        this.value = value;
     }
 }

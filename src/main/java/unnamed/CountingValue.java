@@ -9,13 +9,13 @@ public final class CountingValue implements FloatSupplier2 {
 
     @Override
     public final float value() {
-        float f2 = this.current;
-        if (f2 >= this.target) {
+        float current = this.current;
+        if (current >= this.target) {
             this.done = true;
         }
         if (!this.done) {
-            f2 += 1.0f;
-            this.current = f2;
+            current += 1.0f;
+            this.current = current;
         }
 
         return this.current;

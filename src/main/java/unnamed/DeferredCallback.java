@@ -10,11 +10,11 @@ public final class DeferredCallback implements Function0 {
     public final boolean flag;
     public final int mode;
 
-    public DeferredCallback(Function2 function2, String str, boolean z, int i) {
-        mode = i;
-        this.action = function2;
-        this.name = str;
-        this.flag = z;
+    public DeferredCallback(Function2 action, String name, boolean flag, int mode) {
+        this.mode = mode;
+        this.action = action;
+        this.name = name;
+        this.flag = flag;
     }
 
     @Override

@@ -118,8 +118,8 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     }
 
     @Override // java.util.concurrent.ExecutorService
-    public final Future submit(Runnable runnable, Object obj) {
-        return this.executor.submit(runnable, obj);
+    public final Future submit(Runnable runnable, Object result) {
+        return this.executor.submit(runnable, result);
     }
 
     @Override // java.util.concurrent.ExecutorService

@@ -33,13 +33,13 @@ public final class DuelScoreLayout {
     @Override
     public final String toString() {
         // The widths go through Dp.format, while scale is appended as a plain float.
-        String m = Dp.format(this.scoreWidth);
-        String m2 = Dp.format(this.delimiterWidth);
+        String scoreWidthText = Dp.format(this.scoreWidth);
+        String delimiterWidthText = Dp.format(this.delimiterWidth);
         StringBuilder sb = new StringBuilder("DuelScoreLayout(scale=");
         sb.append(this.scale);
         sb.append(", scoreWidth=");
-        sb.append(m);
+        sb.append(scoreWidthText);
         sb.append(", delimiterWidth=");
-        return sb.append(m2).append(")").toString();
+        return sb.append(delimiterWidthText).append(")").toString();
     }
 }

@@ -6,9 +6,9 @@ public final class Encoding {
     /**
      * A null name is rejected here, so equals and hashCode never see null.
      */
-    public Encoding(String str) {
-        if (str != null) {
-            this.name = str;
+    public Encoding(String name) {
+        if (name != null) {
+            this.name = name;
         } else {
             throw new NullPointerException("name is null");
         }

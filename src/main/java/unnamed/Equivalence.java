@@ -13,10 +13,10 @@ public abstract class Equivalence
     public abstract int computeHash(final Object value);
 
     // Identical references are equal; otherwise both must be non-null and equal per areEqual.
-    public final boolean equalsNullSafe(final Object o, final Object obj) {
+    public final boolean equalsNullSafe(final Object first, final Object second) {
         boolean equal = true;
-        if (o != obj) {
-            if (o == null || obj == null || !this.areEqual(o, obj)) {
+        if (first != second) {
+            if (first == null || second == null || !this.areEqual(first, second)) {
                 equal = false;
             }
         }

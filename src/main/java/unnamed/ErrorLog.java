@@ -11,28 +11,28 @@ public final class ErrorLog {
     public ErrorLog() {
     }
 
-    public ErrorLog(String str) {
+    public ErrorLog(String errorMessage) {
         this.timestamp = Long.valueOf(System.currentTimeMillis() / 1000);
-        this.errorMessage = str;
+        this.errorMessage = errorMessage;
         this.fileName = new StringBuffer("error_log_").append(this.timestamp.longValue()).append(".json").toString();
     }
 
     @Override
     public final String toString() {
-        JSONObject jSONObject;
+        JSONObject json;
         try {
-            jSONObject = new JSONObject();
-            Long l = this.timestamp;
-            if (l != null) {
-                jSONObject.put("timestamp", l);
+            json = new JSONObject();
+            Long timestamp = this.timestamp;
+            if (timestamp != null) {
+                json.put("timestamp", timestamp);
             }
-            jSONObject.put("error_message", this.errorMessage);
+            json.put("error_message", this.errorMessage);
         } catch (JSONException unused) {
-            jSONObject = null;
+            json = null;
         }
-        if (jSONObject == null) {
+        if (json == null) {
             return super.toString();
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 }

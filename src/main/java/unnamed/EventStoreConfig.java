@@ -21,17 +21,17 @@ public final class EventStoreConfig {
 
     @Override
     public final boolean equals(Object obj) {
-        long j;
+        long storageSize;
         if (obj == this) {
             return true;
         }
         if (obj instanceof EventStoreConfig) {
             EventStoreConfig eventStoreConfig = (EventStoreConfig) obj;
-            j = this.maxStorageSizeInBytes;
-            long j2 = eventStoreConfig.maxStorageSizeInBytes;
+            storageSize = this.maxStorageSizeInBytes;
+            long otherStorageSize = eventStoreConfig.maxStorageSizeInBytes;
             // All five fields take part, and hashCode mixes the same five. Keep the two in step
             // when adding a field.
-            if (j == j2 && this.loadBatchSize == eventStoreConfig.loadBatchSize && this.criticalSectionEnterTimeoutMs == eventStoreConfig.criticalSectionEnterTimeoutMs && this.eventCleanUpAge == eventStoreConfig.eventCleanUpAge && this.maxBlobByteSizePerRow == eventStoreConfig.maxBlobByteSizePerRow) {
+            if (storageSize == otherStorageSize && this.loadBatchSize == eventStoreConfig.loadBatchSize && this.criticalSectionEnterTimeoutMs == eventStoreConfig.criticalSectionEnterTimeoutMs && this.eventCleanUpAge == eventStoreConfig.eventCleanUpAge && this.maxBlobByteSizePerRow == eventStoreConfig.maxBlobByteSizePerRow) {
                 return true;
             }
         }
@@ -40,11 +40,11 @@ public final class EventStoreConfig {
 
     @Override
     public final int hashCode() {
-        long j = this.maxStorageSizeInBytes;
-        long j2 = this.eventCleanUpAge;
+        long storageSize = this.maxStorageSizeInBytes;
+        long cleanUpAge = this.eventCleanUpAge;
         // Each long is folded to an int by XOR-ing its high and low 32 bits. Every step XORs a
         // field and multiplies by 1000003.
-        return ((((((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) ((j2 >>> 32) ^ j2))) * 1000003) ^ this.maxBlobByteSizePerRow;
+        return ((((((((((int) (storageSize ^ (storageSize >>> 32))) ^ 1000003) * 1000003) ^ this.loadBatchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) ((cleanUpAge >>> 32) ^ cleanUpAge))) * 1000003) ^ this.maxBlobByteSizePerRow;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ExtendedLayoutParams2 extends ViewGroup.MarginLayoutParams {
         this.flags = 0;
     }
 
-    public ExtendedLayoutParams2(int i, int i2) {
-        super(i, i2);
+    public ExtendedLayoutParams2(int width, int height) {
+        super(width, height);
         this.flags = 0;
     }
 

@@ -6,8 +6,8 @@ package unnamed;
 public final class IdentityInterpolator implements FloatTransform2 {
 
     @Override
-    public final float transform(float f) {
-        return f;
+    public final float transform(float input) {
+        return input;
     }
 
 }

@@ -5,22 +5,22 @@ import java.util.Comparator;
 public final class IntArrayComparator implements Comparator {
     public final boolean ascending;
 
-    public IntArrayComparator(boolean z) {
-        this.ascending = z;
+    public IntArrayComparator(boolean ascending) {
+        this.ascending = ascending;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        Integer[] lArr = (Integer[]) obj;
-        Integer[] lArr2 = (Integer[]) obj2;
-        int min = Math.min(lArr.length, lArr2.length);
-        int i = 0;
-        for (int i2 = 0; i2 < min && i == 0; i2++) {
+    public final int compare(Object o1, Object o2) {
+        Integer[] left = (Integer[]) o1;
+        Integer[] right = (Integer[]) o2;
+        int min = Math.min(left.length, right.length);
+        int result = 0;
+        for (int index = 0; index < min && result == 0; index++) {
             // Only the shared prefix is compared, so arrays that are equal up to the shorter
             // length compare as 0. The first differing element decides, and a null element throws
             // when unboxed.
-            i = Integer.compare(lArr[i2], lArr2[i2]);
+            result = Integer.compare(left[index], right[index]);
         }
-        return this.ascending ? i : i * -1;
+        return this.ascending ? result : result * -1;
     }
 }

@@ -21,19 +21,19 @@ public final class KeyAbsentPredicate implements Function1 {
     public final Object invoke(Object object) {
         boolean value = false;
         boolean containsKey;
-        int i = this.kind;
+        int kind = this.kind;
         BaseBundle baseBundle = this.bundle;
-        String str = (String) object;
+        String key = (String) object;
         // Both branches return the same result, true only when the key is absent, so the kind
         // value never changes the answer.
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A null key throws NullPointerException here, before the bundle is queried.
-                str.getClass();
-                return Boolean.valueOf(!baseBundle.containsKey(str));
+                key.getClass();
+                return Boolean.valueOf(!baseBundle.containsKey(key));
             default:
-                str.getClass();
-                containsKey = baseBundle.containsKey(str);
+                key.getClass();
+                containsKey = baseBundle.containsKey(key);
                 if (!containsKey) {
                     value = true;
                 }

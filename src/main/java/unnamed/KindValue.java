@@ -24,12 +24,12 @@ public abstract class KindValue {
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(getValue());
+        String text = String.valueOf(getValue());
         int kind = getKind();
         if (kind == 1) {
-            return valueOf;
+            return text;
         }
-        return valueOf + "" + kind;
+        return text + "" + kind;
     }
 
     public KindValue(int i) {

@@ -8,15 +8,15 @@ public final class MediaCodecListHolder implements CodecQuery, CodecListProvider
     public final int filterFlags;
     public final int mode;
 
-    public MediaCodecListHolder(boolean z, boolean z2) {
+    public MediaCodecListHolder(boolean includeSecure, boolean includeTunneling) {
         this.mode = 0;
         // Either flag selects MediaCodecList.ALL_CODECS (1), otherwise REGULAR_CODECS (0). For
         // example, (false, true) gives 1.
-        this.filterFlags = !z && !z2 ? 0 : 1;
+        this.filterFlags = !includeSecure && !includeTunneling ? 0 : 1;
     }
 
     @Override
-    public MediaCodecInfo getCodecInfoAt(int i) {
+    public MediaCodecInfo getCodecInfoAt(int index) {
         int mode = this.mode;
         int flags = this.filterFlags;
         switch (mode) {
@@ -28,35 +28,35 @@ public final class MediaCodecListHolder implements CodecQuery, CodecListProvider
                     mediaCodecInfoArr = new MediaCodecList(flags).getCodecInfos();
                     this.codecInfos = mediaCodecInfoArr;
                 }
-                return mediaCodecInfoArr[i];
+                return mediaCodecInfoArr[index];
             default:
                 MediaCodecInfo[] cachedInfos = this.codecInfos;
                 if (cachedInfos == null) {
                     cachedInfos = new MediaCodecList(flags).getCodecInfos();
                     this.codecInfos = cachedInfos;
                 }
-                return cachedInfos[i];
+                return cachedInfos[index];
         }
     }
 
     @Override
-    public boolean isFormatSupported(String str, String str2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean isFormatSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // Both modes behave the same.
         switch (this.mode) {
             case 0:
-                return codecCapabilities.isFeatureSupported(str);
+                return codecCapabilities.isFeatureSupported(feature);
             default:
-                return codecCapabilities.isFeatureSupported(str);
+                return codecCapabilities.isFeatureSupported(feature);
         }
     }
 
     @Override
-    public boolean isCodecSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean isCodecSupported(String feature, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         switch (this.mode) {
             case 0:
-                return codecCapabilities.isFeatureRequired(str);
+                return codecCapabilities.isFeatureRequired(feature);
             default:
-                return codecCapabilities.isFeatureRequired(str);
+                return codecCapabilities.isFeatureRequired(feature);
         }
     }
 
@@ -93,11 +93,11 @@ public final class MediaCodecListHolder implements CodecQuery, CodecListProvider
         }
     }
 
-    public MediaCodecListHolder(boolean z, boolean z2, boolean z3, int i) {
-        this.mode = i;
+    public MediaCodecListHolder(boolean z, boolean z2, boolean z3, int mode) {
+        this.mode = mode;
         // The mode is stored, but the flag rule is the same for every mode: any true argument
         // gives 1.
-        switch (i) {
+        switch (mode) {
             case 2:
                 this.filterFlags = !z && !z2 && !z3 ? 0 : 1;
                 return;

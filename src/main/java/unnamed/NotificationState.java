@@ -6,25 +6,25 @@ public final class NotificationState {
     public final boolean disabled;
     public final Map notificationSettings;
 
-    public NotificationState(Map map, boolean z) {
-        this.disabled = z;
-        this.notificationSettings = map;
+    public NotificationState(Map notificationSettings, boolean disabled) {
+        this.disabled = disabled;
+        this.notificationSettings = notificationSettings;
     }
 
     /**
-     * Bit 1 keeps the current disabled flag and bit 2 keeps the current map. With i = 3 the copy
-     * equals the original; with i = 0 both given values are used. A resulting null map throws.
+     * Bit 1 keeps the current disabled flag and bit 2 keeps the current map. With mask = 3 the copy
+     * equals the original; with mask = 0 both given values are used. A resulting null map throws.
      */
-    public static NotificationState copy$default(NotificationState notificationState, boolean z, Map map, int i) {
-        if ((i & 1) != 0) {
-            z = notificationState.disabled;
+    public static NotificationState copy$default(NotificationState notificationState, boolean disabled, Map notificationSettings, int mask) {
+        if ((mask & 1) != 0) {
+            disabled = notificationState.disabled;
         }
-        if ((i & 2) != 0) {
-            map = notificationState.notificationSettings;
+        if ((mask & 2) != 0) {
+            notificationSettings = notificationState.notificationSettings;
         }
         notificationState.getClass();
-        map.getClass();
-        return new NotificationState(map, z);
+        notificationSettings.getClass();
+        return new NotificationState(notificationSettings, disabled);
     }
 
     @Override

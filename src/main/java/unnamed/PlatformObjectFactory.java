@@ -20,8 +20,8 @@ public abstract class PlatformObjectFactory {
     /**
      * The long[] holds packed color longs, not ARGB ints, so this uses the long-color overload.
      */
-    public static RadialGradient createRadialGradient(float f, float f2, float f3, long[] j, float[] fArr, Shader.TileMode tileMode) {
-        return new RadialGradient(f, f2, f3, j, fArr, tileMode);
+    public static RadialGradient createRadialGradient(float centerX, float centerY, float radius, long[] colors, float[] stops, Shader.TileMode tileMode) {
+        return new RadialGradient(centerX, centerY, radius, colors, stops, tileMode);
     }
 
     public static RenderNode createRenderNode() {
@@ -29,8 +29,8 @@ public abstract class PlatformObjectFactory {
         return new RenderNode("AndroidEdgeEffectOverscrollEffect");
     }
 
-    public static SweepGradient createSweepGradient(float f, float f2, long[] j, float[] fArr) {
-        return new SweepGradient(f, f2, j, fArr);
+    public static SweepGradient createSweepGradient(float centerX, float centerY, long[] colors, float[] positions) {
+        return new SweepGradient(centerX, centerY, colors, positions);
     }
 
     /**
@@ -50,21 +50,21 @@ public abstract class PlatformObjectFactory {
     public static void prepareTypefaceSupport() {
     }
 
-    public static MediaCodecInfo.VideoCapabilities.PerformancePoint createPerformancePoint(int i, int i2, int i3) {
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint createPerformancePoint(int width, int height, int frameRate) {
         // The arguments are width, height and frame rate, in that order.
-        return new MediaCodecInfo.VideoCapabilities.PerformancePoint(i, i2, i3);
+        return new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate);
     }
 
     public static void prepareMediaSupport() {
     }
 
-    public static MediaSession createMediaSession(Context context, String str) {
+    public static MediaSession createMediaSession(Context context, String tag) {
         // Same as createMediaSessionWithExtras with a null Bundle.
-        return new MediaSession(context, str, null);
+        return new MediaSession(context, tag, null);
     }
 
-    public static MediaSession createMediaSessionWithExtras(Context context, String str, Bundle bundle) {
-        return new MediaSession(context, str, bundle);
+    public static MediaSession createMediaSessionWithExtras(Context context, String tag, Bundle sessionInfo) {
+        return new MediaSession(context, tag, sessionInfo);
     }
 
     public static WindowInsets.Builder createWindowInsetsBuilder(WindowInsets windowInsets) {

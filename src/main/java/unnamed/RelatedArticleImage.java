@@ -9,11 +9,11 @@ public final class RelatedArticleImage {
     /**
      * url, altText and credit must be non-null, or equals and hashCode throw.
      */
-    public RelatedArticleImage(String str, String str2, String str3, int i) {
-        this.url = str;
-        this.altText = str2;
-        this.credit = str3;
-        this.variantTypeId = i;
+    public RelatedArticleImage(String url, String altText, String credit, int variantTypeId) {
+        this.url = url;
+        this.altText = altText;
+        this.credit = credit;
+        this.variantTypeId = variantTypeId;
     }
 
     public final String getUrl() {
@@ -45,8 +45,8 @@ public final class RelatedArticleImage {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = (((this.url.hashCode() * 31 + java.util.Objects.hashCode(this.altText)) * 31) + java.util.Objects.hashCode(this.credit)) * 31;
-        return Integer.hashCode(this.variantTypeId) + iHashCode;
+        int hash = (((this.url.hashCode() * 31 + java.util.Objects.hashCode(this.altText)) * 31) + java.util.Objects.hashCode(this.credit)) * 31;
+        return Integer.hashCode(this.variantTypeId) + hash;
     }
 
     /**

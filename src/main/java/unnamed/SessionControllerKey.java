@@ -10,27 +10,27 @@ public final class SessionControllerKey {
 
     @Override
     public final boolean equals(Object obj) {
-        String str;
-        String str2;
-        int i = this.end;
-        int i2 = this.start;
+        String packageName;
+        String otherPackageName;
+        int end = this.end;
+        int start = this.start;
         if (this == obj) {
             return true;
         }
         if (obj instanceof SessionControllerKey) {
             SessionControllerKey sessionControllerKey = (SessionControllerKey) obj;
-            int i3 = sessionControllerKey.end;
-            int i4 = sessionControllerKey.start;
-            if (i2 >= 0 && i4 >= 0) {
-                str2 = "android.media.session.MediaController";
-                str = "android.media.session.MediaController";
-                if (TextUtils.equals(str, str2) && i2 == i4 && i == i3) {
+            int otherEnd = sessionControllerKey.end;
+            int otherStart = sessionControllerKey.start;
+            if (start >= 0 && otherStart >= 0) {
+                otherPackageName = "android.media.session.MediaController";
+                packageName = "android.media.session.MediaController";
+                if (TextUtils.equals(packageName, otherPackageName) && start == otherStart && end == otherEnd) {
                     return true;
                 }
             } else {
-                str = "android.media.session.MediaController";
-                str2 = "android.media.session.MediaController";
-                if (TextUtils.equals(str, str2) && i == i3) {
+                packageName = "android.media.session.MediaController";
+                otherPackageName = "android.media.session.MediaController";
+                if (TextUtils.equals(packageName, otherPackageName) && end == otherEnd) {
                     return true;
                 }
             }

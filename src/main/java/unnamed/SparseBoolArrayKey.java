@@ -8,8 +8,8 @@ import android.util.SparseBooleanArray;
 public final class SparseBoolArrayKey {
     public final SparseBooleanArray flags;
 
-    public SparseBoolArrayKey(SparseBooleanArray sparseBooleanArray) {
-        this.flags = sparseBooleanArray;
+    public SparseBoolArrayKey(SparseBooleanArray flags) {
+        this.flags = flags;
     }
 
     public final int keyAt(int index) {
@@ -27,13 +27,13 @@ public final class SparseBoolArrayKey {
             return false;
         }
         SparseBoolArrayKey sparseBoolArrayKey = (SparseBoolArrayKey) obj;
-        SparseBooleanArray sparseBooleanArray = sparseBoolArrayKey.flags;
+        SparseBooleanArray otherFlags = sparseBoolArrayKey.flags;
         if (androidx.media3.common.util.Util.SDK_INT >= 24) {
-            return this.flags.equals(sparseBooleanArray);
+            return this.flags.equals(otherFlags);
         }
         // Below API 24 only the keys are compared, not their boolean values, so {1:true} equals
         // {1:false}.
-        if (this.flags.size() != sparseBooleanArray.size()) {
+        if (this.flags.size() != otherFlags.size()) {
             return false;
         }
         for (int i = 0; i < this.flags.size(); i++) {

@@ -7,10 +7,10 @@ public final class StringTriple {
     public final String second;
     public final String third;
 
-    public StringTriple(String str, String str2, String str3) {
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
+    public StringTriple(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class StringTriple {
 
     @Override
     public final int hashCode() {
-        String str = this.first;
-        String str2 = this.second;
-        String str3 = this.third;
-        return (((str.hashCode() * 31) + (str2 != null ? str2.hashCode() : 0)) * 31) + (str3 != null ? str3.hashCode() : 0);
+        String first = this.first;
+        String second = this.second;
+        String third = this.third;
+        return (((first.hashCode() * 31) + (second != null ? second.hashCode() : 0)) * 31) + (third != null ? third.hashCode() : 0);
     }
 }

@@ -12,15 +12,15 @@ public class TextAppender {
      * transform takes priority when given. A null object appends "null", a Character appends as
      * one char, and anything else appends through toString.
      */
-    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object value, Function1 transform) throws IOException {
         if (transform != null) {
-            sb.append((CharSequence) transform.invoke(obj));
-        } else if ((obj == null) || (obj instanceof CharSequence)) {
-            sb.append((CharSequence) obj);
-        } else if (obj instanceof Character) {
-            sb.append(((Character) obj).charValue());
+            sb.append((CharSequence) transform.invoke(value));
+        } else if ((value == null) || (value instanceof CharSequence)) {
+            sb.append((CharSequence) value);
+        } else if (value instanceof Character) {
+            sb.append(((Character) value).charValue());
         } else {
-            sb.append((CharSequence) obj.toString());
+            sb.append((CharSequence) value.toString());
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public final class WeakObjectRef extends WeakReference {
-    public WeakObjectRef(Object obj) {
-        super(obj);
+    public WeakObjectRef(Object referent) {
+        super(referent);
     }
 }
