@@ -6,8 +6,8 @@ public final class ActionBarState {
     /**
      * title must not be null, because equals and hashCode call methods on it.
      */
-    public ActionBarState(String str) {
-        this.title = str;
+    public ActionBarState(String title) {
+        this.title = title;
     }
 
     public final boolean equals(Object obj) {

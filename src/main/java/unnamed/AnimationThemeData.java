@@ -11,9 +11,9 @@ public final class AnimationThemeData {
     /**
      * The first argument is the light theme and the second the dark one.
      */
-    public AnimationThemeData(String str, String str2) {
-        this.lightTheme = str;
-        this.darkTheme = str2;
+    public AnimationThemeData(String lightTheme, String darkTheme) {
+        this.lightTheme = lightTheme;
+        this.darkTheme = darkTheme;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class AppLanguage {
     /**
      * languageTitle must be non-null, because equals and hashCode dereference it.
      */
-    public AppLanguage(int i, int i2, String str) {
-        this.parentProjectId = i;
-        this.flagId = i2;
-        this.languageTitle = str;
+    public AppLanguage(int parentProjectId, int flagId, String languageTitle) {
+        this.parentProjectId = parentProjectId;
+        this.flagId = flagId;
+        this.languageTitle = languageTitle;
     }
 
     public final int getFlagId() {

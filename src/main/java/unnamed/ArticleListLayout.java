@@ -6,8 +6,8 @@ public final class ArticleListLayout {
 
     public final ArrayList sections;
 
-    public ArticleListLayout(ArrayList arrayList) {
-        this.sections = arrayList;
+    public ArticleListLayout(ArrayList sections) {
+        this.sections = sections;
     }
 
     public final boolean equals(Object obj) {

@@ -5,10 +5,10 @@ public final class Author2 {
     public final String name;
     public final String state;
 
-    public Author2(String str, String str2, String str3) {
-        this.id = str;
-        this.name = str2;
-        this.state = str3;
+    public Author2(String id, String name, String state) {
+        this.id = id;
+        this.name = name;
+        this.state = state;
     }
 
     public final String getId() {

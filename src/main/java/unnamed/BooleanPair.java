@@ -7,14 +7,14 @@ public final class BooleanPair {
     public final boolean first;
     public final boolean second;
 
-    public BooleanPair(boolean z, boolean z2) {
-        this.first = z;
-        this.second = z2;
+    public BooleanPair(boolean first, boolean second) {
+        this.first = first;
+        this.second = second;
     }
 
     // The middle flag is accepted but not stored.
-    public BooleanPair(boolean z, boolean ignored, boolean z2) {
-        this.first = z;
-        this.second = z2;
+    public BooleanPair(boolean first, boolean ignored, boolean second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -7,8 +7,8 @@ public enum BridgeType {
     
     public final String value;
     
-    BridgeType(String str) {
-        this.value = str;
+    BridgeType(String value) {
+        this.value = value;
     }
     
     /**

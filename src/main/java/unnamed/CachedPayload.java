@@ -9,10 +9,10 @@ public final class CachedPayload {
     public final long timestampMillis;
     public final long expiryMillis;
 
-    public CachedPayload(String str, byte[] bArr, long j, long j2) {
-        this.name = str;
-        this.data = bArr;
-        this.timestampMillis = j;
-        this.expiryMillis = j2;
+    public CachedPayload(String name, byte[] data, long timestampMillis, long expiryMillis) {
+        this.name = name;
+        this.data = data;
+        this.timestampMillis = timestampMillis;
+        this.expiryMillis = expiryMillis;
     }
 }

@@ -4,8 +4,8 @@ public final class Country3 implements Identifiable8 {
 
     public final int id;
 
-    public Country3(int i) {
-        this.id = i;
+    public Country3(int id) {
+        this.id = id;
     }
 
     /**

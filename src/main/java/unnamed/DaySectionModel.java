@@ -7,11 +7,11 @@ public final class DaySectionModel {
 	public int eventCount;
 	public boolean enabled;
 
-	public DaySectionModel(int day, long timeInMillis, EventTab eventTab) {
+	public DaySectionModel(int day, long timeInMillis, EventTab tab) {
 		this.day = day;
 		this.timeInMillis = timeInMillis;
 		this.eventCount = 0;
-		this.tab = eventTab;
+		this.tab = tab;
 		this.enabled = true;
 	}
 

@@ -6,8 +6,8 @@ package unnamed;
 public final class DefaultCountry implements Identifiable5 {
     public final int id;
 
-    public DefaultCountry(int i) {
-        this.id = i;
+    public DefaultCountry(int id) {
+        this.id = id;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class DeferredValue extends AbstractFuture {
     public final int code;
     public final Object value;
 
-    public DeferredValue(int i, Object obj) {
-        this.code = i;
-        this.value = obj;
+    public DeferredValue(int code, Object value) {
+        this.code = code;
+        this.value = value;
     }
 
     /**

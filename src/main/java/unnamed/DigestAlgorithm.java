@@ -9,8 +9,8 @@ public final class DigestAlgorithm {
     public final String name;
 
 
-    public DigestAlgorithm(String str) {
-        this.name = str;
+    public DigestAlgorithm(String name) {
+        this.name = name;
     }
 
     @Override

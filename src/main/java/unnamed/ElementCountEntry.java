@@ -7,14 +7,14 @@ public final class ElementCountEntry extends KindValue implements Serializable {
     public final int count;
     public final Object element;
 
-    public ElementCountEntry(Object obj, int i) {
+    public ElementCountEntry(Object element, int count) {
         super(0);
-        this.element = obj;
-        this.count = i;
+        this.element = element;
+        this.count = count;
         // count is checked by ClientBuilder.checkValue after the fields are set; getKind returns
         // it.
-        if (i < 0) {
-            throw new IllegalArgumentException("count cannot be negative but was: " + i);
+        if (count < 0) {
+            throw new IllegalArgumentException("count cannot be negative but was: " + count);
         }
     }
 

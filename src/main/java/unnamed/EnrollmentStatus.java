@@ -10,7 +10,7 @@ public enum EnrollmentStatus {
 
     public final String value;
 
-    EnrollmentStatus(String str) {
-        this.value = str;
+    EnrollmentStatus(String value) {
+        this.value = value;
     }
 }

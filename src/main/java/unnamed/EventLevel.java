@@ -11,12 +11,12 @@ public final class EventLevel {
     public final RatingDescription actualRatingDescription;
     public final String colorCode;
 
-    public EventLevel(DoubleRange range, Label label, TranslatedDescription translatedDescription, RatingDescription ratingDescription, String str) {
+    public EventLevel(DoubleRange range, Label label, TranslatedDescription translatedDescription, RatingDescription ratingDescription, String colorCode) {
         this.range = range;
         this.label = label;
         this.description = translatedDescription;
         this.actualRatingDescription = ratingDescription;
-        this.colorCode = str;
+        this.colorCode = colorCode;
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class FollowPlayerData {
     public final String followPlayerHash;
 
     /**
-     * str must be non-null: equals, hashCode and getFollowPlayerHash callers dereference it.
+     * followPlayerHash must be non-null: equals, hashCode and getFollowPlayerHash callers dereference it.
      */
-    public FollowPlayerData(String str) {
-        this.followPlayerHash = str;
+    public FollowPlayerData(String followPlayerHash) {
+        this.followPlayerHash = followPlayerHash;
     }
 
     public final String getFollowPlayerHash() {

@@ -12,9 +12,9 @@ public final class FontSpan extends MetricAffectingSpan {
     public final int variant;
     public final Object value;
 
-    public FontSpan(Object obj, int i) {
-        this.variant = i;
-        this.value = obj;
+    public FontSpan(Object value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 public final class FontWeight {
     public final int value;
 
-    public FontWeight(int i) {
-        this.value = i;
+    public FontWeight(int value) {
+        this.value = value;
     }
 
     @Override

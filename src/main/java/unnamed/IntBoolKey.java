@@ -7,9 +7,9 @@ public final class IntBoolKey {
     public final int value;
     public final boolean flag;
 
-    public IntBoolKey(int i, boolean z) {
-        this.value = i;
-        this.flag = z;
+    public IntBoolKey(int value, boolean flag) {
+        this.value = value;
+        this.flag = flag;
     }
 
     @Override

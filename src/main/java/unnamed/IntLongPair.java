@@ -7,8 +7,8 @@ public final class IntLongPair {
     public final int index;
     public final long timestamp;
 
-    public IntLongPair(int i, long j) {
-        this.index = i;
-        this.timestamp = j;
+    public IntLongPair(int index, long timestamp) {
+        this.index = index;
+        this.timestamp = timestamp;
     }
 }

@@ -5,10 +5,10 @@ public final class ItemState3 {
     public final int index;
     public int count;
 
-    public ItemState3(int i, boolean z, int i2) {
+    public ItemState3(int index, boolean enabled, int count) {
         super();
-        this.index = i;
-        this.enabled = z;
-        this.count = i2;
+        this.index = index;
+        this.enabled = enabled;
+        this.count = count;
     }
 }

@@ -11,8 +11,8 @@ public final class KeyPrefixVariant {
     public static final KeyPrefixVariant TINK = new KeyPrefixVariant("TINK");
     public final String name;
 
-    public KeyPrefixVariant(String str) {
-        this.name = str;
+    public KeyPrefixVariant(String name) {
+        this.name = name;
     }
 
     @Override

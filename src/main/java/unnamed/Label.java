@@ -6,8 +6,8 @@ public final class Label {
     /**
      * translatedText must not be null, because equals and hashCode call methods on it.
      */
-    public Label(String str) {
-        this.translatedText = str;
+    public Label(String translatedText) {
+        this.translatedText = translatedText;
     }
 
     public boolean equals(Object obj) {

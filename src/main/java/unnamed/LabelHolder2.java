@@ -6,7 +6,7 @@ package unnamed;
 public final class LabelHolder2 {
     public final String blurb;
 
-    public LabelHolder2(String str) {
-        this.blurb = str;
+    public LabelHolder2(String blurb) {
+        this.blurb = blurb;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutInflateFunction implements Function1 {
     public final int layoutResId;
 
-    public LayoutInflateFunction(int i) {
-        this.layoutResId = i;
+    public LayoutInflateFunction(int layoutResId) {
+        this.layoutResId = layoutResId;
     }
 
     @Override

@@ -7,8 +7,8 @@ package unnamed;
 public final class LineupsTextBadgeDimens {
     public final int height;
 
-    public LineupsTextBadgeDimens(int i) {
-        this.height = i;
+    public LineupsTextBadgeDimens(int height) {
+        this.height = height;
     }
 
     public final boolean equals(Object obj) {

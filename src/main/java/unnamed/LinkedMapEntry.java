@@ -8,9 +8,9 @@ public final class LinkedMapEntry implements Map.Entry {
     public final Object key;
     public final Object value;
 
-    public LinkedMapEntry(Object obj, Object obj2) {
-        this.key = obj;
-        this.value = obj2;
+    public LinkedMapEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override

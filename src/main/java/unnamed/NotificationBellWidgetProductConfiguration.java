@@ -7,8 +7,8 @@ package unnamed;
 public final class NotificationBellWidgetProductConfiguration {
     public final NotificationBellTranslates translates;
 
-    public NotificationBellWidgetProductConfiguration(NotificationBellTranslates translates2) {
-        this.translates = translates2;
+    public NotificationBellWidgetProductConfiguration(NotificationBellTranslates translates) {
+        this.translates = translates;
     }
 
     public final boolean equals(Object obj) {

@@ -8,9 +8,9 @@ public final class NotificationPreferenceState {
      * Arguments come as subscribed then muted, the opposite of the field declarations, so swapped
      * arguments still compile.
      */
-    public NotificationPreferenceState(boolean z, boolean z2) {
-        this.isSubscribed = z;
-        this.isMuted = z2;
+    public NotificationPreferenceState(boolean isSubscribed, boolean isMuted) {
+        this.isSubscribed = isSubscribed;
+        this.isMuted = isMuted;
     }
 
     public final boolean isSubscribed() {

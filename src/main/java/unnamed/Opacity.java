@@ -9,7 +9,7 @@ public enum Opacity {
 
     public final float alpha;
 
-    Opacity(float f) {
-        this.alpha = f;
+    Opacity(float alpha) {
+        this.alpha = alpha;
     }
 }

@@ -8,10 +8,10 @@ public final class ParticipantModel {
     public final String participantId;
     public final String threeCharName;
 
-    public ParticipantModel(String str, String str2, ArrayList arrayList) {
-        this.participantId = str;
-        this.threeCharName = str2;
-        this.images = arrayList;
+    public ParticipantModel(String participantId, String threeCharName, ArrayList images) {
+        this.participantId = participantId;
+        this.threeCharName = threeCharName;
+        this.images = images;
     }
 
     public final String getParticipantId() {

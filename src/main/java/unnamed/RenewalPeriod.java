@@ -9,7 +9,7 @@ public enum RenewalPeriod {
      */
     public final String apiValue;
 
-    RenewalPeriod(String str) {
-        this.apiValue = str;
+    RenewalPeriod(String apiValue) {
+        this.apiValue = apiValue;
     }
 }

@@ -9,8 +9,8 @@ import java.util.LinkedHashMap;
 public final class SettingsSuccess {
     public final LinkedHashMap notificationsSettings;
 
-    public SettingsSuccess(LinkedHashMap linkedHashMap) {
-        this.notificationsSettings = linkedHashMap;
+    public SettingsSuccess(LinkedHashMap notificationsSettings) {
+        this.notificationsSettings = notificationsSettings;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SettingsSummary {
 
     public final EventWindowSummary summary;
 
-    public SettingsSummary(EventWindowSummary eventWindowSummary) {
-        this.summary = eventWindowSummary;
+    public SettingsSummary(EventWindowSummary summary) {
+        this.summary = summary;
     }
 
     /**

@@ -7,9 +7,9 @@ public final class StandingsWidgetProductConfiguration {
     public final String baseImageUrl;
     public final Translates4 translates;
 
-    public StandingsWidgetProductConfiguration(String str, Translates4 translates4) {
-        this.baseImageUrl = str;
-        this.translates = translates4;
+    public StandingsWidgetProductConfiguration(String baseImageUrl, Translates4 translates) {
+        this.baseImageUrl = baseImageUrl;
+        this.translates = translates;
     }
 
     @Override

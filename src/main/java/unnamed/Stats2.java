@@ -10,9 +10,9 @@ public final class Stats2 {
     public final ArrayList entries;
     public final ArrayList bonuses;
 
-    public Stats2(ArrayList arrayList, ArrayList arrayList2) {
-        this.entries = arrayList;
-        this.bonuses = arrayList2;
+    public Stats2(ArrayList entries, ArrayList bonuses) {
+        this.entries = entries;
+        this.bonuses = bonuses;
     }
 
     public final boolean equals(Object obj) {

@@ -7,9 +7,9 @@ public final class StringPair4 {
     public final String first;
     public final String second;
 
-    public StringPair4(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPair4(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final String getSecond() {

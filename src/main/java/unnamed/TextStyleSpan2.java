@@ -7,9 +7,9 @@ public final class TextStyleSpan2 extends CharacterStyle {
     public final boolean underline;
     public final boolean strikethrough;
 
-    public TextStyleSpan2(boolean z, boolean z2) {
-        this.underline = z;
-        this.strikethrough = z2;
+    public TextStyleSpan2(boolean underline, boolean strikethrough) {
+        this.underline = underline;
+        this.strikethrough = strikethrough;
     }
 
     /**

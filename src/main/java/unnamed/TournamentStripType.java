@@ -10,8 +10,8 @@ public enum TournamentStripType {
      */
     public final String key;
 
-    TournamentStripType(String str) {
-        this.key = str;
+    TournamentStripType(String key) {
+        this.key = key;
     }
 
     public final String getKey() {

@@ -7,10 +7,10 @@ public final class UrlEntry {
     public Object url;
     public long timestamp;
 
-    public UrlEntry(int i, URL url, long j) {
-        this.state = i;
+    public UrlEntry(int state, URL url, long timestamp) {
+        this.state = state;
         this.url = url;
-        this.timestamp = j;
+        this.timestamp = timestamp;
     }
 
     public UrlEntry() {
