@@ -37,7 +37,6 @@ public final class NavigationEvent
         {
             return false;
         }
-        obj = (NavigationEvent)obj;
         if (touchX != ((NavigationEvent) (obj)).touchX || touchY != ((NavigationEvent) (obj)).touchY || progress != ((NavigationEvent) (obj)).progress)
         {
             return false;
