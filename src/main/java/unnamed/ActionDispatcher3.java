@@ -278,7 +278,7 @@ public final class ActionDispatcher3 implements Function0 {
             case 14:
                 TrackerFactory trackerFactory = (TrackerFactory) first;
                 String str12 = (String) second;
-                LayoutMode2 layoutMode2 = (LayoutMode2) third;
+                SponsoredStripLayout layoutMode2 = (SponsoredStripLayout) third;
                 RandomSource.COMPANION.getClass();
                 // A new sample is drawn on every invoke, so each TrackerHolder gets its own value
                 // in the 0.0 to 1.0 range.
@@ -381,8 +381,8 @@ public final class ActionDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 int statusCode = ((JsonHttpResponse) first).statusCode;
-                NamedValue2 namedValue2 = (NamedValue2) second;
-                NamedValue2 namedValue22 = (NamedValue2) third;
+                StoredPushToken namedValue2 = (StoredPushToken) second;
+                StoredPushToken namedValue22 = (StoredPushToken) third;
                 // Example: status 401 with values A and B gives "Token update failed. Status code:
                 // 401. Expired token: A -> B".
                 StringBuilder sb = new StringBuilder("Token update failed. Status code: ");

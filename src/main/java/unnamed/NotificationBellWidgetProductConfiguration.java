@@ -5,10 +5,10 @@ package unnamed;
  * be null.
  */
 public final class NotificationBellWidgetProductConfiguration {
-    public final Translates2 translates;
+    public final NotificationBellTranslates translates;
 
-    public NotificationBellWidgetProductConfiguration(Translates2 translates2) {
-        this.translates = translates2;
+    public NotificationBellWidgetProductConfiguration(NotificationBellTranslates translates) {
+        this.translates = translates;
     }
 
     public final boolean equals(Object obj) {

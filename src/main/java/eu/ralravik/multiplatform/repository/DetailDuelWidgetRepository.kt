@@ -92,8 +92,8 @@ class DetailDuelWidgetRepository(
 
     // The teamForm and topStats factories receive no fetcher, so how they load their data is left
     // entirely to the injected factory.
-    val teamForm: DataStream<DuelKey, TeamFormModel> by lazy(DetailDuelWidgetRepositoryTeamForm2(teamFormFactory))
-    val topStats: DataStream<DuelKey, TopStatsModel> by lazy(DetailDuelWidgetRepositoryTopStats2(topStatsFactory))
+    val teamForm: DataStream<DuelKey, TeamFormModel> by lazy(TeamFormStreamProvider(teamFormFactory))
+    val topStats: DataStream<DuelKey, TopStatsModel> by lazy(TopStatsStreamProvider(topStatsFactory))
     // Each signed stream asks duelSignsGetter at its first access, and its feed name reads the
     // project type at each fetch.
     val eventStatistics: SignedDataStream<DuelKey, EventStatistics, DuelKey, SignatureType> by lazy(
@@ -121,17 +121,17 @@ class DetailDuelWidgetRepository(
         LineupsSource(signedDataStreamFactory, lineupsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val scratch: SignedDataStream<DuelKey, ScratchModel, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryScratch2(signedDataStreamFactory, scratchFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+        ScratchSignedStream(signedDataStreamFactory, scratchFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val eventOdds: DataStream<DuelKey, EventOdds> by lazy {
         eventOddsFactory(Fetcher { requestExecutor.execute(UrlType.PROJECT, "df_od_${projectTypeProvider()}_${it.eventId}", emptyMap(), null) })
     }
     // Both comment streams are exposed as ILiveComments, whichever feed they read.
     val liveComments: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryLiveComments2(signedDataStreamFactory, eventLiveCommentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
+        LiveCommentsSignedStream(signedDataStreamFactory, eventLiveCommentsFactory, requestExecutor, duelSignsGetter, projectTypeProvider)
     )
     val liveCommentsNode: SignedDataStream<DuelKey, ILiveComments, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryLiveCommentsNode2(
+        LiveCommentsNodeSignedStream(
             signedDataStreamFactory, eventLiveCommentsNodeFactory, nodeFetcherFactory, requestExecutor, duelSignsGetter, projectTypeProvider
         )
     )
@@ -153,7 +153,7 @@ class DetailDuelWidgetRepository(
     )
     // Live odds are keyed by event and bookmaker, signatures by the duel itself.
     val liveOdds: SignedDataStream<EventBookmakerKey, EventSummaryOdds, DuelKey, SignatureType> by lazy(
-        DetailDuelWidgetRepositoryLiveOdds2(signedDataStreamFactory, eventLiveOddsFactory, requestExecutor, duelSignsGetter)
+        LiveOddsSignedStream(signedDataStreamFactory, eventLiveOddsFactory, requestExecutor, duelSignsGetter)
     )
     val eventHighlights: SignedDataStream<DuelKey, EventHighlights, DuelKey, SignatureType> by lazy {
         signedDataStreamFactory.create(

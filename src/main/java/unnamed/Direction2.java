@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Ordinals follow declaration order: UP is 0, DOWN is 1.
- */
-public enum Direction2 {
-    UP,
-    DOWN
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes a string identifier; nothing here fixes its format or uniqueness.
- */
-public interface Identifiable4 {
-    String getId();
-}

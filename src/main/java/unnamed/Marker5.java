@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it is used only as a type.
- */
-public interface Marker5 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Constant order fixes ordinal values. Add new kinds at the end if ordinals are stored anywhere.
- */
-public enum MessageType2 {
-    STANDARD,
-    ERROR,
-}

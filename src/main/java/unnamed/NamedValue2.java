@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface NamedValue2 {
-    String key();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.security.Provider;
-
-// Creates an instance of the given type from the given security provider.
-public interface ProviderFactory9 {
-    Object create(String type, Provider provider);
-}

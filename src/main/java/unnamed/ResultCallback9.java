@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ResultCallback9 {
-
-    public void onSuccess(Object result);
-
-    public void onError(Exception exception);
-
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StoreStreamRequest {
+    public abstract Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StoredPushToken {
+    String key();
+}

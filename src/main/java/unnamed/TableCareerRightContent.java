@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it is used only as a type.
+ */
+public interface TableCareerRightContent {
+}

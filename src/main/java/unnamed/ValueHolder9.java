@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ValueHolder9 {
-    public abstract Object getValue();
-}
