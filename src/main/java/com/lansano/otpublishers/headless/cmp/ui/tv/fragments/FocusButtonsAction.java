@@ -26,15 +26,15 @@ public final class FocusButtonsAction extends ArityLambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                // Clears the pending focus request and the currently focused view before switching
+                // Clears the pending focus request and focuses the first button before switching
                 // the focus area.
                 fragment.focusRequested = false;
-                TvFocusHelper.clearFocus(TvFocusHelper.focusedView);
+                TvFocusHelper.focusFirst(TvFocusHelper.focusables);
                 fragment.focusArea = VendorFocusTarget.BUTTONS;
                 return Unit.INSTANCE;
             default:
                 fragment.focusRequested = false;
-                TvFocusHelper.clearFocus(TvFocusHelper.focusedView);
+                TvFocusHelper.focusFirst(TvFocusHelper.focusables);
                 fragment.focusArea = VendorFocusTarget.BUTTONS;
                 return Unit.INSTANCE;
         }
