@@ -960,13 +960,13 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
                 "OTCMPPC", Log.DEBUG,
                 "Reordering PC buttons as per admin configuration"
             )
-            // Store buttons in a map by order
+            // Store buttons in a list sorted by order; equal orders keep the layout order
             val buttonsInOrder =
-                mapOf(
+                listOf(
                     allowAllOrder to btnAllowAll, rejectAllOrder to btnRejectAll,
                     confirmOrder to btnConfirmChoices
                 )
-                    .toSortedMap()
+                    .sortedBy { it.first }
 
             // Clear existing views
             topButtonLyt.removeAllViews()
@@ -979,17 +979,17 @@ class PreferenceCenterFragment : BottomSheetDialogFragment(), View.OnClickListen
                 if (order < 10) {
                     // Orders below 10 go to the top row and the rest go to the footer, in
                     // ascending order. For example, allow 11, reject 2 and confirm 1 gives confirm
-                    // then reject on top, and allow in the footer. Equal orders share one map key,
-                    // and only the last button with that key is re-added.
+                    // then reject on top, and allow in the footer. Equal orders keep the layout
+                    // order (allow, reject, confirm).
                     topButtonLyt.addView(button)
                 } else {
                     footerLayout.addView(button)
                 }
             }
 
-            // if all the values are at most 10 remove padding and hide footerLayout
-            if (allowAllOrder <= 10 && rejectAllOrder <= 10 && confirmOrder <= 10) {
-                // With no button above 10, the footer keeps its space but is drawn without
+            // if all the values are below 10 remove padding and hide footerLayout
+            if (allowAllOrder < 10 && rejectAllOrder < 10 && confirmOrder < 10) {
+                // With no button in the footer, it keeps its space but is drawn without
                 // background, elevation or padding.
                 footerLayout.visibility = View.INVISIBLE
                 footerLayout.elevation = 0f
