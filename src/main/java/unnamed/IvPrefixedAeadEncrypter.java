@@ -20,7 +20,8 @@ public final class IvPrefixedAeadEncrypter implements AeadEncrypter {
         tagger = tc;
     }
 
-    // Output is iv || ciphertext || tag; the tag covers associatedData || iv || ciphertext || an 8-byte length block.
+    // Output is iv || ciphertext || tag; the tag covers associatedData || iv || ciphertext || the
+    // associated data's length in bits as an 8-byte block.
     @Override
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         CipherParams params = this.params;
@@ -56,7 +57,7 @@ public final class IvPrefixedAeadEncrypter implements AeadEncrypter {
         } else {
             // Appended last to the authenticated input, so any check of the tag must rebuild the
             // same eight bytes.
-            byte[] lengthBlock = Arrays.copyOf(ByteBuffer.allocate(8).putLong(0L).array(), 8);
+            byte[] lengthBlock = Arrays.copyOf(ByteBuffer.allocate(8).putLong(8L * associatedData.length).array(), 8);
             // output already starts with the nonce, so the tag covers associatedData, the IV and
             // the ciphertext in this order.
             byte[][] authenticatedParts = {associatedData, output, lengthBlock};
