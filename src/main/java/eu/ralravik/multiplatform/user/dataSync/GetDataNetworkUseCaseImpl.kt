@@ -24,8 +24,8 @@ internal class GetDataNetworkUseCaseImpl(
 ) : GetDataNetworkUseCase {
 
     override suspend fun execute(
-        userId: String,
-        userToken: String
+        userToken: String,
+        userId: String
     ): JsonResponse<GetDataNetworkResponse> {
         val executor = jsonRequestExecutor
         val url = baseUrl + route
