@@ -58,8 +58,8 @@ public final class CarSpanValidator {
   public void checkSpans(List<SpanWrapper> spans) {
     for (SpanWrapper spanWrapper : spans) {
       if (!allowedSpanTypes.contains(spanWrapper.getCarSpan().getClass())) {
-        Logger5.i("CarSpan type is not allowed: " + spanWrapper.getCarSpan().getClass().getSimpleName());
-        break;
+        throw new IllegalArgumentException(
+            "CarSpan type is not allowed: " + spanWrapper.getCarSpan().getClass().getSimpleName());
       }
     }
   }
