@@ -17,7 +17,7 @@ public final class ChangeTypeAdapter implements JsonAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
             case 0:
                 String rawValue = reader.nextString();
-                if (rawValue.equals("")) {
+                if (rawValue.equals("UP")) {
                     type = OddsItemChangeType.UP;
                 } else if (rawValue.equals("DOWN")) {
                     type = OddsItemChangeType.DOWN;
