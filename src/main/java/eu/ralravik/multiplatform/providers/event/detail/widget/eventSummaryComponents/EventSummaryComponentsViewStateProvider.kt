@@ -122,11 +122,17 @@ class EventSummaryComponentsViewStateProvider internal constructor(
                 if (adapterTypes == null) {
                     flowOf(response.createNonDataResponse())
                 } else {
-                    // Create union flow from all components flows which emits data only when all components are responding
-                    combine(
-                        *getSummaryFlows(adapterTypes, networkStateManager, refreshLauncher).toList().toTypedArray()
-                    ) { responses: Array<Response<SingleComponentViewState>> ->
-                        merge(responses)
+                    val summaryFlows = getSummaryFlows(adapterTypes, networkStateManager, refreshLauncher)
+                    // combine over no flows never emits, so no components give an empty list
+                    if (summaryFlows.isEmpty()) {
+                        flowOf(Response.Data(emptyList<UIComponentModel<*>>(), response.origin))
+                    } else {
+                        // Create union flow from all components flows which emits data only when all components are responding
+                        combine(
+                            *summaryFlows.toList().toTypedArray()
+                        ) { responses: Array<Response<SingleComponentViewState>> ->
+                            merge(responses)
+                        }
                     }
                 }
             }
