@@ -23,8 +23,8 @@ internal class UploadDataDiffNetworkUseCaseImpl(
 ) : UploadDataDiffNetworkUseCase {
 
     override suspend fun execute(
-        userId: String,
         userToken: String,
+        userId: String,
         data: String,
         privateData: String
     ): JsonResponse<UserResponse> {
