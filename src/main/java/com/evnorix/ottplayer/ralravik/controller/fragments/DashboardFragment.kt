@@ -211,10 +211,8 @@ class DashboardFragment : ControllerFragment() {
         Map chapter time points
          */
 
-        val chapterMarks: List<ChapterMark> = getPlayer().getPlaybackState().getChapters().map {
-            // Any chapter entry ends the update here
-            ThrowHelper.throwUnreachable()
-            return
+        val chapterMarks: List<ChapterMark> = getPlayer().getPlaybackState().getChapters().mapIndexed { index, chapter ->
+            ChapterMark(index, chapter.position)
         }
 
         /*
