@@ -77,6 +77,20 @@ public abstract class AbstractDecoder implements LongCallback, Decoder2 {
       }
    }
 
+   /**
+    * Returns an output buffer the caller is done with to the free pool cleared, and wakes the decode
+    * thread when it can decode again.
+    */
+   public final void releaseOutputBuffer(PendingRequest2 outputBuffer) {
+      synchronized (this.lock) {
+         outputBuffer.clear();
+         this.availableOutputBuffers[this.availableOutputCount++] = outputBuffer;
+         if (!this.inputQueue.isEmpty() && this.availableOutputCount > 0) {
+            this.lock.notify();
+         }
+      }
+   }
+
    @Override
    public final Object dequeueInputBuffer() {
       try {
