@@ -148,7 +148,7 @@ public final class ActionDispatcher5 implements Consumer1, Consumer2, Invoker2, 
         // delay the position.
         if (requestedIndex == -1) {
             auctionRunner.ensureSession();
-            currentWindowIndex = auctionRunner.player.getRendererCount();
+            currentWindowIndex = auctionRunner.player.R0();
         } else {
             currentWindowIndex = requestedIndex;
         }
