@@ -10,6 +10,7 @@ import com.facebook.AccessToken
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
+import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginResult
 
 import eu.ralravik.core.lsid.socialLogin.SocialLogin
@@ -64,6 +65,14 @@ class FacebookLogin(
         if (facebookSdk.getAccessToken() != null) {
             loginManager.logOut()
         }
+
+        // The login screen's intent goes to launch, and its result comes back through
+        // processActivityResult. Without a launcher the SDK starts it from loginActivity.
+        if (launch != null) {
+            launch(loginManager.createLogInActivityResultContract(callbackManager).createIntent(loginActivity, listOf(EMAIL)))
+        } else {
+            loginManager.logIn(loginActivity, listOf(EMAIL))
+        }
     }
 
     private fun loginUserFromGraphResponse(accessToken: AccessToken) {
@@ -99,8 +108,9 @@ class FacebookLogin(
     }
 
     override fun processActivityResult(resultCode: Int, data: Intent?) {
-        // The request code is always 0. Only resultCode and data come from the caller.
-        callbackManager.onActivityResult(0, resultCode, data)
+        // The request code is always the SDK's login code, under which registerCallback put the
+        // callback. Only resultCode and data come from the caller.
+        callbackManager.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, data)
     }
 
     override fun logout() {
