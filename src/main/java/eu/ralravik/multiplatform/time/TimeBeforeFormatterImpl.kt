@@ -15,10 +15,8 @@ class TimeBeforeFormatterImpl: TimeBeforeFormatter, KoinComponent {
     override fun getBeforeText(seconds: Int, currentTime: CurrentTime): String? {
         val currentTimeOfUTCSeconds = DateTimeUtils.getSecondsFromMillis(currentTime.currentTimeUTCMillis)
         val afterSec = currentTimeOfUTCSeconds - seconds
-        // start of yesterday in the given time zone
-        val yesterdayStartSeconds = MidnightResolver.getMidnightSecondsFromUTC(
-            currentTime.timeZoneProvider, currentTimeOfUTCSeconds
-        ) - 86400   // seconds in a day
+        // start of yesterday in the given time zone, as UTC seconds like the published time
+        val yesterdayStartSeconds = MidnightResolver.getUTCMidnightSecondsFromCurrentTime(currentTime) - 86400   // seconds in a day
 
         return when {
             // A timestamp later than now gives an empty text.

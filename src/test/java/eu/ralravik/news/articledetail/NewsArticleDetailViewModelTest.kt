@@ -14,11 +14,14 @@ import eu.ralravik.multiplatform.components.news.NewsPerexComponentModel
 import java.lang.reflect.Proxy
 import eu.ralravik.multiplatform.core.ui.networkState.NetworkStateManager
 import eu.ralravik.multiplatform.core.ui.networkState.RegisteredState
+import eu.ralravik.multiplatform.libs.datetime.CurrentTime
+import eu.ralravik.multiplatform.libs.datetime.TimeZoneProvider
 import eu.ralravik.multiplatform.repository.NewsRepositoryProvider
 import eu.ralravik.multiplatform.resources.Color
 import eu.ralravik.multiplatform.resources.Drawable
 import eu.ralravik.multiplatform.resources.Resources
 import eu.ralravik.multiplatform.resources.Strings
+import eu.ralravik.multiplatform.time.TimeBeforeFormatterImpl
 import eu.ralravik.multiplatformnetwork.BufferedSourceWrapper
 import eu.ralravik.multiplatformnetwork.HttpMethodType
 import eu.ralravik.multiplatformnetwork.Reader
@@ -35,6 +38,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.TimeZone
 import okio.Buffer
 import okio.BufferedSource
 import org.junit.After
@@ -134,5 +138,21 @@ class NewsArticleDetailViewModelTest {
         assertEquals("Key point", (components[4] as NewsHighlightComponentModel).richText.pureText)
         assertEquals(SocialEmbedRequestComponentModel("https://twitter.com/x/1", "twitter"), components[5])
         assertEquals(6, components.size)
+    }
+
+    @Test
+    fun anArticleFromJustAfterLocalMidnightYesterdayReadsYesterday() {
+        // 10:00 on 15.11.2023 in Prague (UTC+1)
+        val now = object : CurrentTime {
+            override val currentTimeUTCMillis = 1700038800_000L
+            override val currentTimeLocalMillis = currentTimeUTCMillis + 3600_000L
+            override val timeZoneProvider: TimeZoneProvider = object : TimeZoneProvider {
+                override fun getCurrentTimeZone() = TimeZone.of("Europe/Prague")
+                override fun loadCurrentSystemTimeZone() {}
+            }
+        }
+        // 00:30 and 23:30 the day before, Prague time
+        assertEquals("Yesterday", TimeBeforeFormatterImpl().getBeforeText(1699918200, now))
+        assertEquals("13.11.2023", TimeBeforeFormatterImpl().getBeforeText(1699914600, now))
     }
 }
