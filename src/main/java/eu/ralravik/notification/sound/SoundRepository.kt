@@ -20,6 +20,11 @@ class SoundRepository(private val settings: Settings, private val translate: Tra
     // In-memory value; writing pushVibrationEnabled also persists it to settings
     private var vibrationEnabled: Boolean = true
 
+    // Set by the setters, so the initial load keeps a value written before it finished
+    @Volatile private var soundUriSet = false
+    @Volatile private var soundNameSet = false
+    @Volatile private var vibrationSet = false
+
     private val soundUriFlow get() = settings[Settings.SettingsKeys.PUSH_NOTIFICATION_SOUND_URI]
     private val soundNameFlow get() = settings[Settings.SettingsKeys.PUSH_NOTIFICATION_SOUND_NAME]
     private val vibrationFlow get() = settings[Settings.SettingsKeys.PUSH_VIBRATION_ENABLED]
@@ -59,11 +64,13 @@ class SoundRepository(private val settings: Settings, private val translate: Tra
 
     fun setSelectedSoundFilePath(filePath: String) {
         savedSoundUri = filePath
+        soundUriSet = true
         settings.set(Settings.SettingsKeys.PUSH_NOTIFICATION_SOUND_URI.storeKey, filePath)
     }
 
     fun setSelectedSoundName(soundName: String) {
         savedSoundName = soundName
+        soundNameSet = true
         settings.set(Settings.SettingsKeys.PUSH_NOTIFICATION_SOUND_NAME.storeKey, soundName)
     }
 
@@ -71,18 +78,20 @@ class SoundRepository(private val settings: Settings, private val translate: Tra
         get() = vibrationEnabled
         set(value) {
             vibrationEnabled = value
+            vibrationSet = true
             settings.set(Settings.SettingsKeys.PUSH_VIBRATION_ENABLED.storeKey, value)
         }
 
-    // Loads the persisted values, keeping the current ones where nothing is stored
+    // Loads the persisted values, keeping the current ones where nothing is stored or a setter
+    // has already written them
     init {
         // These reads run through the launcher. Until they finish, the fields still hold "" and
         // true. This block must stay below the property initializers, so a launcher that runs it
         // at once still sees initialized fields.
         ioOperationLauncher {
-            savedSoundUri = soundUriFlow.first() ?: savedSoundUri
-            savedSoundName = soundNameFlow.first() ?: savedSoundName
-            vibrationEnabled = vibrationFlow.first() ?: pushVibrationEnabled
+            savedSoundUri = soundUriFlow.first().takeUnless { soundUriSet } ?: savedSoundUri
+            savedSoundName = soundNameFlow.first().takeUnless { soundNameSet } ?: savedSoundName
+            vibrationEnabled = vibrationFlow.first().takeUnless { vibrationSet } ?: pushVibrationEnabled
         }
     }
 

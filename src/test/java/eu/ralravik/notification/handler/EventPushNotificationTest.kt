@@ -11,6 +11,7 @@ import android.media.AudioManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.preferencesOf
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import eu.ralravik.core.dataStore.DataStoreProvider
 import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
@@ -19,6 +20,7 @@ import eu.ralravik.core.settings.SettingsStoreSync
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.image.ImageLoaderCoil
 import eu.ralravik.multiplatform.libs.datetime.ServerTime
+import eu.ralravik.multiplatform.user.UserRepository
 import eu.ralravik.notification.DeviceVendorChecker
 import eu.ralravik.notification.NotificationCallbacks
 import eu.ralravik.notification.NotificationDatabase
@@ -31,7 +33,11 @@ import eu.ralravik.notification.notifier.NotificationDataAction
 import eu.ralravik.notification.notifier.NotificationDataBase
 import eu.ralravik.notification.sound.SoundRepository
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -156,5 +162,21 @@ class EventPushNotificationTest {
         Thread.sleep(200)
         assertNull(posted())
         assertEquals(listOf("1:0 Player (12')" to false), logged)
+    }
+
+    @Test
+    fun aSoundChosenBeforeTheStoredOnesAreReadIsKept() = runBlocking {
+        val stored = object : DataStore<Preferences> {
+            override val data = flowOf(preferencesOf(Settings.SettingsKeys.PUSH_NOTIFICATION_SOUND_URI.storeKey to "old.mp3"))
+            override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences) = data.first()
+        }
+        val users = Proxy.newProxyInstance(UserRepository::class.java.classLoader, arrayOf(UserRepository::class.java)) { _, _, _ -> false } as UserRepository
+        val settings = Settings(DataStoreProvider(users, stored, stored), stub(), SettingsStoreSync(stored, stored, emptySet()) { Job() }) { Job() }
+        var load: suspend CoroutineScope.() -> Unit = {}
+        val sounds = SoundRepository(settings, Translate(context), context.packageName, 0, ioOperationLauncher = { load = it })
+
+        sounds.setSelectedSoundFilePath("new.mp3")
+        load()
+        assertEquals("new.mp3", sounds.savedSoundUri)
     }
 }
