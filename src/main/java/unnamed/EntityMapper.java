@@ -1205,7 +1205,7 @@ public final class EntityMapper extends AbstractStateHandler {
                         break;
                     case 2329:
                         if (s.equals("")) {
-                            texts.d(TeamSide.HOME, ColorScheme2.MMA_FINAL_RESULT, value.toString());
+                            texts.d(TeamSide.AWAY, ColorScheme2.MMA_FINAL_RESULT, value.toString());
                         }
                         break;
                     case 2330: {
