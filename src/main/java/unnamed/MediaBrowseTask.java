@@ -182,17 +182,18 @@ public final class MediaBrowseTask implements Runnable {
                                 create = PlaybackOptionsFactory.create(auctionRunner.context, bundle);
                                 // Paging applies only when page >= 0 and pageSize > 0. Absent keys
                                 // read as 0, so a bundle without a page size loads unpaged. For
-                                // example, page 2 with size 20 passes 20 as the page size.
+                                // example, page 2 with size 20 passes page 2 and page size 20.
                                 if (page >= 0 && pageSize > 0) {
-                                    SettableFuture mapResult = BundleUtil.mapResult(auctionRunner.loadChildren(findKey, parentId, pageSize, create), new ServiceMapper(mediaBrowserService, 0));
+                                    SettableFuture mapResult = BundleUtil.mapResult(auctionRunner.loadChildren(findKey, parentId, page, pageSize, create), new ServiceMapper(mediaBrowserService, 0));
                                     mapResult.addListener(new FutureResultTask(mapResult, browseResultSender, 1), MoreExecutors.directExecutor());
                                     return;
                                 }
                             } catch (BadParcelableException unused) {
                             }
                         }
-                        // Integer.MAX_VALUE as the page size asks for all children in one result.
-                        SettableFuture mapResult2 = BundleUtil.mapResult(auctionRunner.loadChildren(findKey, parentId, Integer.MAX_VALUE, create), new ServiceMapper(mediaBrowserService, 0));
+                        // Page 0 with Integer.MAX_VALUE as the page size asks for all children in
+                        // one result.
+                        SettableFuture mapResult2 = BundleUtil.mapResult(auctionRunner.loadChildren(findKey, parentId, 0, Integer.MAX_VALUE, create), new ServiceMapper(mediaBrowserService, 0));
                         mapResult2.addListener(new FutureResultTask(mapResult2, browseResultSender, 1), MoreExecutors.directExecutor());
                         return;
                     }
