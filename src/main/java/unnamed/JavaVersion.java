@@ -14,7 +14,7 @@ public abstract class JavaVersion {
       String version = System.getProperty("java.version");
       int parsed;
       try {
-         String[] parts = version.split("", 3);
+         String[] parts = version.split("[._]", 3);
          parsed = Integer.parseInt(parts[0]);
          if(parsed == 1 && parts.length > 1) {
             parsed = Integer.parseInt(parts[1]);
