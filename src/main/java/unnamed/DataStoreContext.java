@@ -14,8 +14,7 @@ public final class DataStoreContext implements CoroutineContext.Element {
 
     public final void updateData(DataSourceHolder holder) {
         if (this.data == holder) {
-            Logger5.log("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
-            return;
+            throw new IllegalStateException("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
         }
         // check the enclosing update contexts as well
         DataStoreContext enclosing = this.parent;
