@@ -165,7 +165,7 @@ public abstract class CycleCurve {
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < pointCount; i++) {
             str = ResourceMappings.newBuilderPair(str,"[").append(pointTimes[i]).append(" , ").
-                    append(df.format(pointValues[i])).append("] ").toString();
+                    append(Arrays.toString(pointValues[i])).append("] ").toString();
         }
         return str;
     }
