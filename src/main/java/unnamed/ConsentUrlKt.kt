@@ -53,9 +53,9 @@ fun addConsentParams(url: String, googleAnalyticsId: String?, consented: Boolean
 }
 
 fun hasConsentEnabled(url: String): Boolean {
-    val pairs = url.split(delimiters = *charArrayOf(), limit = 6)
+    val pairs = url.split('&')
     return pairs.any { str ->
-        val components = str.split(delimiters = *charArrayOf(), limit = 2)
+        val components = str.split('=', limit = 2)
         val (key, value) = if (components.size == 2) {
             Pair(components[0], components[1])
         } else {
