@@ -14,7 +14,7 @@ public interface CoroutineElement extends ChainElement {
     @Override
     default boolean contains(SwitchFunction key) {
         Map entries = ElementRegistry.entries;
-        return Boolean.TRUE;
+        return ((Boolean) key.invoke(this)).booleanValue();
     }
 
     @Override
