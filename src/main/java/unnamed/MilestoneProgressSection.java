@@ -283,11 +283,12 @@ public abstract class MilestoneProgressSection {
                         overflowing.add(element);
                     }
                 }
-                List overflowList = CollectionsKt.toList(overflowing);
+                // Highest first, so the clamping below and the push-back walk both run downwards
+                List overflowList = CollectionsKt.reversed(overflowing);
                 if (overflowList.isEmpty()) {
                     overflowList = null;
                 }
-                // Pin the first overflowing milestone to the end and keep the others' distances to it
+                // Pin the last overflowing milestone to the end and keep the others' distances to it
                 ArrayList clamped;
                 if (overflowList != null) {
                     clamped = new ArrayList<>();
@@ -304,9 +305,9 @@ public abstract class MilestoneProgressSection {
                         Number position = milestone.position;
                         if (position != null) {
                             float positionValue = position.floatValue();
-                            // Example: overflowing positions 1.05 and 1.12 become 1.0 and 1.0 -
-                            // (1.05 - 1.12) = 1.07. Only the first one is guaranteed to sit at
-                            // 1.0.
+                            // Example: overflowing positions 1.05 and 1.12 are walked as 1.12,
+                            // 1.05 and become 1.0 and 1.0 - (1.12 - 1.05) = 0.93, so clamped runs
+                            // downwards from 1.0.
                             if (overflowIndex == 0) {
                                 clamped.add(MilestoneComponentModel.withPosition(milestone, Float.valueOf(1.0F), null,
                                         254));
@@ -334,10 +335,11 @@ public abstract class MilestoneProgressSection {
                 List resolved;
                 if (clamped != null) {
                     composer.startReplaceGroup(-632579432);
-                    // Takes everything except the clamped tail of spaced. This assumes the
-                    // overflowing milestones are the last ones in spaced, which holds while each
-                    // spaced position is at least the one before it.
-                    List remaining = CollectionsKt.toList(spaced.subList(0, spaced.size() - clamped.size()));
+                    // Takes everything except the clamped tail of spaced, walked downwards from
+                    // the one just before the clamped ones. This assumes the overflowing
+                    // milestones are the last ones in spaced, which holds while each spaced
+                    // position is at least the one before it.
+                    List remaining = CollectionsKt.reversed(spaced.subList(0, spaced.size() - clamped.size()));
                     ArrayList merged = new ArrayList<>();
                     merged.addAll(clamped);
                     composer.startReplaceGroup(-1960060324);
@@ -378,10 +380,10 @@ public abstract class MilestoneProgressSection {
                                 } else {
                                     pushed = null;
                                 }
-                                // The scan stops at the first milestone that needs no push. merged
-                                // then holds the clamped milestones plus the ones pushed so far,
-                                // and nothing else from remaining is added.
+                                // The scan stops at the first milestone that needs no push. It and
+                                // every milestone after it are appended unchanged.
                                 if (pushed == null) {
+                                    merged.addAll(remaining.subList(remainingIndex, remaining.size()));
                                     composer.end(false);
                                     composer.end(false);
                                     break;
@@ -416,7 +418,8 @@ public abstract class MilestoneProgressSection {
                         break;
                     }
                     composer.end(false);
-                    resolved = CollectionsKt.toList(merged);
+                    // merged runs downwards; reversed, it matches the order of positioned again
+                    resolved = CollectionsKt.reversed(merged);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-632579433);
