@@ -588,9 +588,9 @@ class MultiStepSuspendLambda(
                     val body = response.c
                     val contentType = k1r.H(response.b)
                     val boundary: String? = if (contentType != null) {
-                        val parameters = contentType.split(*charArrayOf()).map { it.trim() }
+                        val parameters = contentType.split(';').map { it.trim() }
                         parameters.firstOrNull { it.startsWith("boundary=", false) }
-                            ?.split(*charArrayOf())
+                            ?.split('=')
                             ?.getOrNull(1)
                             ?.trim('"', '\'')
                     } else {
@@ -1439,8 +1439,8 @@ class MultiStepSuspendLambda(
         }
         val syncResult = outcome as SyncResult
         if (syncResult is SyncFailure) {
-            // Sync failed: take the merged items back out of the state
-            val ids = merged.map { (it as FavoriteItem).id }.toSet()
+            // Sync failed: take the update's items back out of the state, keeping the others
+            val ids = (items as Iterable<FavoriteItem>).map { it.id }.toSet()
             val kept = (state.value as FavoritesState).items.filter { !ids.contains((it as FavoriteItem).id) }
             do {
                 val value = state.value
