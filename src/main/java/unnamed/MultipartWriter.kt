@@ -44,7 +44,7 @@ class MultipartWriter : MvpContext, com.facebook.z {
     @JvmField
     var isResource: Boolean = false
 
-    constructor(started: Boolean, stream: Float?, isResource: Boolean) {
+    constructor(started: Boolean, stream: FilterOutputStream?, isResource: Boolean) {
         this.started = started
         this.stream = stream
         this.isResource = isResource
