@@ -55,12 +55,13 @@ public class MultisetAdapter extends AbstractMultiset {
 
     @Override
     public final Iterator entryIterator() {
-        throw new AssertionError("should never be called");
+        return new MapEntryIterator2(this.backingMap.getMap().entrySet().iterator(), 2);
     }
 
     @Override
     public final Iterator elementIterator() {
-        return new MapEntryIterator2(this.backingMap.getMap().entrySet().iterator(), 2);
+        // keySet is overridden to the backing map's key set, so no element set iterates here.
+        throw new AssertionError("should never be called");
     }
 
     @Override
