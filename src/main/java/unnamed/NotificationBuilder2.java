@@ -81,7 +81,7 @@ public final class NotificationBuilder2 {
     }
 
     public final void setGroup(String id) {
-        this.channelId = id;
+        this.groupKey = id;
     }
 
     public final void setPriority(int priority) {
