@@ -45,7 +45,7 @@ public final class OnboardingRecommendationQuery implements GraphQLQuery2 {
         customScalarAdapters.getClass();
         writer.name("projectId");
         CommonSerializers.fifthCache.serialize(writer, customScalarAdapters, this.projectId);
-        writer.name("");
+        writer.name("geoIpCode");
         CommonSerializers.firstCache.serialize(writer, customScalarAdapters, this.geoIpCode);
         writer.name("modelId");
         FeedType2 feedType2 = (FeedType2) this.modelId.value;
