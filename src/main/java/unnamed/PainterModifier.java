@@ -26,7 +26,7 @@ public final class PainterModifier extends ModifierNode implements JobHolder, Dr
     @Override
     public final int minIntrinsicWidth(final IntrinsicScope intrinsicScope, final MeasurableContent measureScope, final int n) {
         if (this.shouldUsePainterSize()) {
-            return Math.max(ConstraintsUtil.getMaxWidth(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, 0, 0, n, 7))), measureScope.minIntrinsicWidth(n));
+            return Math.max(Constraints2.minWidthOf(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, 0, 0, n, 7))), measureScope.minIntrinsicWidth(n));
         }
         return measureScope.minIntrinsicWidth(n);
     }
@@ -34,7 +34,7 @@ public final class PainterModifier extends ModifierNode implements JobHolder, Dr
     @Override
     public final int minIntrinsicHeight(final IntrinsicScope intrinsicScope, final MeasurableContent measureScope, final int n) {
         if (this.shouldUsePainterSize()) {
-            return Math.max(ConstraintsUtil.getMaxHeight(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, n, 0, 0, 13))), measureScope.minIntrinsicHeight(n));
+            return Math.max(Constraints2.minHeightOf(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, n, 0, 0, 13))), measureScope.minIntrinsicHeight(n));
         }
         return measureScope.minIntrinsicHeight(n);
     }
@@ -42,7 +42,7 @@ public final class PainterModifier extends ModifierNode implements JobHolder, Dr
     @Override
     public final int maxIntrinsicWidth(final IntrinsicScope intrinsicScope, final MeasurableContent measureScope, final int n) {
         if (this.shouldUsePainterSize()) {
-            return Math.max(ConstraintsUtil.getMaxWidth(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, 0, 0, n, 7))), measureScope.maxIntrinsicWidth(n));
+            return Math.max(Constraints2.minWidthOf(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, 0, 0, n, 7))), measureScope.maxIntrinsicWidth(n));
         }
         return measureScope.maxIntrinsicWidth(n);
     }
@@ -50,7 +50,7 @@ public final class PainterModifier extends ModifierNode implements JobHolder, Dr
     @Override
     public final int maxIntrinsicHeight(final IntrinsicScope intrinsicScope, final MeasurableContent measureScope, final int n) {
         if (this.shouldUsePainterSize()) {
-            return Math.max(ConstraintsUtil.getMaxHeight(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, n, 0, 0, 13))), measureScope.maxIntrinsicHeight(n));
+            return Math.max(Constraints2.minHeightOf(this.constrainToPainterSize(ConstraintsFactory.createConstraints(0, n, 0, 0, 13))), measureScope.maxIntrinsicHeight(n));
         }
         return measureScope.maxIntrinsicHeight(n);
     }
@@ -124,14 +124,14 @@ public final class PainterModifier extends ModifierNode implements JobHolder, Dr
             round = Math.round(Float.intBitsToFloat((int)(intrinsicSize >> 32)));
         }
         else {
-            round = ConstraintsUtil.getMaxWidth(n);
+            round = Constraints2.minWidthOf(n);
         }
         int round2;
         if (isHeightSpecified(intrinsicSize)) {
             round2 = Math.round(Float.intBitsToFloat((int)(intrinsicSize & 0xFFFFFFFFL)));
         }
         else {
-            round2 = ConstraintsUtil.getMaxHeight(n);
+            round2 = Constraints2.minHeightOf(n);
         }
         final int constrainWidth = ConstraintsFactory.constrainWidth(round, n);
         final int constrainHeight = ConstraintsFactory.constrainHeight(round2, n);
