@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class PendingTrackOutput implements SampleOutput {
     public final int stateType;
+    public final int streamType;
     public final androidx.media3.common.b fallbackFormat;
     public SampleOutput firstChunk;
     public final SampleOutput secondChunk;
@@ -13,7 +14,8 @@ public final class PendingTrackOutput implements SampleOutput {
     public androidx.media3.common.b upstreamFormat;
 
     public PendingTrackOutput(int stateType, int streamType, androidx.media3.common.b fallbackFormat) {
-        this.stateType = streamType;
+        this.stateType = stateType;
+        this.streamType = streamType;
         this.fallbackFormat = fallbackFormat;
         this.secondChunk = new DefaultSampleOutput();
     }
