@@ -64,7 +64,7 @@ public final class PlaybackPositionState {
             return false;
         }
         PlaybackPositionState other = (PlaybackPositionState) obj;
-        if (this.startPositionUs == other.startPositionUs && this.positionUs == other.positionUs && this.durationUs == other.durationUs && this.isPlaceholder == other.isPlaceholder && this.hasWindow == other.hasWindow && this.hasPrevious == other.hasPrevious && this.hasNext == other.hasNext && this.timeline.equals(other.timeline)) {
+        if (this.startPositionUs == other.startPositionUs && this.endPositionUs == other.endPositionUs && this.positionUs == other.positionUs && this.durationUs == other.durationUs && this.isPlaceholder == other.isPlaceholder && this.hasWindow == other.hasWindow && this.hasPrevious == other.hasPrevious && this.hasNext == other.hasNext && this.timeline.equals(other.timeline)) {
             return true;
         }
         return false;
