@@ -22,11 +22,11 @@ data class PlayerProfileCareerQuery(
       withDefaults: Boolean) {
     // Each name is written before its value. The names must match the $-variables declared in
     // OPERATION_DOCUMENT.
-    unnamed.FlowCollector("participantId")
+    writer.name("participantId")
     CommonSerializers.fifthCache.ArrayBuilder(writer, customScalarAdapters, participantId)
-    unnamed.FlowCollector("projectId")
+    writer.name("projectId")
     CommonSerializers.fifthCache.ArrayBuilder(writer, customScalarAdapters, projectId)
-    unnamed.FlowCollector("page")
+    writer.name("page")
     CommonSerializers.fifthCache.ArrayBuilder(writer, customScalarAdapters, page)
   }
 
