@@ -9,7 +9,7 @@ public class ProtoMapSchema implements MapSchemaOps {
         ProtoMapField protoMapField = (ProtoMapField) obj;
         ProtoMapField protoMapField2 = (ProtoMapField) obj2;
         if (!protoMapField.mutable) {
-            protoMapField.copy();
+            protoMapField = protoMapField.copy();
         }
         protoMapField.putAllFrom(protoMapField2);
         return protoMapField;
