@@ -61,7 +61,7 @@ public final class SeasonListJsonAdapter implements JsonAdapter {
                   arrayListRaw.add(season);
                }
 
-               reader.endObject();
+               reader.endArray();
                seasons = arrayListRaw;
                break;
             default:
