@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SeekTimeTracker extends AbstractSlot {
 
-    public long pendingTime;
+    public long pendingTime = -1L;
     public PendingContinuation pendingSink;
 
     @Override
