@@ -167,16 +167,24 @@ class SelectionStore(
     }
 
     /*
-     * Runs the request for a competition and emits a selection when it succeeds.
+     * Removes a saved competition and emits a selection when the save succeeds.
      */
     private suspend fun loadTeam(
         competition: Competition,
     ) {
-        val result = remoteTeams.api.fetchTeam(
-            id = competition.teamId,
+        // Missing data aborts without any event.
+        val teams = remoteTeams
+            .fetchTeams()
+            .data
+            ?: return
+
+        // The saved competitions without this one replace the stored ones.
+        val result = remoteTeams.saveTeams(
+            teams = teams.filter { team -> team.id != competition.teamId },
+            replace = true,
         )
 
-        // A failed fetch emits nothing.
+        // A failed save emits nothing.
         if (!result.isSuccess) {
             return
         }
