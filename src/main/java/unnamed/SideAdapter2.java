@@ -12,7 +12,7 @@ public final class SideAdapter2 implements ModelAdapter {
         // Loops while the name matches index 0, the only name, "side". A repeated side overwrites
         // the earlier value.
         while (reader.selectName(fieldNames) == 0) {
-            SideTypeAdapter adapter = SideTypeAdapter.INSTANCE;
+            DispatchAdapter adapter = DispatchAdapter.KIND_7;
             AdapterConfig config = AdapterDefaults.CONFIG;
             Object next;
             // A JSON null is consumed and kept as a null side instead of being passed to the enum
@@ -32,7 +32,7 @@ public final class SideAdapter2 implements ModelAdapter {
     public final void toJson(JsonStreamWriter writer, UnknownFieldSet2 customScalarAdapters, Object value) {
         SideHolder sideHolder = (SideHolder) value;
         writer.name("side");
-        SideTypeAdapter adapter = SideTypeAdapter.INSTANCE;
+        DispatchAdapter adapter = DispatchAdapter.KIND_7;
         AdapterConfig config = AdapterDefaults.CONFIG;
         ParticipantSide side = sideHolder.side;
         // A null side is written as JSON null, so the name still gets a value.
