@@ -17,7 +17,7 @@ public final class SportIdsParser extends FunctionReferenceAdapter2 implements F
         String str = (String) o;
         str.getClass();
 
-        Iterable parts = StringsKt.c0(str, new char[0], 6);
+        Iterable parts = StringsKt.c0(str, new char[]{','}, 6);
 
         ArrayList ids = new ArrayList();
         for (String part : (Iterable<String>) parts) {
