@@ -27,8 +27,7 @@ class FirebaseRemoteConfigWrapper(
 
     override fun onInitComplete(listener: Listener) {
         val logger = Kocka.getLogger()
-        // onReady runs only on success. Failure or cancellation is only logged, so the listener is
-        // never called in those cases.
+        // onReady runs only on success. Failure or cancellation is logged and reaches onError.
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
@@ -40,6 +39,8 @@ class FirebaseRemoteConfigWrapper(
                         }
                     }
                     listener.onReady()
+                } else {
+                    listener.onError(false)
                 }
             }
             .addOnCanceledListener {
