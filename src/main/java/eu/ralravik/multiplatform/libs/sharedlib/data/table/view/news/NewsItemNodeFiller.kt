@@ -85,7 +85,7 @@ constructor(
             fillBestImageVariant(view)
 
             for(participantTag in participantNames){
-                view.fillLabel(participantTag.key, participantTag.value)
+                view.fillLabel(participantTag.value, participantTag.key)
             }
 
             view.fillParticipantTags(participantNames)
