@@ -11,7 +11,7 @@ class TvBroadcastProviderImpl<V>(
 
         dataListBuilder.addHeader(broadcastModel)
         // Missing geo info is passed as an empty string.
-        dataListBuilder.addChannels(broadcastModel.channels, broadcastModel.geoRestrictionsInfo ?: "")
+        dataListBuilder.addChannels(broadcastModel.geoRestrictionsInfo ?: "", broadcastModel.channels)
 
         return dataListBuilder.build()
     }
