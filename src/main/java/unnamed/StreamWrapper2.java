@@ -334,7 +334,7 @@ public final class StreamWrapper2 implements SegmentIndex, ChunkSegmentIndex, Cu
                 downloader.notifyError(downloader.downloadReq, response.hxw(), response.egr());
                 return;
             }
-            file = new RandomAccessFile(downloader.file, "");
+            file = new RandomAccessFile(downloader.file, "rw");
             final int bufferSize = DownloadConfig.bufferSize;
             final byte[] buffer = new byte[bufferSize];
             int pending = 0;
