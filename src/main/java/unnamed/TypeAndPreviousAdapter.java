@@ -16,7 +16,7 @@ public final class TypeAndPreviousAdapter implements JsonAdapter {
             case 0:
                String rawType = reader.nextString();
                OddsItemChangeType.SCHEMA_INFO.getClass();
-               if (rawType.equals("")) {
+               if (rawType.equals("UP")) {
                   type = OddsItemChangeType.UP;
                } else if (rawType.equals("DOWN")) {
                   type = OddsItemChangeType.DOWN;
