@@ -30,11 +30,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object UiComposeUtils {
 
+    /** AAC sampling frequencies, indexed by the 4-bit frequency index. */
     @JvmField
-    val emptyIntArray = intArrayOf()
+    val samplingRates = intArrayOf(96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350)
 
+    /** Channel counts, indexed by the channel configuration; -1 marks an invalid configuration. */
     @JvmField
-    val emptyIndexArray = intArrayOf()
+    val channelCounts = intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1)
 
     @JvmField
     val cachedComposableA = ComposableContent(210148896, IndexedContentLambda(21), false)
@@ -957,7 +959,7 @@ object UiComposeUtils {
         if (frequencyIndex >= 13) {
             throw StreamParseException.malformed("AAC header wrong Sampling Frequency Index", null)
         }
-        return emptyIntArray[frequencyIndex]
+        return samplingRates[frequencyIndex]
     }
 
     @JvmStatic
@@ -1034,7 +1036,7 @@ object UiComposeUtils {
         }
         var sampleRate = readSamplingFrequency(bits)
         var channelConfiguration = bits.readBits(4)
-        val codecs = CodecNames.codecOf(audioObjectType, "")
+        val codecs = CodecNames.codecOf(audioObjectType, "mp4a.40.")
         if (audioObjectType == 5 || audioObjectType == 29) {
             sampleRate = readSamplingFrequency(bits)
             val nextType = bits.readBits(5)
@@ -1085,7 +1087,7 @@ object UiComposeUtils {
                 else -> {}
             }
         }
-        val channelCount = emptyIndexArray[channelConfiguration]
+        val channelCount = channelCounts[channelConfiguration]
         if (channelCount == -1) {
             throw StreamParseException.malformed(null, null)
         }
