@@ -19,7 +19,7 @@ public final class UsageTracker {
       this.preferences = store;
       this.keyMapper = mapper;
       this.timer = dispatcher;
-      this.thresholds = new Integer[]{};
+      this.thresholds = new Integer[]{0, 60, 150, 300, 600, Integer.MAX_VALUE};
       this.usageTimeMs = ((SharedPreferences)this.preferences.prefs).getLong("timeMs", 0L);
       this.level = this.computeLevel();
    }
