@@ -216,7 +216,7 @@ public final class VideoTextureRenderer implements SurfaceTexture.OnFrameAvailab
 
         this.offscreenTarget = new RenderTarget();
 
-        String fragmentShader = TextIndents.trimIndent("#extension GL_OES_EGL_image_external : require\n" + kotlin.text.StringsKt.replace("precision mediump float;\nvarying highp vec2 vTextureCoord;\nuniform lowp sampler2D sTexture;\nvoid main() {\ngl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n", "", "samplerExternalOES", false));
+        String fragmentShader = TextIndents.trimIndent("#extension GL_OES_EGL_image_external : require\n" + kotlin.text.StringsKt.replace("precision mediump float;\nvarying highp vec2 vTextureCoord;\nuniform lowp sampler2D sTexture;\nvoid main() {\ngl_FragColor = texture2D(sTexture, vTextureCoord);\n}\n", "sampler2D", "samplerExternalOES", false));
 
         OesShaderProgram program = new OesShaderProgram("uniform mat4 uMVPMatrix;\nuniform mat4 uSTMatrix;\nuniform float uCRatio;\nattribute vec4 aPosition;\nattribute vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\nvec4 scaledPos = aPosition;\nscaledPos.x = scaledPos.x * uCRatio;\ngl_Position = uMVPMatrix * scaledPos;\nvTextureCoord = (uSTMatrix * aTextureCoord).xy;\n}\n", fragmentShader);
 
