@@ -46,8 +46,7 @@ public final class DeferredAction5 implements Function0 {
                     ResponseMapper6.raiseError(5, message);
                     throw null;
                 } catch (SQLException e) {
-                    e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             case 2:
                 Function0 function0 = (Function0) this.target;
