@@ -342,7 +342,7 @@ class GlobalOptOutDialogFragment : DialogFragment() {
         // Set up error text
         inputError.text = buttonSettings.inputError
         inputError.visibility = View.VISIBLE
-        closeButton.contentDescription = buttonSettings.inputError
+        closeButton.contentDescription = buttonSettings.closeLabelText
         
         // Set dialog container background color
         val dialogBgColor = l0.a(
