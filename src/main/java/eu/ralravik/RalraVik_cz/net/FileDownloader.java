@@ -28,7 +28,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
@@ -46,7 +45,7 @@ public class FileDownloader {
 	 * Maps a DownloadManager id to its callbacks. download fills it; runFinishCallback and
 	 * runFailCallback empty it.
 	 */
-	protected HashMap<Long,Callbacks> callbackQueue = new HashMap<Long,Callbacks>();
+	protected ConcurrentHashMap<Long,Callbacks> callbackQueue = new ConcurrentHashMap<Long,Callbacks>();
 	private DownloadManager downloadManager;
 	private BroadcastReceiver reciever;
 	/**
