@@ -1870,9 +1870,9 @@ fun mapEquals(map: drg, other: Any?): Boolean {
     }
     for (item in other.entries) {
         val entry = item as erg
-        // Values are compared by reference, so maps holding equal but distinct value objects are
-        // not equal.
-        if (map.R0(entry.b()) !== entry.a()) {
+        // Values are compared with equals, so maps holding equal but distinct value objects are
+        // equal.
+        if (map.R0(entry.b()) != entry.a()) {
             return false
         }
     }
