@@ -19,7 +19,7 @@ public final class BuildIdMappingForArch extends j44
     {
         if (obj != this)
         {
-            if (obj instanceof j44)
+            if (obj instanceof BuildIdMappingForArch)
             {
                 BuildIdMappingForArch other = (BuildIdMappingForArch)obj;
                 if (!arch.equals(other.arch) || !libraryName.equals(other.libraryName) || !buildId.equals(other.buildId))
